@@ -1,0 +1,7 @@
+package androidx.core.content.pm;
+
+public final class Wwwwwwwwwwwwwwwwww_2 {
+
+    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    }
+}

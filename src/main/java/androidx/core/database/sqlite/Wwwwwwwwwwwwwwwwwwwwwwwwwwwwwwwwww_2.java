@@ -1,0 +1,4 @@
+package androidx.core.database.sqlite;
+
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+}

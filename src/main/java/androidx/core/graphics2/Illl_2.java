@@ -1,0 +1,4 @@
+package androidx.core.graphics2;
+
+public final class Illl_2 {
+}

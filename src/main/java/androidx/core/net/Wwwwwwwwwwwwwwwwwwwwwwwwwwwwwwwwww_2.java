@@ -1,0 +1,6 @@
+package androidx.core.net;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {}

@@ -1,0 +1,6 @@
+package androidx.core.os;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class Kkkkkkkkkkkkkkkkkkkkkkk_2 {}

@@ -1,0 +1,8 @@
+package androidx.core.splashscreen;
+
+public final class Wwwwwwwwwwwwwwwwwwwwwwww_2 {
+    /**
+     * Returns at once with no side effects, so calling it any number of times changes nothing.
+     */
+    public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {}
+}

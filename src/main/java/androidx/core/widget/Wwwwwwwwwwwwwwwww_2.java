@@ -1,0 +1,6 @@
+package androidx.core.widget;
+
+/**
+ * No members; final, but the implicit public constructor still permits instances.
+ */
+public final class Wwwwwwwwwwwwwwwww_2 {}

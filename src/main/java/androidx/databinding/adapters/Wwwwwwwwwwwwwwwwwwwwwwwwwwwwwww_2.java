@@ -1,0 +1,6 @@
+package androidx.databinding.adapters;
+
+/**
+ * No members; final, but the implicit public constructor still permits instances.
+ */
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * No members; final, but the implicit public constructor still permits instances.
+ */
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {}

@@ -1,0 +1,9 @@
+package androidx.media;
+
+/**
+ * Holds only a static no-op, so calling it never changes state.
+ */
+public final class Wwwwwwwwwwwwwwww_2 {
+  /** Does nothing. */
+  public static void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {}
+}

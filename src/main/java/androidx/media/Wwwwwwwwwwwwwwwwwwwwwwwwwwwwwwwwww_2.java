@@ -1,0 +1,6 @@
+package androidx.media;
+
+/**
+ * No members; final, but the implicit public constructor still permits instances.
+ */
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {}

@@ -1,0 +1,5 @@
+package com.example.flutter_yyeva_plugin;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,60 @@
+package com.lanvovo.dashi.answer.chat.item;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.websocket.model.response.msg.AutomaticResponseMsg;
+import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+
+/**
+ * Chat row for one recommended-question tag; its look follows the tag's selected flag and taps go
+ * to the click callback, not the bubble listener.
+ */
+public class RecommendAsksTitleItem extends ChatBubbleItem<AutomaticResponseMsg.TagBean, RViewHolder> {
+    private BaseLingJiActivity activity;
+    private ChatItemCallback.ClickCallback listener2;
+
+    public RecommendAsksTitleItem(BaseLingJiActivity activity, ChatBubbleItem.ChatItemListener listener, ChatItemCallback.ClickCallback listener2) {
+        super(listener);
+        this.activity = activity;
+        this.listener2 = listener2;
+
+    }
+
+    @Override
+    protected void convert(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.TagBean item) {
+        // Both branches set background and text colour so a recycled view never keeps the
+        // highlight of a tag bound before it.
+        if (item.isSelect()) {
+            holder.setBackgroundResource2(R.id.tv_title, R.drawable.base_bg_14corner_ff6c00);
+            holder.setTextColor2(R.id.tv_title, holder.getColor2(R.color.oms_mmc_white));
+        } else {
+            holder.setBackgroundColor2(R.id.tv_title, holder.getColor2(R.color.oms_mmc_transparent));
+            holder.setTextColor2(R.id.tv_title, holder.getColor2(R.color.base_txt_color_hint));
+        }
+        holder.setText3(R.id.tv_title, item.getName());
+        holder.setOnClickListener2(R.id.tv_title, new ViewClickHelper.ClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The callback is optional; when null, taps do nothing.
+                if (listener2 != null) {
+                    // The position is read at click time, so it reflects moves since binding and
+                    // may be RecyclerView.NO_POSITION if the row was removed.
+                    listener2.onItemClick(item, holder.getAdapterPosition());
+                }
+            }
+        });
+
+    }
+
+    @NonNull
+    @Override
+    protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return new RViewHolder(inflater.inflate(R.layout.answer_chat_recommend_asks_title_item, parent, false));
+    }
+}

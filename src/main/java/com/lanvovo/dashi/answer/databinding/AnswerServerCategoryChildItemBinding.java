@@ -1,0 +1,95 @@
+package com.lanvovo.dashi.answer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvovo.dashi.answer.R;
+
+/**
+ * Binds R.layout.answer_server_category_child_item; image, name and tag are all required.
+ */
+public final class AnswerServerCategoryChildItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView tag;
+
+  private AnswerServerCategoryChildItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView image, @NonNull TextView name, @NonNull ImageView tag) {
+    this.rootView = rootView;
+    this.image = image;
+    this.name = name;
+    this.tag = tag;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AnswerServerCategoryChildItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AnswerServerCategoryChildItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params here; attaching waits until after inflation and
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.answer_server_category_child_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AnswerServerCategoryChildItemBinding bind(@NonNull View rootView) {
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    // Lookups stop at the first missing id, so a layout lacking both name and tag reports only
+    // name.
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.tag;
+      ImageView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      // The cast assumes a ConstraintLayout root; any other root type throws ClassCastException.
+      return new AnswerServerCategoryChildItemBinding((ConstraintLayout) rootView, image, name, tag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

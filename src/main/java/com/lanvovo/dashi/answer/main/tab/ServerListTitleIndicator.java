@@ -1,0 +1,30 @@
+package com.lanvovo.dashi.answer.main.tab;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.annotation.ColorRes;
+
+import com.talvavan.lingjidashi.base.R;
+
+public class ServerListTitleIndicator extends WrapPagerIndicator {
+
+
+    /**
+     * Defaults the color argument to the base accent color.
+     */
+    public ServerListTitleIndicator(Context context) {
+        this(context, R.color.base_color_accent);
+    }
+
+    public ServerListTitleIndicator(Context context, @ColorRes int colorRes) {
+        super(context);
+        // The fill color is set from a fixed hex value.
+        setFillColor(Color.parseColor("#FFA719"));
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanvovo.dashi.answer.main.tab;
+
+import callback.YouthModelManager;
+
+import indicator.IPagerTitleView;
+import indicator.IPagerIndicator;
+import indicator.ChatNavigator;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanvovo.dashi.answer.main.model.ServerServerListTitleModel;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+public class ServerListTitleNavigator extends CommonNavigator {
+    public ServerListTitleNavigator(Context context) {
+        super(context);
+    }
+
+    /**
+     * Builds one title per entry of model.getCates(). The model must be non-null, and getCates()
+     * must be non-null and stable while the navigator is shown.
+     */
+    public void setupTitles(ServerServerListTitleModel model, YouthModelManager<Integer> listener) {
+        setAdapter(new ChatNavigator() {
+            @Override
+            public IPagerTitleView getTitleView(Context context, int index) {
+                ServerListTitleTitleView view = new ServerListTitleTitleView(context);
+                // Indices run from 0 to getCount() - 1, so get(index) stays in range while the
+                // list is unchanged.
+                view.setText(model.getCates().get(index).getName());
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The listener is optional. With null, clicks do nothing.
+                        if (listener!=null) {
+                            listener.accept(index);
+                        }
+
+                    }
+                });
+                return view;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                return new ServerListTitleIndicator(context);
+            }
+
+            @Override
+            public int getCount() {
+                // The count comes from the same list as the titles, so they stay in sync.
+                return model.getCates().size();
+            }
+        });
+    }
+}

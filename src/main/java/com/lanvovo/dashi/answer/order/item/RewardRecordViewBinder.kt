@@ -1,0 +1,69 @@
+package com.lanvovo.dashi.answer.order.item
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import com.lanvovo.dashi.answer.R
+import com.lanvovo.dashi.answer.databinding.AnswerRewardRecordItemBinding
+import com.lanvovo.dashi.answer.order.model.ConsultantRecordModel
+import com.lanvovo.dashi.service.answer.AnswerService
+import com.talvavan.base.ext.loadImage
+import com.talvavan.base.ext.setClickListenerSecondary
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker
+import com.talvavan.lingjidashi.base.lib.list.RViewHolder
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper
+import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils
+import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
+import itembinder.BaseItemBinder
+
+class RewardRecordViewBinder(val activity: FragmentActivity, val block: ((ConsultantRecordModel) -> Unit)) : BaseItemBinder<ConsultantRecordModel, RewardRecordViewBinder.ViewHolder>() {
+
+    /**
+     * Resolved through the router on first use, so the lookup runs only once a chat button is
+     * tapped.
+     */
+    private val answerService by lazy {
+        RouterHelper.navigate("/answers/main") as AnswerService
+    }
+
+
+    class ViewHolder(val binding: AnswerRewardRecordItemBinding) : RViewHolder(binding.root)
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder = ViewHolder(AnswerRewardRecordItemBinding.inflate(inflater, parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, item: ConsultantRecordModel) {
+        /**
+         * With no teacher the avatar, name and chat click are left as they are, so a recycled
+         * holder can keep the previous row's teacher and chat target.
+         */
+        item.teacher?.let {
+            it.avatar.loadImage(holder.binding.ivAvatar)
+            holder.binding.teacherNameText.text = it.nickname
+            holder.binding.tvConsultTeacher.setClickListenerSecondary { _ ->
+                // 私聊老师
+                EventTracker.trackEvent("my_order_gift_chat", "我的订单_打赏_私聊老师")
+                answerService.routerFreeConsultingRoomAutoCreate(activity, it.uid, null)
+            }
+        }
+
+        /**
+         * The pay-state label shows only when status is 2 and is hidden for every other value.
+         */
+        holder.binding.payStateText.isVisible = item.status == 2
+        holder.binding.ingotText.text = NumberFormatUtils.formatWanCount(item.amount)
+        /**
+         * payTime is in seconds, so it is multiplied by 1000 to get the milliseconds formatDate
+         * expects; for example 1700000000 becomes 1700000000000.
+         */
+        holder.binding.orderTimeText.text = holder.getString(R.string.answer_reward_time, TimeFormatUtils.formatDate("yyyy-MM-dd HH:mm", item.payTime * 1000))
+
+        // 删除
+        holder.binding.ivDelete.setClickListenerSecondary {
+            EventTracker.trackEvent("my_order_gift_delet", "我的订单_打赏_删除")
+            // Removal is left to the caller's block, which receives the bound item.
+            block(item)
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.lanvovo.dashi.association.chat.room.im;
+
+import com.lanvovo.dashi.livestream.model.IIMBaseModel;
+import com.lanvovo.dashi.livestream.model.IMCouponModel;
+import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
+import com.lanvovo.dashi.livestream.model.IMResultModel;
+import com.lanvovo.dashi.livestream.model.IMRoomInfoModel;
+import com.lanvovo.dashi.livestream.model.IMSendUserModel;
+import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel;
+
+import io.reactivex.Wwwwwwwww_2;
+
+import kotlin.Unit;
+
+import annotation.NotNull;
+import annotation.Nullable;
+
+public interface ImRoomChatApi {
+
+    /**
+     * onSuccess is required and runs only after a successful join, taking Unit as its value.
+     */
+    void joinRoom(@NotNull String chatId, int chatType, @NotNull IMRoomInfoModel imRoomInfoModel,
+                  @Nullable IMSendUserModel user, @NotNull Callbacks.Action<Unit> onSuccess);
+
+    void onMessageReceived(@NotNull IMMessageInfoModel imMessageInfoModel);
+
+    void sendMessage(@Nullable String chatId, @NotNull IIMBaseModel imBaseModel, @Nullable IMSendUserModel user,
+                     @NotNull Callbacks.Action<Unit> onSuccess);
+
+    /**
+     * May return null instead of a stream, so callers must check before subscribing.
+     */
+    @Nullable
+    Wwwwwwwww_2<Boolean> sendMessageForResult(@Nullable String chatId, @Nullable IMSendUserModel user,
+                                              @Nullable IIMBaseModel imBaseModel, @NotNull Callbacks.Action<Unit> onSuccess);
+
+    /**
+     * Takes only the message id, with no chatId, so the id alone has to pick out the message.
+     */
+    void deleteMessage(@NotNull String id);
+
+    /**
+     * chatId is required here, unlike sendMessage and sendCoupon where it may be null.
+     */
+    void sendRoomMessage(@NotNull String chatId, @NotNull IMRoomInfoModel imRoomInfoModel,
+                         @Nullable IMSendUserModel user, @NotNull Callbacks.Action<Unit> onSuccess);
+
+    void sendCoupon(@Nullable String chatId, @NotNull IMCouponModel imCouponModel, @Nullable IMSendUserModel user,
+                    @NotNull Callbacks.Action<Unit> onSuccess);
+
+    /**
+     * Nullable result; callers must handle both a null stream and a nullable user or chatId.
+     */
+    @Nullable
+    Wwwwwwwww_2<IMResultModel> queryUserResult(@Nullable IMSendUserModel user, @Nullable String chatId);
+
+    @Nullable
+    Wwwwwwwww_2<Boolean> sendMessageWithRemind(@Nullable String chatId, @Nullable IMSendUserModel user,
+                                               @Nullable IIMBaseModel message, @Nullable IMSpecialRemindModel specialRemindModel,
+                                               @NotNull Callbacks.Action<Unit> onSuccess);
+}

@@ -1,0 +1,80 @@
+package com.lanvovo.dashi.call;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanvovo.dashi.call.evaluate.EvaluateFragment;
+import com.lanvovo.dashi.call.model.RemainFreeCallModel;
+import com.lanvovo.dashi.service.base.BaseServiceImpl;
+import com.lanvovo.dashi.service.call.CallService;
+import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtil;
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtil;
+import com.melterio.livesdk.LiveSdk;
+
+import io.reactivex.Wwwwwwwww_2;
+
+/**
+ * Router entry under "/calls/main"; the call module's CallService implementation is looked up
+ * through this path, so the path must match what callers request.
+ */
+@Route(path = "/calls/main", name = "连线模块")
+public class CallServiceImpl extends BaseServiceImpl implements CallService {
+    @Override
+    public void init(final Context context) {
+
+    }
+
+    @Override
+    public Wwwwwwwww_2<String> getRemainFreeCallTime(final Context context, final String requestTag) {
+        // Maps the raw free-call response to just its free-time string before applying the shared
+        // RxUtil transformer.
+        return CallApi.getRemainFreeCall(context, requestTag)
+                .z((HttpModel<RemainFreeCallModel> model) -> {
+                    RemainFreeCallModel remainFreeCallModel = model.getData();
+                    // A response with no data maps to an empty string instead of null, so
+                    // subscribers never receive null.
+                    return remainFreeCallModel == null ? "" : remainFreeCallModel.getFreeTime();
+                })
+                .Illllllllllllllllll(RxUtil.create());
+    }
+
+    @Override
+    public void goToEvaluate(final String vocRoomId, final boolean isIMVocPkg) {
+        Bundle bundle = new Bundle();
+        bundle.putString(EvaluateFragment.EXTRA_VOC_ROOM_ID, vocRoomId);
+        // Key is a literal rather than a constant; the evaluate screen must read the same
+        // "extra_im_call_from_vocpkg" string.
+        bundle.putBoolean("extra_im_call_from_vocpkg", isIMVocPkg);
+        RouterHelper.route("/call/end", bundle);
+    }
+
+    @Override
+    public void routeCallPage(final FragmentActivity activity, final String teacherUid) {
+        // Null or empty teacher uid shows a toast and returns without opening the call page.
+        if (TextUtils.isEmpty(teacherUid)) {
+            ToastUtil.show(AppContextHolder.getInstance().getContext(), R.string.call_tea_id_not_exist);
+            return;
+        }
+        // The callback does nothing
+        LiveSdk.Companion
+                .openCallPage(
+                        activity, teacherUid,
+                        () -> null
+                );
+    }
+
+    @Override
+    public void routerSetmeal(final String teaUid) {
+        Bundle bundle = new Bundle();
+        // The set-meal page reads the teacher uid under the generic key "extra_id".
+        bundle.putString("extra_id", teaUid);
+        RouterHelper.route("/call/set_meal", bundle);
+    }
+}

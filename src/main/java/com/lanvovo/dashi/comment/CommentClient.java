@@ -1,0 +1,224 @@
+package com.lanvovo.dashi.comment;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lanvovo.dashi.comment.enums.CommentLikeStatusEnum;
+import com.lanvovo.dashi.comment.enums.CommentReplyTypeEnum;
+import com.lanvovo.dashi.comment.model.CommentListModel;
+import com.lanvovo.dashi.comment.model.CommentModel;
+import com.lanvovo.dashi.comment.model.CommentReplyListModel;
+import com.lanvovo.dashi.comment.model.CommentReplyModel;
+import com.talvavan.lingjidashi.base.lib.base.BaseClient;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
+
+/**
+ * Wraps the comment endpoints for one lifecycle owner and sends each result to whichever callback
+ * was set for it. Every callback is optional, and a result whose callback is unset is dropped.
+ */
+public class CommentClient extends BaseClient {
+    private LoadingCallback commentView;
+    private CommentReplyListCallback replyListView;
+    private CommentListCallback likeView;
+    private CommentReplyCallback replyView;
+    private CommentModelCallback listView;
+
+    public CommentClient(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    /**
+     * Callbacks can be set at any time, because every handler checks its field for null when the
+     * response arrives.
+     */
+    public void setCommentView(LoadingCallback commentView) {
+        this.commentView = commentView;
+        // Each setter replaces the earlier callback of its kind and also registers the new one
+        // through bindView.
+        bindView(commentView);
+    }
+
+    public void setReplyListView(CommentReplyListCallback replyListView) {
+        this.replyListView = replyListView;
+        bindView(replyListView);
+    }
+
+    public void setLikeView(CommentListCallback likeView) {
+        this.likeView = likeView;
+        bindView(likeView);
+    }
+
+    public void setReplyView(CommentReplyCallback replyView) {
+        this.replyView = replyView;
+        bindView(replyView);
+    }
+
+    public void setListView(CommentModelCallback listView) {
+        this.listView = listView;
+        bindView(listView);
+    }
+
+    private void hideLoading2() {
+        if (commentView != null) {
+            commentView.onLoadingHidden();
+        }
+    }
+
+    private void onCommentResult(HttpModel data) throws Exception {
+        BaseClient.isSuccess(data);
+
+        if (replyListView != null) {
+            replyListView.onReplyListLoaded(data);
+        }
+    }
+
+
+    private void onCommentError(Throwable throwable) throws Exception {
+        if (replyListView != null) {
+            // Passing null is how a failed load reaches the view, so onReplyListLoaded must treat
+            // null as an error.
+            replyListView.onReplyListLoaded(null);
+        }
+    }
+
+
+    private void onReplyResult(HttpModel data) throws Exception {
+        if (likeView != null) {
+            likeView.onCommentListLoaded(data);
+        }
+    }
+
+    private void onReplyError(Throwable throwable) throws Exception {
+        if (likeView != null) {
+            // Passing null is how a failed load reaches the view, so onCommentListLoaded must
+            // treat null as an error.
+            likeView.onCommentListLoaded(null);
+        }
+    }
+
+    private void onReplyCreated(HttpModel data) {
+        if (replyView != null) {
+            CommentReplyModel model = (CommentReplyModel) data.getData();
+            if (model != null) {
+                // server time is in seconds
+                model.setCreateTime(System.currentTimeMillis() / 1000);
+                String content = model.getContent();
+                if (!TextUtils.isEmpty(content)) {
+                    // Turns the two-character sequence backslash plus n in the content into a real
+                    // line break, so "a\\nb" shows on two lines.
+                    model.setContent(content.replace("\\n", "\n"));
+                }
+            }
+            // Runs even when the response held no model, so onReplyLoaded must accept null.
+            replyView.onReplyLoaded(model);
+        }
+    }
+
+    private void onCommentCreated(HttpModel data) {
+        if (listView != null) {
+            CommentModel model = (CommentModel) data.getData();
+            listView.onCommentLoaded(model);
+        }
+    }
+
+
+    public void likeComment(String sn, String p, String id, String uid, CommentLikeStatusEnum status) {
+        // status must not be null, since its code is read before the request is built.
+        addRequest(CommentApi.postCommentStatus(getActivity(), sn, p, id, uid, status.getCode())
+                .subscribeOn(SubjectFactory.create())
+                .subscribe(this::onLikeSuccess,
+                        CommentClient::onLikeFailed));
+    }
+
+
+    /**
+     * Failures here only show the shared network error. No view callback runs, so any loading
+     * state stays as it is.
+     */
+    private static void onLikeFailed(Throwable throwable) throws Exception {
+        BaseClient.showNetworkError();
+    }
+
+    private void onLikeSuccess(HttpModel data) throws Exception {
+        // The callback to onSuccess is where hideLoading2 runs, so commentView hears nothing
+        // unless onSuccess calls it.
+        onSuccess(data, CommentClient.this::hideLoading2);
+    }
+
+    public void loadCommentList(String subject, String p, int page) {
+        addRequest(CommentApi.getCommentReplies(getActivity(), subject, p, page)
+                .subscribeOn(SubjectFactory.create())
+                .subscribe(this::onCommentResult,
+                        this::onCommentError));
+    }
+
+
+    public void loadReplies(String sn, String p, String cid, String id, int page) {
+        addRequest(CommentApi.getCommentList(getActivity(), sn, p, cid, id, page)
+                .subscribeOn(SubjectFactory.create())
+                .subscribe(this::onReplyResult,
+                        this::onReplyError));
+    }
+
+
+    public void createReply(String sn, String p, String cid, String id, CommentReplyTypeEnum type, String content, String replyId, String toUserId, String images) {
+        addRequest(CommentApi.postCommentReply(getActivity(), sn, p, cid, id, type.getCode(), content, replyId, toUserId, images)
+                .subscribeOn(SubjectFactory.create())
+                .subscribe(this::onReplySuccess,
+                        CommentClient::onReplyFailed));
+    }
+
+    private static void onReplyFailed(Throwable throwable) throws Exception {
+        BaseClient.showNetworkError();
+    }
+
+    private void onReplySuccess(HttpModel data) throws Exception {
+        // Hands over the whole response; onReplyCreated unwraps it and casts the data to
+        // CommentReplyModel.
+        onSuccess(data, () -> onReplyCreated(data));
+    }
+
+
+    public void submitReport(String subject, String p, String content, String from, String images) {
+
+        addRequest(CommentApi.postComment(getActivity(), subject, p, content, from, images)
+                .subscribeOn(SubjectFactory.create())
+                .subscribe(this::onCreateSuccess,
+                        CommentClient::onCreateFailed));
+    }
+
+    private static void onCreateFailed(Throwable throwable) throws Exception {
+        BaseClient.showNetworkError();
+    }
+
+    private void onCreateSuccess(HttpModel data) throws Exception {
+        // Hands over the whole response; onCommentCreated casts the data to CommentModel, which
+        // can be null.
+        onSuccess(data, () -> onCommentCreated(data));
+    }
+
+
+    public interface LoadingCallback extends Request2 {
+        void onLoadingHidden();
+    }
+
+
+    public interface CommentReplyCallback extends Request2 {
+        void onReplyLoaded(CommentReplyModel data);
+    }
+
+    public interface CommentModelCallback extends Request2 {
+        void onCommentLoaded(CommentModel data);
+    }
+
+    public interface CommentListCallback extends Request2 {
+        void onCommentListLoaded(HttpModel<CommentListModel> data);
+    }
+
+    public interface CommentReplyListCallback extends Request2 {
+        void onReplyListLoaded(HttpModel<CommentReplyListModel> data);
+    }
+
+}

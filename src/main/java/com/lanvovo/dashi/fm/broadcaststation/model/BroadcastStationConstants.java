@@ -1,0 +1,7 @@
+package com.lanvovo.dashi.fm.broadcaststation.model;
+
+/**
+ * Holds no members yet; final, so it cannot be subclassed.
+ */
+public final class BroadcastStationConstants {
+}

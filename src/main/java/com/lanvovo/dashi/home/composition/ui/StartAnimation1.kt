@@ -1,0 +1,9 @@
+package com.lanvovo.dashi.home.composition.ui
+
+/**
+ * Invoking this has no effect; being an object, one shared instance serves every caller.
+ */
+internal object StartAnimation1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanvovo.dashi.home.web;
+
+public interface ResultCallback {
+    void onResult(String s);
+}

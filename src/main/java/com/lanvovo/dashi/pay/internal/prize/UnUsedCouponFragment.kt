@@ -1,0 +1,45 @@
+package com.lanvovo.dashi.pay.internal.prize
+
+import com.lanvovo.dashi.pay.R
+import com.lanvovo.dashi.pay.internal.PayHttpApi
+import com.lanvovo.dashi.pay.internal.ingot.GivenIngotEnum
+import com.lanvovo.dashi.service.pay.PrizeModel
+import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
+import com.talvavan.lingjidashi.base.lib.list.RAdapter
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory
+
+/**
+ * Lists coupons that are not yet used. A failed load is handed on as a null result rather than an
+ * exception.
+ */
+class UnUsedCouponFragment : BaseRvFragment() {
+    private fun handleLoaded(fragment: UnUsedCouponFragment, model: HttpModel?) {
+        fragment.handleResult(model)
+    }
+
+    // A failed request is reported to the list as an empty result
+    private fun handleError(fragment: UnUsedCouponFragment, e: Throwable) {
+        fragment.handleResult(null)
+    }
+
+    override fun initAdapter(adapter: RAdapter) {
+        // Rows are bound with WILL_OVER_TIME, so every unused coupon shows the near-expiry style.
+        adapter.register(PrizeModel::class.java, CouponViewBinder(GivenIngotEnum.WILL_OVER_TIME))
+        statusView.setBackgroundColor(getColorValue(R.color.base_list_divider))
+    }
+
+    override fun loadData() {
+        val fragment = this
+        // Fetches the current page from getPrizeHistory. The class's simple name is passed as the
+        // second argument.
+        PayHttpApi.getPrizeHistory(context, UnUsedCouponFragment::class.simpleName, page)
+            .subscribeOn(SubjectFactory.create())
+            .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+            .subscribe(
+                { model -> handleLoaded(fragment, model) },
+                { e -> handleError(fragment, e) }
+            )
+    }
+}

@@ -1,0 +1,370 @@
+package com.lanvovo.dashi.topic.answer;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lanvovo.dashi.comment.CommentApi;
+import com.lanvovo.dashi.service.login.User;
+import com.lanvovo.dashi.service.topic.model.TopicAllItemModel;
+import com.lanvovo.dashi.topic.TopicClient;
+import com.lanvovo.dashi.topic.answer.model.TopicAnswerDetailModel;
+import com.lanvovo.dashi.topic.core.TopicApi;
+import com.lanvovo.dashi.topic.model.LikeOrNotModel;
+import com.lanvovo.dashi.topic.topicdetail.model.TopicTeacherCardModel;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class TopicAnswerClient extends TopicClient {
+    private ActionCallback actionCallback;
+    private LikeCountCallback likeCountCallback;
+    private ListCallback listCallback;
+    private DetailCallback detailCallback;
+
+    private TopicItemCallback topicItemCallback;
+    private ProgressCallback progressCallback;
+    private TeacherCardCallback teacherCardCallback;
+    private RefreshCallback refreshCallback;
+
+    public TopicAnswerClient(LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    public void loadViewpointComments(String topicId, String answerId, int commentType) {
+        // Requests here are tagged by topic id, which ties this load to that topic for the base
+        // client's request handling.
+        addRequestTag(topicId);
+        addRequest(Observable.Illlllllllllllll(
+                TopicApi.getTopicAnswers(getActivity(), topicId, answerId),
+                CommentApi.getCommentList(getActivity(), topicId, answerId, "topic", "viewpoint_comment", 1)
+        )
+                .toList()
+                .toObservable()
+                .Xxxxxxxxxx(httpModels -> TopicAnswerClient.this.loadAnswerDetailWithUser(topicId, httpModels))
+                .subscribe(this::handleListResult, this::handleListError));
+    }
+
+    /**
+     * 观点详情中去获取用户状态，获取到的结果追加到列表末尾
+     */
+    private ObservableSource<List<HttpModel<? extends Serializable>>> loadAnswerDetailWithUser(String tagId, List<HttpModel<? extends Serializable>> list) throws Exception {
+        // Only the exact two-result case from loadViewpointComments is enriched. A null list or
+        // any other size is passed through unchanged so the list callback still fires.
+        if(list==null||list.size()!=2){
+            return Observable.just(list);
+        }
+        // This expects index 0 to hold the answer detail result and index 1 the comment list. The
+        // extra user state, when present, is appended after them as index 2.
+        HttpModel<? extends Serializable> topicAnswerDetailListResult = list.get(0);
+        // A failed detail result or data of another type has no user to look up, so the list goes
+        // through untouched.
+        if(!topicAnswerDetailListResult.success()){
+            return Observable.just(list);
+        }
+        if(!(topicAnswerDetailListResult.getData() instanceof TopicAnswerDetailModel)){
+            return Observable.just(list);
+        }
+        TopicAnswerDetailModel answerDetailModel = (TopicAnswerDetailModel) topicAnswerDetailListResult.getData();
+        User user = answerDetailModel.getUser();
+        // The extra request is made only for an author with a non-empty id and a user type of 2.
+        // Every other author keeps the plain two-item list.
+        if(user==null||TextUtils.isEmpty(user.getId())||answerDetailModel.getUserType()!=2){
+            return Observable.just(list);
+        }
+        // The list is mutated in place and emitted again, so a consumer may receive either two or
+        // three items from the same request.
+        return TopicApi.getAnswerUserState(getActivity(), tagId, user.getId(), answerDetailModel.getTagId(),answerDetailModel.getId()).Xxxxxxxxxx(answerUserStateHttpModel -> {
+            // A state response with null data is dropped rather than added, so index 2 is never a
+            // null-data entry.
+            if(answerUserStateHttpModel.getData()!=null){
+               list.add(answerUserStateHttpModel);
+            }
+            return Observable.just(list);
+        }).onErrorResumeNext((Throwable throwable) -> Observable.just(list));
+    }
+
+    public void loadTopicItem(String tagId, String topicId, String answerId) {
+        addRequest(TopicApi.getTopicItem(getActivity(), tagId, topicId, answerId)
+                .Illllllllllllllllll(SubjectFactory.create())
+                .subscribe(httpModel -> handleTopicItem(answerId, httpModel), TopicAnswerClient::handleTopicItemError));
+    }
+
+    /**
+     * A successful teacher card response goes through handleLoadingSuccess and ends in the
+     * progress callback. The teacher card callback is not called from here.
+     */
+    public void loadTeacherCard(String tagId, String topicId) {
+        addRequest(TopicApi.getTeacherCard(getActivity(), tagId, topicId)
+                .Illllllllllllllllll(SubjectFactory.create())
+                .subscribe(httpModel -> handleLoadingSuccess(httpModel), TopicAnswerClient::handleTeacherCardError));
+    }
+
+    private void handleTopicItem(String answerId, HttpModel httpModel) throws Exception {
+        if (topicItemCallback != null) {
+            // The response data is cast without a check. Data of another type throws inside the
+            // subscriber and reaches no callback.
+            topicItemCallback.onTopicItem((TopicAllItemModel) httpModel.getData(), answerId);
+        }
+    }
+
+    /**
+     * Like the other static error handlers, this only shows the generic network error. No callback
+     * is told that the request failed, so the UI must not wait on one.
+     */
+    private static void handleTopicItemError(Throwable throwable) throws Exception {
+        showNetworkError();
+    }
+
+    private void handleTeacherCardResult(HttpModel httpModel) throws Exception {
+        if (teacherCardCallback != null) {
+            teacherCardCallback.onTeacherCard(httpModel);
+        }
+    }
+
+    private static void handleTeacherCardError(Throwable throwable) throws Exception {
+        showNetworkError();
+    }
+
+    private void handleLoadingSuccess(HttpModel httpModel) throws Exception {
+        // onSuccess decides whether the response counts as a success before showLoading3 runs. A
+        // rejected response never reaches the progress callback.
+        onSuccess(httpModel, this::showLoading3);
+    }
+
+    private void showLoading3() {
+        if (progressCallback != null) {
+            progressCallback.onProgress();
+        }
+    }
+
+    public void likeAnswer(String tagId, String topicId, int value) {
+        addRequest(TopicApi.submitTopicValue(getActivity(), tagId, topicId, value)
+                .Illllllllllllllllll(SubjectFactory.create())
+                .subscribe(this::handleActionSuccess, TopicAnswerClient::handleActionError));
+    }
+
+    private void handleActionSuccess(HttpModel<? extends Serializable> httpModel) throws Exception {
+        onSuccess(httpModel, this::notifyActionDone);
+
+    }
+
+    private static void handleActionError(Throwable throwable) throws Exception {
+        showNetworkError();
+    }
+
+    private void notifyActionDone() {
+        if (actionCallback != null) {
+            actionCallback.onAction();
+        }
+    }
+
+    public void loadTopicDetail(String tagId, String topicId) {
+        addRequest(TopicApi.getTopicDetail(getActivity(), tagId, topicId)
+                .Illllllllllllllllll(SubjectFactory.create())
+                .subscribe(this::handleTopicDetailSuccess, TopicAnswerClient::handleTopicDetailError));
+    }
+
+    private void handleTopicDetailSuccess(HttpModel<? extends Serializable> httpModel) throws Exception {
+        // This is routed to the same progress callback as the teacher card load, so a receiver
+        // cannot tell the two completions apart.
+        onSuccess(httpModel, this::hideLoading4);
+    }
+
+    private void hideLoading4() {
+        if (progressCallback != null) {
+            progressCallback.onProgress();
+        }
+    }
+
+    private static void handleTopicDetailError(Throwable throwable) throws Exception {
+        showNetworkError();
+    }
+
+    /**
+     * The literal "tag" takes the first id position of getAnswerUserState, and its result is
+     * delivered through the teacher card callback.
+     */
+    public void loadTagDetail(String topicId, String answerId, String tagId) {
+        addRequest(TopicApi.getAnswerUserState(getActivity(), "tag", topicId, answerId, tagId)
+                .Illllllllllllllllll(SubjectFactory.create())
+                .subscribe(httpModel -> handleTeacherCardResult(httpModel), TopicAnswerClient::handleTagError));
+    }
+
+    private static void handleTagError(Throwable throwable) throws Exception {
+        showNetworkError();
+    }
+
+    public void likeTopic(String topicId, String answerId, int value) {
+        addRequest(TopicApi.postLikeState(getActivity(), topicId, answerId, value)
+                .Illllllllllllllllll(SubjectFactory.create())
+                .subscribe(this::handleLikeSuccess, TopicAnswerClient::handleLikeError));
+    }
+
+    private void handleLikeSuccess(HttpModel<? extends Serializable> httpModel) throws Exception {
+        // The callback is deferred until onSuccess accepts the response, so handleLikeResult only
+        // ever sees accepted responses.
+        onSuccess(httpModel, () -> handleLikeResult(httpModel));
+    }
+
+    private static void handleLikeError(Throwable throwable) throws Exception {
+        showNetworkError();
+    }
+
+    private void handleLikeResult(HttpModel<? extends Serializable> httpModel) {
+        if (likeCountCallback != null) {
+            // The data must be a LikeOrNotModel with a count. A null data value fails on getNum
+            // before the callback sees anything.
+            LikeOrNotModel likeOrNotModel = (LikeOrNotModel) httpModel.getData();
+            likeCountCallback.onLikeCount(likeOrNotModel.getNum());
+        }
+    }
+
+    public void refreshAnswer(String tagId, String topicId, int value) {
+        addRequest(TopicApi.postSupportValue(getActivity(), tagId, topicId, value)
+                .Illllllllllllllllll(SubjectFactory.create())
+                .subscribe(this::handleRefreshSuccess, TopicAnswerClient::handleRefreshError));
+    }
+
+    private void handleRefreshSuccess(HttpModel<? extends Serializable> httpModel) throws Exception {
+        onSuccess(httpModel, this::handleRefreshDone);
+    }
+
+    private static void handleRefreshError(Throwable throwable) throws Exception {
+        showNetworkError();
+    }
+
+    private void handleRefreshDone() {
+        if (refreshCallback != null) {
+            refreshCallback.onRefresh();
+        }
+    }
+
+    public void loadTopicAnswerDetail(String tagId, String topicId, String answerId, String oppositeId) {
+        addRequest(TopicApi.getTopicAnswerDetail(getActivity(), tagId, topicId, answerId, oppositeId)
+                .Illllllllllllllllll(SubjectFactory.create())
+                .subscribe(this::handleDetailSuccess, TopicAnswerClient::handleDetailError));
+    }
+
+    private void handleDetailSuccess(HttpModel<? extends Serializable> httpModel) throws Exception {
+        onSuccess(httpModel, () -> handleDetailResult(httpModel));
+    }
+
+    private static void handleDetailError(Throwable throwable) throws Exception {
+        showNetworkError();
+    }
+
+    private void handleDetailResult(HttpModel<? extends Serializable> httpModel) {
+        if (detailCallback != null) {
+            // The cast assumes the detail response always carries a TopicAllItemModel. Other data
+            // types throw here.
+            TopicAllItemModel allItemModel = (TopicAllItemModel) httpModel.getData();
+            detailCallback.onDetail(allItemModel);
+        }
+    }
+
+    /**
+     * On any error of the combined load the list callback gets null instead of a list. Receivers
+     * must treat null as "load failed", not as an empty result.
+     */
+    private void handleListError(Throwable throwable) throws Exception {
+        if (listCallback != null) {
+            listCallback.onList(null);
+        }
+    }
+
+    private void handleListResult(List<HttpModel<? extends Serializable>> httpModels) throws Exception {
+        if (listCallback != null) {
+            listCallback.onList(httpModels);
+        }
+    }
+
+    /**
+     * Each setter both stores the callback and hands it to bindCallback. Assigning the field
+     * directly would skip that binding.
+     */
+    public void setTeacherCardCallback(TeacherCardCallback teacherCardCallback) {
+        this.teacherCardCallback = teacherCardCallback;
+        bindCallback(this.teacherCardCallback);
+    }
+
+    public void setTopicItemCallback(TopicItemCallback topicItemCallback) {
+        this.topicItemCallback = topicItemCallback;
+        bindCallback(this.topicItemCallback);
+    }
+
+    public void setLikeCountCallback(LikeCountCallback likeCountCallback) {
+        this.likeCountCallback = likeCountCallback;
+        bindCallback(this.likeCountCallback);
+    }
+
+    public void setRefreshCallback(RefreshCallback refreshCallback) {
+        this.refreshCallback = refreshCallback;
+        bindCallback(this.refreshCallback);
+    }
+
+    public void setActionCallback(ActionCallback actionCallback) {
+        this.actionCallback = actionCallback;
+        bindCallback(this.actionCallback);
+    }
+
+    public void setProgressCallback(ProgressCallback progressCallback) {
+        this.progressCallback = progressCallback;
+        bindCallback(this.progressCallback);
+    }
+
+    public void setDetailCallback(DetailCallback detailCallback) {
+        this.detailCallback = detailCallback;
+        bindCallback(this.detailCallback);
+    }
+
+    public void setListCallback(ListCallback listCallback) {
+        this.listCallback = listCallback;
+        bindCallback(this.listCallback);
+    }
+
+    /**
+     * All callback types extend Request2 so that bindCallback can accept any of them.
+     */
+    public interface ActionCallback extends Request2 {
+        void onAction();
+    }
+
+    public interface LikeCountCallback extends Request2 {
+        void onLikeCount(int value);
+    }
+
+    public interface RefreshCallback extends Request2 {
+        void onRefresh();
+    }
+
+    public interface DetailCallback extends Request2 {
+        void onDetail(TopicAllItemModel topicAnswerDetail);
+    }
+
+    public interface ListCallback extends Request2 {
+        /**
+         * The list may be null on failure, and otherwise holds two or three results in the order
+         * described in loadAnswerDetailWithUser.
+         */
+        void onList(List<HttpModel<? extends Serializable>> httpModelList);
+    }
+
+    public interface ProgressCallback extends Request2 {
+        void onProgress();
+    }
+
+    public interface TopicItemCallback extends Request2 {
+        void onTopicItem(TopicAllItemModel topicItemModel, String answerId);
+    }
+
+    public interface TeacherCardCallback extends Request2 {
+        void onTeacherCard(HttpModel<TopicTeacherCardModel> httpModel);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.melterio.livesdk.interfaces;
+
+import android.graphics.Bitmap;
+
+/**
+ * Reports the result of a bitmap load through one of two methods.
+ */
+public interface BitmapCallback {
+
+    /**
+     * Carries no cause, so the receiver only learns that no bitmap arrived.
+     */
+    void onFailed();
+
+    /**
+     * The bitmap is marked NonNull3, so a missing image must go through onFailed instead.
+     */
+    void onBitmap(@annotation.NonNull3  Bitmap bitmap);
+}

@@ -1,0 +1,11 @@
+package com.melterio.livesdk.interfaces;
+
+/**
+ * Progress is reported per url, so one callback can follow several transfers.
+ */
+public interface ProgressCallback {
+    /**
+     * The scale of progress is not fixed by this interface.
+     */
+    void onProgress(@annotation.NonNull3 String url, int progress);
+}

@@ -1,0 +1,289 @@
+package com.melterio.livesdk.interfaces
+
+import PermissionHelper.PermissionRequest
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import com.tencent.liteav.device.TXDeviceManager
+import com.tencent.rtmp.ui.TXCloudVideoView
+import com.tencent.trtc.TRTCCloud
+import com.tencent.trtc.TRTCCloudDef
+import com.tencent.trtc.TRTCCloudListener
+import com.melterio.livesdk.LiveSdk
+import com.melterio.livesdk.R
+import com.melterio.livesdk.controller.LiveController
+import com.melterio.livesdk.model.UserVoiceModel
+import com.melterio.livesdk.util.AudioRecorder
+import java.util.concurrent.CopyOnWriteArrayList
+
+internal class TrtcLiveRoom : LiveRoomController {
+    private var trtcCloud: TRTCCloud? = null
+    private var deviceManager: TXDeviceManager? = null
+
+    private val callbacks = CopyOnWriteArrayList<TrtcEventAdapter>()
+
+    override fun init(context: Context) {
+        val remoteUsers = arrayListOf<String>()
+        val audioUsers = arrayListOf<String>()
+        val volumnUsers = arrayListOf<UserVoiceModel>()
+        trtcCloud = TRTCCloud.sharedInstance(context).also {
+            deviceManager = it.deviceManager
+        }
+        trtcCloud?.setListener(object : TRTCCloudListener() {
+            override fun onNetworkQuality(
+                localQuality: TRTCCloudDef.TRTCQuality,
+                remoteQuality: ArrayList<TRTCCloudDef.TRTCQuality>
+            ) {
+                super.onNetworkQuality(localQuality, remoteQuality)
+                callbacks.forEach {
+                    it.onNetworkQuality(localQuality, remoteQuality)
+                }
+            }
+
+            override fun onRemoteUserEnterRoom(userId: String?) {
+                super.onRemoteUserEnterRoom(userId)
+                userId?.let {
+                    remoteUsers.add(it)
+                    callbacks.forEach { callback ->
+                        callback.onRemoteUsersChanged(remoteUsers)
+                    }
+                }
+            }
+
+            override fun onRemoteUserLeaveRoom(userId: String?, reason: Int) {
+                super.onRemoteUserLeaveRoom(userId, reason)
+                userId?.let {
+                    remoteUsers.remove(it)
+                    callbacks.forEach { callback ->
+                        callback.onRemoteUsersChanged(remoteUsers)
+                    }
+                }
+            }
+
+            override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
+                super.onError(errCode, errMsg, extraInfo)
+                LiveSdk.userSession.logError(errMsg.toString())
+                callbacks.forEach { callback ->
+                    callback.onError(errCode, errMsg, extraInfo)
+                }
+            }
+
+            override fun onLocalRecording(duration: Long, recordFilePath: String?) {
+                super.onLocalRecording(duration, recordFilePath)
+                callbacks.forEach { callback ->
+                    callback.onLocalRecording(duration, recordFilePath)
+                }
+            }
+
+            override fun onEnterRoom(result: Long) {
+                super.onEnterRoom(result)
+                remoteUsers.clear()
+                audioUsers.clear()
+                callbacks.forEach { callback ->
+                    callback.onEnterRoom()
+                }
+            }
+
+            override fun onExitRoom(reason: Int) {
+                super.onExitRoom(reason)
+                callbacks.forEach { callback ->
+                    callback.onExitRoom()
+                }
+            }
+
+            override fun onTryToReconnect() {
+                super.onTryToReconnect()
+                callbacks.forEach { callback ->
+                    callback.onTryToReconnect()
+                }
+            }
+
+            override fun onConnectionLost() {
+                super.onConnectionLost()
+                callbacks.forEach { callback ->
+                    callback.onConnectionLost()
+                }
+            }
+
+            override fun onConnectionRecovery() {
+                super.onConnectionRecovery()
+                callbacks.forEach { callback ->
+                    callback.onConnectionRecovery()
+                }
+            }
+
+            override fun onLocalRecordComplete(errCode: Int, storagePath: String) {
+                super.onLocalRecordComplete(errCode, storagePath)
+                callbacks.forEach { callback ->
+                    callback.onLocalRecordComplete(errCode, storagePath)
+                }
+            }
+
+            override fun onUserVoiceVolume(
+                users: ArrayList<TRTCCloudDef.TRTCVolumeInfo>?,
+                totalVolume: Int
+            ) {
+                super.onUserVoiceVolume(users, totalVolume)
+                users?.let {
+                    volumnUsers.clear()
+                    it.forEach { item ->
+                        volumnUsers.add(UserVoiceModel(item.userId, item.volume))
+                    }
+                    callbacks.forEach { callback ->
+                        callback.onUserVoiceVolume(volumnUsers)
+                    }
+                }
+            }
+
+            override fun onUserAudioAvailable(userId: String?, available: Boolean) {
+                super.onUserAudioAvailable(userId, available)
+                userId?.let {
+                    if (available) {
+                        audioUsers.add(it)
+                    } else {
+                        audioUsers.remove(it)
+                    }
+                    callbacks.forEach { callback ->
+                        callback.onUserAudioAvailable(audioUsers)
+                    }
+                }
+            }
+        })
+    }
+
+    override fun addCallback(context: Context,callback: TrtcEventAdapter) {
+        // the TRTC instance is created lazily on first registration
+        if (trtcCloud == null) {
+            init(context)
+        }
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback)
+        }
+    }
+
+    override fun setCallback(callback: TrtcEventAdapter) {
+        callbacks.remove(callback)
+    }
+
+    override fun setRoomId(roomId: String) {
+        if (AudioRecorder.isRecording) {
+            AudioRecorder.stop()
+        }
+        trtcCloud?.enterRoom(TRTCCloudDef.TRTCParams().also {
+            it.strRoomId = roomId
+            it.sdkAppId = LiveSdk.userSession.config.imId
+            it.userId = LiveSdk.userSession.userId
+            it.userSig = LiveSdk.userSession.userSig
+        }, TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL)
+    }
+
+    override fun switchCamera(front: Boolean) {
+        deviceManager?.switchCamera(front)
+    }
+
+    override fun setMicEnabled(enabled: Boolean) {
+        trtcCloud?.muteLocalAudio(!enabled)
+    }
+
+    override fun setSpeakerEnabled(enabled: Boolean) {
+        if (enabled) {
+            trtcCloud?.setAudioRoute(TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER)
+        } else {
+            trtcCloud?.setAudioRoute(TRTCCloudDef.TRTC_AUDIO_ROUTE_EARPIECE)
+        }
+    }
+
+    override fun stopPreview() {
+        trtcCloud?.stopLocalPreview()
+    }
+
+    override fun destroy() {
+        trtcCloud?.stopLocalAudio()
+        trtcCloud?.stopLocalPreview()
+        trtcCloud?.stopAllRemoteView()
+        trtcCloud?.exitRoom()
+    }
+
+    override fun startPlay(activity: FragmentActivity, view: TXCloudVideoView) {
+        PermissionRequest.with(activity)
+            .permission(Manifest.permission.CAMERA)
+            .onResult { granted, _, _ ->
+                if (granted) {
+                    val param = TRTCCloudDef.TRTCRenderParams()
+                    param.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
+                    param.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_AUTO
+                    trtcCloud?.setLocalRenderParams(param)
+                    trtcCloud?.startLocalPreview(LiveController.isFrontCamera, view)
+                }
+            }
+    }
+
+    override fun stopRecord() {
+        trtcCloud?.stopLocalAudio()
+        trtcCloud?.stopLocalRecording()
+    }
+
+    override fun startPreview(isHostMode: Boolean, view: TXCloudVideoView) {
+        if (isHostMode) {
+            trtcCloud?.startLocalPreview(LiveController.isFrontCamera, view)
+        } else {
+            trtcCloud?.stopLocalPreview()
+        }
+    }
+
+    override fun showLiveDialog(activity: FragmentActivity) {
+        PermissionRequest.with(activity)
+            .permission(Manifest.permission.RECORD_AUDIO)
+            .onResult { granted, _, _ ->
+                if (granted) {
+                    trtcCloud?.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH)
+                } else {
+                    // ask again until the microphone permission is granted
+                    Toast.makeText(activity, activity.getString(R.string.live_sdk_record_permission), Toast.LENGTH_SHORT).show()
+                  showLiveDialog(activity)
+                }
+            }
+    }
+
+    override fun joinRoom(activity: FragmentActivity, isAnchor: Boolean, liveId: String) {
+        if (isAnchor) {
+            trtcCloud?.switchRole(TRTCCloudDef.TRTCRoleAnchor)
+            showLiveDialog(activity)
+        } else {
+            trtcCloud?.switchRole(TRTCCloudDef.TRTCRoleAudience)
+            trtcCloud?.stopLocalAudio()
+        }
+    }
+
+    override fun checkPermissions(activity: Activity) {
+        val path = activity.filesDir.absolutePath + "/${System.currentTimeMillis()}.mp4"
+        val param = TRTCCloudDef.TRTCLocalRecordingParams()
+        param.filePath = path
+        param.recordType = TRTCCloudDef.TRTC_RECORD_TYPE_AUDIO
+        param.interval = 1000
+        trtcCloud?.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH)
+        trtcCloud?.startLocalRecording(param)
+    }
+
+    override fun playStream(userId: String, view: TXCloudVideoView) {
+        trtcCloud?.startRemoteView(userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, view)
+    }
+
+    override fun sendCustomMessage(roomId: String, isHostMode: Boolean) {
+        val params = TRTCCloudDef.TRTCParams()
+        params.strRoomId = roomId
+        params.sdkAppId = LiveSdk.userSession.config.imId
+        params.userId = LiveSdk.userSession.userId
+        params.userSig = LiveSdk.userSession.userSig
+        if (isHostMode) {
+            params.role = TRTCCloudDef.TRTCRoleAnchor
+        } else {
+            params.role = TRTCCloudDef.TRTCRoleAudience
+        }
+        trtcCloud?.enableAudioVolumeEvaluation(300, true)
+        trtcCloud?.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VOICE_CHATROOM)
+    }
+}

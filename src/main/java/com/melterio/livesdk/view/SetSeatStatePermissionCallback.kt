@@ -1,0 +1,34 @@
+package com.melterio.livesdk.view
+
+import functions.Callback
+import android.Manifest
+import android.view.View
+import android.widget.Toast
+import permissions.PermissionRequester
+import com.melterio.livesdk.R
+import com.melterio.livesdk.activity.LiveMainActivity
+import com.melterio.livesdk.model.im.IMRoomInfoModel
+
+/**
+ * 申请录音权限后上座位
+ */
+class SetSeatStatePermissionCallback(
+    private val activity: LiveMainActivity,
+    private val view: RoomAudienceWheatView,
+    private val roomInfo: IMRoomInfoModel,
+) : Callback<View> {
+    override fun invoke(it: View) {
+        // Going up on a seat needs microphone access, so RECORD_AUDIO is requested first.
+        PermissionRequester.init(activity)
+            .permissions(Manifest.permission.RECORD_AUDIO)
+            .request { allGranted, grantedList, _ ->
+                if (allGranted) {
+                    // Runs only when every requested permission is granted.
+                    view.upSeat(activity, roomInfo)
+                } else {
+                    // Any denial ends here with a short toast and no seat request.
+                    Toast.makeText(activity, activity.getString(R.string.live_sdk_record_permission), Toast.LENGTH_SHORT).show()
+                }
+            }
+    }
+}

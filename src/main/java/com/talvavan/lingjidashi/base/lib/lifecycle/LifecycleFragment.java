@@ -1,0 +1,94 @@
+package com.talvavan.lingjidashi.base.lib.lifecycle;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+import oms.mmc.app.fragment.BaseFragment;
+
+public class LifecycleFragment extends BaseFragment {
+
+    /**
+     * Receives the fragment's lifecycle events; it may be null only if the first constructor is
+     * given null.
+     */
+    private FragmentLifecycleObservable delegate;
+
+    @SuppressLint("ValidFragment")
+    public LifecycleFragment(FragmentLifecycleObservable delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    public LifecycleFragment() {
+        this(new FragmentLifecycleObservable());
+    }
+
+    /**
+     * Lazily creates the observable, so callers never get null even when the constructor was given
+     * null.
+     */
+    public FragmentLifecycleObservable getDelegate() {
+        if (delegate == null){
+            delegate = new FragmentLifecycleObservable();
+        }
+        return delegate;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The field is read directly, so no observable is created just to deliver an event.
+        if (delegate != null){
+            delegate.create();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (delegate != null){
+            delegate.destroy();
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (delegate != null){
+            // Detach releases the observable rather than passing on a lifecycle event.
+            delegate.release();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (delegate != null){
+            delegate.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (delegate != null){
+            delegate.resume();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (delegate != null){
+            delegate.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (delegate != null){
+            delegate.stop();
+        }
+    }
+}

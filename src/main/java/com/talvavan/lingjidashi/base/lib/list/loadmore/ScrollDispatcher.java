@@ -1,0 +1,14 @@
+package com.talvavan.lingjidashi.base.lib.list.loadmore;
+
+/**
+ * 滚动位置回调的默认空实现
+ */
+public final class ScrollDispatcher {
+
+    /**
+     * Intentionally empty, so scroll positions reported through BinderLoadMoreCallback are
+     * dropped.
+     */
+    public static void dispatchScroll(OnLoadMoreListener.LoadMoreCallback target, int firstVisibleItem) {
+    }
+}

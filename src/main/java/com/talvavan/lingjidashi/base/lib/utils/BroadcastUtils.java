@@ -1,0 +1,29 @@
+package com.talvavan.lingjidashi.base.lib.utils;
+
+import android.graphics.Color;
+
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
+
+// 主题色工具类
+public final class BroadcastUtils {
+
+    @w.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    public static final BroadcastUtils INSTANCE = new BroadcastUtils();
+
+    /**
+     * Falls back to the default colour when the stored string cannot be parsed.
+     */
+    @Ccccccc.Wwwwwwwwwwwwwwwwwwwwww_2
+    public static final int getMainColor() {
+        int color = Color.parseColor("#ffb30b");
+        try {
+            String mainColor = DashiBaseCache.getString("base_main_color", "#ffb30b");
+            color = Color.parseColor(mainColor);
+        } catch (Exception e) {
+        }
+        return color;
+    }
+
+    private BroadcastUtils() {
+    }
+}

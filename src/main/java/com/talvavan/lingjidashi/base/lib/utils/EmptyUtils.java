@@ -1,0 +1,7 @@
+package com.talvavan.lingjidashi.base.lib.utils;
+
+/**
+ * Has no members.
+ */
+public final class EmptyUtils {
+}

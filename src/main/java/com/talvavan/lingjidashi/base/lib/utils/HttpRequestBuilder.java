@@ -1,0 +1,93 @@
+package com.talvavan.lingjidashi.base.lib.utils;
+
+import android.content.Context;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpMethod;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.base.Request;
+
+import java.lang.reflect.Type;
+
+import io.reactivex.Observable;
+
+public class HttpRequestBuilder {
+    @SuppressWarnings("unchecked")
+    public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Type type, Class<T> clazz, HttpParams params, HttpHeaders headers) {
+        Request<T, ? extends Request> request;
+        // Any method not listed here uses the same request call as GET.
+        if (requestType == HttpMethod.GET) {
+            request = OkGo.Wwwwwwwwwwwwwwwwwwwwwww(url);
+        } else if (requestType == HttpMethod.POST) {
+            request = OkGo.Wwwwwww(url);
+        } else if (requestType == HttpMethod.PUT) {
+            request = OkGo.Wwwwww(url);
+        } else if (requestType == HttpMethod.DELETE) {
+            request = OkGo.Wwwwwwwwwwwwwwwwwwwwwwww(url);
+        } else if (requestType == HttpMethod.HEAD) {
+            request = OkGo.Wwwwwwwwwwww(url);
+        } else if (requestType == HttpMethod.PATCH) {
+            request = OkGo.Wwwwwwww(url);
+        } else if (requestType == HttpMethod.OPTIONS) {
+            request = OkGo.Wwwwwwwww(url);
+        } else if (requestType == HttpMethod.TRACE) {
+            request = OkGo.Kkkkkkkkkkkkkkkkkkkkkkkk(url);
+        } else {
+            request = OkGo.Wwwwwwwwwwwwwwwwwwwwwww(url);
+        }
+        // The tag lets requests be grouped by this value.
+        request.tag(tag);
+
+        // A null params or headers object is replaced with an empty one, so the common parameters
+        // below always have a place to go.
+        if(params == null) {
+            params = new HttpParams();
+        }
+
+        if(headers == null) {
+            headers = new HttpHeaders();
+        }
+        // Common parameters are added before the headers and params are attached to the request,
+        // so they are sent with it.
+        http.RequestParamsHelper.addCommonParams(context, params, headers, url, requestType);
+        request.headers(headers);
+        request.params(params);
+        // A Type takes priority over a Class. If both are null, the converter is built with no
+        // target type.
+        if (type != null) {
+            request.converter(new http.ResponseConverter<T>(type));
+        } else if (clazz != null) {
+            request.converter(new http.ResponseConverter<T>(clazz));
+        } else {
+            request.converter(new http.ResponseConverter<T>());
+        }
+        // The adapter's result is cast without a check. The element type rests on the converter
+        // chosen above.
+        return (Observable<T>) request.adapt(new rxadapter.ObservableCallAdapter());
+    }
+
+    public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params, HttpHeaders headers) {
+        return build(context, tag, requestType, url, type, null, params, headers);
+    }
+
+    public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params) {
+        return build(context, tag, requestType, url, type, params, null);
+    }
+
+    public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Type type) {
+        return build(context, tag, requestType, url, type, null);
+    }
+
+    public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Class<T> clazz, HttpParams params, HttpHeaders headers) {
+        return build(context, tag, requestType, url, null, clazz, params, headers);
+    }
+
+    public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Class<T> clazz, HttpParams params) {
+        return build(context, tag, requestType, url, clazz, params, null);
+    }
+
+    public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Class<T> clazz) {
+        return build(context, tag, requestType, url, clazz, null);
+    }
+}

@@ -1,0 +1,8 @@
+package com.talvavan.lingjidashi.base.lib.utils;
+
+/**
+ * Holds no members.
+ */
+public final class ReservedHolderThree {
+
+}

@@ -1,0 +1,4 @@
+package okhttp3.internal.platform.android;
+
+public final class Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+}

@@ -1,0 +1,5 @@
+package oms.mmc.adview;
+
+public interface AdMarker {
+
+}

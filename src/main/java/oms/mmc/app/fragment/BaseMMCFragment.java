@@ -1,0 +1,228 @@
+package oms.mmc.app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import oms.mmc.app.core.AppHost;
+import oms.mmc.app.core.BarHost;
+import oms.mmc.app.core.LayoutDelegate;
+import oms.mmc.widget.MMCAdView;
+import oms.mmc.widget.MMCBottomBarView;
+import oms.mmc.widget.MMCTopBarView;
+
+/**
+ * Fragment whose content view is wrapped by a LayoutDelegate that provides top bar, bottom bar and
+ * ad views.
+ */
+public abstract class BaseMMCFragment extends BaseFragment implements AppHost, BarHost {
+
+
+    /**
+     * Separate from the analytics delegate inherited from BaseFragment; this one owns the layout.
+     */
+    LayoutDelegate delegate4 = new LayoutDelegate();
+
+    // ----------------------------------------------------------------------------
+
+    private void initBars() {
+        // Both bars are read after setRootView, so this must run only once the root view is set.
+        MMCTopBarView topbarView = delegate4.getTopBarView();
+        MMCBottomBarView bottomBarView = delegate4.getBottomBarView();
+
+        onTopBarReady(topbarView);
+        onBottomBarReady(bottomBarView);
+
+        // 内置到topBarView中，需要这样设置。
+        onTopTextReady(topbarView.getTopTextView());
+        // Replaces any click listener on the left button with back handling; subclasses can change
+        // this by overriding setBackButton.
+        setBackButton(topbarView.getLeftButton());
+        onRightButtonReady(topbarView.getRightButton());
+    }
+
+
+    // ----------------------------------------------------------------------------
+    // Fragment 生命周期
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Attaching in onCreate gives the layout delegate the Activity and saved state before
+        // onCreateView.
+        delegate4.attachActivity(getActivity2(), savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The subclass content is the inner view; the returned root from the delegate wraps it.
+        View root = createContentView(inflater, container, savedInstanceState);
+        delegate4.setRootView(root);
+
+        // Bars are set up before onViewReady, so subclasses can use them there.
+        initBars();
+        onViewReady();
+
+        return delegate4.getRootView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        delegate4.onHostDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        delegate4.onHostPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        delegate4.onHostResume();
+    }
+
+    public abstract View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    // 当View初始化完毕后
+    protected void onViewReady() {
+    }
+
+    // 当topBar布局初始化完毕后
+    protected void onTopBarReady(MMCTopBarView topBarView) {
+    }
+
+    // 当bottomBar布局初始化完毕后
+    protected void onBottomBarReady(MMCBottomBarView bottomBarView) {
+    }
+
+    // 当topText布局初始化完毕后
+    protected void onTopTextReady(TextView topText) {
+    }
+
+    // 当onRightButton布局初始化完毕后
+    protected void onRightButtonReady(Button topBarButton) {
+    }
+
+    /**
+     * 设置返回按钮
+     */
+    protected void setBackButton(Button button) {
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Pops this fragment's back stack first and hands Back to the Activity only when
+                // nothing was popped.
+                if (!getFragmentManager().popBackStackImmediate()) {
+                    getActivity2().onBackPressed();
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns the full screen flag, the same value as isFullScreen().
+     */
+    public boolean isStatusBarEnabled() {
+        return delegate4.isFullScreen();
+    }
+
+    // ----------------------------------------------------------------------------
+    // Model
+    @Override
+    public <T extends View> T findView(int id) {
+        // Searches through the delegate's root instead of getView(), so the bars are found as
+        // well.
+        return delegate4.findView(id);
+    }
+
+    @Override
+    public MMCTopBarView getTopBarView() {
+        return delegate4.getTopBarView();
+    }
+
+    @Override
+    public void setTopBarVisible(boolean isVisible) {
+        delegate4.setTopBarVisible(isVisible);
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return delegate4.isFullScreen();
+    }
+
+    @Override
+    public void setFullScreen(boolean isFullScreen) {
+        delegate4.setFullScreen(isFullScreen);
+    }
+
+    /**
+     * 是否显示了底部bar
+     */
+    @Override
+    public boolean isBottomBarVisible() {
+        return delegate4.isBottomBarVisible();
+    }
+
+    @Override
+    public void setAdVisible(boolean isVisible) {
+        delegate4.setAdVisible(isVisible);
+    }
+
+    @Override
+    public void setBottomBarVisible(boolean isVisible) {
+        delegate4.setBottomBarVisible(isVisible);
+    }
+
+    @Override
+    public MMCBottomBarView getBottomBarView() {
+        return delegate4.getBottomBarView();
+    }
+
+    @Override
+    public boolean isAdVisible() {
+        return delegate4.isAdVisible();
+    }
+
+    /**
+     * 标题布局是否显示
+     */
+    @Override
+    public boolean isTitleVisible() {
+        return delegate4.isTitleVisible();
+    }
+
+    @Override
+    public boolean isNavigationBarVisible() {
+        return delegate4.isNavigationBarVisible();
+    }
+
+    @Override
+    public void setNavigationBarVisible(boolean visible) {
+        delegate4.setNavigationBarVisible(visible);
+    }
+
+    @Override
+    public MMCAdView getAdView() {
+        return delegate4.getAdView();
+    }
+
+    @Override
+    public void setAdEnabled(boolean enabled) {
+        delegate4.setAdEnabled(enabled);
+    }
+
+    /**
+     * 获取到底部广告下面的那个Layout。（不一定存在）
+     */
+    @Override
+    public ViewGroup getBottomLayout() {
+        return delegate4.getBottomLayout();
+    }
+}

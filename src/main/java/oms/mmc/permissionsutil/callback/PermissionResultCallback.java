@@ -1,0 +1,20 @@
+package oms.mmc.permissionsutil.callback;
+
+import java.util.List;
+
+/**
+ * Result of a permission request: onGranted when all were granted, onDenied2 with the permissions
+ * still refused.
+ */
+public interface PermissionResultCallback {
+
+    /**
+     * 获得了权限
+     */
+    void onGranted();
+
+    /**
+     * 拒绝
+     */
+    void onDenied2(List<String> permissions);
+}

@@ -1,0 +1,5 @@
+package oms.mmc.util;
+
+public final class EmptyUtil {
+
+}
