@@ -153,19 +153,19 @@ public final class DailyMoodWidget4x2Binding implements ViewBinding {
     // Any failed lookup breaks out of this block and leaves id set to the view that was missing;
     // only a complete set reaches the constructor.
     missingId: {
-      id = R.id_2.flCompositeScore;
+      id = R.id.flCompositeScore;
       FrameLayout flCompositeScore = ViewBindings.findChildViewById(rootView, id);
       if (flCompositeScore == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProgressBg;
+      id = R.id.ivProgressBg;
       ImageView ivProgressBg = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressBg == null) {
         break missingId;
@@ -175,91 +175,91 @@ public final class DailyMoodWidget4x2Binding implements ViewBinding {
       // stay a RelativeLayout or this cast throws ClassCastException.
       RelativeLayout llContainer = (RelativeLayout) rootView;
 
-      id = R.id_2.llEmotion;
+      id = R.id.llEmotion;
       LinearLayout llEmotion = ViewBindings.findChildViewById(rootView, id);
       if (llEmotion == null) {
         break missingId;
       }
 
-      id = R.id_2.llEmptyInfo;
+      id = R.id.llEmptyInfo;
       LinearLayout llEmptyInfo = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.llWealth;
+      id = R.id.llWealth;
       LinearLayout llWealth = ViewBindings.findChildViewById(rootView, id);
       if (llWealth == null) {
         break missingId;
       }
 
-      id = R.id_2.pbCareer;
+      id = R.id.pbCareer;
       ProgressBar pbCareer = ViewBindings.findChildViewById(rootView, id);
       if (pbCareer == null) {
         break missingId;
       }
 
-      id = R.id_2.pbEmotion;
+      id = R.id.pbEmotion;
       ProgressBar pbEmotion = ViewBindings.findChildViewById(rootView, id);
       if (pbEmotion == null) {
         break missingId;
       }
 
-      id = R.id_2.pbWealth;
+      id = R.id.pbWealth;
       ProgressBar pbWealth = ViewBindings.findChildViewById(rootView, id);
       if (pbWealth == null) {
         break missingId;
       }
 
-      id = R.id_2.rlUserInfo;
+      id = R.id.rlUserInfo;
       RelativeLayout rlUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlUserInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCareerScore;
+      id = R.id.tvCareerScore;
       TextView tvCareerScore = ViewBindings.findChildViewById(rootView, id);
       if (tvCareerScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCompositeScore;
+      id = R.id.tvCompositeScore;
       TextView tvCompositeScore = ViewBindings.findChildViewById(rootView, id);
       if (tvCompositeScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmotionScore;
+      id = R.id.tvEmotionScore;
       TextView tvEmotionScore = ViewBindings.findChildViewById(rootView, id);
       if (tvEmotionScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLabelName;
+      id = R.id.tvLabelName;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMood;
+      id = R.id.tvMood;
       TextView tvMood = ViewBindings.findChildViewById(rootView, id);
       if (tvMood == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWealthScore;
+      id = R.id.tvWealthScore;
       TextView tvWealthScore = ViewBindings.findChildViewById(rootView, id);
       if (tvWealthScore == null) {
         break missingId;

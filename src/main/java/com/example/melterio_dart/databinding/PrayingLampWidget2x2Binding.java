@@ -82,19 +82,19 @@ public final class PrayingLampWidget2x2Binding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.ivLightOn;
+      id = R.id.ivLightOn;
       ImageView ivLightOn = ViewBindings.findChildViewById(rootView, id);
       if (ivLightOn == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class PrayingLampWidget2x2Binding implements ViewBinding {
       // a RelativeLayout or the cast fails.
       RelativeLayout llContainer = (RelativeLayout) rootView;
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,0 +1,81 @@
+package com.velviria.talvavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The program's start, as Android starts it: the manifest's Application, then its launcher
+ * Activity, then each Activity that the shown one opens, until the screen settles. Prints each
+ * Activity's name and saves a PNG of each screen under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProgramStartTest {
+
+    private static final int MAX_SCREENS = 5;
+
+    @Test
+    public void startsTheLauncherFromTheManifest() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(DashiApplication.class, app.getClass());
+
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        List<String> shown = new ArrayList<>();
+        while (intent != null && shown.size() < MAX_SCREENS) {
+            Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+            settle();
+            String name = activity.getClass().getName();
+            shown.add(name);
+            System.out.println("Activity shown: " + name);
+            save(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals("com.lanvovo.dashi.home.guide.WelcomeActivity", shown.get(0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no such Activity: " + intent.getComponent(), e);
+        }
+    }
+
+    /** Runs the main looper, its clock moved on 10 s, so that all that the screen posts is done. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    private static void save(View root, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
