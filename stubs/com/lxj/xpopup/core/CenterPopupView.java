@@ -1,0 +1,45 @@
+// Stand-in for XPopup (com.lxj.xpopup): a popup whose content sits in the middle, no wider than getMaxWidth().
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+public class CenterPopupView extends BasePopupView {
+
+    public CenterPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    /** The widest the content may be; 0 means no limit of its own (the default: 80% of the screen). */
+    protected int getMaxWidth() {
+        int maxWidth = info().maxWidth;
+        return maxWidth != 0 ? maxWidth : (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
+    }
+
+    @Override
+    protected View createImplView(LayoutInflater inflater, ViewGroup parent) {
+        FrameLayout box = new FrameLayout(getContext()) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                int max = getMaxWidth();
+                if (max > 0 && MeasureSpec.getSize(widthMeasureSpec) > max) {
+                    widthMeasureSpec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.getMode(widthMeasureSpec));
+                }
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+        };
+        box.addView(super.createImplView(inflater, box));
+        return box;
+    }
+
+    @Override
+    protected FrameLayout.LayoutParams contentLayoutParams(View content) {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+    }
+}
