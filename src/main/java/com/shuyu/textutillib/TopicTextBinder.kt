@@ -2,7 +2,7 @@ package com.shuyu.textutillib
 
 import com.shuyu.textutillib.model.TopicModel
 import com.shuyu.textutillib.model.UserModel
-import listener.EditTextJumpListener
+import com.shuyu.textutillib.listener.EditTextAtUtilJumpListener as EditTextJumpListener
 
 /**
  * Collects settings and pushes them into a RichEditText only when apply() runs; each setter

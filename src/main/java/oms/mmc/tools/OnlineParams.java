@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import callback.StringCallback;
+import com.lzy.okgo.callback.StringCallback;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;

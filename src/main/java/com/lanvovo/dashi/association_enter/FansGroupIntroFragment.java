@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class FansGroupIntroFragment extends BaseLingJiFragment {
     private TopBar topBar;

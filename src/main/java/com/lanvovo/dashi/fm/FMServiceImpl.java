@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.fm;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import events.NotificationEvent;
 

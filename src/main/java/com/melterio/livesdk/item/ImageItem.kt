@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
@@ -50,7 +50,7 @@ class ImageItem(context: LiveMainActivity) : BaseUserItem<IMImageModel>(context)
 
     private fun openPreview(holder: RViewHolder, ivImage: ImageView, item: IMImageModel, view: View) {
         XPopup.Builder(holder.context)
-            .asImageViewer(ivImage, item.large.url, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2())
+            .asImageViewer(ivImage, item.large.url, SmartGlideImageLoader())
             .show()
     }
 

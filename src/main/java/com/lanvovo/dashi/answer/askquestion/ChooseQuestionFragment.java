@@ -4,7 +4,7 @@ import itemclick.OnItemClickListener;
 
 import ViewListeners.ClickHandler;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import keyboard.KeyboardWatcher;
 

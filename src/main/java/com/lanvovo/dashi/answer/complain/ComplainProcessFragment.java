@@ -8,11 +8,11 @@ import info.ComplainStatusTipInfo;
 import info.ComplainTeacherReplyInfo;
 import info.ComplainTipInfo;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.answer.main;
 
 import callbacks.ResultCallback;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import androidx.lifecycle.LifecycleOwner;
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.toplistdetail;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.animation.Animator;
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.activity;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.text.TextUtils;
 

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.home.animation;
 
 import functions.EventBusHelper;
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 import android.content.Context;
 

@@ -3,7 +3,7 @@ package com.lanvovo.dashi.home.recomm;
 import chat.ChatMessageListener;
 import chat.SimpleChatMessageListener;
 import download.FileDownloadCallback;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import services.ServiceHolder;
 import tracking.LtvTracker;
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.info;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import callback.VipStatusCallback;
 
 import listener.ClickHandler;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.graphics.Color;
 import android.graphics.Paint;

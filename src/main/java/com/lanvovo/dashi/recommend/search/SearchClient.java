@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.recommend.search;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.text.TextUtils;
 

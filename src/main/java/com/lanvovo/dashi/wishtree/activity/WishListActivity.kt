@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.wishtree.activity
 
-import guide.UserGuide
+import com.app.hubert.guide.NewbieGuide as UserGuide
 
 import android.view.View
 

@@ -2,10 +2,10 @@ package com.lanvovo.dashi.answer.fortunetelling.item;
 
 import binder.BaseItemBinder;
 
-import functions.Consumer;
-import functions.Function;
-import functions.Function4;
-import functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function4;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.content.Context;

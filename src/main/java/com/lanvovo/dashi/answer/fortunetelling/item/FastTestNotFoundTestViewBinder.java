@@ -4,7 +4,7 @@ import model.FastTestNotFoundModel;
 
 import binder.BaseItemBinder;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.answer.main.tab;
 
-import indicator.IPagerTitleView;
-import indicator.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import indicator.ChatNavigator;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.order.list;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 

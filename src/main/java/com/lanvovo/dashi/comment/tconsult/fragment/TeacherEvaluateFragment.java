@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.comment.tconsult.fragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.os.Bundle;

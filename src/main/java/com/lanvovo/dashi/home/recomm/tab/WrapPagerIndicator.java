@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.recomm.tab;
 
-import navigator.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import position.PositionData;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import sometimesNaive.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 适合文字的长度的一个背景装饰

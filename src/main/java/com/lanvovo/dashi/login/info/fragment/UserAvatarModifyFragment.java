@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.login.info.fragment;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.Manifest;
 import android.content.Intent;

@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.recommend.search.fragment;
 
-import functions.Consumer;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.os.Bundle;

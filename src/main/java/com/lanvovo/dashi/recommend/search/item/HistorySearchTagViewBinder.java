@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.recommend.search.item;
 
 import binder.BaseItemBinder;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.view.LayoutInflater;

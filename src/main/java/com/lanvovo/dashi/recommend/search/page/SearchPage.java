@@ -2,10 +2,10 @@ package com.lanvovo.dashi.recommend.search.page;
 
 import navigation.SearchNavigator;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.constant;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the string keys used to pass values between components. There are no instance fields; the

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
-import listener.SrcViewUpdateListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener as SrcViewUpdateListener
 import java.util.Collections
 
 /**

@@ -4,7 +4,7 @@ import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 
 import java.util.List;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ImMessageListener {
 

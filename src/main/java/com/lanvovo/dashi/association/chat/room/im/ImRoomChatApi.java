@@ -12,8 +12,8 @@ import io.reactivex.Wwwwwwwww_2;
 
 import kotlin.Unit;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ImRoomChatApi {
 

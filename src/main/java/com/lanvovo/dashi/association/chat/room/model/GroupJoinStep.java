@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.association.chat.room.model;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import com.lanvovo.dashi.livestream.model.LoginFlowModel;
 

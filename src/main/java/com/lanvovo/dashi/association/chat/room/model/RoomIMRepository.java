@@ -1,9 +1,9 @@
 package com.lanvovo.dashi.association.chat.room.model;
 
-import functions.Action;
-import functions.BiFunction;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import annotations.ListNonNull;
 

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.live.room.bazi.fragment;
 
 import ViewListeners.ClickHandler;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;

@@ -5,7 +5,7 @@ import click.ClickHandler;
 import listener.ChatMessageListener;
 import listener.YouthModelManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;

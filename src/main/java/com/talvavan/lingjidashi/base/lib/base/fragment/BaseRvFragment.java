@@ -3,7 +3,7 @@ package com.talvavan.lingjidashi.base.lib.base.fragment;
 import listener.ChatMessageListener;
 import listener.YouthModelManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
 
