@@ -40,6 +40,8 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected FrameLayout.LayoutParams contentLayoutParams(View content) {
-        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        ViewGroup.LayoutParams own = content.getLayoutParams();
+        int width = own != null ? own.width : ViewGroup.LayoutParams.WRAP_CONTENT;
+        return new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 }

@@ -8,7 +8,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings
 import com.talvavan.lingjidashi.base.lib.core.LoginStore
 import com.talvavan.lingjidashi.base.lib.http.HttpNetworkInterceptor
-import debugging.HttpInspectorInterceptor
+import github.leavesc.monitor.MonitorInterceptor as HttpInspectorInterceptor
 import httpsign.CloudAuthUtils
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
