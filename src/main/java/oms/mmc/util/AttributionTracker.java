@@ -46,7 +46,7 @@ public class AttributionTracker {
     private AttributionTracker() {
     }
 
-    public static void fetchAttributeId(String adid, String bundleId, httpcallback.Callback<AttributeIdBean> callback) {
+    public static void fetchAttributeId(String adid, String bundleId, com.lzy.okgo.callback.Callback<AttributeIdBean> callback) {
         String url = "https://api.service.example" + FETCH_ATTRIBUTE_ID_URL;
         GetRequest<AttributeIdBean> request = OkGo.get(url);
         HttpHeaders headers = PayRequest.genDefaultHeads("api.service.example", HttpMethod.GET.toString(), FETCH_ATTRIBUTE_ID_URL);
@@ -83,7 +83,7 @@ public class AttributionTracker {
         request.params("platform", "device");
         request.params("app_version", PackageUtil.getVersionName(context));
         request.params("channel", ConfigStore.getChannel(context));
-        request.execute(new httpcallback.StringCallback() {
+        request.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 try {
@@ -119,7 +119,7 @@ public class AttributionTracker {
         request.cacheKey(PayRequest.genOtherHeaders(context).toJSONString());
         request.cacheMode(CacheMode.IF_NONE_CACHE_REQUEST);
 
-        request.execute(new httpcallback.StringCallback() {
+        request.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 try {

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.home.recomm;
 
 import chat.ChatMessageListener;
 import chat.SimpleChatMessageListener;
-import download.FileDownloadCallback;
+import com.lzy.okgo.callback.FileCallback;
 import io.reactivex.functions.Consumer;
 import services.ServiceHolder;
 import tracking.LtvTracker;
@@ -156,7 +156,7 @@ public class HomeHelper {
         // cached, nothing is written here, and the cached welcome JSON is left as it was.
         if (!welcomeFile.isFile() || !welcomeFile.exists()) {
             OkGo.<File>get(adModel.getCover()).tag(TAG)
-                    .execute(new FileDownloadCallback(welcomePath.getAbsolutePath(), adModel.getFileName()) {
+                    .execute(new FileCallback(welcomePath.getAbsolutePath(), adModel.getFileName()) {
 
                                  @Override
                                  public void onSuccess(Response<File> response) {

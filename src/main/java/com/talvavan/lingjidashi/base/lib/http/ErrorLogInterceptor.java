@@ -38,7 +38,7 @@ public class ErrorLogInterceptor implements Interceptor {
         PostRequest postRequest = OkGo.post(ERROR_LOG_URL);
         postRequest.headers("content-type", "application/json;charset=utf-8");
         postRequest.upJson(jsObj);
-        postRequest.execute(new callback.SimpleStringCallback() {
+        postRequest.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
 

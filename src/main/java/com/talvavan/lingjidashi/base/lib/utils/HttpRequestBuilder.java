@@ -18,23 +18,23 @@ public class HttpRequestBuilder {
         Request<T, ? extends Request> request;
         // Any method not listed here uses the same request call as GET.
         if (requestType == HttpMethod.GET) {
-            request = OkGo.Wwwwwwwwwwwwwwwwwwwwwww(url);
+            request = OkGo.get(url);
         } else if (requestType == HttpMethod.POST) {
-            request = OkGo.Wwwwwww(url);
+            request = OkGo.post(url);
         } else if (requestType == HttpMethod.PUT) {
-            request = OkGo.Wwwwww(url);
+            request = OkGo.put(url);
         } else if (requestType == HttpMethod.DELETE) {
-            request = OkGo.Wwwwwwwwwwwwwwwwwwwwwwww(url);
+            request = OkGo.delete(url);
         } else if (requestType == HttpMethod.HEAD) {
-            request = OkGo.Wwwwwwwwwwww(url);
+            request = OkGo.head(url);
         } else if (requestType == HttpMethod.PATCH) {
-            request = OkGo.Wwwwwwww(url);
+            request = OkGo.patch(url);
         } else if (requestType == HttpMethod.OPTIONS) {
-            request = OkGo.Wwwwwwwww(url);
+            request = OkGo.options(url);
         } else if (requestType == HttpMethod.TRACE) {
-            request = OkGo.Kkkkkkkkkkkkkkkkkkkkkkkk(url);
+            request = OkGo.trace(url);
         } else {
-            request = OkGo.Wwwwwwwwwwwwwwwwwwwwwww(url);
+            request = OkGo.get(url);
         }
         // The tag lets requests be grouped by this value.
         request.tag(tag);
@@ -64,7 +64,7 @@ public class HttpRequestBuilder {
         }
         // The adapter's result is cast without a check. The element type rests on the converter
         // chosen above.
-        return (Observable<T>) request.adapt(new rxadapter.ObservableCallAdapter());
+        return (Observable<T>) request.adapt(new com.lzy.okrx2.adapter.ObservableBody<T>());
     }
 
     public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params, HttpHeaders headers) {

@@ -36,7 +36,7 @@ public class ExceptionHandler {
             // 1003.
             ex.setCode(httpException.code());
             try {
-                ex.setMsg(httpException.response().Wwwwwwwwwwwwwwwwwwwwwwwww());
+                ex.setMsg(httpException.response().message());
             } catch (Exception e1) {
                 ex.setMsg("网络错误");
             }
