@@ -12,18 +12,18 @@ import com.melterio.livesdk.controller.ImController
 import com.melterio.livesdk.controller.LiveController
 import com.melterio.livesdk.dialog.CallTypeDialog
 import com.melterio.livesdk.http.CallApiViewModel
-import com.melterio.livesdk.interfaces.LiveRoomCallback
+import com.melterio.livesdk.interfaces.LiveUiCallback
 import com.melterio.livesdk.interfaces.LiveUiCallbackImpl
 import com.melterio.livesdk.view.LoadingPopupHelper
 
 object LiveSdk {
-    var liveSdkInterface: LiveRoomCallback = LiveUiCallbackImpl()
+    var liveRoomCallback: LiveUiCallback = LiveUiCallbackImpl()
     /**
      * Replaces the default LiveUiCallbackImpl with the caller's callback, then initialises the IM
      * and live controllers.
      */
-    fun init(context: Context, liveSdkInterface: LiveRoomCallback) {
-        this.liveSdkInterface = liveSdkInterface
+    fun init(context: Context, liveRoomCallback: LiveUiCallback) {
+        this.liveRoomCallback = liveRoomCallback
         ImController.init(context)
         LiveController.init(context)
     }
@@ -74,7 +74,7 @@ object LiveSdk {
 
     fun goToCall(activity: FragmentActivity, uid: String, onResult: () -> Unit = {}) {
         val load = LoadingPopupHelper.show(activity)
-        CallApiViewModel().callClose(uid) {
+        CallApiViewModel().getCallTeacherInfo(uid) {
             // The popup closes before the result is checked, so it goes away on failure too. A
             // failed request or null data never calls onResult.
             load.dismiss()

@@ -25,8 +25,8 @@ public class AssociationEnterServiceImpl implements AssociationEnterService {
         // caller's lifecycle owner, so it is disposed when that owner ends; results and errors are
         // ignored by the empty subscriber.
         FansGroupApi.applyGroup(ContextProvider.getInstance().getContext(), tag, groupId)
-                .Illllllllllllllllll(RxSchedulers.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxAutoDispose.bind(lifecycleOwner))
+                .compose(RxSchedulers.create())
+                .as(RxAutoDispose.bind(lifecycleOwner))
                 .subscribe(RxSubscribers.empty());
     }
 }

@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.utils.HttpHelper;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
@@ -24,9 +24,9 @@ public class FansGroupApi {
      * Reports a group; report_id and remark are sent only when non-empty, while group_id, cate and
      * type are always sent, even if null.
      */
-    public static Wwwwwwwww_2<HttpModel> reportGroup(Context context, String groupId, String cate, String type, String reportId, String remark) {
+    public static Observable<HttpModel> reportGroup(Context context, String groupId, String cate, String type, String reportId, String remark) {
         Type ttype = new TypeToken<HttpModel>() {
-        }.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }.getType();
         String url = ApiUrlConstants.FANS_GROUP_REPORT_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
@@ -46,9 +46,9 @@ public class FansGroupApi {
     /**
      * The tag only labels the request; the group id is posted as the "id" field.
      */
-    public static Wwwwwwwww_2<HttpModel> applyGroup(Context context, String tag, String id) {
+    public static Observable<HttpModel> applyGroup(Context context, String tag, String id) {
         Type ttype = new TypeToken<HttpModel>() {
-        }.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }.getType();
         String url = ApiUrlConstants.FANS_GROUP_APPLY_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
@@ -56,9 +56,9 @@ public class FansGroupApi {
         return HttpHelper.request(context, tag, method, url, ttype, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<FansGroupUserModel>>> getGroupUsers(Context context, String tag, String groupId) {
+    public static Observable<HttpModel<HttpListModel<FansGroupUserModel>>> getGroupUsers(Context context, String tag, String groupId) {
         Type ttype = new TypeToken<HttpModel<HttpListModel<FansGroupUserModel>>>() {
-        }.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }.getType();
         String url = ApiUrlConstants.FANS_GROUP_USERS_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
@@ -66,9 +66,9 @@ public class FansGroupApi {
         return HttpHelper.request(context, tag, method, url, ttype, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<FansGroupTaskModel>> getGroupTask(Context context, String tag, String groupId) {
+    public static Observable<HttpModel<FansGroupTaskModel>> getGroupTask(Context context, String tag, String groupId) {
         Type ttype = new TypeToken<HttpModel<FansGroupTaskModel>>() {
-        }.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }.getType();
         String url = ApiUrlConstants.FANS_GROUP_TASK_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
@@ -76,9 +76,9 @@ public class FansGroupApi {
         return HttpHelper.request(context, tag, method, url, ttype, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<FansGroupRightModel>> getTeacherRights(Context context, String tag, String teacherUid) {
+    public static Observable<HttpModel<FansGroupRightModel>> getTeacherRights(Context context, String tag, String teacherUid) {
         Type ttype = new TypeToken<HttpModel<FansGroupRightModel>>() {
-        }.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }.getType();
         String url = ApiUrlConstants.FANS_GROUP_RIGHTS_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
@@ -90,9 +90,9 @@ public class FansGroupApi {
      * One POST endpoint handles both joining and leaving; the server decides which based on the
      * current membership.
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> joinOrLeaveGroup(Context context, String tag, String groupId) {
+    public static Observable<HttpModel<Object>> joinOrLeaveGroup(Context context, String tag, String groupId) {
         Type ttype = new TypeToken<HttpModel<Object>>() {
-        }.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }.getType();
         String url = ApiUrlConstants.FANS_GROUP_JOIN_OR_LEAVE_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
@@ -104,9 +104,9 @@ public class FansGroupApi {
      * Paged group list; uid is included only when non-null, so a null uid asks for the list
      * without a user filter. Page and size are sent as given, e.g. page 1 with size 20.
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<FansGroupItemModel>>> getGroupItems(Context context, String tag, String type, String uid, int page, int pageSize) {
+    public static Observable<HttpModel<HttpListModel<FansGroupItemModel>>> getGroupItems(Context context, String tag, String type, String uid, int page, int pageSize) {
         Type ttype = new TypeToken<HttpModel<HttpListModel<FansGroupItemModel>>>() {
-        }.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        }.getType();
         String url = ApiUrlConstants.FANS_GROUP_ITEMS_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();

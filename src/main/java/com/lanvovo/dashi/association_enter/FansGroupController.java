@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
-import com.lanvovo.dashi.livestream.model.GroupInfo;
-import com.lanvovo.dashi.livestream.model.IIMBaseModel;
-import com.lanvovo.dashi.livestream.model.IMGroupJoinSuccessModel;
+import com.melterio.livesdk.model.GroupInfo;
+import com.melterio.livesdk.model.im.IIMBaseModel;
+import com.melterio.livesdk.model.im.IMGroupJoinSuccessModel;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
-import com.lanvovo.dashi.livestream.model.IMQuitTipModel;
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMQuitTipModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.reward.ConfigOption;
 import com.lanvovo.dashi.reward.drawer.RewardDrawer2;
 import com.lanvovo.dashi.service.association.AssociationService;

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.association_enter;
 
-import Zzzzzz.Wwwwwwwwwwwwwwwwwwww_2;
-import Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -30,10 +30,10 @@ import com.lanvovo.dashi.association_enter.model.FansGroupTeacherModel;
 import com.lanvovo.dashi.association_enter.model.FansGroupUserListModel;
 import com.lanvovo.dashi.association_enter.model.FansGroupUserModel;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
-import com.lanvovo.dashi.livestream.model.GroupInfo;
+import com.melterio.livesdk.model.GroupInfo;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
-import com.lanvovo.dashi.livestream.model.IMQuitTipModel;
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMQuitTipModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvDialogFragment;
 import com.talvavan.lingjidashi.base.lib.base.viewbinder.SimpleLayoutViewBinder;
@@ -58,7 +58,7 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.ActionModel;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog4;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmSingleDialog;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -194,8 +194,8 @@ public class FansGroupFragment extends BaseRvDialogFragment {
         if (!isOwnGroup() && isJoined) {
             topContainer.getLayoutParams().height = DisplayUtil.dp2px(getContext(), 432.0F);
             FansGroupApi.getFansGroupTask(getContext(), CLASS_NAME, groupInfo.getId())
-                    .Illllllllllllllllll(RxSchedulers.ioToMain())
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeUtil.bindLifecycle(this))
+                    .compose(RxSchedulers.ioToMain())
+                    .as(AutoDisposeUtil.bindLifecycle(this))
                     .subscribe(new HttpObserver<HttpModel<FansGroupTaskModel>>() {
                         @Override
                         public void onNext(HttpModel<FansGroupTaskModel> fansGroupTaskModelHttpModel) {
@@ -227,8 +227,8 @@ public class FansGroupFragment extends BaseRvDialogFragment {
                     });
         } else {
             FansGroupApi.getFansGroupRight(getContext(), CLASS_NAME, shareUrl)
-                    .Illllllllllllllllll(RxSchedulers.ioToMain())
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeUtil.bindLifecycle(this))
+                    .compose(RxSchedulers.ioToMain())
+                    .as(AutoDisposeUtil.bindLifecycle(this))
                     .subscribe(new HttpObserver<HttpModel<FansGroupRightModel>>() {
                         @Override
                         public void onNext(HttpModel<FansGroupRightModel> fansGroupRightModelHttpModel) {
@@ -278,18 +278,18 @@ public class FansGroupFragment extends BaseRvDialogFragment {
         if (!ListUtil.isEmpty(list)) {
             // Each fan avatar URL is turned into a bitmap, and the results are collected into one
             // list before the avatar row is drawn. This is bound to the fragment lifecycle.
-            Wwwwwwwww_2.Mmmmmmmmmm(list).z(new Wwwwwwwwwwwwwwwwwwww_2<FansGroupUserModel, String>() {
+            Observable.fromIterable(list).map(new Function<FansGroupUserModel, String>() {
                 @Override
                 public String apply(FansGroupUserModel s) throws Exception {
                     return s.getAvatar();
                 }
-            }).Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<String, Wwwwwwwww_2<Bitmap>>() {
+            }).flatMap(new Function<String, Observable<Bitmap>>() {
                 @Override
-                public Wwwwwwwww_2<Bitmap> apply(String s) throws Exception {
+                public Observable<Bitmap> apply(String s) throws Exception {
                     return BitmapUtil.loadBitmap(getHostActivity(), s);
                 }
-            }).Y2().Wwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeUtil.bindLifecycle(this))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<List<Bitmap>>() {
+            }).toList().as(AutoDisposeUtil.bindLifecycle(this))
+                    .subscribe(new Consumer<List<Bitmap>>() {
                         @Override
                         public void accept(List<Bitmap> bitmapList) throws Exception {
                             // Avatars get a 1dp border with colour -1, which is white as a packed
@@ -365,9 +365,9 @@ public class FansGroupFragment extends BaseRvDialogFragment {
                         });
                     } else {
                         FansGroupApi.joinGroup(getContext(), CLASS_NAME, groupInfo.getId())
-                                .Illllllllllllllllll(RxSchedulers.ioToMain())
-                                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeUtil.bindLifecycle(getHostActivity()))
-                                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(httpModel -> {
+                                .compose(RxSchedulers.ioToMain())
+                                .as(AutoDisposeUtil.bindLifecycle(getHostActivity()))
+                                .subscribe(httpModel -> {
                                             if (HttpUtil.isSuccess(httpModel)) {
                                                 dismiss();
                                             }

@@ -80,8 +80,8 @@ public class FansListFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         FansGroupApi.getGroupUsers(getActivity2(), className, groupId)
-                .Illllllllllllllllll(RxSchedulers.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxAutoDispose.bind(getActivity2()))
+                .compose(RxSchedulers.create())
+                .as(RxAutoDispose.bind(getActivity2()))
                 .subscribe(new ApiObserver<HttpModel<HttpListModel<FansGroupUserModel>>>() {
                     @Override
                     public void onNext(HttpModel<HttpListModel<FansGroupUserModel>> model) {

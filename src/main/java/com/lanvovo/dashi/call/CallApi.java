@@ -11,7 +11,7 @@ import com.lanvovo.dashi.call.model.EvaluateTagsModel;
 import com.lanvovo.dashi.call.model.RemainFreeCallModel;
 import com.lanvovo.dashi.call.model.StateModel;
 import com.lanvovo.dashi.call.sort.CallTeacherModel;
-import com.lanvovo.dashi.livestream.model.TeaServiceModel;
+import com.melterio.livesdk.model.TeaServiceModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.base.AdSourceEnum;
 import com.lanvovo.dashi.service.reward.CommonOnOffModel;
@@ -25,7 +25,7 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -45,7 +45,7 @@ public class CallApi {
      * @param orderNo 订单号
      * @return 数据
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> payConsultRoomServer(
+    public static Observable<HttpModel<PayConsultRoomServerModel>> payConsultRoomServer(
             final Context context,
             final String requestTag,
             final String teacherUid,
@@ -76,7 +76,7 @@ public class CallApi {
 
 
 
-    public static Wwwwwwwww_2<HttpModel<List<TeaServiceModel>>> getTeacherServiceList(final Context context,
+    public static Observable<HttpModel<List<TeaServiceModel>>> getTeacherServiceList(final Context context,
             final String requestTag,
             final String teacherId) {
         Type type = new TypeToken<HttpModel<List<TeaServiceModel>>>() {
@@ -93,7 +93,7 @@ public class CallApi {
 
     }
 
-    public static Wwwwwwwww_2<HttpModel<TeacherServerPriceModel>> getTeacherServerPrice(
+    public static Observable<HttpModel<TeacherServerPriceModel>> getTeacherServerPrice(
             final Context context, String requestTag, final String serviceId, final String teacherId) {
         Type type = new TypeToken<HttpModel<TeacherServerPriceModel>>() {
 
@@ -113,7 +113,7 @@ public class CallApi {
      * @param context 上下文
      * @return 数据
      */
-    public static Wwwwwwwww_2<HttpModel<RemainInfoModel>> getRemainInfo(
+    public static Observable<HttpModel<RemainInfoModel>> getRemainInfo(
             final Context context,
             final String requestTag,
             final String teacherUid
@@ -140,7 +140,7 @@ public class CallApi {
      * @param context 上下文
      * @return 数据
      */
-    public static Wwwwwwwww_2<HttpModel<RemainFreeCallModel>>
+    public static Observable<HttpModel<RemainFreeCallModel>>
     getRemainFreeCall(
             final Context context,
             final String requestTag
@@ -159,7 +159,7 @@ public class CallApi {
      *
      * @return 数据
      */
-    public static Wwwwwwwww_2<HttpModel> givePrivilege(
+    public static Observable<HttpModel> givePrivilege(
             final Context context,
             final String requestTag,
             final String privilegeId
@@ -186,7 +186,7 @@ public class CallApi {
      *
      * @return 数据
      */
-    public static Wwwwwwwww_2<HttpModel<CommonOnOffModel>> getRewardOnOff(
+    public static Observable<HttpModel<CommonOnOffModel>> getRewardOnOff(
             final Context context,
             final String requestTag
     ) {
@@ -212,7 +212,7 @@ public class CallApi {
      *
      * @return 数据
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<RewardModel>>> getRewardList(
+    public static Observable<HttpModel<HttpListModel<RewardModel>>> getRewardList(
             final Context context,
             final String requestTag
     ) {
@@ -233,7 +233,7 @@ public class CallApi {
      * @param page 页码
      * @return 连线记录列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CallRecordModel>>> getCallRecordList(
+    public static Observable<HttpModel<HttpListModel<CallRecordModel>>> getCallRecordList(
             final Context context,
             final String requestTag,
             final int page) {
@@ -260,7 +260,7 @@ public class CallApi {
      * @param isRand 是否随机获取老师信息
      * @return 老师信息
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CallTeacherModel>>> getRandTeacherList(
+    public static Observable<HttpModel<HttpListModel<CallTeacherModel>>> getRandTeacherList(
             final Context context,
             final String requestTag,
             boolean isRand) {
@@ -289,7 +289,7 @@ public class CallApi {
      * @param sort  排序类型
      * @return 老师信息数据
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CallTeacherModel>>>
+    public static Observable<HttpModel<HttpListModel<CallTeacherModel>>>
     getTeacherList(
             final Context context,
             final String requestTag,
@@ -316,7 +316,7 @@ public class CallApi {
      *
      * @return 数据
      */
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> getBannerList(
+    public static Observable<HttpModel<List<BannerModel.Banner>>> getBannerList(
             final Context context,
             final String requestTag
     ) {
@@ -342,7 +342,7 @@ public class CallApi {
      * @param voc_roomid 房间id
      * @return 数据
      */
-    public static Wwwwwwwww_2<HttpModel<EvaluateTagsModel>> getEvaluateTags(
+    public static Observable<HttpModel<EvaluateTagsModel>> getEvaluateTags(
             final Context context,
             final String requestTag,
             final String voc_roomid) {
@@ -364,7 +364,7 @@ public class CallApi {
     /**
      * 查询老师评价列表
      */
-    public static Wwwwwwwww_2<HttpModel<EvaluateModel>> getTeacherEvaluateList(
+    public static Observable<HttpModel<EvaluateModel>> getTeacherEvaluateList(
             final Context context,
             final String requestTag,
             final String teacher_uid) {
@@ -387,7 +387,7 @@ public class CallApi {
     /**
      * 标记已查看连线评价
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> markEvaluateRead(
+    public static Observable<HttpModel<Object>> markEvaluateRead(
             final Context context,
             final String requestTag,
             final String vocRoomId) {
@@ -411,7 +411,7 @@ public class CallApi {
      *
      * @param model   参数
      */
-    public static Wwwwwwwww_2<HttpModel<StateModel>> commitEvaluate(final Context context,final String requestTag, CommitEvaluateModel model) {
+    public static Observable<HttpModel<StateModel>> commitEvaluate(final Context context,final String requestTag, CommitEvaluateModel model) {
         Type type = new TypeToken<HttpModel<StateModel>>() {
 
         }.getType();

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.utils.RxUtil;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtil;
 import com.melterio.livesdk.LiveSdk;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * Router entry under "/calls/main"; the call module's CallService implementation is looked up
@@ -32,17 +32,17 @@ public class CallServiceImpl extends BaseServiceImpl implements CallService {
     }
 
     @Override
-    public Wwwwwwwww_2<String> getRemainFreeCallTime(final Context context, final String requestTag) {
+    public Observable<String> getRemainFreeCallTime(final Context context, final String requestTag) {
         // Maps the raw free-call response to just its free-time string before applying the shared
         // RxUtil transformer.
         return CallApi.getRemainFreeCall(context, requestTag)
-                .z((HttpModel<RemainFreeCallModel> model) -> {
+                .map((HttpModel<RemainFreeCallModel> model) -> {
                     RemainFreeCallModel remainFreeCallModel = model.getData();
                     // A response with no data maps to an empty string instead of null, so
                     // subscribers never receive null.
                     return remainFreeCallModel == null ? "" : remainFreeCallModel.getFreeTime();
                 })
-                .Illllllllllllllllll(RxUtil.create());
+                .compose(RxUtil.create());
     }
 
     @Override
@@ -63,8 +63,8 @@ public class CallServiceImpl extends BaseServiceImpl implements CallService {
             return;
         }
         // The callback does nothing
-        LiveSdk.Companion
-                .openCallPage(
+        LiveSdk.INSTANCE
+                .goToCall(
                         activity, teacherUid,
                         () -> null
                 );

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.live.room.bazi.model.BaziDetailModel;
 import com.lanvovo.dashi.live.room.model.TarotModel;
-import com.lanvovo.dashi.livestream.model.TeaServiceModel;
+import com.melterio.livesdk.model.TeaServiceModel;
 import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;

@@ -70,9 +70,9 @@ public class LiveNavigator {
         // A live in WAIT status goes to the waiting room, and any other status enters the live
         // room directly.
         if (LiveStatusEnum.WAIT.getCode() == live.getStatus()) {
-            LiveSdk.INSTANCE.enterWaitingRoom(fragmentActivity, live.getId());
+            LiveSdk.INSTANCE.startLivePreview(fragmentActivity, live.getId());
         } else {
-            LiveSdk.INSTANCE.enterLive(fragmentActivity, live.getId(), 0);
+            LiveSdk.INSTANCE.startLiveMain(fragmentActivity, live.getId(), 0);
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.livestream.model.IMStarRefreshModel;
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.reward.model.BackPackModel;
 import com.lanvovo.dashi.reward.model.PbNumModel;
 import com.lanvovo.dashi.reward.model.StarRecordModel;
@@ -19,7 +19,7 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
@@ -31,7 +31,7 @@ public class RewardApi {
     /**
      * 刷新用户星星数据
      */
-    public static Wwwwwwwww_2<HttpModel<IMStarRefreshModel>> refreshStar(String uid, Context context, String tag) {
+    public static Observable<HttpModel<IMStarRefreshModel>> refreshStar(String uid, Context context, String tag) {
         // The anonymous TypeToken subclass keeps the full generic type so the response parser can
         // build HttpModel<IMStarRefreshModel> rather than a raw HttpModel.
         Type getType = new TypeToken<HttpModel<IMStarRefreshModel>>() {
@@ -50,7 +50,7 @@ public class RewardApi {
     /**
      * 获取用户PB数量
      */
-    public static Wwwwwwwww_2<HttpModel<PbNumModel>> getPbNum(String uid, Context context, String tag) {
+    public static Observable<HttpModel<PbNumModel>> getPbNum(String uid, Context context, String tag) {
         Type getType = new TypeToken<HttpModel<PbNumModel>>() {
         }.getType();
         String url = UrlConstants.URL_PB_NUM;
@@ -65,7 +65,7 @@ public class RewardApi {
     /**
      * 获取星币列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<IMUserRewardCoinModel>>> getCoinList(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<IMUserRewardCoinModel>>> getCoinList(Context context, String tag) {
         // Coin list and gift list share the same response type, so one IMUserRewardCoinModel
         // binder can render either list.
         Type getType = new TypeToken<HttpModel<HttpListModel<IMUserRewardCoinModel>>>() {
@@ -80,7 +80,7 @@ public class RewardApi {
     /**
      * 获取礼物列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<IMUserRewardCoinModel>>> getGiftList(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<IMUserRewardCoinModel>>> getGiftList(Context context, String tag) {
         Type getType = new TypeToken<HttpModel<HttpListModel<IMUserRewardCoinModel>>>() {
         }.getType();
         String url = UrlConstants.URL_GIFT_LIST;
@@ -96,7 +96,7 @@ public class RewardApi {
     /**
      * 获取星星记录列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<StarRecordModel>>> getStarRecordList(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<StarRecordModel>>> getStarRecordList(Context context, String tag) {
         Type getType = new TypeToken<HttpModel<HttpListModel<StarRecordModel>>>() {
         }.getType();
         String url = UrlConstants.URL_STAR_RECORD_LIST;
@@ -109,7 +109,7 @@ public class RewardApi {
     /**
      * 获取背包列表
      */
-    public static Wwwwwwwww_2<HttpModel<BackPackModel>> getBackPack(Context context, String tag) {
+    public static Observable<HttpModel<BackPackModel>> getBackPack(Context context, String tag) {
         Type getType = new TypeToken<HttpModel<BackPackModel>>() {
         }.getType();
         String url = UrlConstants.URL_BACKPACK_LIST;
@@ -120,7 +120,7 @@ public class RewardApi {
     /**
      * 赠送礼物或星币接口
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> payReward(Context context,
+    public static Observable<HttpModel<PayConsultRoomServerModel>> payReward(Context context,
                                                                              String tag,
                                                                              String lid,
                                                                              String liveId,
@@ -168,7 +168,7 @@ public class RewardApi {
     /**
      * 按数量赠送并附带描述
      */
-    public static Wwwwwwwww_2<HttpModel> sendNumberReward(Context context,
+    public static Observable<HttpModel> sendNumberReward(Context context,
                                                           String tag,
                                                           String lid,
                                                           String liveId,
@@ -202,7 +202,7 @@ public class RewardApi {
     /**
      * 赠送背包接口
      */
-    public static Wwwwwwwww_2<HttpModel> sendBackPackGift(Context context,
+    public static Observable<HttpModel> sendBackPackGift(Context context,
                                                           String tag,
                                                           String uid,
                                                           String lid,

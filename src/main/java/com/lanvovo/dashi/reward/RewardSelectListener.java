@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.reward;
 
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 
 public interface RewardSelectListener {
     /**

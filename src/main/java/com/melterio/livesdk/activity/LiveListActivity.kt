@@ -42,7 +42,7 @@ class LiveListActivity :AppCompatActivity(){
         }
         // The button listener is set right away, without waiting for the list request to finish.
         callTeacherBtn.setOnViewClick {
-            LiveSdk.openLive(this@LiveListActivity,"152214726600000090")
+            LiveSdk.goToCall(this@LiveListActivity,"152214726600000090")
 
         }
     }

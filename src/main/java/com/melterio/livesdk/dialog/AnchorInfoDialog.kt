@@ -38,7 +38,7 @@ class AnchorInfoDialog(val context: LiveMainActivity, val data: AnchorInfoModel)
             viewModel.getAnchorInfo(teacherId) {
                 // The dialog opens only on a successful response that carries data; failures and
                 // empty responses show nothing.
-                if (it.isSuccess() && it.data != null) {
+                if (it.isSuccess && it.data != null) {
                     show(context, it.data)
                 }
             }
@@ -88,7 +88,7 @@ class AnchorInfoDialog(val context: LiveMainActivity, val data: AnchorInfoModel)
                         viewModel.follow(uid) {
                             //刷新房间内消息
                             context.findViewById<RoomMsgView>(R.id.roomMsgView).refresh(context)
-                            if (it.isSuccess()) {
+                            if (it.isSuccess) {
                                 findViewById<TextView>(R.id.followTv).text = resources.getString(R.string.live_host_operate_following)
                                 LiveSdk.navigator().showToast(resources.getString(R.string.live_room_follow_success2))
                             }

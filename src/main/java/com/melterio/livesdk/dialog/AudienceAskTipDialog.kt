@@ -37,7 +37,7 @@ class AudienceAskTipDialog(context: Context, val callback: (String) -> Unit) :
             // Blank or whitespace-only questions are ignored; the callback only ever gets trimmed,
             // non-empty text.
             if (askEdt.text.toString().trim().isEmpty()) return@setOnViewClick
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
             callback.invoke(askEdt.text.toString().trim())
         }
     }

@@ -23,10 +23,10 @@ class AudienceToolsDialog(val context: LiveMainActivity) :
         val items = arrayListOf<ToolsModel>()
         items.add(ToolsModel(ToolTypeEnum.CHOOSE_GALLERY))
         items.add(ToolsModel(ToolTypeEnum.TAKE_CAMERA))
-        adapter.Wwwwwwwwwwwwwwwwwww(items)
+        adapter.items = items
         // Every tool click closes this dialog after the item handles it.
-        adapter.Wwwwwwwwwwwwwwwwwwwwwwww(ToolsModel::class.java, AnchorToolsItem(context) {
-            Illll.dismiss()
+        adapter.register(ToolsModel::class.java, AnchorToolsItem(context) {
+            dismiss()
         })
         rvAudienceTools.setAdapter(adapter)
         // Four columns, so both tools sit in one row.
@@ -43,7 +43,7 @@ class AudienceToolsDialog(val context: LiveMainActivity) :
          */
         fun show(context: LiveMainActivity) {
             XPopup.Builder(context)
-                .Wwwwwwwwwwwwwwwww(AudienceToolsDialog(context)).Kkkkkkkkkkkkkkkkkkkkk()
+                .asCustom(AudienceToolsDialog(context)).show()
         }
     }
 }

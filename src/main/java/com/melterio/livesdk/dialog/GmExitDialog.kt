@@ -31,9 +31,9 @@ internal class GmExitDialog(
             exit: () -> Unit
         ) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(false)
-                .Wwwwwwwwwwwwwwwww(GmExitDialog(context, model, exit))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .dismissOnTouchOutside(false)
+                .asCustom(GmExitDialog(context, model, exit))
+                .show()
         }
 
     }
@@ -42,17 +42,17 @@ internal class GmExitDialog(
         return R.layout.live_sdk_gm_exit_dialog
     }
 
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         // Records that the exit popup has been shown; this class never reads the flag back.
         LiveDialogPreferences.putBoolean("is_show_exit_live", true)
         findViewById<ImageView>(R.id.closeIv).setOnViewClick {
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
         findViewById<BLTextView>(R.id.askTv).setOnViewClick {
             // Dismisses before exit() and askTeacher so the popup is not left over the screen they
             // lead to.
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
             exit()
             LiveSdk.getCallback()
                 .askTeacher(context, model)

@@ -17,10 +17,10 @@ internal class GuideLiveDialog(context: Context) : BottomPopupView(context) {
                 return
             }
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkk(false)
-                .Wwwwwwwwwwwwwwwww(GuideLiveDialog(context))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
+                .asCustom(GuideLiveDialog(context))
+                .show()
         }
     }
 
@@ -28,8 +28,8 @@ internal class GuideLiveDialog(context: Context) : BottomPopupView(context) {
         return R.layout.live_sdk_guide_live_dialog
     }
 
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         // Counts taps on the image: the first tap swaps to the second guide picture, any later tap
         // finishes.
         var index = 0
@@ -40,7 +40,7 @@ internal class GuideLiveDialog(context: Context) : BottomPopupView(context) {
                 // The flag is written only after the second page is tapped, so closing earlier
                 // lets show() display the guide again.
                 LiveDialogPreferences.putBoolean("is_show_guide_live", true)
-                Wwwwwwwwwwwwwwwwwww()
+                dismiss()
             }
             index++
         }

@@ -54,8 +54,8 @@ class RewardGiftDialog(
         return R.layout.live_sdk_dialog_reward_gift
     }
 
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         val llDot = findViewById<DotLinearLayout>(R.id.llDot)
         llDot.setDotCount(2)
 
@@ -120,7 +120,7 @@ class RewardGiftDialog(
                     if (it.isSuccess()) {
                         mActivity.getApiViewModel()
                             .checkPayOrder(it.data!!.thirdOrderId) { model ->
-                                loadingDialog.Wwwwwwwwwwwwwwwwwww()
+                                loadingDialog.dismiss()
                                 if (model.isSuccess()) {
                                     showDialog(
                                         "liveroom_gift_give_success",
@@ -150,7 +150,7 @@ class RewardGiftDialog(
                                 }
                             }
                     } else {
-                        loadingDialog.Wwwwwwwwwwwwwwwwwww()
+                        loadingDialog.dismiss()
                     }
                 }
             }
@@ -167,8 +167,8 @@ class RewardGiftDialog(
     companion object {
         fun show(activity: LiveMainActivity, list: List<IMUserRewardCoinModel>) {
             XPopup.Builder(activity)
-                .Wwwwwwwwwwwwwwwww(RewardGiftDialog(activity, list))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .asCustom(RewardGiftDialog(activity, list))
+                .show()
         }
     }
 }

@@ -26,7 +26,7 @@ import com.melterio.livesdk.model.im.IMEnterTipModel
 import com.melterio.livesdk.model.im.IMEnterWarningModel
 import com.melterio.livesdk.model.im.IMExpnoticeModel
 import com.melterio.livesdk.model.im.IMFollowCardModel
-import com.melterio.livesdk.model.im.IMFreeChatMessageModel
+import com.lanvovo.dashi.livestream.model.IMFreeChatMessageModel
 import com.melterio.livesdk.model.im.IMFreeConnectModel
 import com.melterio.livesdk.model.im.IMGoodsModel
 import com.melterio.livesdk.model.im.IMGroupJoinSuccessModel
@@ -43,7 +43,7 @@ import com.melterio.livesdk.model.im.IMLiveTeacherConnToSwitchSoundModel
 import com.melterio.livesdk.model.im.IMLotteryModel
 import com.melterio.livesdk.model.im.IMMoneyNotEnoughModel
 import com.melterio.livesdk.model.im.IMNewYearCardModel
-import com.melterio.livesdk.model.im.IMNotificationModel
+import com.lanvovo.dashi.livestream.model.IMNotificationModel
 import com.melterio.livesdk.model.im.IMOutSitModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMPaidConnectModel

@@ -119,7 +119,7 @@ object ImLiveMsgDealHelper {
                 // The dialog is shown from the load callback, so it appears only after the
                 // animation at the given URL has been loaded.
                 SvgaUtil.playForUrl(activity,mReward.animationResourceUrl){entity->
-                    XPopup.Builder(activity).Kkkkkkkkkkkkkk(true).asCustom(SvgaDialog(activity,entity){
+                    XPopup.Builder(activity).isDestroyOnDismiss(true).asCustom(SvgaDialog(activity,entity){
                     }).show()
                 }
             }

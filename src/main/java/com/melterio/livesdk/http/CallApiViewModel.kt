@@ -27,10 +27,10 @@ class CallApiViewModel : BaseViewModel() {
         // Unlike the other calls, this one does not switch dispatchers here; userCallCreateBlock
         // gets the callback and this ViewModel and decides where the request runs.
         viewModelScope.launch {
-            userCallCreateBlock(
-                uid, callback = callBack,
+            with(UserCallCreateBlock(
+                uid = uid, callBack = callBack,
                 isVideoCall = isVideoCall, isFree = isFree, viewModel = this@CallApiViewModel
-            )
+            )) { invoke() }
         }
     }
 
@@ -39,10 +39,10 @@ class CallApiViewModel : BaseViewModel() {
         callBack: (HttpModel<CallStateModel>) -> Unit
     ) {
         viewModelScope.launch {
-            // The request runs on Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, and the launching
+            // The request runs on Dispatchers.IO, and the launching
             // coroutine is suspended until it returns.
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                userCallConnectApi(
+            val model = withContext(Dispatchers.IO) {
+                userCallConnectApiCall(
                     id
                 )
             }
@@ -54,8 +54,8 @@ class CallApiViewModel : BaseViewModel() {
 
     fun userCallCancel(id: String, callBack: (HttpModel<Any>) -> Unit) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                userCallCancelApi(
+            val model = withContext(Dispatchers.IO) {
+                userCallCancelApiCall(
                     id
                 )
             }
@@ -65,8 +65,8 @@ class CallApiViewModel : BaseViewModel() {
 
     fun uploadError(error: String, callBack: (HttpModel<Any>) -> Unit) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                uploadErrorApi(error)
+            val model = withContext(Dispatchers.IO) {
+                uploadError(error)
             }
             callBack.invoke(model)
         }
@@ -74,8 +74,8 @@ class CallApiViewModel : BaseViewModel() {
 
     fun teaCallCreateConnect(id: String, callBack: (HttpModel<Any>) -> Unit) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                teaCallCreateConnectApi(id)
+            val model = withContext(Dispatchers.IO) {
+                teaCallCreateConnect(id)
             }
             callBack.invoke(model)
         }
@@ -83,8 +83,8 @@ class CallApiViewModel : BaseViewModel() {
 
     fun teaCallCancel(id: String, callBack: (HttpModel<Any>) -> Unit) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                teaCallCancelApi(id)
+            val model = withContext(Dispatchers.IO) {
+                teaCallCancelApiCall(id)
             }
             callBack.invoke(model)
         }
@@ -95,8 +95,8 @@ class CallApiViewModel : BaseViewModel() {
      */
     fun keepCall(id: String, callBack: (HttpModel<Any>) -> Unit) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                keepCallApi(id)
+            val model = withContext(Dispatchers.IO) {
+                keepCallApiCall(id)
             }
             callBack.invoke(model)
         }
@@ -112,8 +112,8 @@ class CallApiViewModel : BaseViewModel() {
         callBack: (HttpModel<ZegoStreamModel>) -> Unit
     ) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                getZegoStreamIdApi(id, type)
+            val model = withContext(Dispatchers.IO) {
+                getZegoStreamIdApiCall(id, type)
             }
             callBack.invoke(model)
         }
@@ -121,8 +121,8 @@ class CallApiViewModel : BaseViewModel() {
 
     fun getRecentCallInfo(callBack: (HttpModel<VocRecentCallInfoModel>) -> Unit) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                getRecentCallInfoApi()
+            val model = withContext(Dispatchers.IO) {
+                getRecentCallInfoApiCall()
             }
             callBack.invoke(model)
         }
@@ -133,8 +133,8 @@ class CallApiViewModel : BaseViewModel() {
         callBack: (HttpModel<RemainInfoModel>) -> Unit
     ) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                getCallTeacherInfoApi(id)
+            val model = withContext(Dispatchers.IO) {
+                getCallTeacherInfoApiCall(id)
             }
             callBack.invoke(model)
         }
@@ -145,8 +145,8 @@ class CallApiViewModel : BaseViewModel() {
         callBack: (HttpModel<Any>) -> Unit
     ) {
         viewModelScope.launch {
-            val model = withContext(Dispatchers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-                callCloseApi(id)
+            val model = withContext(Dispatchers.IO) {
+                callCloseApiCall(id)
             }
             callBack.invoke(model)
         }

@@ -14,7 +14,7 @@ suspend fun getLiveResultApiCall(
     liveId: String
 ): HttpModel<IMOverLiveModel> {
     return try {
-        copyApiClient.create(LiveApi::class.java)
+        ApiClient.create(LiveApi::class.java)
             .getLiveResult(
                 lId, liveId
             )

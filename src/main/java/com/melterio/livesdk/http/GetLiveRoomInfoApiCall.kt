@@ -12,7 +12,7 @@ suspend fun getLiveRoomInfoApiCall(
     id: String
 ): HttpModel<IMRoomInfoModel> {
     return try {
-        copyApiClient.create(LiveApi::class.java)
+        ApiClient.create(LiveApi::class.java)
             .getLiveRoomInfo(
                 id
             )

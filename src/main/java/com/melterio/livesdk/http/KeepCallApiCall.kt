@@ -1,7 +1,9 @@
 package com.melterio.livesdk.http
 
+import com.melterio.livesdk.interfaces.LiveApi
 import com.melterio.livesdk.interfaces.VocCallService
 import org.json.JSONObject
+import retrofit2.HttpException
 
 // 保持连接
 suspend fun keepCallApiCall(id:String) : HttpModel<Any>{
@@ -45,4 +47,38 @@ suspend fun keepCallApiCall(id:String) : HttpModel<Any>{
 
     }
 
+}
+
+/**
+ * Never throws: any failure comes back as an HttpModel with code -1, a message and null data.
+ */
+suspend fun keepPaidCallApiCall(paidId:String):HttpModel<Any?> {
+    return try {
+        ApiClient.instance.create(LiveApi::class.java).keep(paidId)
+    } catch (e: Throwable) {
+        // A null exception message becomes the text "null", so errorMsg is never null.
+        var errorMsg = e.message.toString()
+        if (errorMsg.contains("Unable to resolve host")) {
+            errorMsg = "请连接网络"
+        }
+        // For HTTP errors the server's "msg" field, else "message", replaces the exception text.
+        if (e is HttpException) {
+            try {
+                val httpException: HttpException = e
+                val bodyString =
+                    httpException.response()?.errorBody()?.string()
+                // A missing body becomes the text "null" and fails to parse, keeping the earlier
+                // message.
+                val json = JSONObject(bodyString.toString())
+                if (json.has("msg")) {
+                    errorMsg = json.optString("msg")
+                } else if (json.has("message")) {
+                    errorMsg = json.optString("message")
+                }
+            } catch (ex: Exception) {
+                // error body missing or not JSON: keep the message built above
+            }
+        }
+        HttpModel(-1,errorMsg,null)
+    }
 }

@@ -10,7 +10,7 @@ import retrofit2.HttpException
 internal suspend fun recommendGoodsApiCall(id: String, isAdd: Int
 ): HttpModel<Any> {
     return try {
-        val service = ApiClient.getInstance().create(LiveApi::class.java)
+        val service = ApiClient.instance.create(LiveApi::class.java)
         // An isAdd of 1 sends "remove"; every other value, including 0 and negatives, sends "add".
         var action = "add"
         if (isAdd == 1) {

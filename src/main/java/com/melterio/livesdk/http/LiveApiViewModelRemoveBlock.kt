@@ -9,7 +9,7 @@ import retrofit2.HttpException
  */
 internal suspend fun removeBlockApiCall(uid: String, lid: String): HttpModel<Any> {
     return try {
-        val service = ApiClient.getInstance().create(LiveApi::class.java)
+        val service = ApiClient.instance.create(LiveApi::class.java)
         service.removeBlock(uid, lid)
     } catch (throwable: Throwable) {
         // A null exception message turns into "null" here, so errorMessage is never null.

@@ -41,6 +41,6 @@ suspend fun rankListApiCall(
             } catch (e : Exception){
             }
         }
-        HttpModel(state = -1, msg = msg, data = null)
+        HttpModel(code = -1, msg = msg, data = null)
     }
 }

@@ -37,6 +37,6 @@ suspend fun recommendCourseListApiCall(
             } catch (e : Exception){
             }
         }
-        HttpModel(state = -1, msg = msg, data = null)
+        HttpModel(code = -1, msg = msg, data = null)
     }
 }

@@ -12,7 +12,7 @@ suspend fun userCallConnectApiCall(id: String): HttpModel<CallStateModel> {
     // Catching Throwable means callers never see an exception from this call; every failure comes
     // back as code -1 with null data.
     return try {
-        ApiClient.create(VocCallService::class.java).generateStreamId(id)
+        ApiClient.create(VocCallService::class.java).userCallConnect(id)
     } catch (e: Throwable) {
         // If the exception has no message, this becomes the text "null".
         var message = e.message.toString()

@@ -2,6 +2,8 @@ package com.melterio.livesdk.interfaces;
 
 import android.graphics.Bitmap;
 
+import androidx.annotation.NonNull;
+
 /**
  * Reports the result of a bitmap load through one of two methods.
  */
@@ -15,5 +17,5 @@ public interface BitmapCallback {
     /**
      * The bitmap is marked NonNull3, so a missing image must go through onFailed instead.
      */
-    void onBitmap(@annotation.NonNull3  Bitmap bitmap);
+    void onBitmap(@NonNull Bitmap bitmap);
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.melterio.livesdk.model.AppDataModel;
 import com.melterio.livesdk.model.im.IMOverLiveModel;
 import com.melterio.livesdk.model.im.IMRoomInfoModel;
@@ -88,7 +88,7 @@ public interface LiveRoomCallback {
 
     void showMessage(@annotation.NonNull3 FragmentActivity liveActivity,@annotation.NonNull3 String msg);
 
-    void setListener(@annotation.NonNull3 String type, @annotation.NonNull3 Wwwwwwwwwwwwwwwwwwwwwwwww_2 listener);
+    void setListener(@annotation.NonNull3 String type, @annotation.NonNull3 JsonElement listener);
 
     void showLiveDialog(@annotation.NonNull3 FragmentActivity liveActivity);
 

@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.Kkkkkkkkkkkkkkkkkkkkkkkkk_2
-import com.bumptech.glide.load.resource.bitmap.Wwwwwwwwwwwwwwwwwwww_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.Wwwwwwwwwwwwwwwwwwwww_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.google.gson.JsonElement
 import com.melterio.livesdk.model.AppDataModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
@@ -24,14 +24,14 @@ open class LiveUiCallbackImpl : LiveUiCallback {
      * Reports the end of a bitmap load; a null callback makes the load run with nobody told of the
      * result.
      */
-    class BitmapTarget internal constructor(private val callback: BitmapLoadCallback?) :
-        Wwwwwwwwwwwwwwwwwwwww_2<Bitmap>() {
+    class BitmapTarget internal constructor(private val callback: BitmapCallback?) :
+        CustomTarget<Bitmap>() {
         /**
          * Calls super before the callback so Glide's own failure handling still runs; onFailed is
          * the only signal a caller gets when a load fails.
          */
-        override fun Wwwwwwwwwwwwwwwwwwww(drawable: Drawable?) {
-            super.Wwwwwwwwwwwwwwwwwwww(drawable)
+        override fun onLoadFailed(drawable: Drawable?) {
+            super.onLoadFailed(drawable)
             callback?.onFailed()
         }
 
@@ -41,7 +41,10 @@ open class LiveUiCallbackImpl : LiveUiCallback {
         ) {
             // The bitmap is Glide's resource; a caller that keeps it past the request's life
             // should take its own copy.
-            callback?.onSuccess(resource)
+            callback?.onBitmap(resource)
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
 
     }
@@ -58,16 +61,16 @@ open class LiveUiCallbackImpl : LiveUiCallback {
         // the static branch and shows only the first frame.
         if (url.endsWith(".gif")) {
             Glide.with(imageView)
-                .Wwwwwwwwww()
+                .asGif()
                 .load(url)
-                .Wwwwwwwwww(resId)
-                .Illllllllll(resId)
+                .placeholder(resId)
+                .error(resId)
                 .into(imageView)
         } else {
             Glide.with(imageView)
                 .load(url)
-                .Wwwwwwwwww(resId)
-                .Illllllllll(resId)
+                .placeholder(resId)
+                .error(resId)
                 .into(imageView)
         }
     }
@@ -75,12 +78,12 @@ open class LiveUiCallbackImpl : LiveUiCallback {
     override fun loadBitmap(
         context: Context,
         url: String,
-        callback: BitmapLoadCallback?
+        callback: BitmapCallback?
     ) {
         // Unlike the other loaders this is bound to a Context, not to a view, so the request is
         // not cleared when a view is detached.
-        Glide.Wwww(context)
-            .Wwwwwwwwwwwww()
+        Glide.with(context)
+            .asBitmap()
             .load(url)
             .into(BitmapTarget(callback))
     }
@@ -96,22 +99,22 @@ open class LiveUiCallbackImpl : LiveUiCallback {
     ) {
         Glide.with(imageView)
             .load(url)
-            .apply(RequestOptions.bitmapTransform(Kkkkkkkkkkkkkkkkkkkkkkkkk_2(radius)))
-            .Wwwwwwwwww(placeholderRes)
-            .Illllllllll(placeholderRes)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
+            .placeholder(placeholderRes)
+            .error(placeholderRes)
             .into(imageView)
     }
 
     override fun loadCircleImage(imageView: ImageView, url: String, placeholderRes: Int) {
         Glide.with(imageView)
             .load(url)
-            .apply(RequestOptions.bitmapTransform(Wwwwwwwwwwwwwwwwwwww_2()))
-            .Wwwwwwwwww(placeholderRes)
-            .Illllllllll(placeholderRes)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .placeholder(placeholderRes)
+            .error(placeholderRes)
             .into(imageView)
     }
 
-    override fun handleAction(action: String, actionContent: Wwwwwwwwwwwwwwwwwwwwwwwww_2) {
+    override fun handleAction(action: String, actionContent: JsonElement) {
     }
 
     override fun submitOrder(

@@ -20,14 +20,14 @@ class LiveListItem(val activity: Activity) : RViewItem<LiveListInfoModel>() {
             setOnViewClick {
                 // The whole row enters by item.id; the call button below enters by item.uid
                 // instead.
-                LiveSdk.enterRoomById(activity, item.id, 18)
+                LiveSdk.startLiveMain(activity, item.id, 18)
             }
         }
         with(holder.getView(R.id.callBtn)) {
             setOnViewClick {
                 // The cast requires the activity passed in to be a FragmentActivity; any other
                 // Activity throws when the button is clicked.
-                LiveSdk.enterRoom(activity as FragmentActivity, item.uid)
+                LiveSdk.goToCall(activity as FragmentActivity, item.uid)
             }
         }
     }

@@ -20,9 +20,9 @@ object SvgaUtil {
             // The builder calls named by repeated letters are kept as they stand; the popup holds
             // the parsed entity, the flag and the caller's callback.
             XPopup.Builder(activity)
-                .Kkkkkkkkkkkkkk(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(SvgaDialog(activity, it, flag, callback))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .show()
         }), null)
     }
 

@@ -64,9 +64,9 @@ class RoomBottomView @JvmOverloads constructor(
             }
             //评论弹窗
             XPopup.Builder(activity)
-                .Kkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkkkkkk(true)
+                .isDestroyOnDismiss(false)
+                .hasShadowBg(false)
+                .autoOpenSoftInput(true)
                 .asCustom(InputTextDialog(activity) {
                     //禁言时 非主播不能发消息
                     val roomInfoModel = activity.mIMRoomInfoModel!!
@@ -85,7 +85,7 @@ class RoomBottomView @JvmOverloads constructor(
                         IMTextModel(it),
                         activity.mIMRoomInfoModel!!.imGroupId
                     )
-                }).Kkkkkkkkkkkkkkkkkkkkk()
+                }).show()
         }
 
         getShopList(activity)
@@ -109,9 +109,9 @@ class RoomBottomView @JvmOverloads constructor(
                     ivShopCar.setOnClickListener {
                         showDialog("liveroom_goodswindow_entry_click", "直播间_商品橱窗_入口点击")
                         XPopup.Builder(activity)
-                            .Kkkkkkkkkkkkkk(false)
+                            .isDestroyOnDismiss(false)
                             .asCustom(GoodsBottomDialog(activity, data.list))
-                            .Kkkkkkkkkkkkkkkkkkkkk()
+                            .show()
                     }
                 }
             }

@@ -34,7 +34,7 @@ class EvaluationResultDialog(context: Context, val score: Int, val content: Stri
         @JvmStatic
         fun show(context: Context, score: Int, content: String) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(EvaluationResultDialog(context, score, content))
                 .show()
         }

@@ -23,9 +23,9 @@ class ServiceEvaluationDialog(context: Context, private val block: (CommitEvalua
         @JvmStatic
         fun show(context: Context, block: (CommitEvaluateModel) -> Unit) {
             XPopup.Builder(context)
-                    .Kkkkkkkkkkkkkkkkkkkkkkkk(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(ServiceEvaluationDialog(context, block))
-                    .Kkkkkkkkkkkkkkkkkkkkk()
+                    .show()
         }
     }
 
@@ -35,8 +35,8 @@ class ServiceEvaluationDialog(context: Context, private val block: (CommitEvalua
     private var mRatingScore = 0
     private var content = ""
 
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RatingBarView>(R.id.rbv_evaluate_score)
                 .setRating(0, false)
         findViewById<RatingBarView>(R.id.rbv_evaluate_score)
@@ -79,7 +79,7 @@ class ServiceEvaluationDialog(context: Context, private val block: (CommitEvalua
             commitEvaluateModel.score = mRatingScore
             block.invoke(commitEvaluateModel)
             // Runs after the callback, so the callback sees the model before the dialog closes.
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
     }
 

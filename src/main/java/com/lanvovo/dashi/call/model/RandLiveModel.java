@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.call.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ public class RandLiveModel implements Serializable{
 
     private static final long serialVersionUID = 5175232340533630902L;
     @SerializedName("actioncontent")
-    private Wwwwwwwwwwwwwwwwwwwwwwwww_2        actionContent;
+    private JsonElement        actionContent;
     /**
      * No SerializedName, so the JSON key must be exactly action.
      */
@@ -23,7 +23,7 @@ public class RandLiveModel implements Serializable{
         return action;
     }
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+    public JsonElement getActionContent() {
         return actionContent;
     }
 
@@ -31,7 +31,7 @@ public class RandLiveModel implements Serializable{
         this.action = action;
     }
 
-    public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+    public void setActionContent(JsonElement actionContent) {
         this.actionContent = actionContent;
     }
 }

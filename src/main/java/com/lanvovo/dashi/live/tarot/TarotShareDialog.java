@@ -282,10 +282,10 @@ public class TarotShareDialog extends BaseBottomSheetDialog {
                 LiveTarotTracker.trackSaveClick(getContext());
                 // Hops to a background scheduler before capturing and saving, with the
                 // subscription tied to owner's destroy so it stops if the owner goes away.
-                io.reactivex.Wwwwwwwww_2.l(Boolean.TRUE)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(owner))
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Analytics<Boolean>() {
+                io.reactivex.Observable.just(Boolean.TRUE)
+                        .subscribeOn(Schedulers.io())
+                        .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
+                        .subscribe(new Analytics<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 saveBitmapWithPermission(ViewCapture.captureView(cardView, Color.WHITE));

@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.livestream.model;
 
+import com.melterio.livesdk.model.im.IIMBaseModel;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talvavan.lingjidashi.base.lib.list.addimg.Images;

@@ -1,5 +1,8 @@
 package com.lanvovo.dashi.livestream.model;
 
+import com.melterio.livesdk.model.im.IIMBaseModel;
+import com.melterio.livesdk.model.im.IMRoomInfoModel;
+
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 

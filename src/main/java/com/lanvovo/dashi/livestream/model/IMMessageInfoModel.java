@@ -1,5 +1,9 @@
 package com.lanvovo.dashi.livestream.model;
 
+import com.melterio.livesdk.model.im.IIMBaseModel;
+import com.melterio.livesdk.model.im.IMSendUserModel;
+import com.melterio.livesdk.model.im.IMSessionInfoModel;
+
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.io.Serializable;

@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.livestream.model;
 
+import com.melterio.livesdk.model.im.IIMBaseModel;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.reward.FansStarGameFragment;
 import com.lanvovo.dashi.reward.R;
 import com.lanvovo.dashi.reward.RewardSelectListener;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.reward.R;
 import com.lanvovo.dashi.reward.RewardSelectListener;
 import com.lanvovo.dashi.reward.item.GiftViewBinder;
@@ -119,7 +119,7 @@ public abstract class BaseRewardListFragment extends BaseLingJiFragment {
                 COLUMNS, 1);
         pagerGridLayoutManager.Wwww(false);
         pagerGridLayoutManager.Wwwww(false);
-        pagerGridLayoutManager.Kkkkkkkkkkkkkkkkkkkkkkkk(new PagerGridLayoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+        pagerGridLayoutManager.autoOpenSoftInput(new PagerGridLayoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
             @Override
             public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int position) {
             }

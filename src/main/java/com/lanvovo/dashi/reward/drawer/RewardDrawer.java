@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.pay.PayException;
 import com.lanvovo.dashi.pay.internal.PayHttpApi;
 import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel;
@@ -44,8 +44,8 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 public final class RewardDrawer {
 
@@ -189,10 +189,10 @@ public final class RewardDrawer {
     private void loadUserCoin(String className, LifecycleOwner lifecycleOwner) {
 
         PayHttpApi.getUserCoin(getActivity(), className, LoginStore.getUid())
-                .z(new ModelCheckFunction<>())
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(response -> handleCoinResponse(response));
+                .map(new ModelCheckFunction<>())
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .subscribe(response -> handleCoinResponse(response));
     }
 
     /**
@@ -213,9 +213,9 @@ public final class RewardDrawer {
         RewardStatistics.onRewardCoinClick(getActivity(), orderSource, coinModel.getCoin());
         RewardStatistics.onRewardGiftClick(getActivity(), orderSource, coinModel.getDescription());
         createRewardRequest(getActivity(), TAG, orderSource, bizType, coinModel.getUid(), coinModel.getPrice(), coinModel.getId(), null)
-                .Xxxxxxxxxx(new EventBusHelper<HttpModel<PayConsultRoomServerModel>, Wwww_2<HttpModel>>() {
+                .flatMap(new EventBusHelper<HttpModel<PayConsultRoomServerModel>, ObservableSource<HttpModel>>() {
                     @Override
-                    public Wwww_2<HttpModel> apply(HttpModel<PayConsultRoomServerModel> response) throws Exception {
+                    public ObservableSource<HttpModel> apply(HttpModel<PayConsultRoomServerModel> response) throws Exception {
                         if (BaseClient.isSuccess(response)) {
                             String thirdOrderId = response.getData().getThirdOrderId();
                             orderId[0] = thirdOrderId;
@@ -223,18 +223,18 @@ public final class RewardDrawer {
                             if (response.getData().isFree()) {
                                 HttpModel freeModel = new HttpModel<>();
                                 freeModel.setCode(200);
-                                return Wwwwwwwww_2.l(freeModel);
+                                return Observable.just(freeModel);
                             }
                             return PayHttpApi.payByCoin(RewardDrawer.this.getActivity(), TAG, thirdOrderId);
                         }
                         // A failed order response becomes a stream error, so onNext is not called
                         // for it.
-                        return Wwwwwwwww_2.Uuuuuu(new PayException(RewardDrawer.this.getActivity()
+                        return Observable.error(new PayException(RewardDrawer.this.getActivity()
                                 .getString(R.string.base_reward_fail)));
                     }
                 })
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new LoadingObserver<HttpModel>(getActivity(),getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel httpModel) {
@@ -282,9 +282,9 @@ public final class RewardDrawer {
         // passes the id and a null reference.
         createRewardRequest(getActivity(), TAG, getOrderSource(), getBizType(),
                 getTeacherUid(), price, null, coinModel.getId())
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Analytics<HttpModel<PayConsultRoomServerModel>>() {
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .subscribe(new Analytics<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void accept(HttpModel<PayConsultRoomServerModel> response) throws Exception {
                         // Loading is hidden on both the success and the error callback, so it
@@ -317,8 +317,8 @@ public final class RewardDrawer {
         // This uses the teacherUid, orderSource and bizType fields directly, so the setters must
         // be called first.
         RewardApi.sendGift(context, className, teacherUid, orderSource, bizType, coinModel.getGiftId(), num)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new LoadingObserver<HttpModel>(getActivity(),getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel httpModel) {
@@ -362,8 +362,8 @@ public final class RewardDrawer {
             RewardStatistics.onRewardGiftClick(getActivity(), orderSource, coinModel.getDescription());
         }
         createGiftRequest(getActivity(), TAG, orderSource, bizType, coinModel.getUid(), coinModel.getCoin(), coinModel.getDescription())
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new LoadingObserver<HttpModel>(getActivity(),getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel httpModel) {
@@ -375,7 +375,7 @@ public final class RewardDrawer {
                 });
     }
 
-    private Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> createRewardRequest(Context context, String className, String orderSource, String bizType, String uid, String price, String id, String reference) {
+    private Observable<HttpModel<PayConsultRoomServerModel>> createRewardRequest(Context context, String className, String orderSource, String bizType, String uid, String price, String id, String reference) {
         return RewardApi.payConsultRoom(context, className, orderSource, bizType, uid, price, id, reference);
     }
 
@@ -422,7 +422,7 @@ public final class RewardDrawer {
         PayParams.handleResult(requestCode, resultCode, data, resultInfo -> handlePayResult(resultInfo));
     }
 
-    public Wwwwwwwww_2<HttpModel> createGiftRequest(Context context, String className,
+    public Observable<HttpModel> createGiftRequest(Context context, String className,
                                                String orderSource, String bizType,
                                                String uid, String coin, String description) {
         return RewardApi.submitReward(context, className, orderSource, bizType, uid, coin, description);

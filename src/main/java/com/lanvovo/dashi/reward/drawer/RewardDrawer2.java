@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.reward.ConfigOption;
 import com.lanvovo.dashi.reward.FansStarGameFragment;
 import com.lanvovo.dashi.reward.InputRewardNumActivity;
@@ -114,7 +114,7 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
                 .setContentGravity(Gravity.START);
 
         dialog.showForResult()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(new ApiObserver<ConfirmDialog2.ClickResult>() {
                     @Override
                     public void onNext(ConfirmDialog2.ClickResult clickResult) {

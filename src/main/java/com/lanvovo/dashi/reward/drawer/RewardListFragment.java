@@ -2,7 +2,7 @@ package com.lanvovo.dashi.reward.drawer;
 
 import android.view.View;
 
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.reward.R;
 import com.lanvovo.dashi.reward.RewardApi;
 import com.lanvovo.dashi.reward.RewardSelectListener;

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.reward.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.melterio.livesdk.model.im;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ public class IMSVipNotificationModel extends IIMBaseModel implements Serializabl
      * The payload key is "actioncontent", all lower case, unlike the Java field name.
      */
     @SerializedName("actioncontent")
-    private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+    private JsonElement actionContent;
 
     private String avatar;
 
@@ -42,7 +42,7 @@ public class IMSVipNotificationModel extends IIMBaseModel implements Serializabl
     }
 
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+    public JsonElement getActionContent() {
         return actionContent;
     }
 
@@ -72,7 +72,7 @@ public class IMSVipNotificationModel extends IIMBaseModel implements Serializabl
     }
 
 
-    public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+    public void setActionContent(JsonElement actionContent) {
         this.actionContent = actionContent;
     }
 

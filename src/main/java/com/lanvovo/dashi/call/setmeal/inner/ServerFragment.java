@@ -31,8 +31,8 @@ import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.consultservice.model.ServiceIntroModel;
 import com.lanvovo.dashi.consultservice.viewbinder.ServiceIntroViewBinder;
 import com.lanvovo.dashi.consultservice.viewbinder.SetMealViewBinder;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
-import com.lanvovo.dashi.livestream.model.TeaServiceModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
+import com.melterio.livesdk.model.TeaServiceModel;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.BindOrderTypeEnum;
@@ -272,7 +272,7 @@ public class ServerFragment extends BaseRvFragment {
             return;
         }
         CallApi.getTeaServiceList(getActivity2(), TAG, teacherUid)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onServiceListLoaded, new ThrowingConsumer<Throwable>() {
                     @Override
@@ -394,7 +394,7 @@ public class ServerFragment extends BaseRvFragment {
         final String finalVipId = vipId;
         answerService.preparePayConsultRoomServer(getActivity2(), TAG, teacherUid, serverCard.getId(), OrderSourceEnum.LJDS_SETMEAL_SERVICE.getSource(), null,
                 null, vipId)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new LoadingObserver<HttpModel<PayConsultRoomServerModel>>(getActivity2(), getLifecycleOwner()) {
                     @Override
@@ -546,7 +546,7 @@ public class ServerFragment extends BaseRvFragment {
             return;
         }
         CallApi.getTeacherServicePrice(getActivity2(), TAG, serverCard.getId(), teacherUid)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onPriceLoaded, RxUtils.errorConsumer());
     }

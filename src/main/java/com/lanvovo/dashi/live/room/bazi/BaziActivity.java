@@ -196,7 +196,7 @@ public class BaziActivity extends BaseLingJiActivity {
         BaziFragment baziFragment = findFragment(BaziFragment.class);
         if (baziFragment != null && baziFragment.isReadyToSend()) {
             baziFragment.captureAndSave()
-                    .Uuuuuuuuuuuu(new Analytics<Disposable>() {
+                    .doOnSubscribe(new Analytics<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             if (waitLoadingController != null) {
@@ -204,7 +204,7 @@ public class BaziActivity extends BaseLingJiActivity {
                             }
                         }
                     })
-                    .Lllllllllll(new CompletableAction() {
+                    .doFinally(new CompletableAction() {
                         @Override
                         public void run() throws Exception {
                             if (waitLoadingController != null) {
@@ -212,7 +212,7 @@ public class BaziActivity extends BaseLingJiActivity {
                             }
                         }
                     })
-                    .Llll(new Analytics<Throwable>() {
+                    .doOnError(new Analytics<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             if (waitLoadingController != null) {
@@ -220,8 +220,8 @@ public class BaziActivity extends BaseLingJiActivity {
                             }
                         }
                     })
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy((LifecycleOwner) getActivity2()))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Analytics<String>() {
+                    .as(AutoDisposeHelper.autoDisposeOnDestroy((LifecycleOwner) getActivity2()))
+                    .subscribe(new Analytics<String>() {
                         @Override
                         public void accept(String s) throws Exception {
                             Intent resultData = new Intent();

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.scene.base.BaseRepository
 import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder
 import com.lzy.okgo.model.HttpMethod
 import com.lzy.okgo.model.HttpParams
-import io.reactivex.Wwwwwwwww_2
+import io.reactivex.Observable
 
 /**
  * Each method builds one request and returns the stream from HttpRequestBuilder without sending
@@ -31,7 +31,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 获取直播间视频列表
      */
-    fun getCourseVideoList(context: Context?, tag: String?, courseId: String): Wwwwwwwww_2<HttpModel<HttpListModel<CourseVideoModel>>> {
+    fun getCourseVideoList(context: Context?, tag: String?, courseId: String): Observable<HttpModel<HttpListModel<CourseVideoModel>>> {
         val type = object : TypeToken<HttpModel<HttpListModel<CourseVideoModel>>>() {}.type
         val method = HttpMethod.GET
         val url = ApiUrlConstants.COURSE_VIDEO_LIST
@@ -46,7 +46,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 回复文本/图片
      */
-    fun replyMessage(context: Context?, tag: String?, replyType: String, id: String): Wwwwwwwww_2<HttpModel<Any>> {
+    fun replyMessage(context: Context?, tag: String?, replyType: String, id: String): Observable<HttpModel<Any>> {
         val type = object : TypeToken<HttpModel<Any>>() {}.type
         val method = HttpMethod.POST
         val url = ApiUrlConstants.REPLY_MESSAGE
@@ -64,7 +64,7 @@ class RoomImRepository : BaseRepository() {
      * @param courseId 课程ID
      * @param videoIds 视频IDs eg:a,b,c
      */
-    fun bindCourseVideos(context: Context?, tag: String?, courseId: String, videoIds: String): Wwwwwwwww_2<HttpModel<Any>> {
+    fun bindCourseVideos(context: Context?, tag: String?, courseId: String, videoIds: String): Observable<HttpModel<Any>> {
         val type = object : TypeToken<HttpModel<Any>>() {}.type
         val method = HttpMethod.POST
         val url = ApiUrlConstants.COURSE_BIND_VIDEOS
@@ -82,7 +82,7 @@ class RoomImRepository : BaseRepository() {
      * @param courseId 课程ID
      * @param videoIds 视频IDs eg:a,b,c
      */
-    fun bindGroupVideos(context: Context?, tag: String?, courseId: String, videoIds: String): Wwwwwwwww_2<HttpModel<Any>> {
+    fun bindGroupVideos(context: Context?, tag: String?, courseId: String, videoIds: String): Observable<HttpModel<Any>> {
         val type = object : TypeToken<HttpModel<Any>>() {}.type
         val method = HttpMethod.POST
         val url = ApiUrlConstants.GROUP_BIND_VIDEOS
@@ -99,7 +99,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 移除成员
      */
-    fun deleteGroupUsers(context: Context?, groupId: String, ids: String): Wwwwwwwww_2<HttpModel<Any>> {
+    fun deleteGroupUsers(context: Context?, groupId: String, ids: String): Observable<HttpModel<Any>> {
         val type = object : TypeToken<HttpModel<Any>>() {}.type
         val method = HttpMethod.POST
         val url = ApiUrlConstants.GROUP_DELETE_USERS
@@ -119,7 +119,7 @@ class RoomImRepository : BaseRepository() {
      * @param courseId 课程ID
      * @param couponId 优惠券ID eg:a,b,c
      */
-    fun bindCoupon(context: Context?, tag: String?, courseId: String, couponId: String): Wwwwwwwww_2<HttpModel<Any>> {
+    fun bindCoupon(context: Context?, tag: String?, courseId: String, couponId: String): Observable<HttpModel<Any>> {
         val type = object : TypeToken<HttpModel<Any>>() {}.type
         val method = HttpMethod.POST
         val url = ApiUrlConstants.COURSE_BIND_COUPON
@@ -135,7 +135,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 修改群设置中的单个字段
      */
-    fun updateRoomSetting(context: Context, roomId: String, key: String, value: String): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun updateRoomSetting(context: Context, roomId: String, key: String, value: String): Observable<HttpModel<ResponseStatusModel>> {
         val type = object : TypeToken<HttpModel<ResponseStatusModel>>() {}.type
         val method = HttpMethod.POST
         val url = ApiUrlConstants.ROOM_UPDATE_SETTING
@@ -154,7 +154,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 设置 首页发现是否显示
      */
-    fun setIndexShow(context: Context, roomId: String, isIndexShow: Boolean): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setIndexShow(context: Context, roomId: String, isIndexShow: Boolean): Observable<HttpModel<ResponseStatusModel>> {
         // Booleans are sent as the strings "1" and "0" rather than true or false; the other
         // boolean setters here follow the same mapping.
         return updateRoomSetting(context, roomId, "is_index_show", if (isIndexShow) "1" else "0");
@@ -163,49 +163,49 @@ class RoomImRepository : BaseRepository() {
     /**
      * 设置 群名称
      */
-    fun setRoomTitle(context: Context, roomId: String, title: String): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setRoomTitle(context: Context, roomId: String, title: String): Observable<HttpModel<ResponseStatusModel>> {
         return updateRoomSetting(context, roomId, "title", title);
     }
 
     /**
      * 消息免打扰
      */
-    fun setMessageSilence(context: Context, roomId: String, isSilence: Boolean): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setMessageSilence(context: Context, roomId: String, isSilence: Boolean): Observable<HttpModel<ResponseStatusModel>> {
         return updateRoomSetting(context, roomId, "is_message_silence", if (isSilence) "1" else "0");
     }
 
     /**
      * 群昵称
      */
-    fun setGroupNickName(context: Context, roomId: String, groupNickName: String): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setGroupNickName(context: Context, roomId: String, groupNickName: String): Observable<HttpModel<ResponseStatusModel>> {
         return updateRoomSetting(context, roomId, "group_nickname", groupNickName);
     }
 
     /**
      * 设置群置顶
      */
-    fun setTop(context: Context, roomId: String, isTop: Boolean): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setTop(context: Context, roomId: String, isTop: Boolean): Observable<HttpModel<ResponseStatusModel>> {
         return updateRoomSetting(context, roomId, "is_top", if (isTop) "1" else "0");
     }
 
     /**
      * 设置群介绍
      */
-    fun setIntroduction(context: Context, roomId: String, introduce: String): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setIntroduction(context: Context, roomId: String, introduce: String): Observable<HttpModel<ResponseStatusModel>> {
         return updateRoomSetting(context, roomId, "introduction", introduce);
     }
 
     /**
      * 全员禁言
      */
-    fun setForbidAll(context: Context, roomId: String, isForbidAll: Boolean): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setForbidAll(context: Context, roomId: String, isForbidAll: Boolean): Observable<HttpModel<ResponseStatusModel>> {
         return updateRoomSetting(context, roomId, "is_forbid_all", if (isForbidAll) "1" else "0");
     }
 
     /**
      * 设置头像
      */
-    fun setCover(context: Context, roomId: String, cover: String): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setCover(context: Context, roomId: String, cover: String): Observable<HttpModel<ResponseStatusModel>> {
         return updateRoomSetting(context, roomId, "cover", cover);
     }
 
@@ -213,7 +213,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 设置公告
      */
-    fun setAnnouncement(context: Context, roomId: String, announcement: String): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun setAnnouncement(context: Context, roomId: String, announcement: String): Observable<HttpModel<ResponseStatusModel>> {
         return updateRoomSetting(context, roomId, "announcement", announcement);
     }
 
@@ -221,7 +221,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 获取群员信息
      */
-    fun getGroupUsers(context: Context, id: String?, all: Boolean): Wwwwwwwww_2<HttpModel<HttpListModel<GroupUser>>> {
+    fun getGroupUsers(context: Context, id: String?, all: Boolean): Observable<HttpModel<HttpListModel<GroupUser>>> {
         val type = object : TypeToken<HttpModel<HttpListModel<GroupUser>>>() {}.type
         val method = HttpMethod.GET
         val url = ApiUrlConstants.GROUP_USER_LIST
@@ -237,7 +237,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 点赞动态
      */
-    fun likeDynamic(context: Context, like: String, id: String): Wwwwwwwww_2<HttpModel<Any>> {
+    fun likeDynamic(context: Context, like: String, id: String): Observable<HttpModel<Any>> {
         val type = object : TypeToken<HttpModel<Any>>() {}.type
         val method = HttpMethod.POST
         // The like state goes in the body while the dynamic id replaces the "{id}" placeholder in
@@ -252,7 +252,7 @@ class RoomImRepository : BaseRepository() {
     /***
      * 退群或移除课程
      */
-    fun exitRoom(context: Context, roomId: String, uid: String?): Wwwwwwwww_2<HttpModel<ResponseStatusModel>> {
+    fun exitRoom(context: Context, roomId: String, uid: String?): Observable<HttpModel<ResponseStatusModel>> {
         val type = object : TypeToken<HttpModel<ResponseStatusModel>>() {}.type
         val method = HttpMethod.POST
         val url = ApiUrlConstants.ROOM_EXIT
@@ -270,7 +270,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 获取练习题列表
      */
-    fun getCoursePracticeList(context: Context?, tag: String?, courseId: String): Wwwwwwwww_2<HttpModel<HttpListModel<CoursePracticeModel>>> {
+    fun getCoursePracticeList(context: Context?, tag: String?, courseId: String): Observable<HttpModel<HttpListModel<CoursePracticeModel>>> {
         val type = object : TypeToken<HttpModel<HttpListModel<CoursePracticeModel>>>() {}.type
         val method = HttpMethod.GET
         val url = ApiUrlConstants.COURSE_PRACTICE_LIST
@@ -283,7 +283,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 获取直播间视频列表
      */
-    fun getCourseVideos(context: Context?, tag: String?, courseId: String): Wwwwwwwww_2<HttpModel<HttpListModel<CourseVideoModel>>> {
+    fun getCourseVideos(context: Context?, tag: String?, courseId: String): Observable<HttpModel<HttpListModel<CourseVideoModel>>> {
         val type = object : TypeToken<HttpModel<HttpListModel<CourseVideoModel>>>() {}.type
         val method = HttpMethod.GET
         val url = ApiUrlConstants.COURSE_VIDEOS
@@ -298,7 +298,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 获取FM列表
      */
-    fun getFmList(context: Context?, page: Int, teacherUid: String, keyWord: String): Wwwwwwwww_2<HttpModel<HttpListModel<FmModel>>> {
+    fun getFmList(context: Context?, page: Int, teacherUid: String, keyWord: String): Observable<HttpModel<HttpListModel<FmModel>>> {
         val type = object : TypeToken<HttpModel<HttpListModel<FmModel>>>() {}.type
         val method = HttpMethod.GET
         val url = ApiUrlConstants.FM_LIST
@@ -316,7 +316,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 获取话题详情
      */
-    fun getTopicDetail(context: Context?, tag: String?, topicId: String?): Wwwwwwwww_2<HttpModel<TopicAllItemModel>> {
+    fun getTopicDetail(context: Context?, tag: String?, topicId: String?): Observable<HttpModel<TopicAllItemModel>> {
         val type = object : TypeToken<HttpModel<TopicAllItemModel>>() {}.type
         val method = HttpMethod.GET
         // topicId must not be null here, because the non-null assertion throws a
@@ -329,7 +329,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 学员移除课程
      */
-    fun removeCourse(context: Context?, tag: String?, courseId: String): Wwwwwwwww_2<HttpModel<Any>> {
+    fun removeCourse(context: Context?, tag: String?, courseId: String): Observable<HttpModel<Any>> {
         val type = object : TypeToken<HttpModel<Any>>() {}.type
         val method = HttpMethod.POST
         val url = ApiUrlConstants.COURSE_REMOVE
@@ -342,7 +342,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 群优惠券列表
      */
-    fun getCourseCouponList(context: Context?, tag: String?, courseId: String): Wwwwwwwww_2<HttpModel<List<CourseCouponModel>>> {
+    fun getCourseCouponList(context: Context?, tag: String?, courseId: String): Observable<HttpModel<List<CourseCouponModel>>> {
         // The payload is a plain List rather than HttpListModel, so this response has no paging
         // wrapper, unlike the other list calls here.
         val type = object : TypeToken<HttpModel<List<CourseCouponModel>>>() {}.type
@@ -357,7 +357,7 @@ class RoomImRepository : BaseRepository() {
     /**
      * 获取提问列表
      */
-    fun getCourseAskList(context: Context?, tag: String?, courseId: String): Wwwwwwwww_2<HttpModel<HttpListModel<CourseAskModel>>> {
+    fun getCourseAskList(context: Context?, tag: String?, courseId: String): Observable<HttpModel<HttpListModel<CourseAskModel>>> {
         val type = object : TypeToken<HttpModel<HttpListModel<CourseAskModel>>>() {}.type
         val method = HttpMethod.GET
         val url = ApiUrlConstants.COURSE_ASK_LIST

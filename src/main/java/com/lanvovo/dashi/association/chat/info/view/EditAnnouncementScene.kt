@@ -4,7 +4,7 @@ import navigation.ChatNavigator
 import android.text.TextUtils
 import androidx.annotation.StringRes
 import com.lanvovo.dashi.association.R
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
 
 /**
  * Multi-line editor for the room announcement; the title and hint share one string.

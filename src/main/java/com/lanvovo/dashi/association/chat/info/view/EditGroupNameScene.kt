@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.annotation.StringRes
 import com.lanvovo.dashi.association.R
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
 
 /**
  * Single-line editor for the group name, capped by the length filter below.

@@ -3,7 +3,7 @@ package com.lanvovo.dashi.association.chat.info.view
 import android.text.TextUtils
 import androidx.annotation.StringRes
 import com.lanvovo.dashi.association.R
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
 
 /**
  * Multi-line editor for the room introduction; the title and hint share one string.

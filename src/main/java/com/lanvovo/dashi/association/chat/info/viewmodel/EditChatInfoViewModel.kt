@@ -7,8 +7,8 @@ import com.lanvovo.dashi.association.R
 import com.lanvovo.dashi.association.chat.info.model.RoomImRepository
 import com.lanvovo.dashi.association.chat.info.model.bean.ResponseStatusModel
 import com.lanvovo.dashi.association.chat.room.viewmodel.RoomIMViewModel
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel
-import com.lanvovo.dashi.livestream.model.IMSendUserModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMSendUserModel
 import com.talvavan.base.ext.applySchedulers
 import com.talvavan.base.ext.showLongToast
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver

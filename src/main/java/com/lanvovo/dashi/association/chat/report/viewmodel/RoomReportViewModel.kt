@@ -61,7 +61,7 @@ class RoomReportViewModel(application: Application) : BaseViewModel(application)
             .doOnSubscribe {
                 setLoading(true)
             }
-            .Uuuuuuuuuuu {
+            .doFinally {
                 setLoading(false)
             }
             .doOnError {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvovo.dashi.association.R
 import com.lanvovo.dashi.livestream.model.GroupUser
-import com.lanvovo.dashi.livestream.model.IMSendUserModel
+import com.melterio.livesdk.model.im.IMSendUserModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.view.bottomsheet.BaseBottomSheet
 import com.talvavan.lingjidashi.base.lib.view.bottomsheet.item.CancelOperationViewBinder

@@ -3,15 +3,15 @@ package com.lanvovo.dashi.association.chat.room.im
 import callback.Action
 import com.lanvovo.dashi.livestream.im.IMKitFacade
 import com.lanvovo.dashi.livestream.im.chat.BaseChatMessageSender
-import com.lanvovo.dashi.livestream.model.IIMBaseModel
+import com.melterio.livesdk.model.im.IIMBaseModel
 import com.lanvovo.dashi.livestream.model.IMCouponModel
-import com.lanvovo.dashi.livestream.model.IMImageModel
+import com.melterio.livesdk.model.im.IMImageModel
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel
 import com.lanvovo.dashi.livestream.model.IMResultModel
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel
-import com.lanvovo.dashi.livestream.model.IMSendUserModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMSendUserModel
 import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel
-import com.lanvovo.dashi.livestream.model.IMVoiceModel
+import com.melterio.livesdk.model.im.IMVoiceModel
 import io.reactivex.Single
 import message.MessageLoadCallback
 

@@ -1,14 +1,14 @@
 package com.lanvovo.dashi.association.chat.room.im;
 
-import com.lanvovo.dashi.livestream.model.IIMBaseModel;
+import com.melterio.livesdk.model.im.IIMBaseModel;
 import com.lanvovo.dashi.livestream.model.IMCouponModel;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 import com.lanvovo.dashi.livestream.model.IMResultModel;
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel;
-import com.lanvovo.dashi.livestream.model.IMSendUserModel;
+import com.melterio.livesdk.model.im.IMRoomInfoModel;
+import com.melterio.livesdk.model.im.IMSendUserModel;
 import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public interface ImRoomChatApi {
      * May return null instead of a stream, so callers must check before subscribing.
      */
     @Nullable
-    Wwwwwwwww_2<Boolean> sendMessageForResult(@Nullable String chatId, @Nullable IMSendUserModel user,
+    Observable<Boolean> sendMessageForResult(@Nullable String chatId, @Nullable IMSendUserModel user,
                                               @Nullable IIMBaseModel imBaseModel, @NotNull Callbacks.Action<Unit> onSuccess);
 
     /**
@@ -53,10 +53,10 @@ public interface ImRoomChatApi {
      * Nullable result; callers must handle both a null stream and a nullable user or chatId.
      */
     @Nullable
-    Wwwwwwwww_2<IMResultModel> queryUserResult(@Nullable IMSendUserModel user, @Nullable String chatId);
+    Observable<IMResultModel> queryUserResult(@Nullable IMSendUserModel user, @Nullable String chatId);
 
     @Nullable
-    Wwwwwwwww_2<Boolean> sendMessageWithRemind(@Nullable String chatId, @Nullable IMSendUserModel user,
+    Observable<Boolean> sendMessageWithRemind(@Nullable String chatId, @Nullable IMSendUserModel user,
                                                @Nullable IIMBaseModel message, @Nullable IMSpecialRemindModel specialRemindModel,
                                                @NotNull Callbacks.Action<Unit> onSuccess);
 }

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.association.R;
 import com.lanvovo.dashi.association.chat.room.widget.FansLevelView;
-import com.lanvovo.dashi.livestream.model.IIMBaseModel;
+import com.melterio.livesdk.model.im.IIMBaseModel;
 import com.lanvovo.dashi.livestream.model.IMFmModel;
-import com.lanvovo.dashi.livestream.model.IMSendUserModel;
-import com.lanvovo.dashi.livestream.model.IMVoiceModel;
+import com.melterio.livesdk.model.im.IMSendUserModel;
+import com.melterio.livesdk.model.im.IMVoiceModel;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.ViewUtils;

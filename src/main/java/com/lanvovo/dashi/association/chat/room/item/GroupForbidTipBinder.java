@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.association.R;
 import com.lanvovo.dashi.livestream.model.IMGroupForbidModel;
-import com.lanvovo.dashi.livestream.model.IMSendUserModel;
+import com.melterio.livesdk.model.im.IMSendUserModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.HighlightTextHelper;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvovo.dashi.association.R;
-import com.lanvovo.dashi.livestream.model.IMImageModel;
+import com.melterio.livesdk.model.im.IMImageModel;
 import com.talvavan.lingjidashi.base.lib.xpopup.XpopView;
 
 public class ImageReceiveBinder extends BaseViewBinder<IMImageModel, ImageReceiveBinder.ImageViewHolder> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.lanvovo.dashi.association.R
-import com.lanvovo.dashi.livestream.model.IMShareCardPickSuccessCardModel
+import com.melterio.livesdk.model.im.IMShareCardPickSuccessCardModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.association.R;
-import com.lanvovo.dashi.livestream.model.IMQuitTipModel;
+import com.melterio.livesdk.model.im.IMQuitTipModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.ClickableTextUtils;
 

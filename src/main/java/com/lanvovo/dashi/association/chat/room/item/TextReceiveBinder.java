@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.association.R;
-import com.lanvovo.dashi.livestream.model.IIMBaseModel;
-import com.lanvovo.dashi.livestream.model.IMSendUserModel;
+import com.melterio.livesdk.model.im.IIMBaseModel;
+import com.melterio.livesdk.model.im.IMSendUserModel;
 import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel;
 import com.lanvovo.dashi.livestream.model.IMTextModel;
 import com.lanvovo.dashi.service.home.HomeService;

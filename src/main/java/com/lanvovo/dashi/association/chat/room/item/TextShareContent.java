@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.association.R;
 import com.lanvovo.dashi.livestream.model.IMDynamicMsgModel;
-import com.lanvovo.dashi.livestream.model.IMSendUserModel;
+import com.melterio.livesdk.model.im.IMSendUserModel;
 
 /**
  * Binds a shared dynamic post: title, first cover image, like state, and tap, like and share

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.association.R;
-import com.lanvovo.dashi.livestream.model.IMVoiceModel;
+import com.melterio.livesdk.model.im.IMVoiceModel;
 
 /**
  * Binds a received voice message: shows its duration, downloads the audio on tap and reflects

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.association.chat.room.model;
 
 import io.reactivex.functions.Function;
 
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel;
+import com.melterio.livesdk.model.im.IMRoomInfoModel;
 import com.lanvovo.dashi.livestream.model.LoginFlowModel;
 
 import io.reactivex.ObservableSource;

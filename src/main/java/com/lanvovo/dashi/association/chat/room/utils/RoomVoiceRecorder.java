@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvovo.dashi.association.R;
 import com.lanvovo.dashi.association.chat.FmManager;
 import com.lanvovo.dashi.association.chat.room.widget.VoiceRecordButton;
-import com.lanvovo.dashi.livestream.model.IMVoiceModel;
+import com.melterio.livesdk.model.im.IMVoiceModel;
 import com.lanvovo.dashi.mediaplayer.PlaybackController;
 import com.lanvovo.dashi.mediaplayer.VoiceFileCache;
 import com.lanvovo.dashi.mediaplayer.VoiceFileCacheSingleton;
@@ -82,7 +82,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
         playbackController = new PlaybackController(playManager);
         // When the FM player is reused, the subscription is bound to the tracked current activity
         // rather than this one, so it is disposed with that activity.
-        playManager.getPlayer().Illllllllllllllllll(SubjectFactory.create()).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy((fmPlayManager == null ? this.activity : (FragmentActivity) ActivityTracker.getTrackerInstance().getActivity()))).subscribe(new PlayerObserver() {
+        playManager.getPlayer().compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy((fmPlayManager == null ? this.activity : (FragmentActivity) ActivityTracker.getTrackerInstance().getActivity()))).subscribe(new PlayerObserver() {
             @Override
             public void onPause(PlayerCallback playerCallback) {
                 super.onPause(playerCallback);
@@ -151,7 +151,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
         // Subscribes with the current voiceUrl, which is null when called from the constructor;
         // setVoiceUrl re-runs this method, so each call adds another observer that lives until the
         // activity is destroyed.
-        this.voiceFileCache.observeRecord(voiceUrl).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity)).subscribe(new VoiceObserver() {
+        this.voiceFileCache.observeRecord(voiceUrl).as(AutoDisposeHelper.autoDisposeOnDestroy(activity)).subscribe(new VoiceObserver() {
             @Override
             public void onStart() {
                 // Recording start stops the singleton player only, not the FM player that
@@ -244,8 +244,8 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
         if (null == playbackController) {
             return;
         }
-        playbackController.stop().Illllllllllllllllll(SubjectFactory.create()).subscribe(RxUtils.emptyConsumer());
-        playbackController.release().Illllllllllllllllll(SubjectFactory.create()).subscribe(RxUtils.emptyConsumer());
+        playbackController.stop().compose(SubjectFactory.create()).subscribe(RxUtils.emptyConsumer());
+        playbackController.release().compose(SubjectFactory.create()).subscribe(RxUtils.emptyConsumer());
     }
 
     /**
@@ -255,7 +255,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
         try {
             this.filePath = filePath;
             playbackController.getPlayer().play(activity, filePath)
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                    .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                     .subscribe(RxUtils.emptyConsumer());
         } catch (Exception ignored) {
         }
@@ -271,7 +271,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
             FileDescriptor descriptor = playbackController.getFileDescriptor(voiceFile);
             PlaybackController.FileDescriptorKey source = new PlaybackController.FileDescriptorKey(imVoiceModel.getUuid(), descriptor);
             playbackController.getPlayer().playSource(activity, source)
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                    .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                     .subscribe(RxUtils.emptyConsumer());
         } catch (Exception ignored) {
         }
@@ -316,7 +316,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
                         recordDialog.showStopped();
                     }
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(RxUtils.emptyConsumer());
     }
 
@@ -372,7 +372,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
                         recordDialog.showCanceled();
                     }
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(RxUtils.emptyConsumer());
     }
 
@@ -381,7 +381,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
         // The stop result is delayed by 400 ms before emitting, while the finished state shows at
         // once on subscribe.
         voiceFileCache.stopRecord(voiceUrl)
-                .Sssssssss(400L, TimeUnit.MILLISECONDS)
+                .delay(400L, TimeUnit.MILLISECONDS)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -389,7 +389,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
                         recordDialog.showFinished();
                     }
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(RxUtils.emptyConsumer());
     }
 
@@ -411,8 +411,8 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
                         });
                     }
                 })
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(RxUtils.emptyConsumer());
     }
 

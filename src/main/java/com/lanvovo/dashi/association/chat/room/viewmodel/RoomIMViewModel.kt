@@ -16,28 +16,28 @@ import com.lanvovo.dashi.association.chat.room.im.ImMessageListener
 import com.lanvovo.dashi.association.chat.room.item.model.UnReadModel
 import com.lanvovo.dashi.association.chat.room.model.RoomIMRepository
 import com.lanvovo.dashi.livestream.model.GroupUser
-import com.lanvovo.dashi.livestream.model.IIMBaseModel
+import com.melterio.livesdk.model.im.IIMBaseModel
 import com.lanvovo.dashi.livestream.model.IMAnnouncementMsgModel
 import com.lanvovo.dashi.livestream.model.IMCouponModel
 import com.lanvovo.dashi.livestream.model.IMCourseModel
 import com.lanvovo.dashi.livestream.model.IMDynamicMsgModel
-import com.lanvovo.dashi.livestream.model.IMEnterTipModel
+import com.melterio.livesdk.model.im.IMEnterTipModel
 import com.lanvovo.dashi.livestream.model.IMFmModel
 import com.lanvovo.dashi.livestream.model.IMGroupAdminModel
 import com.lanvovo.dashi.livestream.model.IMGroupForbidModel
-import com.lanvovo.dashi.livestream.model.IMImageModel
+import com.melterio.livesdk.model.im.IMImageModel
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel
-import com.lanvovo.dashi.livestream.model.IMNewYearCardModel
-import com.lanvovo.dashi.livestream.model.IMPbFrameUpdateModel
-import com.lanvovo.dashi.livestream.model.IMQuitTipModel
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel
-import com.lanvovo.dashi.livestream.model.IMSendUserModel
-import com.lanvovo.dashi.livestream.model.IMShareCardPickSuccessCardModel
+import com.melterio.livesdk.model.im.IMNewYearCardModel
+import com.melterio.livesdk.model.im.IMPbFrameUpdateModel
+import com.melterio.livesdk.model.im.IMQuitTipModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMSendUserModel
+import com.melterio.livesdk.model.im.IMShareCardPickSuccessCardModel
 import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel
 import com.lanvovo.dashi.livestream.model.IMSystemMessageModel
 import com.lanvovo.dashi.livestream.model.IMTextModel
-import com.lanvovo.dashi.livestream.model.IMVideoModel
-import com.lanvovo.dashi.livestream.model.IMVoiceModel
+import com.melterio.livesdk.model.im.IMVideoModel
+import com.melterio.livesdk.model.im.IMVoiceModel
 import com.lanvovo.dashi.livestream.model.IMWarmRankModel
 import com.lanvovo.dashi.livestream.model.IMWarmToolsModel
 import com.lanvovo.dashi.service.IndexedModel
@@ -410,7 +410,7 @@ class RoomIMViewModel(
             mIMRepository.setGroupForbid(getApplication(), roomInfoModel.id, uid, duration)
                 .applySchedulers()
                 .doOnSubscribe { mRoomUIStateViewModel.setShowLoading(true) }
-                .Uuuuuuuuuuu { mRoomUIStateViewModel.setShowLoading(false) }
+                .doFinally { mRoomUIStateViewModel.setShowLoading(false) }
                 .doOnError { mRoomUIStateViewModel.setShowLoading(false) }
                 .subscribe(object : BaseObserver<HttpModel<ResponseStatusModel>>() {
                     override fun onNext(model: HttpModel<ResponseStatusModel>) {
@@ -440,7 +440,7 @@ class RoomIMViewModel(
             mIMRepository.setGroupAdmin(getApplication(), roomInfoModel.id, uid, isSet)
                 .applySchedulers()
                 .doOnSubscribe { mRoomUIStateViewModel.setShowLoading(true) }
-                .Uuuuuuuuuuu { mRoomUIStateViewModel.setShowLoading(false) }
+                .doFinally { mRoomUIStateViewModel.setShowLoading(false) }
                 .doOnError { mRoomUIStateViewModel.setShowLoading(false) }
                 .subscribe(object : BaseObserver<HttpModel<ResponseStatusModel>>() {
                     override fun onNext(model: HttpModel<ResponseStatusModel>) {
@@ -468,7 +468,7 @@ class RoomIMViewModel(
             mIMRepository.getGroupUser(getApplication(), roomInfoModel.id, uid)
                 .applySchedulers()
                 .doOnSubscribe { mRoomUIStateViewModel.setShowLoading(true) }
-                .Uuuuuuuuuuu { mRoomUIStateViewModel.setShowLoading(false) }
+                .doFinally { mRoomUIStateViewModel.setShowLoading(false) }
                 .doOnError { mRoomUIStateViewModel.setShowLoading(false) }
                 .subscribe(object : BaseObserver<HttpModel<GroupUser>>() {
                     override fun onNext(model: HttpModel<GroupUser>) {
@@ -656,7 +656,7 @@ class RoomIMViewModel(
     override fun onRefresh() {
         mRoomUIStateViewModel.setShowLoading(false)
         RxUtils.timer(1, TimeUnit.SECONDS)
-            .a0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .E1 { mRoomUIStateViewModel.setExitRoom(true) }
     }
 

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.call.setmeal.inner.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 
 import java.io.Serializable;
 

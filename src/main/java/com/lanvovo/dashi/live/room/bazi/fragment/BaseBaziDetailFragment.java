@@ -41,8 +41,8 @@ public abstract class BaseBaziDetailFragment extends BaseVpLazyFragment {
         birthday = bundle.getLong("extra_birthday");
         gender = bundle.getInt("extra_gender");
         LiveApi.getBaziDetail(getContext(), getPageType(), birthday,gender,getAnalyzeTypeCode())
-                .z(new ModelCheckFunction<>())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .map(new ModelCheckFunction<>())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new ApiObserver<HttpModel<BaziDetailModel>>() {
                     @Override
                     public void onNext(HttpModel<BaziDetailModel> baziDetailModelHttpModel) {

@@ -226,7 +226,7 @@ public class BaziFragment extends BaseVpLazyFragment {
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                 emitter.onNext(BitmapUtils.captureView(baziLayout, Color.WHITE));
             }
-        }).Xxxxxxxxxx(new Function<Bitmap, ObservableSource<String>>() {
+        }).flatMap(new Function<Bitmap, ObservableSource<String>>() {
             @Override
             public ObservableSource<String> apply(Bitmap bitmap) throws Exception {
                 return new BitmapSaver().saveBitmapAsync(getContext(), bitmap, PathUtils.getCacheDir(), "cache_img");
@@ -265,7 +265,7 @@ public class BaziFragment extends BaseVpLazyFragment {
         gender = bundle.getInt("extra_gender");
         //表示通过接口获取结果
         LiveApi.requestBaziResult(getContext(), className, birthday, gender)
-                .Xxxxxxxxxx(new Function<String, ObservableSource<Integer>>() {
+                .flatMap(new Function<String, ObservableSource<Integer>>() {
                     @Override
                     public ObservableSource<Integer> apply(String s) throws Exception {
                         JSONObject jObject = new JSONObject(s);
@@ -274,8 +274,8 @@ public class BaziFragment extends BaseVpLazyFragment {
                         return Observable.just(1);
                     }
                 })
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new ApiObserver<Integer>() {
                     @Override
                     public void onNext(Integer integer) {

@@ -21,8 +21,8 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,16 +68,16 @@ public class ShinianDayunFragment extends BaseVpLazyFragment {
         stateView.showLoading();
         // The JSON is flattened inside the operator, before subscribe, so onNext only binds the
         // map that is already filled. The emitted integer carries no meaning.
-        LiveApi.requestBaziResult(getContext(), fragmentName, birthday, gender).Xxxxxxxxxx(new EventBusHelper<String, Wwww_2<Integer>>() {
+        LiveApi.requestBaziResult(getContext(), fragmentName, birthday, gender).flatMap(new EventBusHelper<String, ObservableSource<Integer>>() {
             @Override
-            public Wwww_2<Integer> apply(String s) throws Exception {
+            public ObservableSource<Integer> apply(String s) throws Exception {
                 JSONObject rootObject = new JSONObject(s);
                 rootObject = rootObject.getJSONObject("data");
                 flattenJson("", rootObject);
-                return Wwwwwwwww_2.l(1);
+                return Observable.just(1);
             }
-        }).Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
+        }).compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new ApiObserver<Integer>() {
 
                     @Override

@@ -1,0 +1,3 @@
+package com.melterio.livesdk.http
+
+data class HttpListModel<T>(val list: MutableList<T>)

@@ -1,0 +1,41 @@
+package com.melterio.livesdk.http
+
+import androidx.lifecycle.viewModelScope
+import com.melterio.livesdk.model.LiveListInfoModel
+import com.melterio.livesdk.model.im.IMGoodsModel
+import com.melterio.livesdk.model.im.IMOverLiveModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The room's requests: each runs on Dispatchers.IO and hands its answer to the callback on the
+ * main thread.
+ */
+class LiveApiViewModel : BaseViewModel() {
+
+    private fun <T> request(call: suspend () -> HttpModel<T>, callBack: (HttpModel<T>) -> Unit) {
+        viewModelScope.launch {
+            callBack.invoke(withContext(Dispatchers.IO) { call() })
+        }
+    }
+
+    fun getLiveList(callBack: (HttpModel<HttpListModel<LiveListInfoModel>>) -> Unit) =
+        request({ getLiveRoomList() }, callBack)
+
+    fun getAskTipList(callBack: (HttpModel<ArrayList<String>>) -> Unit) =
+        request({ getConsultListApi() }, callBack)
+
+    fun getGoodsList(lid: String, callBack: (HttpModel<HttpListModel<IMGoodsModel>>) -> Unit) =
+        request({ getGoodsListApi(lid) }, callBack)
+
+    fun inviteUser(lid: String, uid: String, callBack: (HttpModel<Any>) -> Unit) =
+        request({ inviteUserCallApiCall(lid, uid) }, callBack)
+
+    fun getRecommendTeachers(
+        uid: String,
+        callBack: (HttpModel<HttpListModel<IMOverLiveModel.RecommendTeacherModel>>) -> Unit
+    ) = request({ getRecommendLiveApiCall(uid) }, callBack)
+
+    fun follow(uid: String, callBack: (HttpModel<Any>) -> Unit) = request({ followApiCall(uid) }, callBack)
+}
