@@ -69,7 +69,7 @@ import com.lanvovo.dashi.answer.report.TagModel;
 import com.lanvovo.dashi.answer.reportlist.ReportModel;
 import com.lanvovo.dashi.answer.reward.model.FreeChatExtendInfoModel;
 import com.lanvovo.dashi.consultservice.model.FreeChatLimitModel;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.answer.EvaluateTagModel;
 import com.lanvovo.dashi.service.answer.enums.SortEnum;
 import com.lanvovo.dashi.service.answer.model.NewPathModel;

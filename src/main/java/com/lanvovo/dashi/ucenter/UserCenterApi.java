@@ -6,10 +6,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.lanvovo.dashi.comment.tconsult.model.TeacherEvaluateTagModel;
-import com.lanvovo.dashi.livestream.model.IMRewardListModel;
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
-import com.lanvovo.dashi.livestream.model.TeaServiceModel;
+import com.melterio.livesdk.model.im.IMRewardListModel;
+import com.melterio.livesdk.model.im.IMRoomInfoModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
+import com.melterio.livesdk.model.TeaServiceModel;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.topic.model.TopicAllItemModel;
 import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.consultservice.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 
 import java.io.Serializable;
 import java.util.List;

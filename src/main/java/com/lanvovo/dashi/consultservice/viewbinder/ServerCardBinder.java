@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.consultservice.R;
 import com.lanvovo.dashi.consultservice.ConsultServiceUtils;
 import com.lanvovo.dashi.consultservice.ServiceCardData;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 

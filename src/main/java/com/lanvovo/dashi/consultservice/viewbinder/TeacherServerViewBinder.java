@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.consultservice.R;
 import com.lanvovo.dashi.consultservice.ConsultServiceUtils;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.login.VipModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.view.ExpandTextView;

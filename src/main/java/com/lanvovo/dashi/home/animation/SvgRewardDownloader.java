@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.reflect.TypeToken;
-import com.lanvovo.dashi.livestream.model.IMUserRewardCoinModel;
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver;
 import com.talvavan.lingjidashi.base.lib.http.rx.ModelCheckFunction;

@@ -33,7 +33,7 @@ import com.lanvovo.dashi.home.HomeEventTracker;
 import com.lanvovo.dashi.home.HomeStorage;
 import com.lanvovo.dashi.home.dialog.ComplaintReportDialog;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
-import com.lanvovo.dashi.livestream.model.GroupInfo;
+import com.melterio.livesdk.model.GroupInfo;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
 import com.lanvovo.dashi.service.association.AssociationService;
@@ -562,10 +562,10 @@ public class MessageActionHandler {
                         JsonElement watchMissionElement = dataObject.get(watchMissionDurationKey);
                         if (watchMissionElement != null) {
                             int watchMissionDuration = watchMissionElement.getAsInt();
-                            LiveSdk.INSTANCE.startLive(context, liveId, watchMissionDuration);
+                            LiveSdk.INSTANCE.startLiveMain(context, liveId, watchMissionDuration);
                         } else {
 
-                            LiveSdk.INSTANCE.startLive(context, liveId, 0);
+                            LiveSdk.INSTANCE.startLiveMain(context, liveId, 0);
                         }
                     }
                 } else if ("web".equals(funcType)) {

@@ -25,7 +25,7 @@ import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.consultservice.model.FreeChatLimitModel;
 import com.lanvovo.dashi.consultservice.model.SVipPriceModel;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.pay.PayTracker;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.pay.internal.call.BasePayActivity;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.ucenter.viewmodel
 
-import com.lanvovo.dashi.livestream.model.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 /**

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.ucenter.viewmodel
 
-import com.lanvovo.dashi.livestream.model.TeaServiceModel
+import com.melterio.livesdk.model.TeaServiceModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 /**

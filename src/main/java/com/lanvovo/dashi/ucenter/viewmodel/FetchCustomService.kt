@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.ucenter.viewmodel
 
-import com.lanvovo.dashi.livestream.model.IMServerCardModel
+import com.melterio.livesdk.model.im.IMServerCardModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 

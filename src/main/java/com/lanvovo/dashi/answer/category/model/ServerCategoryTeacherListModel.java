@@ -4,7 +4,7 @@ import androidx.room.Ignore;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.login.User;
 import com.talvavan.lingjidashi.base.lib.httpcallback.Pager;
 

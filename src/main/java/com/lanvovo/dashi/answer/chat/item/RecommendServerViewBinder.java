@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.answer.AnswerEventTracker;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.consultservice.ConsultServiceUtils;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.websocket.model.response.msg.AutomaticResponseMsg;

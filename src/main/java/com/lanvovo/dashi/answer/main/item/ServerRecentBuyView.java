@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.main.model.ServerRecentBuyModel.RecentBuyModel;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.login.User;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 

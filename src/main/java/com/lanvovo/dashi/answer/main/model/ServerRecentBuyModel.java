@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.answer.main.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.login.User;
 
 import java.io.Serializable;

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lanvovo.dashi.home.R
-import com.lanvovo.dashi.livestream.model.IMInviteUserVocModel
+import com.melterio.livesdk.model.im.IMInviteUserVocModel
 import com.talvavan.base.ext.loadImageWithPlaceholder
 import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker

@@ -33,7 +33,7 @@ import com.lanvovo.dashi.comment.model.CommentEditBottomModel;
 import com.lanvovo.dashi.comment.model.CommentListModel;
 import com.lanvovo.dashi.comment.model.CommentModel;
 import com.lanvovo.dashi.comment.model.CommentReplyModel;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.OrderSourceEnum;
 import com.lanvovo.dashi.service.login.LoginReporter;

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.topic.topicdetail.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.login.VipModel;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;

@@ -15,7 +15,7 @@ import binder.BaseItemBinder
 import click.ClickHandler
 import com.gcssloop.widget.RCImageView
 import com.lanvovo.dashi.consultservice.ConsultServiceUtils
-import com.lanvovo.dashi.livestream.model.IMServerCardModel
+import com.melterio.livesdk.model.im.IMServerCardModel
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.ucenter.PageEventTracker
 import com.lanvovo.dashi.ucenter.R

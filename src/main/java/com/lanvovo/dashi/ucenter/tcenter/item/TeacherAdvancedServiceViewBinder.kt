@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lanvovo.dashi.livestream.model.IMServerCardModel
+import com.melterio.livesdk.model.im.IMServerCardModel
 import com.lanvovo.dashi.livestream.model.TeacherAdvancedServiceModel
 import com.lanvovo.dashi.ucenter.databinding.UcenterTeacherAdvancedServiceLayoutBinding
 import com.lanvovo.dashi.ucenter.tcenter.item.title.AdvancedServiceTitleViewBinder

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.ucenter.tcenter.model;
 
-import com.lanvovo.dashi.livestream.model.IMServerCardModel;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 
 import java.io.Serializable;
 import java.util.List;
