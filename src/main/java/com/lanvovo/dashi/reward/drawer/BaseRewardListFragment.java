@@ -117,15 +117,15 @@ public abstract class BaseRewardListFragment extends BaseLingJiFragment {
 
         PagerGridLayoutManager pagerGridLayoutManager = new PagerGridLayoutManager(ROWS,
                 COLUMNS, 1);
-        pagerGridLayoutManager.Wwww(false);
-        pagerGridLayoutManager.Wwwww(false);
-        pagerGridLayoutManager.autoOpenSoftInput(new PagerGridLayoutManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+        pagerGridLayoutManager.setReverseLayout(false);
+        pagerGridLayoutManager.setReverseOrientation(false);
+        pagerGridLayoutManager.setOnPageChangeListener(new PagerGridLayoutManager.OnPageChangeListener() {
             @Override
-            public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int position) {
+            public void onPageStart(int position) {
             }
 
             @Override
-            public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int index) {
+            public void onPageSelected(int index) {
                 dotIndicator.selectDot(index);
             }
         });
