@@ -86,7 +86,7 @@ object LiveSdk {
                     if (data.isOpenVideoCall) {
                         CallTypeDialog.show(activity, data, onResult)
                     } else {
-                        CallController.startCall(activity, uid, false)
+                        CallController.createCall(activity, uid, false)
                         onResult.invoke()
                     }
                 }

@@ -32,11 +32,11 @@ class CallMainActivity : AppCompatActivity() {
         val bundle = Bundle()
         // Resuming only applies when the caller asks for it and a call is still live; otherwise
         // the model comes from the "data" extra.
-        imUserVocCallInstructModel = if (intent.getBooleanExtra("is_calling", false) && callController.getCalling() != null) {
+        imUserVocCallInstructModel = if (intent.getBooleanExtra("is_calling", false) && callController.incomingCall != null) {
             bundle.putBoolean("is_calling", true)
             // The minimized call view is closed because this screen now shows the same call.
             sendBroadcast(Intent("action_mini_call_close"))
-            callController.getCalling()
+            callController.incomingCall
         } else {
             intent.getSerializableExtra("data") as IMUserVocCallInstructModel?
         }

@@ -35,7 +35,7 @@ object CallController {
     var calling = false
     var callStateListener: ProgressCallback? = null
     private val apiViewModel = CallApiViewModel()
-    private var imCallback: ImController.ImMessageCallback? = null
+    private var imCallback: ImController.ImMessageListener? = null
 
     fun registerImListener(activity: Activity) {
         // Only the first activity is kept; later calls do nothing until unregisterImListener
@@ -157,7 +157,7 @@ object CallController {
     }
 
 
-    private class IncomingCallListener(private val activity: Activity) : ImController.ImMessageCallback {
+    private class IncomingCallListener(private val activity: Activity) : ImController.ImMessageListener {
 
         override fun onMessage(imMessageModel: ImMessageModel) {
             // Only valid chat messages are handled; a call instruction shows the incoming call,

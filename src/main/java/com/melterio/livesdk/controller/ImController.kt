@@ -266,7 +266,7 @@ object ImController {
 
             // The sender parsed from the "send_user" element is copied onto the message model, so
             // listeners find the sender on msgModel directly.
-            model.imSendUserModel?.let {
+            model.iMSendUserModel?.let {
                 model.msgModel?.imSendUserModel = it
             }
 
@@ -331,7 +331,7 @@ object ImController {
 
                 IMMessageParser.parseMessage(it, model)
 
-                model.imSendUserModel?.let { im ->
+                model.iMSendUserModel?.let { im ->
                     model.msgModel?.imSendUserModel = im
                 }
 

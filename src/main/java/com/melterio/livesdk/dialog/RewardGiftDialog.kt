@@ -117,11 +117,11 @@ class RewardGiftDialog(
                     it.id, it.liveId, it.hostInfo.uid, selectedRewardGift!!.coin,
                     selectedRewardGift!!.id
                 ) {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         mActivity.getApiViewModel()
                             .checkPayOrder(it.data!!.thirdOrderId) { model ->
                                 loadingDialog.dismiss()
-                                if (model.isSuccess()) {
+                                if (model.isSuccess) {
                                     showDialog(
                                         "liveroom_gift_give_success",
                                         "直播间_礼物_赠送_赠送成功"
@@ -139,7 +139,7 @@ class RewardGiftDialog(
                                     ) {}
                                     mActivity.getApiViewModel()
                                         .getUserCoin(LiveSdk.getUserInfo().uid) { userCoin ->
-                                            if (userCoin.isSuccess()) {
+                                            if (userCoin.isSuccess) {
                                                 LiveSdk.getUserInfo()
                                                     .coinNum = userCoin.data!!.coinNum
                                                 setCoin(userCoin.data.coinNum)

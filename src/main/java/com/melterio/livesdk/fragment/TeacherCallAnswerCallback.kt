@@ -10,7 +10,7 @@ private class TeacherCallAnswerCallback(private val loadingDialog: CenterPopupVi
         // The loading dialog is dismissed whatever the response, so it never stays open.
         loadingDialog.dismiss()
 
-        it.isSuccess()
+        it.isSuccess
 
 
     }

@@ -11,7 +11,7 @@ private class TeacherCloseCallback(private val loadingDialog: CenterPopupView, p
 
         loadingDialog.dismiss()
 
-        it.isSuccess()
+        it.isSuccess
 
         // The call service is stopped before the activity finishes; if the fragment is detached,
         // both steps are skipped.

@@ -9,7 +9,7 @@ private class TeacherCloseFinishCallback(private val loadingDialog: CenterPopupV
 
         loadingDialog.dismiss()
 
-        it.isSuccess()
+        it.isSuccess
 
         // Only finishes the host activity; unlike the close callback, the call service is left
         // running.

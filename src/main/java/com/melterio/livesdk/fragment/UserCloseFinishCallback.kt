@@ -9,7 +9,7 @@ private class UserCloseFinishCallback(private val loadingDialog: CenterPopupView
 
         loadingDialog.dismiss()
 
-        it.isSuccess()
+        it.isSuccess
 
         // Finishes whatever the response; does nothing if the fragment is detached.
         fragment.activity?.finish()

@@ -15,7 +15,7 @@ private class UserCloseSuccessCallback(private val loadingDialog: CenterPopupVie
 
         // The host is told the call closed only on success; the !! throws if the instruct model is
         // null.
-        if (it.isSuccess()){
+        if (it.isSuccess){
 
             LiveSdk.liveRoomCallback().onCallClosed(thisApply,fragment.callSessionId,fragment.imUserVocCallInstructModel!!.teacherId)
 

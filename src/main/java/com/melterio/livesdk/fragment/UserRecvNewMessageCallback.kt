@@ -10,7 +10,7 @@ private object UserRecvNewMessageCallback : (HttpModel<CallStateModel>) -> Unit{
      */
     override fun invoke(it: HttpModel<CallStateModel>) {
 
-        it.isSuccess()
+        it.isSuccess
 
     }
 

@@ -10,7 +10,7 @@ internal class GmExitCallback(private val activity: LiveMainActivity, private va
     override fun invoke(it: HttpModel<IMOverLiveModel.RecommendTeacherModel>) {
         // A failed request or empty data both fall back to exiting directly, so leaving never
         // depends on the recommendation.
-        if (it.isSuccess() && it.data != null) {
+        if (it.isSuccess && it.data != null) {
             GmExitDialog.show(activity, it.data, GmExitAction(view, activity))
         } else {
             view.exitRoom(activity)

@@ -13,7 +13,7 @@ import com.melterio.livesdk.model.ApplySeatModel
 class UpSeatCallback(private val activity: LiveMainActivity) : Callback<HttpModel<ApplySeatModel>> {
     override fun invoke(it: HttpModel<ApplySeatModel>) {
         // A failed response or null data shows nothing.
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             val data = it.data
             if (data != null) {
                 // Both buttons close the dialog with no action, so it only informs the user.

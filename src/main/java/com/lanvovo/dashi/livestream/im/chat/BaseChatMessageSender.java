@@ -49,7 +49,7 @@ import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel;
 import com.lanvovo.dashi.livestream.model.IMSpecifyCategory;
 import com.lanvovo.dashi.livestream.model.IMSystemBroadcastModel;
 import com.lanvovo.dashi.livestream.model.IMSystemMessageModel;
-import com.lanvovo.dashi.livestream.model.IMTextModel;
+import com.melterio.livesdk.model.im.IMTextModel;
 import com.lanvovo.dashi.livestream.model.IMToUserModel;
 import com.lanvovo.dashi.livestream.model.IMToastMsgModel;
 import com.lanvovo.dashi.livestream.model.IMUserBuyServerModel;

@@ -17,7 +17,7 @@ import com.lanvovo.dashi.association.R;
 import com.melterio.livesdk.model.im.IIMBaseModel;
 import com.melterio.livesdk.model.im.IMSendUserModel;
 import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel;
-import com.lanvovo.dashi.livestream.model.IMTextModel;
+import com.melterio.livesdk.model.im.IMTextModel;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.login.model.BubblesDecorativedModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;

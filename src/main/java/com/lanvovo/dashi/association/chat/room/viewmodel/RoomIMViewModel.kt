@@ -35,7 +35,7 @@ import com.melterio.livesdk.model.im.IMSendUserModel
 import com.melterio.livesdk.model.im.IMShareCardPickSuccessCardModel
 import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel
 import com.lanvovo.dashi.livestream.model.IMSystemMessageModel
-import com.lanvovo.dashi.livestream.model.IMTextModel
+import com.melterio.livesdk.model.im.IMTextModel
 import com.melterio.livesdk.model.im.IMVideoModel
 import com.melterio.livesdk.model.im.IMVoiceModel
 import com.lanvovo.dashi.livestream.model.IMWarmRankModel
