@@ -23,7 +23,7 @@ class InputTextDialog(context: Context, val callback: (text: String) -> Unit) : 
             val content=findViewById<BLEditText>(R.id.contentEdt).text.toString().trim()
             // Whitespace-only input trims to empty, so it gets a toast and the dialog stays open.
             if (TextUtils.isEmpty(content)){
-                LiveSdk.getToast().showToast(context.getString(R.string.live_sdk_please_input))
+                LiveSdk.liveRoomCallback.showToast(context.getString(R.string.live_sdk_please_input))
                 return@setOnClickListener
             }
             callback.invoke(content)

@@ -37,9 +37,9 @@ internal fun dpToPx(dp: Int): Float {
 internal fun showDialog(title: String, content: String, map: HashMap<String,String>? = null) {
     // A null map is replaced with an empty one, so the show call never receives null.
     if (map == null)
-    LiveSdk.instance.show(title, content, hashMapOf())
+    LiveSdk.liveRoomCallback.showDialog(title, content, hashMapOf())
     else
-        LiveSdk.instance.show(title, content, map)
+        LiveSdk.liveRoomCallback.showDialog(title, content, map)
 }
 
 internal fun getAppName(context: Context): String {

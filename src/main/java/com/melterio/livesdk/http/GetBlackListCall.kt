@@ -13,7 +13,7 @@ import retrofit2.HttpException
 internal suspend fun getBlackListCall(type: Int, lid: String): HttpModel<ArrayList<BlackUserModel>> {
     return try {
         val api: LiveApi = ApiClient.create(LiveApi::class.java)
-        val token = LiveSdk.instance.getToken()
+        val token = LiveSdk.liveRoomCallback.getToken()
         api.getBlackList(token, type, lid)
     }catch (e: Throwable){
         var s = e.message.toString()

@@ -25,6 +25,7 @@ interface LiveUiCallback {
     fun getAvatarUrl(): String
     fun getNickname(): String
     fun getToken(): String
+    fun getUserId(): String
     fun showTeacherCard(activity: FragmentActivity, teacherUid: String)
     fun showRecommend(activity: FragmentActivity, model: IMOverLiveModel.RecommendTeacherModel)
     fun showDialog(title: String, content: String, map: HashMap<String, String>)

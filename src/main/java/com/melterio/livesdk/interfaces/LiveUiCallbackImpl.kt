@@ -156,6 +156,10 @@ open class LiveUiCallbackImpl : LiveUiCallback {
         return ""
     }
 
+    override fun getUserId(): String {
+        return ""
+    }
+
     override fun showTeacherCard(activity: FragmentActivity, teacherUid: String) {
 
     }

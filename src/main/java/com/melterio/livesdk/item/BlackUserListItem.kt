@@ -37,7 +37,7 @@ class BlackUserListItem(
         holder.getView(R.id.removeTv).setOnViewClick {
             callback(item)
         }
-        LiveSdk.instance.roomCallback().loadImage(
+        LiveSdk.liveRoomCallback.loadImage(
             holder.getView(R.id.avatarIv) as ImageView,
             item.avatar,
             R.drawable.live_default_avatar

@@ -31,7 +31,7 @@ class GoodsItem(val activity: FragmentActivity) : RViewItem<IMGoodsModel>() {
     private fun openGoodsInfo(goodsItem: GoodsItem, item: IMGoodsModel, view: View) {
         // Records the goods-click event before opening the item page.
         showDialog("liveroom_goodswindow_goods_click", "直播间_商品橱窗_商品点击")
-        LiveSdk.liveRoomCallback.openUrl(goodsItem.activity, item.infoUrl)
+        LiveSdk.liveRoomCallback.openWebPage(goodsItem.activity, item.infoUrl)
     }
 
     override fun getLayoutId(): Int {

@@ -39,7 +39,7 @@ class RecommendDialogCourseItem(
         holder.itemView.setOnViewClick {
             // A tap anywhere else on the row opens the course detail page through the host app's
             // callback.
-            LiveSdk.liveRoomCallback.openUrl(activity, item.detailUrl)
+            LiveSdk.liveRoomCallback.openWebPage(activity, item.detailUrl)
         }
     }
 

@@ -48,7 +48,7 @@ class RecommendDialogGoodsItem(
         }
         holder.itemView.setOnViewClick {
             // A tap outside the recommend button opens the goods info page.
-            LiveSdk.liveRoomCallback.openUrl(activity, item.infoUrl)
+            LiveSdk.liveRoomCallback.openWebPage(activity, item.infoUrl)
         }
     }
 

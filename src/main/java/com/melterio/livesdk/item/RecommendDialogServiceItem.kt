@@ -29,7 +29,7 @@ class RecommendDialogServiceItem(
         // Any tap elsewhere on the row opens the service detail URL through the host callback,
         // using the activity passed in.
         holder.itemView.setOnViewClick {
-            LiveSdk.liveRoomCallback.openUrl(activity, item.detailUrl)
+            LiveSdk.liveRoomCallback.openWebPage(activity, item.detailUrl)
         }
     }
 }

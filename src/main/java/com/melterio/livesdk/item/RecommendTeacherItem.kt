@@ -35,7 +35,7 @@ class RecommendTeacherItem(private val activity: FragmentActivity)
     private fun chooseTeacher(teacherItem: RecommendTeacherItem, item: IMOverLiveModel.RecommendTeacherModel, view: View) {
         // The selection is reported before finish(), so the callback still receives a live
         // activity.
-        LiveSdk.liveRoomCallback.selectTeacher(teacherItem.activity, item)
+        LiveSdk.liveRoomCallback.showRecommend(teacherItem.activity, item)
         teacherItem.activity.finish()
     }
 }

@@ -39,14 +39,14 @@ class RewardRankingItem(val block: (IMRewardListModel.RewardRankingModel) -> Uni
         }
 
         // 聊天室头像加载
-        LiveSdk.instance.liveRoomCallback.loadAvatar(ivAvatar, item.getAvatar(), R.drawable.live_default_avatar)
+        LiveSdk.liveRoomCallback.loadCircleImage(ivAvatar, item.getAvatar(), R.drawable.live_default_avatar)
 
         // 聊天室用户头像框
         if (TextUtils.isEmpty(item.getFrameImage())) {
             ivAvatarWear.isVisible = false
         } else {
             ivAvatarWear.isVisible = true
-            LiveSdk.instance.liveRoomCallback.loadImage(ivAvatarWear, item.getFrameImage())
+            LiveSdk.liveRoomCallback.loadImage(ivAvatarWear, item.getFrameImage())
         }
 
         // 聊天室用户名
@@ -74,7 +74,7 @@ class RewardRankingItem(val block: (IMRewardListModel.RewardRankingModel) -> Uni
         } else {
             ivAvatarWear.isVisible = true
             ivLevel.isVisible = true
-            LiveSdk.instance.liveRoomCallback.loadImage(ivLevel, item.getLevelImage())
+            LiveSdk.liveRoomCallback.loadImage(ivLevel, item.getLevelImage())
         }
 
 

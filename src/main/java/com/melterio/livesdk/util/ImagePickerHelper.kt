@@ -45,7 +45,7 @@ object ImagePickerHelper {
                     val paths = ArrayList<String>()
                     result?.forEach {
                         if (it != null) {
-                            LiveSdk.logger().log("-----" + it.compressPath)
+                            LiveSdk.liveRoomCallback.log("-----" + it.compressPath)
                             // compressPath is added without a null or empty check; only null
                             // LocalMedia entries are skipped, so the callback receives whatever
                             // path the compress step left.
@@ -79,7 +79,7 @@ object ImagePickerHelper {
                     val paths = ArrayList<String>()
                     result?.forEach {
                         if (it != null) {
-                            LiveSdk.logger().log("-----" + it.compressPath)
+                            LiveSdk.liveRoomCallback.log("-----" + it.compressPath)
                             paths.add(it.compressPath)
                         }
                     }

@@ -103,7 +103,7 @@ class VideoCallMenuView @JvmOverloads constructor(context: Context, attrs: Attri
             if (LiveController.isEnabled()){
                 LiveController.toggleCamera()
             }else{
-                LiveSdk.roomCallback().showToast(activity.getString(R.string.live_sdk_please_open_camera))
+                LiveSdk.liveRoomCallback.showToast(activity.getString(R.string.live_sdk_please_open_camera))
             }
         }
         videoClose.setOnViewClick{

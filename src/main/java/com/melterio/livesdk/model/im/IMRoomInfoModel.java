@@ -505,7 +505,7 @@ public class IMRoomInfoModel extends IIMBaseModel implements Serializable {
         // Requires hostInfo, its uid and the current user info to be non-null; the host's uid is
         // the receiver of equals, so a null host uid throws rather than returning false. The
         // comparison is exact and case-sensitive.
-        return this.hostInfo.getUid().equals(LiveSdk.userManager.getUserInfo().getUid());
+        return this.hostInfo.getUid().equals(LiveSdk.INSTANCE.getLiveRoomCallback().getUserId());
     }
 
     public boolean isConsumeFreeConsultCard() {

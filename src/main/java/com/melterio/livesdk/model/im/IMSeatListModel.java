@@ -76,7 +76,7 @@ public class IMSeatListModel extends IIMBaseModel implements Serializable {
      */
     public String getContinuousWheatId() {
         for (IMOutSitModel outSitModel : sitUserList) {
-            if (outSitModel.getUid().equals(LiveSdk.userManager.getUserInfo().getUserId())) {
+            if (outSitModel.getUid().equals(LiveSdk.INSTANCE.getLiveRoomCallback().getUserId())) {
                 return outSitModel.getApplyId();
             }
         }
@@ -90,7 +90,7 @@ public class IMSeatListModel extends IIMBaseModel implements Serializable {
      */
     public String getSeatApplyId() {
         for (IMOutSitModel seatModel : list) {
-            if (seatModel.getUid().equals(LiveSdk.userManager.getUserInfo().getUserId())) {
+            if (seatModel.getUid().equals(LiveSdk.INSTANCE.getLiveRoomCallback().getUserId())) {
                 return seatModel.getApplyId();
             }
         }

@@ -211,7 +211,7 @@ open class RViewHolder: RecyclerView.ViewHolder {
         // Image loading is handed to the SDK's shared loader; defaultResource is passed through
         // with the url.
         var imageView: ImageView? = getView(viewId)
-        LiveSdk.imageLoader().display(imageView, url, defaultResource)
+        LiveSdk.liveRoomCallback.loadImage(imageView, url, defaultResource)
         return this
     }
 
