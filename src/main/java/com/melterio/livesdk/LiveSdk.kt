@@ -18,6 +18,7 @@ import com.melterio.livesdk.view.LoadingPopupHelper
 
 object LiveSdk {
     var liveRoomCallback: LiveUiCallback = LiveUiCallbackImpl()
+    val config = LiveConfig()
     /**
      * Replaces the default LiveUiCallbackImpl with the caller's callback, then initialises the IM
      * and live controllers.

@@ -302,7 +302,7 @@ object IMMessageParser {
                     // The uid comes from the local current user, not from the payload. Any uid in
                     // data is replaced, so the invitation always reads as addressed to this
                     // device's user.
-                    inviteSitModel.uid = LiveSdk.instance.currentUser().uid
+                    inviteSitModel.uid = LiveSdk.liveRoomCallback.getUserId()
                     model.msgModel = inviteSitModel
                 }
                 "user_reward" -> {

@@ -1,5 +1,6 @@
 package com.melterio.livesdk.interfaces;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -21,13 +22,13 @@ public interface LiveRoomCallback {
     /**
      * Must not return null. The same holds for getToken, getLiveUrl and getUserId.
      */
-    @annotation.NonNull3
+    @NonNull
     String getAppId();
 
-    @annotation.NonNull3
+    @NonNull
     String getToken();
 
-    @annotation.NonNull3
+    @NonNull
     String getLiveUrl();
 
     boolean isLogin();
@@ -47,64 +48,64 @@ public interface LiveRoomCallback {
      * Token and live URL are passed in explicitly rather than read back through getToken and
      * getLiveUrl.
      */
-    void startLive(@annotation.NonNull3 FragmentActivity liveActivity, @annotation.NonNull3 String token, @annotation.NonNull3 String liveUrl);
+    void startLive(@NonNull FragmentActivity liveActivity, @NonNull String token, @NonNull String liveUrl);
 
-    void openLink(@annotation.NonNull3 FragmentActivity liveActivity,@annotation.NonNull3 String url);
+    void openLink(@NonNull FragmentActivity liveActivity,@NonNull String url);
 
-    void setUserId(@annotation.NonNull3 String userId);
+    void setUserId(@NonNull String userId);
 
     /**
      * radius comes straight from loadRoundedCornersImageUrl, which passes 0 when the caller leaves
      * it out.
      */
-    void loadRoundedCornersImage(@annotation.NonNull3 ImageView imageView, @annotation.NonNull3 String url, int defaultRes, int radius);
+    void loadRoundedCornersImage(@NonNull ImageView imageView, @NonNull String url, int defaultRes, int radius);
 
     /**
      * defaultRes is 0 when the caller leaves it out via loadImageUrl or loadCircleImageUrl.
      */
-    void loadImage(@annotation.NonNull3 ImageView imageView, @annotation.NonNull3 String url, int defaultRes);
+    void loadImage(@NonNull ImageView imageView, @NonNull String url, int defaultRes);
 
-    void loadCircleImage(@annotation.NonNull3 ImageView imageView, @annotation.NonNull3 String url, int defaultRes);
+    void loadCircleImage(@NonNull ImageView imageView, @NonNull String url, int defaultRes);
 
-    @annotation.NonNull3
+    @NonNull
     String getUserId();
 
-    void showTeacher(@annotation.NonNull3 FragmentActivity liveActivity,@annotation.NonNull3 IMOverLiveModel.RecommendTeacherModel model);
+    void showTeacher(@NonNull FragmentActivity liveActivity,@NonNull IMOverLiveModel.RecommendTeacherModel model);
 
-    void showPayDialog(@annotation.NonNull3 FragmentActivity liveActivity, @annotation.NonNull3 String url);
+    void showPayDialog(@NonNull FragmentActivity liveActivity, @NonNull String url);
 
-    void openGroup(@annotation.NonNull3 FragmentActivity liveActivity,@annotation.NonNull3 String eventType, @annotation.NonNull3 String image, @annotation.NonNull3 String url);
+    void openGroup(@NonNull FragmentActivity liveActivity,@NonNull String eventType, @NonNull String image, @NonNull String url);
 
-    @annotation.NonNull3
+    @NonNull
     AppDataModel getAppData();
 
-    void showAlert(@annotation.NonNull3 FragmentActivity liveActivity,@annotation.NonNull3 String url);
+    void showAlert(@NonNull FragmentActivity liveActivity,@NonNull String url);
 
-    void log(@annotation.NonNull3 String message);
+    void log(@NonNull String message);
 
-    void openPage(@annotation.NonNull3 FragmentActivity liveActivity,@annotation.NonNull3 String liveUrl);
+    void openPage(@NonNull FragmentActivity liveActivity,@NonNull String liveUrl);
 
-    void logEvent(@annotation.NonNull3 String event);
+    void logEvent(@NonNull String event);
 
-    void showMessage(@annotation.NonNull3 FragmentActivity liveActivity,@annotation.NonNull3 String msg);
+    void showMessage(@NonNull FragmentActivity liveActivity,@NonNull String msg);
 
-    void setListener(@annotation.NonNull3 String type, @annotation.NonNull3 JsonElement listener);
+    void setListener(@NonNull String type, @NonNull JsonElement listener);
 
-    void showLiveDialog(@annotation.NonNull3 FragmentActivity liveActivity);
+    void showLiveDialog(@NonNull FragmentActivity liveActivity);
 
-    void enterRoom(@annotation.NonNull3 FragmentActivity liveActivity,@annotation.NonNull3 IMRoomInfoModel model);
+    void enterRoom(@NonNull FragmentActivity liveActivity,@NonNull IMRoomInfoModel model);
 
-    void openWebView(@annotation.NonNull3 FragmentActivity liveActivity, @annotation.NonNull3 String liveUrl, @annotation.NonNull3 String agent);
+    void openWebView(@NonNull FragmentActivity liveActivity, @NonNull String liveUrl, @NonNull String agent);
 
     /**
      * Events use a two-level key, topKey then subKey, with string pairs in params.
      */
-    void reportEvent(@annotation.NonNull3 String topKey, @annotation.NonNull3 String subKey, @annotation.NonNull3 HashMap<String, String> params);
+    void reportEvent(@NonNull String topKey, @NonNull String subKey, @NonNull HashMap<String, String> params);
 
     /**
      * The result arrives through callback, not as a return value.
      */
-    void loadBitmap(@annotation.NonNull3 Context context, @annotation.NonNull3 String userImg, @annotation.NonNull BitmapCallback callback);
+    void loadBitmap(@NonNull Context context, @NonNull String userImg, @annotation.NonNull BitmapCallback callback);
 
   /**
    * Static bridges that fill in left-out arguments for the three image loaders, then call the

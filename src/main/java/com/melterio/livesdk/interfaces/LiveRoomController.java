@@ -1,5 +1,6 @@
 package com.melterio.livesdk.interfaces;
 
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,34 +14,34 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  */
 public interface LiveRoomController {
 
-    void init(@annotation.NonNull3 Context context);
+    void init(@NonNull Context context);
 
-    void initWithCallback(@annotation.NonNull3 Context context, @annotation.NonNull3 TrtcEventAdapter callback);
+    void initWithCallback(@NonNull Context context, @NonNull TrtcEventAdapter callback);
 
-    void setRoomId(@annotation.NonNull3 String roomId);
+    void setRoomId(@NonNull String roomId);
 
-    void setCallback(@annotation.NonNull3 TrtcEventAdapter callback);
+    void setCallback(@NonNull TrtcEventAdapter callback);
 
-    void checkPermissions(@annotation.NonNull3 Activity activity);
+    void checkPermissions(@NonNull Activity activity);
 
-    void startPreview(boolean isFront, @annotation.NonNull3 TXCloudVideoView txCloudVideoView);
+    void startPreview(boolean isFront, @NonNull TXCloudVideoView txCloudVideoView);
 
     /**
      * The activity is a FragmentActivity, which allows the implementation to attach fragments or
      * dialogs while joining.
      */
-    void joinRoom(@annotation.NonNull3 FragmentActivity activity, boolean autoCamera, @annotation.NonNull3 String pusherLiveUrl);
+    void joinRoom(@NonNull FragmentActivity activity, boolean autoCamera, @NonNull String pusherLiveUrl);
 
-    void showLiveDialog(@annotation.NonNull3 FragmentActivity activity);
+    void showLiveDialog(@NonNull FragmentActivity activity);
 
-    void startPlay(@annotation.NonNull3 FragmentActivity activity, @annotation.NonNull3 TXCloudVideoView mTXCloudVideoView);
+    void startPlay(@NonNull FragmentActivity activity, @NonNull TXCloudVideoView mTXCloudVideoView);
 
     /**
      * Plays a given stream URL directly into the view, unlike startPlay, which takes no URL.
      */
-    void playStream(@annotation.NonNull3 String streamUrl, @annotation.NonNull3 TXCloudVideoView mTXCloudVideoView);
+    void playStream(@NonNull String streamUrl, @NonNull TXCloudVideoView mTXCloudVideoView);
 
-    void sendCustomMessage(@annotation.NonNull3 String message, boolean isLike);
+    void sendCustomMessage(@NonNull String message, boolean isLike);
 
     void startRecord();
 

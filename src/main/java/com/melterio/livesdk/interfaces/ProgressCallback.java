@@ -7,5 +7,5 @@ public interface ProgressCallback {
     /**
      * The scale of progress is not fixed by this interface.
      */
-    void onProgress(@annotation.NonNull3 String url, int progress);
+    void onProgress(@NonNull String url, int progress);
 }

@@ -65,7 +65,7 @@ internal class TrtcLiveRoom : LiveRoomController {
 
             override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
                 super.onError(errCode, errMsg, extraInfo)
-                LiveSdk.userSession.logError(errMsg.toString())
+                LiveSdk.config.log(errMsg.toString())
                 callbacks.forEach { callback ->
                     callback.onError(errCode, errMsg, extraInfo)
                 }
@@ -174,9 +174,9 @@ internal class TrtcLiveRoom : LiveRoomController {
         }
         trtcCloud?.enterRoom(TRTCCloudDef.TRTCParams().also {
             it.strRoomId = roomId
-            it.sdkAppId = LiveSdk.userSession.config.imId
-            it.userId = LiveSdk.userSession.userId
-            it.userSig = LiveSdk.userSession.userSig
+            it.sdkAppId = LiveSdk.config.imConfig.imId
+            it.userId = LiveSdk.config.userId
+            it.userSig = LiveSdk.config.userSig
         }, TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL)
     }
 
@@ -275,9 +275,9 @@ internal class TrtcLiveRoom : LiveRoomController {
     override fun sendCustomMessage(roomId: String, isHostMode: Boolean) {
         val params = TRTCCloudDef.TRTCParams()
         params.strRoomId = roomId
-        params.sdkAppId = LiveSdk.userSession.config.imId
-        params.userId = LiveSdk.userSession.userId
-        params.userSig = LiveSdk.userSession.userSig
+        params.sdkAppId = LiveSdk.config.imConfig.imId
+        params.userId = LiveSdk.config.userId
+        params.userSig = LiveSdk.config.userSig
         if (isHostMode) {
             params.role = TRTCCloudDef.TRTCRoleAnchor
         } else {

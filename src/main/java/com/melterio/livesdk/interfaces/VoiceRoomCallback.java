@@ -1,5 +1,6 @@
 package com.melterio.livesdk.interfaces;
 
+import androidx.annotation.NonNull;
 import android.os.Bundle;
 
 import com.tencent.trtc.TRTCCloudDef;
@@ -28,16 +29,16 @@ public interface VoiceRoomCallback {
     /**
      * The list is marked NonNull3, so "no members" must be sent as an empty list.
      */
-    void onRoomMembers(@annotation.NonNull3  ArrayList<String> members);
+    void onRoomMembers(@NonNull  ArrayList<String> members);
 
-    void onUsersUpdated(@annotation.NonNull3 ArrayList<String> users);
+    void onUsersUpdated(@NonNull ArrayList<String> users);
 
-    void onVoiceUsers(@annotation.NonNull3 ArrayList<UserVoiceModel> members);
+    void onVoiceUsers(@NonNull ArrayList<UserVoiceModel> members);
 
     /**
      * Gets one quality value plus a list of them; both are marked NonNull3.
      */
-    void onNetworkQuality(@annotation.NonNull3 TRTCCloudDef.TRTCQuality trtcQuality, @annotation.NonNull3 ArrayList<TRTCCloudDef.TRTCQuality> list);
+    void onNetworkQuality(@NonNull TRTCCloudDef.TRTCQuality trtcQuality, @NonNull ArrayList<TRTCCloudDef.TRTCQuality> list);
 
     /**
      * The time arrives already formatted, so receivers need not format the tick themselves.
@@ -47,7 +48,7 @@ public interface VoiceRoomCallback {
     /**
      * ret is an int code, and the error text must not be null.
      */
-    void onError(int ret, @annotation.NonNull3 String error);
+    void onError(int ret, @NonNull String error);
 
     /**
      * text and bundle are marked NonNull, so send an empty Bundle when there are no extras.
