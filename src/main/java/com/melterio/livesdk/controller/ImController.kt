@@ -249,7 +249,7 @@ object ImController {
             }
 
             if (LiveSdk.config.isDebug) {
-                UnicodeUtil.log(v2TIMMessage.toString())
+                LiveSdk.config.log(UnicodeUtil.decode(v2TIMMessage.toString()))
             }
 
             // groupID and userID are copied only when non-null, so the model keeps its defaults

@@ -21,15 +21,16 @@ object LiveController {
     private var enabled: Boolean = false
 
     // 视频, 音频
-    private var isFrontCamera: Boolean = true
-    private var isLocalMirror: Boolean = true
+    var isFrontCamera: Boolean = true
+    var isLocalMirror: Boolean = true
     private var isRemoteMirror: Boolean = false
     /**
      * Both mute flags start true before any mic or speaker call.
      */
     private var isMuteAudio: Boolean = true
     private var isMuteVideo: Boolean = true
-    private var isRecording: Boolean = false
+    var isRecording: Boolean = false
+    var isVideo: Boolean = false
 
     /**
      * 设置直播间状态
@@ -51,7 +52,7 @@ object LiveController {
      * 初始化直播
      */
     fun setup(context: Context, callback: TrtcEventAdapter) {
-        engine.init(context, callback)
+        engine.initWithCallback(context, callback)
     }
 
     /**

@@ -19,7 +19,7 @@ suspend fun removeSeatApiCall(lId:String, liveId:String, applyId:String, isUserL
         msg = e?.message.toString()
         // A DNS failure is replaced by a fixed network prompt, which a server message below can
         // still overwrite.
-        if (msg?.contains("Unable to resolve host")) {
+        if (msg.contains("Unable to resolve host")) {
             msg = "请连接网络"
         }
         if (e is HttpException) {

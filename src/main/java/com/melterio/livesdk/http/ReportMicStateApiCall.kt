@@ -15,7 +15,7 @@ suspend fun reportMicStateApiCall(state: Int,id: String): HttpModel<Any> {
         var msg:String
         // A null message becomes the text "null" here.
         msg = e?.message.toString()
-        if (msg?.contains("Unable to resolve host")) {
+        if (msg.contains("Unable to resolve host")) {
             msg = "请连接网络"
         }
         if (e is HttpException) {

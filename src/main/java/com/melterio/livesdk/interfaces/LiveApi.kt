@@ -164,3 +164,7 @@ interface LiveApi {
     @FormUrlEncoded
     @POST("/v1/live/order/consume")
     suspend fun consume(@Field("order_id") orderId: String): HttpModel<Any>
+
+    @POST("/v1/live/mission/done")
+    suspend fun missionDone(): HttpModel<Any>
+}

@@ -154,7 +154,7 @@ internal class TrtcLiveRoom : LiveRoomController {
         })
     }
 
-    override fun addCallback(context: Context,callback: TrtcEventAdapter) {
+    override fun initWithCallback(context: Context,callback: TrtcEventAdapter) {
         // the TRTC instance is created lazily on first registration
         if (trtcCloud == null) {
             init(context)
@@ -196,7 +196,7 @@ internal class TrtcLiveRoom : LiveRoomController {
         }
     }
 
-    override fun stopPreview() {
+    fun stopPreview() {
         trtcCloud?.stopLocalPreview()
     }
 

@@ -22,7 +22,7 @@ class ActivityItem(activity: LiveMainActivity) : BaseUserItem<IMActivityModel>(a
     /**
      * super.bind sets the avatar, role and click handling before the activity fields are filled.
      */
-    override fun bind(holder: RViewHolder, item: IMActivityModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMActivityModel) {
         super.bind(holder, item)
         LiveSdk.liveRoomCallback.loadCover(holder.getView(R.id.ivCover), item.image)
         holder.getView<TextView>(R.id.tvTitle).text = item.title

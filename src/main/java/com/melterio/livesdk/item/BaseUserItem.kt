@@ -35,7 +35,7 @@ abstract class BaseUserItem<T : IIMBaseModel>(val activity: LiveMainActivity) : 
         }
     }
 
-    override fun bind(holder: RViewHolder, item: T) {
+    override fun onBindViewHolder(holder: RViewHolder, item: T) {
         val ivAvatar = holder.getView<ImageView>(R.id.ivAvatar)
         val ivAvatarWear = holder.getView<ImageView>(R.id.ivAvatarWear)
         val tvName = holder.getView<TextView>(R.id.tvName)

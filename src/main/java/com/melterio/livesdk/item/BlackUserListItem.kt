@@ -1,5 +1,6 @@
 package com.melterio.livesdk.item
 
+import android.view.View
 import android.widget.ImageView
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
@@ -34,7 +35,7 @@ class BlackUserListItem(
             }
         }
 
-        holder.getView(R.id.removeTv).setOnViewClick {
+        holder.getView<View>(R.id.removeTv).setOnViewClick {
             callback(item)
         }
         LiveSdk.liveRoomCallback.loadImage(

@@ -9,7 +9,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
 import com.melterio.livesdk.view.rv.RViewItem
 
 class EmptyItem : RViewItem<EmptyModel>(){
-    override fun convert(holder: RViewHolder, item: EmptyModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: EmptyModel) {
         // With empty or null text the layout's default empty message stays as it is.
         if(!TextUtils.isEmpty(item.text)){
             val tvEmptyText = holder.getView(R.id.tvEmptyText) as TextView

@@ -18,7 +18,7 @@ import com.melterio.livesdk.view.rv.RViewItem
 import ua.anatolii.graphics.ninepatch.NinePatchChunk
 
 class EnterTipItem(val context: Context) : RViewItem<IMEnterTipModel>() {
-    override fun convert(holder: RViewHolder, item: IMEnterTipModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMEnterTipModel) {
         // The exclamation mark is appended outside the string resource, and the same is done for
         // the info text below.
         val name = "${context.resources.getString(R.string.live_room_user_enter_room_tip, item.imSendUserModel.nickname)}!"

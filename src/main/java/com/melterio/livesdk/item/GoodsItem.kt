@@ -11,7 +11,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
 import com.melterio.livesdk.view.rv.RViewItem
 
 class GoodsItem(val activity: FragmentActivity) : RViewItem<IMGoodsModel>() {
-    override fun onBind(holder: RViewHolder, item: IMGoodsModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMGoodsModel) {
         holder.setText(R.id.title, item.title)
         holder.setText(R.id.price, item.finalPrice)
         // recSort is an Int, so it is turned into a string to be shown as text and not read as a

@@ -17,7 +17,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
  */
 class ImageItem(context: LiveMainActivity) : BaseUserItem<IMImageModel>(context) {
 
-    override fun onBind(holder: RViewHolder, item: IMImageModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMImageModel) {
         super.onBind(holder, item)
         val ivImage = holder.getView<ImageView>(R.id.ivImage)
         val thumb = item.thumb

@@ -1,5 +1,6 @@
 package com.melterio.livesdk.item
 
+import android.view.View
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.melterio.livesdk.LiveSdk
@@ -23,7 +24,7 @@ class LiveListItem(val activity: Activity) : RViewItem<LiveListInfoModel>() {
                 LiveSdk.startLiveMain(activity, item.id, 18)
             }
         }
-        with(holder.getView(R.id.callBtn)) {
+        with(holder.getView<View>(R.id.callBtn)) {
             setOnViewClick {
                 // The cast requires the activity passed in to be a FragmentActivity; any other
                 // Activity throws when the button is clicked.

@@ -14,7 +14,7 @@ internal class OnlineUserItem constructor(
     val block: (String) -> Unit,
 ) : RViewItem<OnlineUserModel>() {
 
-    override fun getLayoutRes() = R.layout.live_sdk_online_user_item
+    override fun getLayoutId() = R.layout.live_sdk_online_user_item
 
     override fun onBindViewHolder(holder: RViewHolder, item: OnlineUserModel) {
         val ivNewUserFlag = holder.getView<ImageView>(R.id.ivNewUserFlag)

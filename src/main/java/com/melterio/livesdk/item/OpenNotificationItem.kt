@@ -16,7 +16,7 @@ internal class OpenNotificationItem(
     val context: LiveMainActivity
 ) : RViewItem<OpenNotificationModel>() {
 
-    override fun getLayoutRes() = R.layout.live_sdk_room_open_notification_item
+    override fun getLayoutId() = R.layout.live_sdk_room_open_notification_item
 
     override fun onBindViewHolder(holder: RViewHolder, item: OpenNotificationModel) {
         holder.setText(R.id.tvName, item.name)

@@ -12,7 +12,7 @@ internal class OperateItem(
     val block: (OperateModel) -> Unit
 ) : RViewItem<OperateModel>() {
 
-    override fun getLayoutRes() = R.layout.live_sdk_anchor_operate_item
+    override fun getLayoutId() = R.layout.live_sdk_anchor_operate_item
 
     override fun onBindViewHolder(holder: RViewHolder, item: OperateModel) {
         val tvOperateName = holder.getView<TextView>(R.id.tvOperateName)

@@ -21,7 +21,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
  * through the SDK callback.
  */
 class RecommendCourseItem(context: LiveMainActivity) : BaseUserItem<IMClassModel>(context) {
-    override fun onBind(holder: RViewHolder, item: IMClassModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMClassModel) {
         super.onBind(holder, item)
         holder.getView<TextView>(R.id.tvTitle).text = item.title
         // The leading space is passed into the format argument, so the count sits apart from the

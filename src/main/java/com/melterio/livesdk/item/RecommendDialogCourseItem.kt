@@ -25,7 +25,7 @@ class RecommendDialogCourseItem(
         // 标题
         holder.setText(R.id.titleTv, item.title)
         // 开课时间
-        holder.setText(R.id.timeTv, holder.getFormattedString(R.string.live_sdk_start_course_time, TimeUtil.formatTime("yyyy.MM.dd", (item.startAt.toLong() * 1000))))
+        holder.setText(R.id.timeTv, holder.getFormattedString(R.string.live_sdk_start_course_time, TimeUtil.formatDate("yyyy.MM.dd", (item.startAt.toLong() * 1000))))
         // 剩余人数
         holder.setText(R.id.peopleTv, holder.getFormattedString(R.string.live_sdk_remain_count, item.restNum))
         // 价格

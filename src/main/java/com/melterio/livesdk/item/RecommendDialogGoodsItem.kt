@@ -22,7 +22,7 @@ class RecommendDialogGoodsItem(
         val liveRoomCallback = LiveSdk.liveRoomCallback
         val imageView = holder.getView<ImageView>(R.id.imageIv)
         // The image is loaded through the host callback with a corner radius of 20.
-        liveRoomCallback.load(imageView, item.image, roundingRadius = 20)
+        liveRoomCallback.loadRoundImage(imageView, item.image, 20)
         // 标题
         holder.setText(R.id.titleTv, item.title)
         // 订单笔数

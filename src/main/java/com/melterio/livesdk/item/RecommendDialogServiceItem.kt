@@ -1,5 +1,6 @@
 package com.melterio.livesdk.item
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
@@ -23,7 +24,7 @@ class RecommendDialogServiceItem(
         holder.setText(R.id.priceTv, item.finalPrice)
         // The recommend button gets its own listener, so a tap there runs the callback instead of
         // opening the detail page.
-        holder.getView(R.id.recommendTv).setOnViewClick {
+        holder.getView<View>(R.id.recommendTv).setOnViewClick {
             callback.invoke(item)
         }
         // Any tap elsewhere on the row opens the service detail URL through the host callback,

@@ -16,7 +16,7 @@ import com.melterio.livesdk.view.rv.RViewItem
 class RecommendTeacherItem(private val activity: FragmentActivity)
     : RViewItem<IMOverLiveModel.RecommendTeacherModel>() {
 
-    override fun onBind(holder: RViewHolder, item: IMOverLiveModel.RecommendTeacherModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMOverLiveModel.RecommendTeacherModel) {
         // The final argument 8 is passed to the image loader alongside the cover URL.
         LiveSdk.liveRoomCallback.loadImage(
                 holder.getView<ImageView>(R.id.ivCover),

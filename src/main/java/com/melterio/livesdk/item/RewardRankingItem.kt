@@ -18,7 +18,7 @@ class RewardRankingItem(val block: (IMRewardListModel.RewardRankingModel) -> Uni
         R.drawable.live_room_ranking_list_no3
     )
 
-    override fun convert(holder: RViewHolder, item: IMRewardListModel.RewardRankingModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMRewardListModel.RewardRankingModel) {
         val ivRanking: ImageView = holder.getView(R.id.ivRanking)
         val tvRankingText: TextView = holder.getView(R.id.tvRankingText)
         val ivAvatar: ImageView = holder.getView(R.id.ivAvatar)

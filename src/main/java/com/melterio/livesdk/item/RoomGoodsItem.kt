@@ -15,7 +15,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
  */
 class RoomGoodsItem(context: LiveMainActivity) : BaseUserItem<IMGoodsModel>(context) {
 
-    override fun bindItem(holder: RViewHolder, item: IMGoodsModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMGoodsModel) {
         // The base class binds the shared user header before the goods fields are filled in.
         super.bindItem(holder, item)
         val callback = LiveSdk.instance.roomCallback

@@ -21,7 +21,7 @@ class RoomRewardCoinItem(val context: Context) : RViewItem<IMUserRewardCoinModel
      * Recycled rows are rebound here, so every view this item touches is set on each call and no
      * state from an earlier message survives.
      */
-    override fun bindItem(holder: RViewHolder, item: IMUserRewardCoinModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMUserRewardCoinModel) {
         val suffix = holder.getFormattedString(R.string.live_room_reward_teacher_tip, item.description)
         val content = item.iMSendUserModel.nickname + "  " + suffix
         // Only the suffix gets the highlight colour, so the nickname keeps the view's default

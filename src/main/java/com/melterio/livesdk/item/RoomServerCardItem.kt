@@ -23,7 +23,7 @@ class RoomServerCardItem(context: LiveMainActivity) : BaseUserItem<IMServerCardM
 
     val tag = RoomServerCardItem::class.java.simpleName
 
-    override fun bindItem(holder: RViewHolder, item: IMServerCardModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMServerCardModel) {
         super.bindItem(holder, item)
         val tvDiscount = holder.getView<TextView>(R.id.tvDiscount)
         val tvCoupon = holder.getView<TextView>(R.id.tvCoupon)

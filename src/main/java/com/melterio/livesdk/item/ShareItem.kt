@@ -15,7 +15,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
  */
 class ShareItem(context: LiveMainActivity) : BaseUserItem<IMShareModel>(context) {
 
-    override fun convert(holder: RViewHolder, item: IMShareModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMShareModel) {
         super.convert(holder, item)
 
         val tvShare = holder.getView(R.id.tvShare) as BLTextView

@@ -15,7 +15,7 @@ class SystemBroadcastItem(
     RViewItem<IMSystemBroadcastModel>() {
     override fun getLayoutId(): Int = R.layout.live_sdk_im_item_system_broadcase
 
-    override fun convert(holder: RViewHolder, itemModel: IMSystemBroadcastModel) {
+    override fun onBindViewHolder(holder: RViewHolder, itemModel: IMSystemBroadcastModel) {
         val span = SpanBuilder()
         // For "apply_seat" the message is split on single spaces. The first word is shown plain
         // and the second in white. Any words after the second are dropped.

@@ -14,7 +14,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
  */
 class TextMessageItem(context: LiveMainActivity) : BaseUserItem<IMTextModel>(context) {
 
-    override fun convert(holder: RViewHolder, item: IMTextModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: IMTextModel) {
         super.convert(holder, item)
 
         val tvContent = holder.getView(R.id.tvContent) as SmartTextView

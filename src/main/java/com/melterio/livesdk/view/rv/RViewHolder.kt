@@ -211,7 +211,7 @@ open class RViewHolder: RecyclerView.ViewHolder {
         // Image loading is handed to the SDK's shared loader; defaultResource is passed through
         // with the url.
         var imageView: ImageView? = getView(viewId)
-        LiveSdk.liveRoomCallback.loadImage(imageView, url, defaultResource)
+        LiveSdk.liveRoomCallback.loadImage(imageView ?: return this, url, defaultResource)
         return this
     }
 
