@@ -24,12 +24,8 @@ public class ChatRoom {
     private static String BASE_URL;
 
     static {
-        // 通过判断是否 sandbox 设置聊天主机地址
-        if (CoreSettings.getInstance().isSandbox()) {
-            BASE_URL = "wss://sandbox-chat.app.example/free_chat_room/";
-        } else {
-            BASE_URL = "wss://chat.app.example/free_chat_room/";
-        }
+        // 聊天主机与接口主机相同，来自设置（sandbox 由设置区分）
+        BASE_URL = CoreSettings.getBaseUrl().replaceFirst("^http", "ws") + "free_chat_room/";
     }
 
     /**

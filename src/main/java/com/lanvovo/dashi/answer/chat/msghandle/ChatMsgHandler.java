@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.answer.chat.msghandle;
 
-import callback.ChatEventListener;
-import callback.ChatNavigator;
 
 import android.content.Context;
 
@@ -76,11 +74,11 @@ import com.talvavan.lingjidashi.base.lib.utils.ViewModelUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
-import com.uber.autodispose.Wwwwwwww_2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -130,8 +128,8 @@ public class ChatMsgHandler {
      * becomes an IllegalStateException that names the target type. A parser exception is printed
      * and passed on as the error. Neither case emits an item.
      */
-    private static <T> Wwwwwwwww_2<T> parseResponse(String json, Type type) {
-        return Wwwwwwwww_2.QQOOOO((Wwwwww_2<T>) emitter -> {
+    private static <T> Observable<T> parseResponse(String json, Type type) {
+        return Observable.create((ObservableOnSubscribe<T>) emitter -> {
             try {
                 Object t = JsonUtils.fromJsonType(json, type);
                 if (t == null) {
@@ -147,7 +145,7 @@ public class ChatMsgHandler {
                 emitter.onError(e);
             }
 
-        }).Illllllllllllllllll(SubjectFactory.create());
+        }).compose(SubjectFactory.create());
     }
 
     /**
@@ -200,9 +198,9 @@ public class ChatMsgHandler {
     public void registerAll() {
         // All handlers share this one stream. Subscriptions are disposed automatically when the
         // lifecycle owner is destroyed, so callers never dispose them by hand.
-        Wwwwwwww_2<WebSocketInfo> observable = viewModel.observeWebSocket(context, roomId)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner));
+        ObservableSubscribeProxy<WebSocketInfo> observable = viewModel.observeWebSocket(context, roomId)
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner));
 
         // Subscribed first, so the navigator's onStartSubscribe fires before any message handler
         // is attached.
@@ -327,7 +325,7 @@ public class ChatMsgHandler {
         }
     }
 
-    private void registerWarning(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerWarning(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<WarningMsgModel>>() {
 
             @Override
@@ -339,7 +337,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<WarningMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<WarningMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<WarningMsgModel>>() {
                 }.getType());
             }
@@ -351,7 +349,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerWarnTip(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerWarnTip(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<WarnTipModel>>() {
 
             @Override
@@ -362,7 +360,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<WarnTipModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<WarnTipModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<WarnTipModel>>() {
                 }.getType());
             }
@@ -376,7 +374,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerWarmTools(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerWarmTools(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendWarmToolsModel>>() {
 
             @Override
@@ -387,7 +385,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendWarmToolsModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendWarmToolsModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendWarmToolsModel>>() {
                 }.getType());
             }
@@ -399,7 +397,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerWarmReport(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerWarmReport(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendWarmReportModel>>() {
 
             @Override
@@ -411,7 +409,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendWarmReportModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendWarmReportModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendWarmReportModel>>() {
                 }.getType());
             }
@@ -423,7 +421,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerVoice(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerVoice(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendVoiceMsgModel>>() {
 
             @Override
@@ -443,7 +441,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendVoiceMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendVoiceMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendVoiceMsgModel>>() {
                 }.getType());
             }
@@ -455,7 +453,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerVoiceComplete(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerVoiceComplete(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendVoiceMsgModel>>() {
 
             @Override
@@ -475,7 +473,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendVoiceMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendVoiceMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendVoiceMsgModel>>() {
                 }.getType());
             }
@@ -487,7 +485,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerSetmealCallEnd(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerSetmealCallEnd(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SetmealCallEndModel>>() {
 
             @Override
@@ -499,7 +497,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SetmealCallEndModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SetmealCallEndModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SetmealCallEndModel>>() {
                 }.getType());
             }
@@ -511,7 +509,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerToUserOnline(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerToUserOnline(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ToUserOnlineModel>>() {
 
             @Override
@@ -523,7 +521,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ToUserOnlineModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ToUserOnlineModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ToUserOnlineModel>>() {
                 }.getType());
             }
@@ -535,7 +533,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerUpdateOverTime(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerUpdateOverTime(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<UpdateOverTimeModel>>() {
 
             @Override
@@ -547,7 +545,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<UpdateOverTimeModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<UpdateOverTimeModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<UpdateOverTimeModel>>() {
                 }.getType());
             }
@@ -559,7 +557,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerUnreadNum(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerUnreadNum(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<UnreadNumModel>>() {
 
             @Override
@@ -570,7 +568,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<UnreadNumModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<UnreadNumModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<UnreadNumModel>>() {
                 }.getType());
             }
@@ -582,7 +580,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerToolCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerToolCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ToolCardModel>>() {
 
             @Override
@@ -594,7 +592,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ToolCardModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ToolCardModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ToolCardModel>>() {
                 }.getType());
             }
@@ -606,7 +604,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerText(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerText(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendTextMsgModel>>() {
 
             @Override
@@ -618,7 +616,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendTextMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendTextMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendTextMsgModel>>() {
                 }.getType());
             }
@@ -630,7 +628,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerInCalling(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerInCalling(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<TeainCallingModel>>() {
 
             @Override
@@ -642,7 +640,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<TeainCallingModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<TeainCallingModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<TeainCallingModel>>() {
                 }.getType());
             }
@@ -654,7 +652,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerTarotCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerTarotCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<TarotCardModel>>() {
 
             @Override
@@ -666,7 +664,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<TarotCardModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<TarotCardModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<TarotCardModel>>() {
                 }.getType());
             }
@@ -678,7 +676,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerTarotCalculate(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerTarotCalculate(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<TarotCalculateMsgModel>>() {
 
             @Override
@@ -690,7 +688,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<TarotCalculateMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<TarotCalculateMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<TarotCalculateMsgModel>>() {
                 }.getType());
             }
@@ -702,7 +700,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerSystemService(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerSystemService(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SystemServiceModel>>() {
 
             @Override
@@ -714,7 +712,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SystemServiceModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SystemServiceModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SystemServiceModel>>() {
                 }.getType());
             }
@@ -726,7 +724,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerShareCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerShareCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ShareCardMsg>>() {
 
             @Override
@@ -737,7 +735,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ShareCardMsg>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ShareCardMsg>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ShareCardMsg>>() {
                 }.getType());
             }
@@ -751,7 +749,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerConsultantEnd(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerConsultantEnd(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ConsultantEndModel>>() {
 
             @Override
@@ -763,7 +761,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ConsultantEndModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ConsultantEndModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ConsultantEndModel>>() {
                 }.getType());
             }
@@ -775,7 +773,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerRoomInfo(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerRoomInfo(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<RoomInfoModel>>() {
 
             @Override
@@ -787,7 +785,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<RoomInfoModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<RoomInfoModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<RoomInfoModel>>() {
                 }.getType());
             }
@@ -799,13 +797,13 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerSocketCallback(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerSocketCallback(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new WebSocketObserver() {
             @Override
-            public void onSubscribed(io.reactivex.disposables.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                 // Each super call runs before the navigator is notified, so the base observer's
                 // own handling always comes first.
-                super.onSubscribed(disposable);
+                super.onSubscribe(disposable);
 
                 if (socketCallback != null) {
                     socketCallback.onStartSubscribe();
@@ -813,8 +811,8 @@ public class ChatMsgHandler {
             }
 
             @Override
-            public void onCompleted() {
-                super.onCompleted();
+            public void onComplete() {
+                super.onComplete();
                 if (socketCallback != null) {
                     socketCallback.onComplete();
                 }
@@ -857,7 +855,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerReward(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerReward(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<RewardMsgModel>>() {
 
             @Override
@@ -875,7 +873,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<RewardMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<RewardMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<RewardMsgModel>>() {
                 }.getType());
             }
@@ -887,7 +885,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerServiceReport(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerServiceReport(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ServiceReportModel>>() {
 
             @Override
@@ -899,7 +897,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ServiceReportModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ServiceReportModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ServiceReportModel>>() {
                 }.getType());
             }
@@ -911,7 +909,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerReportCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerReportCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ReportCardModel>>() {
 
             @Override
@@ -923,7 +921,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ReportCardModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ReportCardModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ReportCardModel>>() {
                 }.getType());
             }
@@ -935,7 +933,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerRecommendServer(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerRecommendServer(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<RecommendServerMsgModel>>() {
 
             @Override
@@ -948,7 +946,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<RecommendServerMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<RecommendServerMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<RecommendServerMsgModel>>() {
                 }.getType());
             }
@@ -960,7 +958,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerRecommendGoods(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerRecommendGoods(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<RecommendGoodsMsgModel>>() {
 
             @Override
@@ -973,7 +971,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<RecommendGoodsMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<RecommendGoodsMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<RecommendGoodsMsgModel>>() {
                 }.getType());
             }
@@ -985,7 +983,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerRecommendActivity(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerRecommendActivity(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<RecommendActivityMsgModel>>() {
 
             @Override
@@ -998,7 +996,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<RecommendActivityMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<RecommendActivityMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<RecommendActivityMsgModel>>() {
                 }.getType());
             }
@@ -1010,7 +1008,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerReopenRoom(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerReopenRoom(ObservableSubscribeProxy<WebSocketInfo> observable) {
         // The payload is parsed as a plain string, so a JSON object in data would fail to parse
         // and never reach onReopenRoom.
         observable.subscribe(new BaseSocketHandler<WssResponseModel<String>>() {
@@ -1024,7 +1022,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<String>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<String>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<String>>() {
                 }.getType());
             }
@@ -1036,7 +1034,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerPhraseList(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerPhraseList(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<PhraseListModel>>() {
 
             @Override
@@ -1049,7 +1047,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<PhraseListModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<PhraseListModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<PhraseListModel>>() {
                 }.getType());
             }
@@ -1061,7 +1059,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerPayServer(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerPayServer(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<PayServerOrderMsgModel>>() {
 
             @Override
@@ -1073,7 +1071,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<PayServerOrderMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<PayServerOrderMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<PayServerOrderMsgModel>>() {
                 }.getType());
             }
@@ -1085,7 +1083,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerOptionReplyCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerOptionReplyCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<OptionReplyCardMsgModel>>() {
 
             @Override
@@ -1098,7 +1096,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<OptionReplyCardMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<OptionReplyCardMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<OptionReplyCardMsgModel>>() {
                 }.getType());
             }
@@ -1110,7 +1108,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerMsgList(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerMsgList(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<MsgListModel>>() {
 
             @Override
@@ -1123,7 +1121,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<MsgListModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<MsgListModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<MsgListModel>>() {
                 }.getType());
             }
@@ -1135,7 +1133,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerDeleteMsg(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerDeleteMsg(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<DeleteMsgModel>>() {
 
             @Override
@@ -1146,7 +1144,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<DeleteMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<DeleteMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<DeleteMsgModel>>() {
                 }.getType());
             }
@@ -1158,7 +1156,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerKeywordPopup(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerKeywordPopup(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<KeywordPopupModel>>() {
 
             @Override
@@ -1169,7 +1167,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<KeywordPopupModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<KeywordPopupModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<KeywordPopupModel>>() {
                 }.getType());
             }
@@ -1181,7 +1179,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerInviteToConnect(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerInviteToConnect(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<InviteToConnectMsgModel>>() {
 
             @Override
@@ -1194,7 +1192,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<InviteToConnectMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<InviteToConnectMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<InviteToConnectMsgModel>>() {
                 }.getType());
             }
@@ -1206,7 +1204,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerImage(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerImage(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendImgMsgModel>>() {
 
             @Override
@@ -1225,7 +1223,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendImgMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendImgMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendImgMsgModel>>() {
                 }.getType());
             }
@@ -1237,7 +1235,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerHighServiceInfo(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerHighServiceInfo(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendMsghighServiceInfoModel>>() {
 
             @Override
@@ -1253,7 +1251,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendMsghighServiceInfoModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendMsghighServiceInfoModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendMsghighServiceInfoModel>>() {
                 }.getType());
             }
@@ -1265,7 +1263,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerGuideTip(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerGuideTip(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<GuideTipModel>>() {
 
             @Override
@@ -1278,7 +1276,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<GuideTipModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<GuideTipModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<GuideTipModel>>() {
                 }.getType());
             }
@@ -1290,7 +1288,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerGuessYouWantCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerGuessYouWantCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<GuessYouWantCardModel>>() {
 
             @Override
@@ -1301,7 +1299,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<GuessYouWantCardModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<GuessYouWantCardModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<GuessYouWantCardModel>>() {
                 }.getType());
             }
@@ -1313,7 +1311,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerGiftTip(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerGiftTip(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<FreeConsultTip>>() {
 
             @Override
@@ -1324,7 +1322,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<FreeConsultTip>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<FreeConsultTip>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<FreeConsultTip>>() {
                 }.getType());
             }
@@ -1336,7 +1334,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerSendMsgLimit(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerSendMsgLimit(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendMsgLimitModel>>() {
 
             @Override
@@ -1355,7 +1353,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendMsgLimitModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendMsgLimitModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendMsgLimitModel>>() {
                 }.getType());
             }
@@ -1367,7 +1365,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerRemindFreeCallTime(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerRemindFreeCallTime(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<RemindFreeCallTimeModel>>() {
 
             @Override
@@ -1378,7 +1376,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<RemindFreeCallTimeModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<RemindFreeCallTimeModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<RemindFreeCallTimeModel>>() {
                 }.getType());
             }
@@ -1390,7 +1388,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerError(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerError(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ErrorMsgModel>>() {
 
             @Override
@@ -1402,7 +1400,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ErrorMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ErrorMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ErrorMsgModel>>() {
                 }.getType());
             }
@@ -1414,7 +1412,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerBaZiCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerBaZiCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<BaZiCardModel>>() {
 
             @Override
@@ -1426,7 +1424,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<BaZiCardModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<BaZiCardModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<BaZiCardModel>>() {
                 }.getType());
             }
@@ -1438,7 +1436,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerDelayTime(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerDelayTime(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<DelayTimeMsgModel>>() {
 
             @Override
@@ -1458,7 +1456,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<DelayTimeMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<DelayTimeMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<DelayTimeMsgModel>>() {
                 }.getType());
             }
@@ -1470,7 +1468,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerCoupon(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerCoupon(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<CouponMsgModel>>() {
 
             @Override
@@ -1481,7 +1479,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<CouponMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<CouponMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<CouponMsgModel>>() {
                 }.getType());
             }
@@ -1493,7 +1491,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerContentToCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerContentToCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ContentToCardMsgModel>>() {
 
             @Override
@@ -1504,7 +1502,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ContentToCardMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ContentToCardMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ContentToCardMsgModel>>() {
                 }.getType());
             }
@@ -1516,7 +1514,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerInviteReward(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerInviteReward(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<InviteRewardModel>>() {
 
             @Override
@@ -1527,7 +1525,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<InviteRewardModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<InviteRewardModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<InviteRewardModel>>() {
                 }.getType());
             }
@@ -1539,7 +1537,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerConsultantEvaluate(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerConsultantEvaluate(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<InviteEvaluateModel>>() {
 
             @Override
@@ -1550,7 +1548,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<InviteEvaluateModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<InviteEvaluateModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<InviteEvaluateModel>>() {
                 }.getType());
             }
@@ -1562,7 +1560,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerChatPopup(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerChatPopup(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<ChatPopupModel>>() {
 
             @Override
@@ -1573,7 +1571,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<ChatPopupModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<ChatPopupModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<ChatPopupModel>>() {
                 }.getType());
             }
@@ -1585,7 +1583,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerCardResultCard(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerCardResultCard(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<CardResultCardMsgModel>>() {
 
             @Override
@@ -1596,7 +1594,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<CardResultCardMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<CardResultCardMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<CardResultCardMsgModel>>() {
                 }.getType());
             }
@@ -1608,7 +1606,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerCallResult(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerCallResult(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendTextMsgModel>>() {
 
             @Override
@@ -1619,7 +1617,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendTextMsgModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendTextMsgModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendTextMsgModel>>() {
                 }.getType());
             }
@@ -1631,7 +1629,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerBigTextNotice(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerBigTextNotice(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<BigTextNoticeModel>>() {
 
             @Override
@@ -1643,7 +1641,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<BigTextNoticeModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<BigTextNoticeModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<BigTextNoticeModel>>() {
                 }.getType());
             }
@@ -1655,7 +1653,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerRoomClose(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerRoomClose(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<RoomCloseModel>>() {
 
             @Override
@@ -1667,7 +1665,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<RoomCloseModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<RoomCloseModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<RoomCloseModel>>() {
                 }.getType());
             }
@@ -1679,7 +1677,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerAutomaticResponse(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerAutomaticResponse(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<AutomaticResponseModel>>() {
 
             @Override
@@ -1692,7 +1690,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<AutomaticResponseModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<AutomaticResponseModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<AutomaticResponseModel>>() {
                 }.getType());
             }
@@ -1704,7 +1702,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerAssessTools(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerAssessTools(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendAssessToolsModel>>() {
 
             @Override
@@ -1716,7 +1714,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendAssessToolsModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendAssessToolsModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendAssessToolsModel>>() {
                 }.getType());
             }
@@ -1728,7 +1726,7 @@ public class ChatMsgHandler {
         });
     }
 
-    private void registerAssessResult(Wwwwwwww_2<WebSocketInfo> observable) {
+    private void registerAssessResult(ObservableSubscribeProxy<WebSocketInfo> observable) {
         observable.subscribe(new BaseSocketHandler<WssResponseModel<SendAssessResultModel>>() {
 
             @Override
@@ -1740,7 +1738,7 @@ public class ChatMsgHandler {
             }
 
             @Override
-            protected Wwww_2<WssResponseModel<SendAssessResultModel>> requestData(String json) {
+            protected ObservableSource<WssResponseModel<SendAssessResultModel>> requestData(String json) {
                 return parseResponse(json, new TypeToken<WssResponseModel<SendAssessResultModel>>() {
                 }.getType());
             }

@@ -1,0 +1,6 @@
+package com.lanvovo.dashi.websocket;
+
+public interface WebSocketClientProvider {
+
+    WebSocketClient getClient();
+}
