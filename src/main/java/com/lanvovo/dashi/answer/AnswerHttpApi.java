@@ -103,7 +103,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.PostRequest;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -132,7 +132,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ServerUserFeedModel>>> fetchUserFeeds(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<ServerUserFeedModel>>> fetchUserFeeds(Context context, String tag, int page) {
         // The anonymous TypeToken subclass keeps the full generic type, so the nested models can
         // be deserialized correctly.
         Type type = new TypeToken<HttpModel<HttpListModel<ServerUserFeedModel>>>() {
@@ -156,7 +156,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<List<BaziLabel>>> fetchBaziLabels(Context context, String tag) {
+    public static Observable<HttpModel<List<BaziLabel>>> fetchBaziLabels(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<BaziLabel>>>() {
         }.getType();
         final String url = ApiUrlConstants.BAZI_LABELS_URL;
@@ -173,7 +173,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param askId   askId
      */
-    public static Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> fetchUserBaziInfo(Context context, String tag, String askId) {
+    public static Observable<HttpModel<UserBaziInfoModel>> fetchUserBaziInfo(Context context, String tag, String askId) {
         Type type = new TypeToken<HttpModel<UserBaziInfoModel>>() {
         }.getType();
         final String url = ApiUrlConstants.USER_BAZI_INFO_URL;
@@ -192,7 +192,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<ArrayList<IndexToolsModel>>> fetchIndexTools(Context context, String tag) {
+    public static Observable<HttpModel<ArrayList<IndexToolsModel>>> fetchIndexTools(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ArrayList<IndexToolsModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.INDEX_TOOLS_URL;
@@ -212,7 +212,7 @@ public class AnswerHttpApi {
      * @param type    type，为空时不传
      * @param sort    sort，为空时不传
      */
-    public static Wwwwwwwww_2<HttpModel<ServerTopListAllModel>> fetchTopList(Context context, String tag, boolean isAll, int size, String type, String sort) {
+    public static Observable<HttpModel<ServerTopListAllModel>> fetchTopList(Context context, String tag, boolean isAll, int size, String type, String sort) {
         Type modelType = new TypeToken<HttpModel<ServerTopListAllModel>>() {
         }.getType();
         final String url = ApiUrlConstants.TOP_LIST_URL;
@@ -243,7 +243,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<ServerCategoryModel>> fetchCategoryList(Context context, String tag) {
+    public static Observable<HttpModel<ServerCategoryModel>> fetchCategoryList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ServerCategoryModel>>() {
         }.getType();
         final String url = ApiUrlConstants.CATEGORY_LIST_URL;
@@ -263,7 +263,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<List<LocationModel>>> fetchLocations(Context context, String tag) {
+    public static Observable<HttpModel<List<LocationModel>>> fetchLocations(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<LocationModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.LOCATIONS_URL;
@@ -280,7 +280,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page，未作为参数发送
      */
-    public static Wwwwwwwww_2<HttpModel<ServerTeaListModel>> fetchTeaList(Context context, String tag, int page) {
+    public static Observable<HttpModel<ServerTeaListModel>> fetchTeaList(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<ServerTeaListModel>>() {
         }.getType();
         final String url = ApiUrlConstants.TEA_LIST_URL;
@@ -298,7 +298,7 @@ public class AnswerHttpApi {
      * @param teacherUid        teacherUid
      * @param randAskOptionSize randAskOptionSize
      */
-    public static Wwwwwwwww_2<HttpModel<PlatformRecommendTeacherModel>> fetchPlatformRecommendTeacher(Context context, String tag, String teacherUid, int randAskOptionSize) {
+    public static Observable<HttpModel<PlatformRecommendTeacherModel>> fetchPlatformRecommendTeacher(Context context, String tag, String teacherUid, int randAskOptionSize) {
         Type type = new TypeToken<HttpModel<PlatformRecommendTeacherModel>>() {
         }.getType();
         final String url = ApiUrlConstants.PLATFORM_RECOMMEND_TEACHER_URL;
@@ -319,7 +319,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param uid     uid
      */
-    public static Wwwwwwwww_2<HttpModel<User>> fetchUserInfo(Context context, String tag, String uid) {
+    public static Observable<HttpModel<User>> fetchUserInfo(Context context, String tag, String uid) {
         Type type = new TypeToken<HttpModel<User>>() {
         }.getType();
         final HttpMethod method = HttpMethod.GET;
@@ -340,7 +340,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ShopInfo>>> fetchShopInfoList(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<ShopInfo>>> fetchShopInfoList(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<ShopInfo>>>() {
         }.getType();
         final HttpMethod method = HttpMethod.GET;
@@ -361,7 +361,7 @@ public class AnswerHttpApi {
      * @param tag       tag
      * @param serviceId serviceId
      */
-    public static Wwwwwwwww_2<HttpModel<ServiceTeacherModel>> fetchServiceTeacher(Context context, String tag, String serviceId) {
+    public static Observable<HttpModel<ServiceTeacherModel>> fetchServiceTeacher(Context context, String tag, String serviceId) {
         Type type = new TypeToken<HttpModel<ServiceTeacherModel>>() {
         }.getType();
         final HttpMethod method = HttpMethod.GET;
@@ -380,7 +380,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ServerRecommendModel>>> fetchRecommendServers(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<ServerRecommendModel>>> fetchRecommendServers(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<ServerRecommendModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.RECOMMEND_SERVERS_URL;
@@ -405,7 +405,7 @@ public class AnswerHttpApi {
      * @param sortEnum   排序，综合排序时不传
      * @param orderEnum  顺序
      */
-    public static Wwwwwwwww_2<HttpModel<ServerCategoryTeacherListModel>> fetchCategoryTeachers(Context context, String tag,
+    public static Observable<HttpModel<ServerCategoryTeacherListModel>> fetchCategoryTeachers(Context context, String tag,
                                                                                                 int page, int size, String highCateId, SortEnum sortEnum, OrderEnum orderEnum) {
         Type type = new TypeToken<HttpModel<ServerCategoryTeacherListModel>>() {
         }.getType();
@@ -437,7 +437,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<ServerBannerModel>> fetchServerBanner(Context context, String tag) {
+    public static Observable<HttpModel<ServerBannerModel>> fetchServerBanner(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ServerBannerModel>>() {
         }.getType();
         final String url = ApiUrlConstants.SERVER_BANNER_URL;
@@ -453,7 +453,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<RetainModel>> fetchRetainInfo(Context context, String tag) {
+    public static Observable<HttpModel<RetainModel>> fetchRetainInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<RetainModel>>() {
         }.getType();
         final String url = ApiUrlConstants.RETAIN_INFO_URL;
@@ -469,7 +469,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<List<TagModel>>> fetchTagList(Context context, String tag) {
+    public static Observable<HttpModel<List<TagModel>>> fetchTagList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<TagModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.TAG_LIST_URL;
@@ -488,7 +488,7 @@ public class AnswerHttpApi {
      * @param toUserId toUserId
      * @param page     page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ReportModel>>> fetchReportList(Context context, String tag, String toUserId, int page) {
+    public static Observable<HttpModel<HttpListModel<ReportModel>>> fetchReportList(Context context, String tag, String toUserId, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<ReportModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.REPORT_LIST_URL;
@@ -509,7 +509,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<RecommendForYouTeacherModel>>> fetchRecommendForYouTeachers(Context context,
+    public static Observable<HttpModel<HttpListModel<RecommendForYouTeacherModel>>> fetchRecommendForYouTeachers(Context context,
                                                                                                                   String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<RecommendForYouTeacherModel>>>() {
         }.getType();
@@ -530,7 +530,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<RecommendFastTestServerModel>> fetchRecommendFastTests(Context context, String tag, int page) {
+    public static Observable<HttpModel<RecommendFastTestServerModel>> fetchRecommendFastTests(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<RecommendFastTestServerModel>>() {
         }.getType();
         final String url = ApiUrlConstants.RECOMMEND_FAST_TESTS_URL;
@@ -551,7 +551,7 @@ public class AnswerHttpApi {
      * @param tag        tag
      * @param highCateId highCateId，为空时不传
      */
-    public static Wwwwwwwww_2<HttpModel> fetchRecentBuyByCategory(Context context, String tag, String highCateId) {
+    public static Observable<HttpModel> fetchRecentBuyByCategory(Context context, String tag, String highCateId) {
         Type type = new TypeToken<HttpModel<ServerRecentBuyModel>>() {
         }.getType();
         final String url = ApiUrlConstants.RECENT_BUY_BY_CATEGORY_URL;
@@ -574,7 +574,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<ServerRecentBuyModel>> fetchRecentBuyList(Context context, String tag) {
+    public static Observable<HttpModel<ServerRecentBuyModel>> fetchRecentBuyList(Context context, String tag) {
         Type modelType = new TypeToken<HttpModel<ServerRecentBuyModel>>() {
         }.getType();
         final String url = ApiUrlConstants.RECENT_BUY_LIST_URL;
@@ -593,7 +593,7 @@ public class AnswerHttpApi {
      * @param teacherUid teacherUid
      * @param type       type
      */
-    public static Wwwwwwwww_2<HttpModel<QuesListModel>> fetchQuestionList(Context context, String tag, String teacherUid, String type) {
+    public static Observable<HttpModel<QuesListModel>> fetchQuestionList(Context context, String tag, String teacherUid, String type) {
         Type modelType = new TypeToken<HttpModel<QuesListModel>>() {
         }.getType();
         final String url = ApiUrlConstants.QUESTION_LIST_URL;
@@ -615,7 +615,7 @@ public class AnswerHttpApi {
      * @param uid     uid
      * @param askId   askId
      */
-    public static Wwwwwwwww_2<HttpModel<List<RecommendTeacherModel>>> fetchRecommendTeacherList(Context context, String tag, String uid, String askId) {
+    public static Observable<HttpModel<List<RecommendTeacherModel>>> fetchRecommendTeacherList(Context context, String tag, String uid, String askId) {
         Type type = new TypeToken<HttpModel<List<RecommendTeacherModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.RECOMMEND_TEACHER_LIST_URL;
@@ -640,7 +640,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @return 返回列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<RecommLiveModel>>> fetchRecommendLives(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<RecommLiveModel>>> fetchRecommendLives(Context context, String tag) {
         Type modelType = new TypeToken<HttpModel<HttpListModel<RecommLiveModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.RECOMMEND_LIVES_URL;
@@ -658,7 +658,7 @@ public class AnswerHttpApi {
      * @param tag        tag
      * @param teacherUid teacherUid
      */
-    public static Wwwwwwwww_2<HttpModel<RecommLiveModel>> fetchRecommendLive(Context context, String tag, String teacherUid) {
+    public static Observable<HttpModel<RecommLiveModel>> fetchRecommendLive(Context context, String tag, String teacherUid) {
         Type modelType = new TypeToken<HttpModel<RecommLiveModel>>() {
         }.getType();
         final String url = ApiUrlConstants.RECOMMEND_LIVE_URL;
@@ -677,7 +677,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<List<RecommFmModel>>> fetchRecommendFms(Context context, String tag) {
+    public static Observable<HttpModel<List<RecommFmModel>>> fetchRecommendFms(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<RecommFmModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.RECOMMEND_FMS_URL;
@@ -698,7 +698,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param askId   askId
      */
-    public static Wwwwwwwww_2<HttpModel<QuesInfoModel>> fetchQuestionInfo(Context context, String tag, String askId) {
+    public static Observable<HttpModel<QuesInfoModel>> fetchQuestionInfo(Context context, String tag, String askId) {
         Type type = new TypeToken<HttpModel<QuesInfoModel>>() {
         }.getType();
         final String url = ApiUrlConstants.QUESTION_INFO_URL;
@@ -719,7 +719,7 @@ public class AnswerHttpApi {
      * @param tag      tag
      * @param adSource adSource
      */
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> fetchBannersByAdSource(Context context, String tag, AdSourceEnum adSource) {
+    public static Observable<HttpModel<List<BannerModel.Banner>>> fetchBannersByAdSource(Context context, String tag, AdSourceEnum adSource) {
         Type type = new TypeToken<HttpModel<List<BannerModel.Banner>>>() {
         }.getType();
         final String url = ApiUrlConstants.BANNERS_BY_AD_SOURCE_URL;
@@ -740,7 +740,7 @@ public class AnswerHttpApi {
      * @param tag          tag
      * @param answerStatus answerStatus
      */
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> fetchBannersByAnswerStatus(Context context, String tag, int answerStatus) {
+    public static Observable<HttpModel<List<BannerModel.Banner>>> fetchBannersByAnswerStatus(Context context, String tag, int answerStatus) {
         Type type = new TypeToken<HttpModel<List<BannerModel.Banner>>>() {
         }.getType();
         final String url = ApiUrlConstants.BANNERS_BY_ANSWER_STATUS_URL;
@@ -763,7 +763,7 @@ public class AnswerHttpApi {
      * @param askType  askType
      * @param evaluate 为 true 时附带 evaluate=0
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<NormalQuickInfoModel>>> fetchNormalQuickInfos(Context context, String tag, int page, int askType, boolean evaluate) {
+    public static Observable<HttpModel<HttpListModel<NormalQuickInfoModel>>> fetchNormalQuickInfos(Context context, String tag, int page, int askType, boolean evaluate) {
         Type type = new TypeToken<HttpModel<HttpListModel<NormalQuickInfoModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.NORMAL_QUICK_INFOS_URL;
@@ -792,7 +792,7 @@ public class AnswerHttpApi {
      * @param teacherUid        teacherUid，为空时不传
      * @param randAskOptionSize randAskOptionSize
      */
-    public static Wwwwwwwww_2<HttpModel<PlatformRecommendTeacherModel>> fetchPlatformRecommendTeacherBySource(Context context, String tag,
+    public static Observable<HttpModel<PlatformRecommendTeacherModel>> fetchPlatformRecommendTeacherBySource(Context context, String tag,
                                                                                                                String source, String teacherUid, int randAskOptionSize) {
         Type type = new TypeToken<HttpModel<PlatformRecommendTeacherModel>>() {
         }.getType();
@@ -817,7 +817,7 @@ public class AnswerHttpApi {
      * @param teacherUid        同时作为 teacher_uid 与 ignore_teacher 发送，为空时不传
      * @param randAskOptionSize randAskOptionSize
      */
-    public static Wwwwwwwww_2<HttpModel<PlatformRecommendTeacherModel>> fetchPlatformRecommendTeacherExcluding(Context context, String tag,
+    public static Observable<HttpModel<PlatformRecommendTeacherModel>> fetchPlatformRecommendTeacherExcluding(Context context, String tag,
                                                                                                                String source, String teacherUid,
                                                                                                                int randAskOptionSize) {
         Type type = new TypeToken<HttpModel<PlatformRecommendTeacherModel>>() {
@@ -847,7 +847,7 @@ public class AnswerHttpApi {
      * @param roomId     roomId
      * @param teacherUid teacherUid
      */
-    public static Wwwwwwwww_2<HttpModel<PerfectPersonalInfoModel>> fetchPerfectPersonalInfo(Context context, String tag,
+    public static Observable<HttpModel<PerfectPersonalInfoModel>> fetchPerfectPersonalInfo(Context context, String tag,
                                                                                             String roomId, String teacherUid) {
         Type type = new TypeToken<HttpModel<PerfectPersonalInfoModel>>() {
         }.getType();
@@ -870,7 +870,7 @@ public class AnswerHttpApi {
      * @param roomId  roomId
      * @param msgNum  msgNum
      */
-    public static Wwwwwwwww_2<HttpModel<FreeChatLimitModel>> fetchFreeChatLimit(Context context, String tag, String roomId, int msgNum) {
+    public static Observable<HttpModel<FreeChatLimitModel>> fetchFreeChatLimit(Context context, String tag, String roomId, int msgNum) {
         Type type = new TypeToken<HttpModel<FreeChatLimitModel>>() {
         }.getType();
         final String url = ApiUrlConstants.FREE_CHAT_LIMIT_URL;
@@ -891,7 +891,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel<OldPutOrderModel>> fetchOldPutOrder(Context context, String tag, String roomId) {
+    public static Observable<HttpModel<OldPutOrderModel>> fetchOldPutOrder(Context context, String tag, String roomId) {
         Type type = new TypeToken<HttpModel<OldPutOrderModel>>() {
         }.getType();
         final String url = ApiUrlConstants.OLD_PUT_ORDER_URL;
@@ -910,7 +910,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<NewPathModel>> fetchNewPath(Context context, String tag) {
+    public static Observable<HttpModel<NewPathModel>> fetchNewPath(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewPathModel>>() {
         }.getType();
         final String url = ApiUrlConstants.NEW_PATH_URL;
@@ -930,7 +930,7 @@ public class AnswerHttpApi {
      * @param enabled 决定请求哪个分类接口
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>>> fetchCategoryItems(Context context,
+    public static Observable<HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>>> fetchCategoryItems(Context context,
                                                                                                                          String tag,
                                                                                                                          boolean enabled, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>>>() {
@@ -959,7 +959,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel> fetchFreeChatConfig(Context context, String tag) {
+    public static Observable<HttpModel> fetchFreeChatConfig(Context context, String tag) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.FREE_CHAT_CONFIG_URL;
@@ -976,7 +976,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param type    banner 类型
      */
-    public static Wwwwwwwww_2<HttpModel<BannerModel.Banner>> fetchBannerByType(Context context, String tag, int type) {
+    public static Observable<HttpModel<BannerModel.Banner>> fetchBannerByType(Context context, String tag, int type) {
         Type type1 = new TypeToken<HttpModel<BannerModel.Banner>>() {
         }.getType();
         final String url = ApiUrlConstants.BANNER_BY_TYPE_URL;
@@ -996,7 +996,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param type    type
      */
-    public static Wwwwwwwww_2<HttpModel<MaritalStatusModel>> fetchMaritalStatus(Context context, String tag, int type) {
+    public static Observable<HttpModel<MaritalStatusModel>> fetchMaritalStatus(Context context, String tag, int type) {
         Type type1 = new TypeToken<HttpModel<MaritalStatusModel>>() {
         }.getType();
         final String url = ApiUrlConstants.MARITAL_STATUS_URL;
@@ -1015,7 +1015,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ConsultantRecordModel>>> fetchConsultantRecords(Context context,
+    public static Observable<HttpModel<HttpListModel<ConsultantRecordModel>>> fetchConsultantRecords(Context context,
                                                                                                       String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<ConsultantRecordModel>>>() {
         }.getType();
@@ -1033,7 +1033,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ListenerInfoModel>>> fetchListenerInfos(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<ListenerInfoModel>>> fetchListenerInfos(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<ListenerInfoModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.LISTENER_INFOS_URL;
@@ -1056,7 +1056,7 @@ public class AnswerHttpApi {
      * @param size    size
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<HomeRecommModel>>> fetchHomeRecommends(Context context, String tag, int size, int page) {
+    public static Observable<HttpModel<HttpListModel<HomeRecommModel>>> fetchHomeRecommends(Context context, String tag, int size, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<HomeRecommModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.HOME_RECOMMENDS_URL;
@@ -1078,7 +1078,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<HomeRecommModel>>> fetchHomeRecommendsPage(Context context,
+    public static Observable<HttpModel<HttpListModel<HomeRecommModel>>> fetchHomeRecommendsPage(Context context,
                                                                                                  String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<HomeRecommModel>>>() {
         }.getType();
@@ -1107,7 +1107,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<HighQualityTeacherModel>> fetchHighQualityTeacher(Context context,
+    public static Observable<HttpModel<HighQualityTeacherModel>> fetchHighQualityTeacher(Context context,
                                                                                            String tag) {
         Type type = new TypeToken<HttpModel<HighQualityTeacherModel>>() {
         }.getType();
@@ -1129,7 +1129,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel<FreeReceiveModel>> fetchFreeReceive(Context context,
+    public static Observable<HttpModel<FreeReceiveModel>> fetchFreeReceive(Context context,
                                                                              String tag, String roomId) {
         Type type = new TypeToken<HttpModel<FreeReceiveModel>>() {
         }.getType();
@@ -1152,7 +1152,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<FreeQuestionModel>> fetchFreeQuestion(Context context, String tag) {
+    public static Observable<HttpModel<FreeQuestionModel>> fetchFreeQuestion(Context context, String tag) {
         Type type = new TypeToken<HttpModel<FreeQuestionModel>>() {
         }.getType();
         final String url = ApiUrlConstants.FREE_QUESTION_URL;
@@ -1169,7 +1169,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel<NewReturnPopModel>> fetchNewReturnPop(Context context,
+    public static Observable<HttpModel<NewReturnPopModel>> fetchNewReturnPop(Context context,
                                                                                String tag,
                                                                                String roomId) {
         Type type = new TypeToken<HttpModel<NewReturnPopModel>>() {
@@ -1191,7 +1191,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<FreeChatExtendInfoModel>> fetchFreeChatExtendInfo(Context context, String tag) {
+    public static Observable<HttpModel<FreeChatExtendInfoModel>> fetchFreeChatExtendInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<FreeChatExtendInfoModel>>() {
         }.getType();
         final String url = ApiUrlConstants.FREE_CHAT_EXTEND_URL;
@@ -1210,7 +1210,7 @@ public class AnswerHttpApi {
      * @param id      id
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<FastTestEvaluateModel>>> fetchFastTestEvaluates(Context context, String tag, int id, int page) {
+    public static Observable<HttpModel<HttpListModel<FastTestEvaluateModel>>> fetchFastTestEvaluates(Context context, String tag, int id, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<FastTestEvaluateModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.FAST_TEST_EVALUATES_URL;
@@ -1232,7 +1232,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param id      id
      */
-    public static Wwwwwwwww_2<HttpModel<FastTestDetailModel>> fetchFastTestDetail(Context context, String tag, int id) {
+    public static Observable<HttpModel<FastTestDetailModel>> fetchFastTestDetail(Context context, String tag, int id) {
         Type type = new TypeToken<HttpModel<FastTestDetailModel>>() {
         }.getType();
         final String url = ApiUrlConstants.FAST_TEST_DETAIL_URL;
@@ -1251,7 +1251,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<RefundCountModel>> fetchRefundCount(Context context, String tag) {
+    public static Observable<HttpModel<RefundCountModel>> fetchRefundCount(Context context, String tag) {
         Type type = new TypeToken<HttpModel<RefundCountModel>>() {
         }.getType();
         final String url = ApiUrlConstants.REFUND_COUNT_URL;
@@ -1268,7 +1268,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param id      拼接在地址末尾
      */
-    public static Wwwwwwwww_2<HttpModel<EvaluateModel>> fetchEvaluate(Context context, String tag, String id) {
+    public static Observable<HttpModel<EvaluateModel>> fetchEvaluate(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel<EvaluateModel>>() {
         }.getType();
         // The id is appended directly to the base URL with no separator or encoding. The constant
@@ -1287,7 +1287,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel<EvaluateTagModel>> fetchEvaluateTags(Context context, String tag, String roomId) {
+    public static Observable<HttpModel<EvaluateTagModel>> fetchEvaluateTags(Context context, String tag, String roomId) {
         Type type = new TypeToken<HttpModel<EvaluateTagModel>>() {
         }.getType();
         final String url = ApiUrlConstants.EVALUATE_TAG_URL;
@@ -1306,7 +1306,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<ArrayList<BannerModel.Banner>>> fetchRecommendBanners(Context context, String tag) {
+    public static Observable<HttpModel<ArrayList<BannerModel.Banner>>> fetchRecommendBanners(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ArrayList<BannerModel.Banner>>>() {
         }.getType();
         final String url = ApiUrlConstants.BANNERS_BY_AD_SOURCE_URL;
@@ -1327,7 +1327,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ConsultantRecordModel>>> fetchConsultantRecordList(Context context,
+    public static Observable<HttpModel<HttpListModel<ConsultantRecordModel>>> fetchConsultantRecordList(Context context,
                                                                                                          String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<ConsultantRecordModel>>>() {
         }.getType();
@@ -1345,7 +1345,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel<ConsultantInfoModel>> fetchConsultantInfo(Context context, String tag,
+    public static Observable<HttpModel<ConsultantInfoModel>> fetchConsultantInfo(Context context, String tag,
                                                                                    String roomId) {
         Type type = new TypeToken<HttpModel<ConsultantInfoModel>>() {
         }.getType();
@@ -1366,7 +1366,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel<ConsultRoomStatusModel>> fetchConsultRoomStatus(Context context, String tag,
+    public static Observable<HttpModel<ConsultRoomStatusModel>> fetchConsultRoomStatus(Context context, String tag,
                                                                                          String roomId) {
         Type type = new TypeToken<HttpModel<ConsultRoomStatusModel>>() {
         }.getType();
@@ -1387,7 +1387,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param id      id
      */
-    public static Wwwwwwwww_2<HttpModel<ComplaintDetailModel>> fetchComplaintDetail(Context context, String tag,
+    public static Observable<HttpModel<ComplaintDetailModel>> fetchComplaintDetail(Context context, String tag,
                                                                                      String id) {
         Type type = new TypeToken<HttpModel<ComplaintDetailModel>>() {
         }.getType();
@@ -1407,7 +1407,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<RewardModel>>> fetchRewardList(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<RewardModel>>> fetchRewardList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<RewardModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.REWARD_LIST_URL;
@@ -1426,7 +1426,7 @@ public class AnswerHttpApi {
      * @param isUserSend isUserSend
      * @param enterTime  enterTime
      */
-    public static Wwwwwwwww_2<HttpModel<ReTurnPopModel>> fetchReturnPop(Context context, String tag,
+    public static Observable<HttpModel<ReTurnPopModel>> fetchReturnPop(Context context, String tag,
                                                                          String roomId, boolean isUserSend, long enterTime) {
         Type type = new TypeToken<HttpModel<ReTurnPopModel>>() {
         }.getType();
@@ -1452,7 +1452,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param model   model
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> submitPayConsultRoomByQuestion(Context context,
+    public static Observable<HttpModel<PayConsultRoomServerModel>> submitPayConsultRoomByQuestion(Context context,
                                                                                                     String tag,
                                                                                                     NormalQuestionServerModel model) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
@@ -1495,7 +1495,7 @@ public class AnswerHttpApi {
         request.upJson(jsonData);
         // The converter turns the body into the generic type captured by the TypeToken. The raw
         // casts are needed because the adapter's return type does not carry the generic parameter.
-        return (Wwwwwwwww_2) ((PostRequest) request.converter(new JsonTypeConverter<>(type)))
+        return (Observable) ((PostRequest) request.converter(new JsonTypeConverter<>(type)))
                 .adapt(new RxBodyAdapter());
     }
 
@@ -1509,7 +1509,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param model   model
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> submitPayConsultRoomByFastTest(Context context,
+    public static Observable<HttpModel<PayConsultRoomServerModel>> submitPayConsultRoomByFastTest(Context context,
                                                                                                     String tag, FastTestServerModel model) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
         }.getType();
@@ -1549,7 +1549,7 @@ public class AnswerHttpApi {
      * @param vipId            为空时不传
      * @param isSuperPrivilege 作为 open_svip 发送
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> submitPayConsultRoomWithTags(Context context, String tag,
+    public static Observable<HttpModel<PayConsultRoomServerModel>> submitPayConsultRoomWithTags(Context context, String tag,
                                                                                                   String teacherUid, String serviceId, String questionTag,
                                                                                                   String vipId, boolean isSuperPrivilege) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
@@ -1585,7 +1585,7 @@ public class AnswerHttpApi {
      * @param questionTag 为空时不传
      * @param vipId       为空时不传
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> submitPayConsultRoom(Context context, String tag,
+    public static Observable<HttpModel<PayConsultRoomServerModel>> submitPayConsultRoom(Context context, String tag,
                                                                                           String teacherUid, String serviceId, String questionTag,
                                                                                           String vipId) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
@@ -1615,7 +1615,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<PreSales>> fetchPreSales(Context context, String tag) {
+    public static Observable<HttpModel<PreSales>> fetchPreSales(Context context, String tag) {
         Type type = new TypeToken<HttpModel<PreSales>>() {
         }.getType();
         final String url = ApiUrlConstants.PRE_SALES_URL;
@@ -1632,7 +1632,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param identId identId
      */
-    public static Wwwwwwwww_2<HttpModel<BaseEmptyModel>> postChatIdent(Context context, String tag, String identId) {
+    public static Observable<HttpModel<BaseEmptyModel>> postChatIdent(Context context, String tag, String identId) {
         Type modelType = new TypeToken<HttpModel<BaseEmptyModel>>() {
         }.getType();
         final String url = ApiUrlConstants.POST_CHAT_IDENT_URL;
@@ -1654,7 +1654,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param orderId orderId
      */
-    public static Wwwwwwwww_2<HttpModel<OrderNewUserFreeModel>> submitNewUserFreeOrder(Context context, String tag, String orderId) {
+    public static Observable<HttpModel<OrderNewUserFreeModel>> submitNewUserFreeOrder(Context context, String tag, String orderId) {
         Type type = new TypeToken<HttpModel<OrderNewUserFreeModel>>() {
         }.getType();
         final String url = ApiUrlConstants.NEW_USER_FREE_ORDER_URL;
@@ -1676,7 +1676,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param askId   id
      */
-    public static Wwwwwwwww_2<HttpModel> submitQuestionId(Context context,
+    public static Observable<HttpModel> submitQuestionId(Context context,
                                                            String tag,
                                                            String askId) {
         Type type = new TypeToken<HttpModel>() {
@@ -1699,7 +1699,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel<UserPressGuideModel>> fetchUserPressGuide(Context context,
+    public static Observable<HttpModel<UserPressGuideModel>> fetchUserPressGuide(Context context,
                                                                                    String tag, String roomId) {
         Type type = new TypeToken<HttpModel<UserPressGuideModel>>() {
         }.getType();
@@ -1719,7 +1719,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<UserFrameImageModel>> fetchUserFrameImage(Context context,
+    public static Observable<HttpModel<UserFrameImageModel>> fetchUserFrameImage(Context context,
                                                                                    String tag) {
         Type type = new TypeToken<HttpModel<UserFrameImageModel>>() {
         }.getType();
@@ -1746,7 +1746,7 @@ public class AnswerHttpApi {
      * @param enums      排序，综合排序时不传
      * @param orderEnum  顺序
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ServiceAreaTeacherModel>>> fetchServiceAreaTeachers(Context context,
+    public static Observable<HttpModel<HttpListModel<ServiceAreaTeacherModel>>> fetchServiceAreaTeachers(Context context,
                                                                                                            String tag,
                                                                                                            String highCateId,
                                                                                                            String highAreaId,
@@ -1790,7 +1790,7 @@ public class AnswerHttpApi {
      * @param tag        tag
      * @param highCateId highCateId
      */
-    public static Wwwwwwwww_2<HttpModel<List<ServiceAreaModel>>> fetchServiceAreas(Context context, String tag, String highCateId) {
+    public static Observable<HttpModel<List<ServiceAreaModel>>> fetchServiceAreas(Context context, String tag, String highCateId) {
         Type type = new TypeToken<HttpModel<List<ServiceAreaModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.SERVICE_AREAS_URL;
@@ -1811,7 +1811,7 @@ public class AnswerHttpApi {
      * @param serviceId  服务ID
      * @param teacherUid 老师ID
      */
-    public static Wwwwwwwww_2<HttpModel<BaseEmptyModel>> bindServiceTeacher(Context context,
+    public static Observable<HttpModel<BaseEmptyModel>> bindServiceTeacher(Context context,
                                                                              String tag,
                                                                              String serviceId,
                                                                              String teacherUid) {
@@ -1837,7 +1837,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<IMServerCardModel>>> fetchImServerCards(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<IMServerCardModel>>> fetchImServerCards(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<IMServerCardModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.IM_SERVER_CARDS_URL;
@@ -1861,7 +1861,7 @@ public class AnswerHttpApi {
      * @param feedbackInfo 为空时不传
      * @param imageList    为空时不传
      */
-    public static Wwwwwwwww_2<HttpModel<ReportResultModel>> submitReportResult(Context context, String tag, String teacherId,
+    public static Observable<HttpModel<ReportResultModel>> submitReportResult(Context context, String tag, String teacherId,
                                                                                 String tagName, String feedbackInfo, ArrayList<String> imageList) {
         // This request is built directly on OkGo so it can send a JSON body. Because of that, the
         // tag and headers have to be set on it by hand.
@@ -1884,7 +1884,7 @@ public class AnswerHttpApi {
         // The optional keys are added to the map only when they have a value, so the JSON body
         // never contains an empty feedback_info field.
         request.upJson(JsonUtils.toJsonUntyped(params));
-        return (Wwwwwwwww_2) ((PostRequest) request.converter(new JsonTypeConverter<>(type)))
+        return (Observable) ((PostRequest) request.converter(new JsonTypeConverter<>(type)))
                 .adapt(new RxBodyAdapter());
     }
 
@@ -1898,7 +1898,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param askId   askId
      */
-    public static Wwwwwwwww_2<HttpModel> submitAskReminder(Context context, String tag, String askId) {
+    public static Observable<HttpModel> submitAskReminder(Context context, String tag, String askId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.ASK_REMINDER_URL;
@@ -1919,7 +1919,7 @@ public class AnswerHttpApi {
      * @param couponId   couponId
      * @param teacherUid teacherUid
      */
-    public static Wwwwwwwww_2<HttpModel<BaseEmptyModel>> submitCouponTeacher(Context context, String tag, String couponId,
+    public static Observable<HttpModel<BaseEmptyModel>> submitCouponTeacher(Context context, String tag, String couponId,
                                                                               String teacherUid) {
         Type type = new TypeToken<HttpModel<BaseEmptyModel>>() {
         }.getType();
@@ -1940,7 +1940,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> fetchEmptyResult(Context context, String tag) {
+    public static Observable<HttpModel<Object>> fetchEmptyResult(Context context, String tag) {
         Type type = new TypeToken<HttpModel<Object>>() {
         }.getType();
         final String url = ApiUrlConstants.EMPTY_RESULT_URL;
@@ -1962,7 +1962,7 @@ public class AnswerHttpApi {
      * @param question question
      * @param imageIds 为空时不传
      */
-    public static Wwwwwwwww_2<HttpModel<PressQuestionModel>> submitPressQuestion(Context context, String tag,
+    public static Observable<HttpModel<PressQuestionModel>> submitPressQuestion(Context context, String tag,
                                                                                   String uid, String askId, String question, List<String> imageIds) {
         Type type = new TypeToken<HttpModel<PressQuestionModel>>() {
         }.getType();
@@ -1988,7 +1988,7 @@ public class AnswerHttpApi {
      * @param msgId   消息ID
      * @return 返回翻译消息
      */
-    public static Wwwwwwwww_2<HttpModel<TranslateModel>> fetchTranslate(Context context, String tag, String roomId, String msgId) {
+    public static Observable<HttpModel<TranslateModel>> fetchTranslate(Context context, String tag, String roomId, String msgId) {
         Type type = new TypeToken<HttpModel<TranslateModel>>() {
         }.getType();
         final String url = ApiUrlConstants.TRANSLATE_URL;
@@ -2009,7 +2009,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  房间号
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> submitRoomNotify(Context context,
+    public static Observable<HttpModel<Object>> submitRoomNotify(Context context,
                                                                    String tag,
                                                                    String roomId) {
         Type type = new TypeToken<HttpModel<Object>>() {
@@ -2028,7 +2028,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param model   参数
      */
-    public static Wwwwwwwww_2<HttpModel> submitUserBazi(Context context, String tag, AddUserBaziParamsModel model) {
+    public static Observable<HttpModel> submitUserBazi(Context context, String tag, AddUserBaziParamsModel model) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.USER_BAZI_URL;
@@ -2068,7 +2068,7 @@ public class AnswerHttpApi {
      * @param labelTag       labelTag
      * @param labelTagRemark labelTagRemark
      */
-    public static Wwwwwwwww_2<HttpModel> submitRoomTag(Context context, String tag, String roomId,
+    public static Observable<HttpModel> submitRoomTag(Context context, String tag, String roomId,
                                                         String labelTag, String labelTagRemark) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
@@ -2092,7 +2092,7 @@ public class AnswerHttpApi {
      * @param roomId  roomId
      * @param isTop   isTop
      */
-    public static Wwwwwwwww_2<HttpModel> submitRoomTopFlag(Context context, String tag, String roomId, boolean isTop) {
+    public static Observable<HttpModel> submitRoomTopFlag(Context context, String tag, String roomId, boolean isTop) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.ROOM_TOP_FLAG_URL;
@@ -2115,7 +2115,7 @@ public class AnswerHttpApi {
      * @param askId        askId
      * @param publicStatus 公开或私有
      */
-    public static Wwwwwwwww_2<HttpModel> submitQuestionPublicStatus(Context context, String tag,
+    public static Observable<HttpModel> submitQuestionPublicStatus(Context context, String tag,
                                                                      String askId, QuestionPublicStatusEnum publicStatus) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
@@ -2139,7 +2139,7 @@ public class AnswerHttpApi {
      * @param tag        tag
      * @param highCateId highCateId
      */
-    public static Wwwwwwwww_2<HttpModel<ServiceStatisticsModel>> fetchServiceStatistics(Context context, String tag,
+    public static Observable<HttpModel<ServiceStatisticsModel>> fetchServiceStatistics(Context context, String tag,
                                                                                   String highCateId) {
         Type type = new TypeToken<HttpModel<ServiceStatisticsModel>>() {
         }.getType();
@@ -2159,7 +2159,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<ServiceAreaTeacherAttributeModel>> fetchServiceAreaTeacherAttributes(Context context, String tag) {
+    public static Observable<HttpModel<ServiceAreaTeacherAttributeModel>> fetchServiceAreaTeacherAttributes(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ServiceAreaTeacherAttributeModel>>() {
         }.getType();
         final String url = ApiUrlConstants.SERVICE_AREA_TEACHER_ATTRIBUTES_URL;
@@ -2177,7 +2177,7 @@ public class AnswerHttpApi {
      * @param toUid   toUid
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<RecordModel>>> fetchRecordList(Context context, String tag,
+    public static Observable<HttpModel<HttpListModel<RecordModel>>> fetchRecordList(Context context, String tag,
                                                                                     String toUid, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<RecordModel>>>() {
         }.getType();
@@ -2200,7 +2200,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ChatInfoModel>>> fetchChatInfos(Context context,
+    public static Observable<HttpModel<HttpListModel<ChatInfoModel>>> fetchChatInfos(Context context,
                                                                                        String tag,
                                                                                        int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<ChatInfoModel>>>() {
@@ -2227,7 +2227,7 @@ public class AnswerHttpApi {
      * @param address   地址
      * @param page      page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<com.lanvovo.dashi.answer.main.model.ServiceTeacherModel>>> fetchServiceTeacherList(Context context,
+    public static Observable<HttpModel<HttpListModel<com.lanvovo.dashi.answer.main.model.ServiceTeacherModel>>> fetchServiceTeacherList(Context context,
                                                                                                        String tag,
                                                                                                        int areaType,
                                                                                                        int attribute,
@@ -2257,7 +2257,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CallInfoModel>>> fetchCallInfos(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<CallInfoModel>>> fetchCallInfos(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<CallInfoModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.CALL_INFO_URL;
@@ -2280,7 +2280,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CalculateReportModel>>> fetchCalculateReports(Context context,
+    public static Observable<HttpModel<HttpListModel<CalculateReportModel>>> fetchCalculateReports(Context context,
                                                                                                      String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<CalculateReportModel>>>() {
         }.getType();
@@ -2303,7 +2303,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<NormalQuickInfoModel>>> fetchNormalQuickInfoByType(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<NormalQuickInfoModel>>> fetchNormalQuickInfoByType(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<NormalQuickInfoModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.NORMAL_QUICK_INFOS_URL;
@@ -2326,7 +2326,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<ArrayList<BannerModel.Banner>>> fetchBannerClass27(Context context, String tag) {
+    public static Observable<HttpModel<ArrayList<BannerModel.Banner>>> fetchBannerClass27(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ArrayList<BannerModel.Banner>>>() {
         }.getType();
         final String url = ApiUrlConstants.BANNERS_BY_AD_SOURCE_URL;
@@ -2346,7 +2346,7 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<AssessInfoModel>> fetchAssessInfo(Context context, String tag) {
+    public static Observable<HttpModel<AssessInfoModel>> fetchAssessInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<AssessInfoModel>>() {
         }.getType();
         final String url = ApiUrlConstants.ASSESS_INFO_URL;
@@ -2364,7 +2364,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<ServerCategoryTeacherListModel>> fetchCategoryTeacherList(Context context,
+    public static Observable<HttpModel<ServerCategoryTeacherListModel>> fetchCategoryTeacherList(Context context,
                                                                                                    String tag,
                                                                                                    int page) {
         Type type = new TypeToken<HttpModel<ServerCategoryTeacherListModel>>() {
@@ -2387,7 +2387,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param content content
      */
-    public static Wwwwwwwww_2<HttpModel> submitContentFeedback(Context context,
+    public static Observable<HttpModel> submitContentFeedback(Context context,
                                                                 String tag,
                                                                 String content) {
         Type type = new TypeToken<HttpModel>() {
@@ -2412,7 +2412,7 @@ public class AnswerHttpApi {
      * @param id      id
      * @param reason  reason
      */
-    public static Wwwwwwwww_2<HttpModel> submitRefund(Context context, String tag,
+    public static Observable<HttpModel> submitRefund(Context context, String tag,
                                                        int type, String id, String reason) {
         Type type1 = new TypeToken<HttpModel>() {
         }.getType();
@@ -2438,7 +2438,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param id      id
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> submitRecordRemoval(Context context,
+    public static Observable<HttpModel<Object>> submitRecordRemoval(Context context,
                                                                       String tag,
                                                                       String id) {
         Type type = new TypeToken<HttpModel<Object>>() {
@@ -2460,7 +2460,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param id      id
      */
-    public static Wwwwwwwww_2<HttpModel> submitRecordClear(Context context,
+    public static Observable<HttpModel> submitRecordClear(Context context,
                                                             String tag,
                                                             String id) {
         Type type = new TypeToken<HttpModel>() {
@@ -2483,7 +2483,7 @@ public class AnswerHttpApi {
      * @param id      id
      * @param type    type
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> submitTypedRecord(Context context,
+    public static Observable<HttpModel<Object>> submitTypedRecord(Context context,
                                                                     String tag,
                                                                     String id, int type) {
         Type type1 = new TypeToken<HttpModel<Object>>() {
@@ -2507,7 +2507,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel> submitRoomRecordMark(Context context,
+    public static Observable<HttpModel> submitRoomRecordMark(Context context,
                                                                String tag,
                                                                String roomId) {
         Type type = new TypeToken<HttpModel>() {
@@ -2529,7 +2529,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel> submitRoomStatusTrigger(Context context,
+    public static Observable<HttpModel> submitRoomStatusTrigger(Context context,
                                                                   String tag,
                                                                   String roomId) {
         Type type = new TypeToken<HttpModel>() {
@@ -2551,7 +2551,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param id      id
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> submitIdType(Context context,
+    public static Observable<HttpModel<Object>> submitIdType(Context context,
                                                                String tag,
                                                                String id) {
         Type type = new TypeToken<HttpModel<Object>>() {
@@ -2575,7 +2575,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param id      id
      */
-    public static Wwwwwwwww_2<HttpModel> submitIdConfig(Context context,
+    public static Observable<HttpModel> submitIdConfig(Context context,
                                                          String tag,
                                                          String id) {
         Type type = new TypeToken<HttpModel>() {
@@ -2600,7 +2600,7 @@ public class AnswerHttpApi {
      * @param teacherId 为空时不传
      * @param serverId  为空时不传
      */
-    public static Wwwwwwwww_2<HttpModel<CreateConsultingRoomModel>> createConsultingRoom(Context context,
+    public static Observable<HttpModel<CreateConsultingRoomModel>> createConsultingRoom(Context context,
                                                                                             String tag,
                                                                                             String source, String teacherId,
                                                                                             String serverId) {
@@ -2631,7 +2631,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param userId  userId
      */
-    public static Wwwwwwwww_2<HttpModel<CreateConsultingRoomModel>> createConsultingRoomByUser(Context context,
+    public static Observable<HttpModel<CreateConsultingRoomModel>> createConsultingRoomByUser(Context context,
                                                                                                  String tag,
                                                                                                  String userId) {
         Type type = new TypeToken<HttpModel<CreateConsultingRoomModel>>() {
@@ -2653,7 +2653,7 @@ public class AnswerHttpApi {
      * @param tag       tag
      * @param answerUid answerUid
      */
-    public static Wwwwwwwww_2<HttpModel<CreateConsultingRoomModel>> createConsultingRoomForAnswer(Context context,
+    public static Observable<HttpModel<CreateConsultingRoomModel>> createConsultingRoomForAnswer(Context context,
                                                                                                    String tag,
                                                                                                    String answerUid) {
         Type type = new TypeToken<HttpModel<CreateConsultingRoomModel>>() {
@@ -2681,7 +2681,7 @@ public class AnswerHttpApi {
      * @param imageWidth  imageWidth
      * @param imageHeight imageHeight
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> submitTarotImage(Context context, String tag,
+    public static Observable<HttpModel<Object>> submitTarotImage(Context context, String tag,
                                                                    String orderId, String tarotId,
                                                                    String imagePath, int imageWidth,
                                                                    int imageHeight) {
@@ -2709,7 +2709,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  roomId
      */
-    public static Wwwwwwwww_2<HttpModel> submitRoomFlag(Context context, String tag, String roomId) {
+    public static Observable<HttpModel> submitRoomFlag(Context context, String tag, String roomId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.ROOM_FLAG_URL;
@@ -2731,7 +2731,7 @@ public class AnswerHttpApi {
      * @param roomId  roomId
      * @param params1 为空时只传 room_id
      */
-    public static Wwwwwwwww_2<HttpModel> submitPerfectInfoForRoom(Context context, String tag,
+    public static Observable<HttpModel> submitPerfectInfoForRoom(Context context, String tag,
                                                                    String roomId, PerfectPersonalInfoParams params1) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
@@ -2762,7 +2762,7 @@ public class AnswerHttpApi {
      * @param roomId  roomId
      * @param params1 为空时只传 room_id
      */
-    public static Wwwwwwwww_2<HttpModel> submitPerfectInfoDetail(Context context, String tag,
+    public static Observable<HttpModel> submitPerfectInfoDetail(Context context, String tag,
                                                                   String roomId, PerfectPersonalInfoParams params1) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
@@ -2812,7 +2812,7 @@ public class AnswerHttpApi {
      * @param reason  reason
      * @param desc    desc
      */
-    public static Wwwwwwwww_2<HttpModel<CommitComplainModel>> submitCommitComplain(Context context, String tag, String roomId, String reason, String
+    public static Observable<HttpModel<CommitComplainModel>> submitCommitComplain(Context context, String tag, String roomId, String reason, String
             desc) {
         Type type = new TypeToken<HttpModel<CommitComplainModel>>() {
         }.getType();
@@ -2836,7 +2836,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param id      作为 room_id 发送
      */
-    public static Wwwwwwwww_2<HttpModel<List<BaseEmptyModel>>> fetchBaseEmptyList(Context context, String tag, String id) {
+    public static Observable<HttpModel<List<BaseEmptyModel>>> fetchBaseEmptyList(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel<List<BaseEmptyModel>>>() {
         }.getType();
         final String url = ApiUrlConstants.BASE_EMPTY_LIST_URL;
@@ -2856,7 +2856,7 @@ public class AnswerHttpApi {
      * @param fileName 拼接在地址末尾的路径名
      * @param orderId  订单ID
      */
-    public static Wwwwwwwww_2<HttpModel> submitOrderFileUpload(Context context, String tag, String fileName,
+    public static Observable<HttpModel> submitOrderFileUpload(Context context, String tag, String fileName,
                                                                 String orderId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
@@ -2877,7 +2877,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param roomId  作为 id 发送
      */
-    public static Wwwwwwwww_2<HttpModel> submitId(Context context,
+    public static Observable<HttpModel> submitId(Context context,
                                                    String tag,
                                                    String roomId) {
         Type type = new TypeToken<HttpModel>() {
@@ -2897,7 +2897,7 @@ public class AnswerHttpApi {
      * @param tag       tag
      * @param teacherId teacherId
      */
-    public static Wwwwwwwww_2<HttpModel> submitTeacherAddress(Context context, String tag, String teacherId) {
+    public static Observable<HttpModel> submitTeacherAddress(Context context, String tag, String teacherId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.TEACHER_ADDRESS_URL;
@@ -2916,7 +2916,7 @@ public class AnswerHttpApi {
      * @param examId          examId
      * @param voiceFilesPrams 以 voice[] 上传的录音文件
      */
-    public static Wwwwwwwww_2<HttpModel> uploadVoiceFiles(Context context, String tag, String applyId, String examId, List<File> voiceFilesPrams) {
+    public static Observable<HttpModel> uploadVoiceFiles(Context context, String tag, String applyId, String examId, List<File> voiceFilesPrams) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String postUrl = ApiUrlConstants.VOICE_UPLOAD_URL;
@@ -2936,7 +2936,7 @@ public class AnswerHttpApi {
      * @param tag     tag
      * @param answer  作为 id 发送
      */
-    public static Wwwwwwwww_2<HttpModel> submitRecord(Context context, String tag, String answer) {
+    public static Observable<HttpModel> submitRecord(Context context, String tag, String answer) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.RECORD_SUBMIT_URL;

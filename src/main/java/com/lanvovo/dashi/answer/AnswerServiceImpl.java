@@ -38,7 +38,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> getUserBaziInfo(Context context, LifecycleOwner owner, String categoryId) {
+    public Observable<HttpModel<UserBaziInfoModel>> getUserBaziInfo(Context context, LifecycleOwner owner, String categoryId) {
         // The request tag is the runtime class name, so a subclass would tag requests with its own
         // name.
         String tag = AnswerServiceImpl.this.getClass().getName();
@@ -104,12 +104,12 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String roomId, String source, String teacherId, String tzqsOrderId, String subPayTag, String fromPage, String extra) {
+    public Observable<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String roomId, String source, String teacherId, String tzqsOrderId, String subPayTag, String fromPage, String extra) {
         // The tracking callback only observes the response. The returned chain emits the same
         // HttpModel the request produced, so callers see identical data whether or not tracking
         // ran.
         return AnswerHttpApi.submitPayConsultRoom(activity, roomId, source, teacherId, tzqsOrderId, extra)
-                .Ll(new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<HttpModel<PayConsultRoomServerModel>>() {
+                .doOnNext(new io.reactivex.functions.Consumer<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void accept(HttpModel<PayConsultRoomServerModel> model) throws Exception {
                         // A pay order is tracked only when the response carries a non-empty
@@ -124,20 +124,20 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String roomId, String source, String teacherId, String tzqsOrderId, String subPayTag, String fromPage) {
+    public Observable<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity, String roomId, String source, String teacherId, String tzqsOrderId, String subPayTag, String fromPage) {
         // Delegates with an empty extra string, so both overloads share one request and tracking
         // path.
         return preparePayConsultRoomServer(activity, roomId, source, teacherId, tzqsOrderId, subPayTag, fromPage, "");
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayFastTestServer(Activity activity, String roomId, FastTestServerModel model) {
+    public Observable<HttpModel<PayConsultRoomServerModel>> preparePayFastTestServer(Activity activity, String roomId, FastTestServerModel model) {
         return AnswerHttpApi.submitPayConsultRoomByFastTest(activity, roomId, model);
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayNormalServer(Activity activity, String roomId, NormalQuestionServerModel model) {
-        return AnswerHttpApi.submitPayConsultRoomByQuestion(activity, roomId, model).Ll(new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<HttpModel<PayConsultRoomServerModel>>() {
+    public Observable<HttpModel<PayConsultRoomServerModel>> preparePayNormalServer(Activity activity, String roomId, NormalQuestionServerModel model) {
+        return AnswerHttpApi.submitPayConsultRoomByQuestion(activity, roomId, model).doOnNext(new io.reactivex.functions.Consumer<HttpModel<PayConsultRoomServerModel>>() {
             @Override
             public void accept(HttpModel<PayConsultRoomServerModel> payConsultRoomServerModelHttpModel) throws Exception {
                 // The same rule as the room variants applies here: tracking needs a non-empty
@@ -384,14 +384,14 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel> updateUserBaziInfo(Context context, LifecycleOwner owner, AddUserBaziParamsModel mode) {
+    public Observable<HttpModel> updateUserBaziInfo(Context context, LifecycleOwner owner, AddUserBaziParamsModel mode) {
         // Uses the same class-name tag as getUserBaziInfo, so both bazi requests share one tag.
         String tag = AnswerServiceImpl.this.getClass().getName();
         return new AskTeacherClient(owner).requestAddUserBazi(context, tag, mode);
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity,
+    public Observable<HttpModel<PayConsultRoomServerModel>> preparePayConsultRoomServer(Activity activity,
                                                                                          String roomId,
                                                                                          String source,
                                                                                          String teacherId,
@@ -404,7 +404,7 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
         // This overload forwards needTag to the tagged submit call. Tracking uses the same
         // arguments and the same non-empty order id rule as the overload without tags.
         return AnswerHttpApi.submitPayConsultRoomWithTags(activity, roomId, source, teacherId, tzqsOrderId, ext, needTag)
-                .Ll(new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<HttpModel<PayConsultRoomServerModel>>() {
+                .doOnNext(new io.reactivex.functions.Consumer<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void accept(HttpModel<PayConsultRoomServerModel> model) throws Exception {
                         boolean needPay = model != null && model.getData() != null && !TextUtils.isEmpty(model.getData().getThirdOrderId());

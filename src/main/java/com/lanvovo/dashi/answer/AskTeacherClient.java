@@ -18,8 +18,8 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
-import functions.Analytics;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class AskTeacherClient extends BaseClient {
 
         // One error consumer serves both transport failures and server replies that fail
         // isSuccess, so the listener sees both through onError alone.
-        final Analytics<Throwable> errorConsumer = new Analytics<Throwable>() {
+        final Consumer<Throwable> errorConsumer = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // The listener may be unset or set later; results and errors are silently dropped
@@ -84,8 +84,8 @@ public class AskTeacherClient extends BaseClient {
                 categoryId,
                 sort,
                 order)
-                .Illllllllllllllllll(SubjectFactory.<HttpModel<ServerCategoryTeacherListModel>>create())
-                .F1(new Analytics<HttpModel<ServerCategoryTeacherListModel>>() {
+                .compose(SubjectFactory.<HttpModel<ServerCategoryTeacherListModel>>create())
+                .subscribe(new Consumer<HttpModel<ServerCategoryTeacherListModel>>() {
                     @Override
                     public void accept(HttpModel<ServerCategoryTeacherListModel> model) throws Exception {
                         if (isSuccess(model)) {
@@ -126,7 +126,7 @@ public class AskTeacherClient extends BaseClient {
                                            final SortEnum sort,
                                            final OrderEnum order) {
         addRequestTag(requestTag);
-        final Analytics<Throwable> errorConsumer = new Analytics<Throwable>() {
+        final Consumer<Throwable> errorConsumer = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (listener != null) {
@@ -147,8 +147,8 @@ public class AskTeacherClient extends BaseClient {
                 categoryType,
                 sort,
                 order)
-                .Illllllllllllllllll(SubjectFactory.<HttpModel<HttpListModel<ServiceAreaTeacherModel>>>create())
-                .F1(model -> notifyServiceAreaTeachers(errorConsumer, model), errorConsumer));
+                .compose(SubjectFactory.<HttpModel<HttpListModel<ServiceAreaTeacherModel>>>create())
+                .subscribe(model -> notifyServiceAreaTeachers(errorConsumer, model), errorConsumer));
     }
 
     /**
@@ -156,7 +156,7 @@ public class AskTeacherClient extends BaseClient {
      * onServiceAreaTeachers, anything else goes to errorConsumer.
      */
     @SuppressWarnings("unchecked")
-    private void notifyServiceAreaTeachers(final Analytics<Throwable> errorConsumer,
+    private void notifyServiceAreaTeachers(final Consumer<Throwable> errorConsumer,
                                            HttpModel<HttpListModel<ServiceAreaTeacherModel>> model) throws Exception {
         if (isSuccess(model)) {
             if (listener != null) {
@@ -172,7 +172,7 @@ public class AskTeacherClient extends BaseClient {
      *
      * @param requestTag 本次请求 tag，不同的请求应设置不同的 tag
      */
-    public Wwwwwwwww_2<HttpModel> requestAddUserBazi(Context context,
+    public Observable<HttpModel> requestAddUserBazi(Context context,
                                                                             String requestTag,
                                                                             AddUserBaziParamsModel params) {
         // Unlike the teacher lists, these methods return the stream without adding it as a
@@ -185,7 +185,7 @@ public class AskTeacherClient extends BaseClient {
      *
      * @param requestTag 本次请求 tag，不同的请求应设置不同的 tag
      */
-    public Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> requestUserBazi(Context context,
+    public Observable<HttpModel<UserBaziInfoModel>> requestUserBazi(Context context,
                                                                                         String requestTag,
                                                                                         String channel) {
         return AnswerHttpApi.fetchUserBaziInfo(context, requestTag, channel);
@@ -196,7 +196,7 @@ public class AskTeacherClient extends BaseClient {
      *
      * @param requestTag 本次请求 tag，不同的请求应设置不同的 tag
      */
-    public Wwwwwwwww_2<HttpModel<ServiceStatisticsModel>> requestServiceStatistics(Context context,
+    public Observable<HttpModel<ServiceStatisticsModel>> requestServiceStatistics(Context context,
                                                                                                       String requestTag,
                                                                                                       String channel) {
         return AnswerHttpApi.fetchServiceStatistics(context, requestTag, channel);
@@ -207,7 +207,7 @@ public class AskTeacherClient extends BaseClient {
      *
      * @param requestTag 本次请求 tag，不同的请求应设置不同的 tag
      */
-    public Wwwwwwwww_2<HttpModel<ServiceAreaTeacherAttributeModel>> requestServiceAreaTeacherAttribute(Context context,
+    public Observable<HttpModel<ServiceAreaTeacherAttributeModel>> requestServiceAreaTeacherAttribute(Context context,
                                                                                                                                  String requestTag) {
         return AnswerHttpApi.fetchServiceAreaTeacherAttributes(context, requestTag);
     }
@@ -217,7 +217,7 @@ public class AskTeacherClient extends BaseClient {
      *
      * @param requestTag 本次请求 tag，不同的请求应设置不同的 tag
      */
-    public Wwwwwwwww_2<HttpModel<List<ServiceAreaModel>>> requestServiceAreas(Context context,
+    public Observable<HttpModel<List<ServiceAreaModel>>> requestServiceAreas(Context context,
                                                                                                  String requestTag,
                                                                                                  String channel) {
         return AnswerHttpApi.fetchServiceAreas(context, requestTag, channel);

@@ -20,7 +20,7 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
@@ -33,7 +33,7 @@ public class CommentApi {
     /**
      * 评论列表接口
      */
-    public static Wwwwwwwww_2<HttpModel<CommentListModel>> getCommentList(Context context, String hash, String targetId, String globalType, String funcType, int page) {
+    public static Observable<HttpModel<CommentListModel>> getCommentList(Context context, String hash, String targetId, String globalType, String funcType, int page) {
         // Each method builds its own TypeToken so the generic response shape survives erasure;
         // changing the return type without this token leaves the body parsed into the wrong model.
         Type type = new TypeToken<HttpModel<CommentListModel>>() {
@@ -56,7 +56,7 @@ public class CommentApi {
     /**
      * 评论回复提交接口
      */
-    public static Wwwwwwwww_2<HttpModel<CommentReplyModel>> postCommentReply(Context context, String hash, String gId, String gType, String fType, int fuid, String funame, String cateid, String content, String parentId) {
+    public static Observable<HttpModel<CommentReplyModel>> postCommentReply(Context context, String hash, String gId, String gType, String fType, int fuid, String funame, String cateid, String content, String parentId) {
         Type type = new TypeToken<HttpModel<CommentReplyModel>>() {
         }.getType();
         String url = ApiUrlConstants.COMMENT_REPLY_URL;
@@ -80,7 +80,7 @@ public class CommentApi {
     /**
      * 评论回复列表接口
      */
-    public static Wwwwwwwww_2<HttpModel<CommentReplyListModel>> getCommentReplies(Context context, String hash, String parentId, int page) {
+    public static Observable<HttpModel<CommentReplyListModel>> getCommentReplies(Context context, String hash, String parentId, int page) {
         Type type = new TypeToken<HttpModel<CommentReplyListModel>>() {
         }.getType();
         String url = ApiUrlConstants.COMMENT_REPLY_LIST_URL;
@@ -99,7 +99,7 @@ public class CommentApi {
     /**
      * 点赞接口
      */
-    public static Wwwwwwwww_2<HttpModel<Integer>> postCommentStatus(Context context, String hash, String targetId, String globalType, String funcType, int status) {
+    public static Observable<HttpModel<Integer>> postCommentStatus(Context context, String hash, String targetId, String globalType, String funcType, int status) {
         Type type = new TypeToken<HttpModel<Integer>>() {
         }.getType();
         String url = ApiUrlConstants.COMMENT_STATUS_URL;
@@ -124,7 +124,7 @@ public class CommentApi {
     /**
      * 评论
      */
-    public static Wwwwwwwww_2<HttpModel<CommentModel>> postComment(Context context, String hash, String gId, String gType, String fType, String content) {
+    public static Observable<HttpModel<CommentModel>> postComment(Context context, String hash, String gId, String gType, String fType, String content) {
         Type type = new TypeToken<HttpModel<CommentModel>>() {
         }.getType();
         String url = ApiUrlConstants.COMMENT_POST_URL;
@@ -144,7 +144,7 @@ public class CommentApi {
     /**
      * 获取导师评语标签列表。
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<TeacherEvaluateTagModel>>> getTeacherEvaluateTags(Context context, String hash, String uid) {
+    public static Observable<HttpModel<HttpListModel<TeacherEvaluateTagModel>>> getTeacherEvaluateTags(Context context, String hash, String uid) {
         Type type = new TypeToken<HttpModel<HttpListModel<TeacherEvaluateTagModel>>>() {
         }.getType();
         String url = ApiUrlConstants.TEACHER_EVALUATE_TAGS_URL;
@@ -157,7 +157,7 @@ public class CommentApi {
     /**
      * 请求导师评语列表。
      */
-    public static Wwwwwwwww_2<HttpModel<TeacherEvaluateModel>> getTeacherEvaluateList(Context context, String hash, String uid, String tagId, int page, int size) {
+    public static Observable<HttpModel<TeacherEvaluateModel>> getTeacherEvaluateList(Context context, String hash, String uid, String tagId, int page, int size) {
         Type type = new TypeToken<HttpModel<TeacherEvaluateModel>>() {
         }.getType();
         String url = ApiUrlConstants.TEACHER_EVALUATE_LIST_URL;
@@ -177,7 +177,7 @@ public class CommentApi {
     /**
      * 获取评语标签
      */
-    public static Wwwwwwwww_2<HttpModel<EvaluateTagModel>> getEvaluateTags(Context context, String hash, String roomId) {
+    public static Observable<HttpModel<EvaluateTagModel>> getEvaluateTags(Context context, String hash, String roomId) {
         Type type = new TypeToken<HttpModel<EvaluateTagModel>>() {
         }.getType();
         String url = ApiUrlConstants.EVALUATE_TAGS_URL;
@@ -193,7 +193,7 @@ public class CommentApi {
      * @param rank    评价星级
      * @param content 评价内容
      */
-    public static Wwwwwwwww_2<HttpModel<EvaluateQuestionModel>> submitEvaluateRank(Context context, String hash, String askId, int rank, String content) {
+    public static Observable<HttpModel<EvaluateQuestionModel>> submitEvaluateRank(Context context, String hash, String askId, int rank, String content) {
         Type type = new TypeToken<HttpModel<EvaluateQuestionModel>>() {
         }.getType();
         String url = ApiUrlConstants.EVALUATE_RANK_URL;
@@ -207,7 +207,7 @@ public class CommentApi {
     /**
      * 用户评价提交
      */
-    public static Wwwwwwwww_2<HttpModel<EvaluateQuestionModel>> submitRoomEvaluate(Context context, String hash, String roomId, int rank, String content, String custom_tag) {
+    public static Observable<HttpModel<EvaluateQuestionModel>> submitRoomEvaluate(Context context, String hash, String roomId, int rank, String content, String custom_tag) {
         Type type = new TypeToken<HttpModel<EvaluateQuestionModel>>() {
         }.getType();
         String url = ApiUrlConstants.EVALUATE_ROOM_URL;

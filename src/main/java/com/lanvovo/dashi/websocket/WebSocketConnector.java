@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import functions.CompletableAction;
+import io.reactivex.functions.Action;
 
 /**
  * Binds WebSocketService and emits the client from the provider; the binding lasts until the
@@ -54,7 +54,7 @@ public class WebSocketConnector {
                     emitter.onNext(service);
                 }
             }
-        }).Llllllll(new CompletableAction() {
+        }).doOnDispose(new Action() {
             @Override
             public void run() throws Exception {
                 try {

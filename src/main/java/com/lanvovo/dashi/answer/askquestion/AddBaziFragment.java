@@ -268,7 +268,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
                         birthplaceView.setText(locationSelection.getProvince() + locationSelection.getCity());
                         return commitEnable;
                     }
-                }).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.<Boolean>autoDisposeOnDestroy(getLifecycleOwner()))
+                }).as(AutoDisposeHelper.<Boolean>autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isEnable) throws Exception {
@@ -311,9 +311,9 @@ public class AddBaziFragment extends BaseLingJiFragment {
         }
 
         loginService.addUserBaziInfo(getLifecycleOwner(), params)
-                .Illllllllllllllllll(SubjectFactory.<HttpModel<UserBaziInfoModel>>create())
+                .compose(SubjectFactory.<HttpModel<UserBaziInfoModel>>create())
                 .map(new ModelCheckFunction<UserBaziInfoModel>())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.<HttpModel<UserBaziInfoModel>>autoDisposeOnDestroy(getLifecycleOwner()))
+                .as(AutoDisposeHelper.<HttpModel<UserBaziInfoModel>>autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new LoadingObserver<HttpModel<UserBaziInfoModel>>(getHostActivity(), getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel<UserBaziInfoModel> model) {
@@ -347,8 +347,8 @@ public class AddBaziFragment extends BaseLingJiFragment {
 
     private void loadLabels() {
         AnswerHttpApi.fetchBaziLabels(getContext(), getClass().getName())
-                .Illllllllllllllllll(SubjectFactory.<HttpModel<List<BaziLabel>>>create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.<HttpModel<List<BaziLabel>>>autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.<HttpModel<List<BaziLabel>>>create())
+                .as(AutoDisposeHelper.<HttpModel<List<BaziLabel>>>autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new LoadingObserver<HttpModel<List<BaziLabel>>>(getHostActivity(), getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel<List<BaziLabel>> model) {

@@ -27,7 +27,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import services.ServiceFactory;
 

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.answer.askquestion;
 
 import itemclick.OnItemClickListener;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import io.reactivex.functions.Consumer;
 

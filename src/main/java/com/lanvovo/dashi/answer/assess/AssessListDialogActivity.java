@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.assess;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

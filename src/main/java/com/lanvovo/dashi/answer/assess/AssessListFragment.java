@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.assess;
 
-import Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Consumer;
 
 import android.os.Bundle;
 
@@ -75,9 +75,9 @@ public class AssessListFragment extends BaseRvFragment {
         // The module must already be read from arguments before loading, otherwise the default 0
         // is requested.
         repository.getAssessList(getContext(), module)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<HttpModel<List<AssessListModel>>>() {
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .subscribe(new Consumer<HttpModel<List<AssessListModel>>>() {
                     @Override
                     public void accept(HttpModel<List<AssessListModel>> listHttpModel) throws Exception {
                         // A response without data shows the empty state rather than an empty list.
@@ -87,7 +87,7 @@ public class AssessListFragment extends BaseRvFragment {
                             statusView.showEmpty();
                         }
                     }
-                }, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Request failures go through the login status helper instead of a generic

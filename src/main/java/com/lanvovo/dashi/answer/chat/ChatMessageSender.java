@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.chat;
 
-import functions.EventBusHelper;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -71,7 +71,7 @@ public class ChatMessageSender {
                 model.setMsgType(WssCommandType.WITHDRAW_MSG.getCode());
                 emitter.onNext(JsonUtils.toJsonUntyped(model));
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);
@@ -96,7 +96,7 @@ public class ChatMessageSender {
                 emitter.onNext(JsonUtils.toJsonUntyped(warmToolsMsgRequest));
 
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);
@@ -131,7 +131,7 @@ public class ChatMessageSender {
                 WssRequestModel<WarmReportMsgContent> reportMsgModel = new WssRequestModel<>(WssCommandType.SEND_MSG.getCode(), fromUid, toUid, model);
                 emitter.onNext(JsonUtils.toJsonUntyped(reportMsgModel));
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);
@@ -154,7 +154,7 @@ public class ChatMessageSender {
         // text message.
         return Observable.create((ObservableOnSubscribe<String>) emitter ->
                 ChatMessageSender.emitTextMsg(text, tag, fromUid, toUid, emitter))
-                .Xxxxxxxxxx(msgJson ->
+                .flatMap(msgJson ->
                         ChatMessageSender.sendRequest(wssService, sessionId, msgJson));
     }
 
@@ -181,7 +181,7 @@ public class ChatMessageSender {
                                                             final String shopId) {
         return Observable.create((ObservableOnSubscribe<String>) emitter ->
                 ChatMessageSender.emitKeywordGuideClick(keyword, keywordId, shopId, fromUid, toUid, emitter))
-                .Xxxxxxxxxx(msgJson ->
+                .flatMap(msgJson ->
                         ChatMessageSender.sendRequest(wssService, sessionId, msgJson));
     }
 
@@ -216,7 +216,7 @@ public class ChatMessageSender {
                 new StringBuilder().append("sendImgMsg msgJson = ").append(msgJson);
                 emitter.onNext(msgJson);
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);
@@ -236,7 +236,7 @@ public class ChatMessageSender {
                                                        int fortuneWeek) {
         return Observable.create((ObservableOnSubscribe<String>) emitter ->
                 ChatMessageSender.emitEightTrayMsg(trayId, msgTime, fortuneWeek, fromUid, toUid, emitter))
-                .Xxxxxxxxxx(msgJson ->
+                .flatMap(msgJson ->
                         ChatMessageSender.sendRequest(wssService, sessionId, msgJson));
     }
 
@@ -342,7 +342,7 @@ public class ChatMessageSender {
                 emitter.onNext(JsonUtils.toJsonUntyped(syncUnReadNumRequest));
 
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);
@@ -367,7 +367,7 @@ public class ChatMessageSender {
                 emitter.onNext(JsonUtils.toJsonUntyped(msgListRequest));
 
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);
@@ -390,7 +390,7 @@ public class ChatMessageSender {
                 WssRequestModel<DeleteMsgModel> deleteMsgRequest = new WssRequestModel<>(WssCommandType.DELETE_MSG.getCode(), fromUid, toUid, new DeleteMsgModel(msgId));
                 emitter.onNext(JsonUtils.toJsonUntyped(deleteMsgRequest));
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);
@@ -415,7 +415,7 @@ public class ChatMessageSender {
                 emitter.onNext(JsonUtils.toJsonUntyped(wssBindOrderRequest));
 
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);
@@ -444,7 +444,7 @@ public class ChatMessageSender {
                 emitter.onNext(msgJson);
 
             }
-        }).Xxxxxxxxxx(new EventBusHelper<String, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(String s) throws Exception {
                 return wssService.sendRequest(sessionId, s);

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.complain;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.os.Bundle;
 import android.view.View;

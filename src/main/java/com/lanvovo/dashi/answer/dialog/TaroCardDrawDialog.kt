@@ -51,10 +51,10 @@ class TaroCardDrawDialog(
     fun requestTarotModels() {
         LiveApi.getTarotList(context, TaroCardDrawDialog::class.java.name)
             .z(ModelCheckFunction())
-            .Illllllllllllllllll(SubjectFactory.applySchedulers())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(
+            .compose(SubjectFactory.applySchedulers())
+            .as(
                 AutoDisposeHelper.autoDisposeOnDestroy(context as LifecycleOwner))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({ model: HttpModel<*> ->
+            .subscribe({ model: HttpModel<*> ->
                 if (NetErrorHelper.checkSuccess(model)) {
                     // Models are appended only when the response passes the success check.
                     // Failures go to the shared error consumer and leave the list unchanged.

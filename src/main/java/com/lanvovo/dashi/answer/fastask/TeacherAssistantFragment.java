@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.AnswerEventTracker;
 import com.lanvovo.dashi.answer.AnswerHttpApi;
@@ -119,7 +119,7 @@ public class TeacherAssistantFragment extends BaseRvFragment {
         contentMsg.setContent(content);
         // The text is serialized through TextContentMsg and parsed back so the message carries it
         // in the same JSON shape as a received chat message.
-        msgItem.setText(JsonUtils.fromJsonClass(contentMsg.toString(), Wwwwwwwwwwwwwwwwwwwwwww_2.class));
+        msgItem.setText(JsonUtils.fromJsonClass(contentMsg.toString(), JsonObject.class));
         return msgItem;
 
     }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling;
 
-import Zzzzzz.Wwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Function;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,8 +18,8 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.lzy.okgo.OkGo;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import services.ServiceProvider;
 
@@ -40,57 +40,57 @@ public class FastTestViewModel extends AndroidViewModel {
     /**
      * Disposing cancels every OkGo request tagged with id, including others sharing that tag.
      */
-    public Wwwwwwwww_2<HttpModel<HttpListModel<FastTestEvaluateModel>>> getFastTestEvaluates(String id, int lastId, int limit) {
+    public Observable<HttpModel<HttpListModel<FastTestEvaluateModel>>> getFastTestEvaluates(String id, int lastId, int limit) {
         return AnswerHttpApi
                 .fetchFastTestEvaluates(getApplication(), id, lastId, limit)
-                .Llllllll(createSaveTask(id));
+                .doOnDispose(createSaveTask(id));
     }
 
     /**
      * Runs detail, bazi check and evaluates in order, collects their results into one list, and
      * cancels requests tagged with id when disposed.
      */
-    public Wwwwwwwww_2<List<HttpModel<? extends Serializable>>> loadFastTestData(final LifecycleOwner owner, String id, int lastEvId, int num) {
+    public Observable<List<HttpModel<? extends Serializable>>> loadFastTestData(final LifecycleOwner owner, String id, int lastEvId, int num) {
         // 快速算一算详情信息
         final Context context = getApplication().getApplicationContext();
-        Wwwwwwwww_2<? extends HttpModel<? extends Serializable>> fastTestDetail = AnswerHttpApi.fetchFastTestDetail(context, id, lastEvId);
+        Observable<? extends HttpModel<? extends Serializable>> fastTestDetail = AnswerHttpApi.fetchFastTestDetail(context, id, lastEvId);
         // 用户八字信息检查
-        final Wwwwwwwww_2<HttpModel<? extends Serializable>> fetchBaziNickName = Wwwwwwwww_2.l(loginService == null)
-                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<Boolean, Wwww_2<? extends HttpModel<? extends Serializable>>>() {
+        final Observable<HttpModel<? extends Serializable>> fetchBaziNickName = Observable.just(loginService == null)
+                .flatMap(new Function<Boolean, ObservableSource<? extends HttpModel<? extends Serializable>>>() {
                     @Override
-                    public Wwww_2<? extends HttpModel<? extends Serializable>> apply(Boolean isUserLogIn) throws Exception {
+                    public ObservableSource<? extends HttpModel<? extends Serializable>> apply(Boolean isUserLogIn) throws Exception {
                         // With no login service the bazi step completes empty, adding no list
                         // entry.
                         if (isUserLogIn) {
-                            return Wwwwwwwww_2.Uuuuuuu();
+                            return Observable.empty();
                         } else {
                             // Falls back to an empty source on error, so a failing bazi lookup
                             // drops its entry instead of failing the whole load.
-                            return loginService.getUserBaziInfoList(owner).f0(Wwwwwwwww_2.Uuuuuuu());
+                            return loginService.getUserBaziInfoList(owner).onErrorResumeNext(Observable.empty());
                         }
                     }
                 });
         // 用户评价列表
-        Wwwwwwwww_2<HttpModel<HttpListModel<FastTestEvaluateModel>>> fastTestEvaluates = AnswerHttpApi.fetchFastTestEvaluates(context, id, lastEvId, num);
+        Observable<HttpModel<HttpListModel<FastTestEvaluateModel>>> fastTestEvaluates = AnswerHttpApi.fetchFastTestEvaluates(context, id, lastEvId, num);
         // Results come in source order, but empty sources leave no slot, so list positions shift
         // when the bazi step is empty.
-        return Wwwwwwwww_2
-                .Illl(Arrays.asList(new Wwwwwwwww_2[]{
+        return Observable
+                .Illl(Arrays.asList(new Observable[]{
                         fastTestDetail,
                         fetchBaziNickName,
                         fastTestEvaluates
                 }))
-                .Y2()
-                .Ssssssss()
-                .Llllllll(createSaveTask(id));
+                .toList()
+                .toObservable()
+                .doOnDispose(createSaveTask(id));
     }
 
     /**
      * Cancellation tag is pId, matching the id the request is expected to be tagged with.
      */
-    public Wwwwwwwww_2<HttpModel> submitFastTest(String pId, String content) {
+    public Observable<HttpModel> submitFastTest(String pId, String content) {
         return AnswerHttpApi.submitContentFeedback(getApplication(), pId, content)
-                .Llllllll(createSaveTask(pId));
+                .doOnDispose(createSaveTask(pId));
     }
 
     // Action that cancels the OkGo requests tagged with the given id.
@@ -105,7 +105,7 @@ public class FastTestViewModel extends AndroidViewModel {
         };
     }
 
-    public Wwwwwwwww_2<HttpModel<RecommendFastTestServerModel>> getRecommendFastTests(String cid, int page) {
+    public Observable<HttpModel<RecommendFastTestServerModel>> getRecommendFastTests(String cid, int page) {
         return AnswerHttpApi.fetchRecommendFastTests(getApplication(), cid, page);
     }
 }

@@ -42,9 +42,9 @@ public class ServerMainHelper extends BaseClient {
         // The page number is passed to fetchUserFeeds unchanged; this method applies no bounds
         // check of its own.
         AnswerHttpApi.fetchUserFeeds(getActivity(), TAG, page)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<HttpModel<HttpListModel<ServerUserFeedModel>>>() {
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDispose(owner))
+                .subscribe(new Consumer<HttpModel<HttpListModel<ServerUserFeedModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<ServerUserFeedModel>> model) throws Exception {
                         callback.onResult(model);
@@ -76,22 +76,22 @@ public class ServerMainHelper extends BaseClient {
         Observable.Illlllllllll(
                 // 分类列表
                 AnswerHttpApi.fetchCategoryList(getActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l(new HttpModel<>())),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>())),
 
                 // 服务全局配置
                 AnswerHttpApi.fetchServerConfig(getActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l((new HttpModel<>()))),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just((new HttpModel<>()))),
 
                 // 加载动态（用户）列表
                 AnswerHttpApi.fetchUserFeeds(getActivity(), TAG, page)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l(new HttpModel<>()))
-        ).Y2().Ssssssss()
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<List<HttpModel<? extends Serializable>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>()))
+        ).toList().toObservable()
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDispose(owner))
+                .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> list) throws Exception {
                         // The callback is not null-checked here, so callers must always pass one.
@@ -125,28 +125,28 @@ public class ServerMainHelper extends BaseClient {
         Observable.Illlllllllll(
                 // 分类总量统计
                 AnswerHttpApi.fetchCategoryStats(getActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l((new HttpModel<>()))),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just((new HttpModel<>()))),
                 // 分类列表
                 AnswerHttpApi.fetchCategoryList(getActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l((new HttpModel<>()))),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just((new HttpModel<>()))),
                 // 课程总量统计（日）
                 AnswerHttpApi.fetchCourseStats(getActivity(), TAG, true, 3, "day", null)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l((new HttpModel<>()))),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just((new HttpModel<>()))),
                 // 课程总量统计（月）
                 AnswerHttpApi.fetchCourseStats(getActivity(), TAG, true, 3, "month", null)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l((new HttpModel<>()))),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just((new HttpModel<>()))),
                 // 加载动态（用户）列表
                 AnswerHttpApi.fetchUserFeeds(getActivity(), TAG, page)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l(new HttpModel<>())))
-                .Y2().Ssssssss()
-                .a0(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(list -> notifyListResult(callback, list),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>())))
+                .toList().toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDisposeHelper.autoDispose(owner))
+                .subscribe(list -> notifyListResult(callback, list),
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
@@ -172,27 +172,27 @@ public class ServerMainHelper extends BaseClient {
         Observable.Illlllllllll(
                 // 公告列表
                 AnswerHttpApi.fetchRankingNotice(getActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l(new HttpModel<>())),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>())),
 
                 // 用户feed列表
                 AnswerHttpApi.fetchRankingUserFeeds(getActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l(new HttpModel<>())),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>())),
 
                 // 分类列表
                 AnswerHttpApi.fetchCategoryList(getActivity(), TAG)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l((new HttpModel<>()))),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just((new HttpModel<>()))),
 
                 // 榜单初始化列表
                 AnswerHttpApi.fetchRankingList(getActivity(), TAG, 16, 1)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Observable.l((new HttpModel<>()))))
-                .Y2().Ssssssss()
-                .a0(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<List<HttpModel<? extends Serializable>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just((new HttpModel<>()))))
+                .toList().toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDisposeHelper.autoDispose(owner))
+                .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> list) throws Exception {
                         callback.onResult(list);
@@ -213,9 +213,9 @@ public class ServerMainHelper extends BaseClient {
     public void loadServerStatus(final ResultCallback<HttpModel<? extends Serializable>> callback) {
         // The page is always 1, whatever the caller last loaded.
         AnswerHttpApi.fetchUserFeeds(getActivity(), TAG, 1)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> notifyStatusResult(callback, model),
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDispose(owner))
+                .subscribe(model -> notifyStatusResult(callback, model),
                         RxUtils.errorConsumer());
     }
 
@@ -227,9 +227,9 @@ public class ServerMainHelper extends BaseClient {
     public void loadUserProfile(final ResultCallback<HttpModel<? extends Serializable>> callback) {
         // Errors go to RxUtils.errorConsumer() here too, so the callback fires only on success.
         AnswerHttpApi.fetchCategoryList(getActivity(), TAG)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> notifyProfileResult(callback, model),
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDispose(owner))
+                .subscribe(model -> notifyProfileResult(callback, model),
                         RxUtils.errorConsumer());
     }
 
@@ -242,9 +242,9 @@ public class ServerMainHelper extends BaseClient {
     public void loadServerConfig(final ResultCallback<HttpModel<? extends Serializable>> callback) {
         // Errors go to RxUtils.errorConsumer(), so the callback fires only on success.
         AnswerHttpApi.fetchServerConfig(getActivity(), TAG)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> notifyConfigResult(callback, model),
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDispose(owner))
+                .subscribe(model -> notifyConfigResult(callback, model),
                         RxUtils.errorConsumer());
     }
 
@@ -255,9 +255,9 @@ public class ServerMainHelper extends BaseClient {
     public void loadServerNotice(final ResultCallback<HttpModel<? extends Serializable>> callback) {
         // Errors go to RxUtils.errorConsumer(), so the callback fires only on success.
         AnswerHttpApi.fetchServerNotice(getActivity(), TAG)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> notifyNoticeResult(callback, model),
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDispose(owner))
+                .subscribe(model -> notifyNoticeResult(callback, model),
                         RxUtils.errorConsumer());
     }
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.refund;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.os.BaseBundle;
 import android.view.View;

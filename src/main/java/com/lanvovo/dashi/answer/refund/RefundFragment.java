@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.refund;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -64,8 +64,8 @@ public class RefundFragment extends BaseLingJiFragment {
         lengthView.setText("0/" + REASON_LENGTH);
         // 字数计算
         TextChangeUtil.textChanges(reasonInput)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<CharSequence>() {
+                .as(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
+                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new io.reactivex.functions.Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence text) throws Exception {
                         String content = text.toString();
@@ -137,8 +137,8 @@ public class RefundFragment extends BaseLingJiFragment {
         // The request is bound to the lifecycle, so a response that arrives after the page is gone
         // is not delivered to the UI.
         AnswerHttpApi.submitRefund(getContext(), getClass().getName(), extraId, extData, content)
-                .Illllllllllllllllll(RxSchedulerUtil.ioToMain())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
+                .compose(RxSchedulerUtil.ioToMain())
+                .as(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel>() {
                     @Override
                     public void onNext(HttpModel model) {
@@ -192,8 +192,8 @@ public class RefundFragment extends BaseLingJiFragment {
 
     private void loadRefundCount() {
         AnswerHttpApi.fetchRefundCount(getContext(), getClass().getName())
-                .Illllllllllllllllll(RxSchedulerUtil.ioToMain())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
+                .compose(RxSchedulerUtil.ioToMain())
+                .as(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel<RefundCountModel>>() {
                     @Override
                     public void onNext(HttpModel<RefundCountModel> model) {

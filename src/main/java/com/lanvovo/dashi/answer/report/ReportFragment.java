@@ -83,7 +83,7 @@ public class ReportFragment extends BaseLingJiFragment {
         picUploader.config(true, SPAN_COUNT, MAX_PIC_COUNT);
         // 任务, 获取标签
         AnswerHttpApi.fetchTagList(getHostActivity(), getClass().getSimpleName())
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel<List<TagModel>>>() {
                     @Override
@@ -172,7 +172,7 @@ public class ReportFragment extends BaseLingJiFragment {
         // selectedTag is only set after tags load, and the submit button is only shown then, so it
         // is not null here.
         AnswerHttpApi.submitReportResult(getHostActivity(), ReportFragment.this.getClass().getSimpleName(), teacherUid, selectedTag.getName(), content, imgList)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel<ReportResultModel>>() {
                     @Override

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.answer.reportlist;
 
-import itembinder.BaseItemBinder;
-import click.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.widget;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Context;
 import android.os.CountDownTimer;

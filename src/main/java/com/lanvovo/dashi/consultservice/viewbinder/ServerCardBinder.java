@@ -23,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
  * the card selectable with recommend controls. The modes never mix, so click events reach either
  * the helper or the callback.
  */
-public class ServerCardBinder extends ItemBinders.BaseItemBinder<IMServerCardModel, ServerCardBinder.ServerViewHolder> {
+public class ServerCardBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<IMServerCardModel, ServerCardBinder.ServerViewHolder> {
 
     private final String logTag = getClass().getSimpleName();
 

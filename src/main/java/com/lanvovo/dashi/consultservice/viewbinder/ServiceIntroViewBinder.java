@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BadgeViewUtils;
  * Binds a ServiceIntroModel to the intro row; content1 to content4 are looked up but not filled
  * here.
  */
-public class ServiceIntroViewBinder extends ItemBinders.BaseItemBinder<ServiceIntroModel, ServiceIntroViewBinder.ViewHolder> {
+public class ServiceIntroViewBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServiceIntroModel, ServiceIntroViewBinder.ViewHolder> {
 
 
     @NonNull

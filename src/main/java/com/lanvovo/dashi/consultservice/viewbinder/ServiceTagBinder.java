@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Binds a tag model: both the text and the background come from resource ids held by the model.
  */
-public class ServiceTagBinder extends ItemBinders.BaseItemBinder<ServiceTagModel, ServiceTagBinder.TagViewHolder> {
+public class ServiceTagBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServiceTagModel, ServiceTagBinder.TagViewHolder> {
 
     @NonNull
     @Override

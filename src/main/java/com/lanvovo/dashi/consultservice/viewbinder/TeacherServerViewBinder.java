@@ -20,7 +20,7 @@ import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 /**
  * 老师IM接待服务.
  */
-public class TeacherServerViewBinder extends ItemBinders.BaseItemBinder<IMServerCardModel,
+public class TeacherServerViewBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<IMServerCardModel,
         TeacherServerViewBinder.ViewHolder> {
 
 

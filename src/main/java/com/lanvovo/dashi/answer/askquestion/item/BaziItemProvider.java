@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.answer.askquestion.item;
 
 import VideoSource.YouthModelHelper;
-import ItemBinders.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;

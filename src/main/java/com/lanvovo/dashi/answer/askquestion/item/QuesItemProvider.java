@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.answer.askquestion.item;
 
 import VideoSource.YouthModelHelper;
-import ViewListeners.ClickHandler;
-import ItemBinders.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

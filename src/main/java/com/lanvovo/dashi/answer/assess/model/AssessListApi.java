@@ -9,7 +9,7 @@ import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -25,7 +25,7 @@ public class AssessListApi {
      * Builds the GET request for the assess list; module is sent as given, and only module 2 also
      * carries source=live.
      */
-    public Wwwwwwwww_2<HttpModel<List<AssessListModel>>> getAssessList(Context context, int module) {
+    public Observable<HttpModel<List<AssessListModel>>> getAssessList(Context context, int module) {
         // The anonymous TypeToken subclass keeps the generic type so the response can be parsed as
         // HttpModel<List<AssessListModel>>.
         Type type = new TypeToken<HttpModel<List<AssessListModel>>>() {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.category.activity;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.os.Build;
 import android.view.View;
@@ -112,7 +112,7 @@ public class CategoryListActivity extends BaseLingJiActivity {
         // Requires askTeacherClient, which is created in onCreated, so this must not run before
         // it. The subscription is disposed on destroy so a late response cannot touch released
         // views.
-        askTeacherClient.requestServiceStatistics(this, LOG_TAG, currentExtData).Illllllllllllllllll(SubjectFactory.create()).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this.getLifecycleOwner()))
+        askTeacherClient.requestServiceStatistics(this, LOG_TAG, currentExtData).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this.getLifecycleOwner()))
                 .subscribe(this::showStatistics, RxUtils.errorConsumer());
     }
 

@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.answer.category.activity;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -99,7 +99,7 @@ public class TeacherListActivity extends BaseLingJiActivity {
         AnswerHttpApi.fetchPreSales(getActivity(), TAG)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(new ValueConsumer<HttpModel<PreSales>>() {
+                .subscribe(new Consumer<HttpModel<PreSales>>() {
                     @Override
                     public void accept(HttpModel<PreSales> data) throws Exception {
                         // A failed or empty response leaves the banner hidden; errors go to the

@@ -499,12 +499,12 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         askTeacherClient.setListener(this);
         reloadFirstPage();
         this.askTeacherClient.requestServiceAreas(getContext(), TAG, extData)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(model -> this.onAreasLoaded(model), RxUtils.errorConsumer());
         this.askTeacherClient.requestServiceAreaTeacherAttribute(getContext(), TAG)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(model -> this.onAttributesLoaded(model), RxUtils.errorConsumer());
     }
 

@@ -82,8 +82,8 @@ public class NewFamousFragment extends BaseRvFragment {
         // page comes from BaseRvFragment. Both success and failure go through handleResult, with
         // null standing for a failed request.
         AnswerHttpApi.fetchCategoryItems(getAttachedActivity(), TAG, famousOnly, page)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<ServerCategoryTeacherListModel.CategoryItem>> result) throws Exception {

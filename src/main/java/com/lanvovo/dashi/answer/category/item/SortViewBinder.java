@@ -17,8 +17,8 @@ import com.lanvovo.dashi.service.base.OrderEnum;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import binder.BaseItemBinder;
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 public class SortViewBinder extends BaseItemBinder<SortModel, SortViewBinder.SortViewHolder> {
 

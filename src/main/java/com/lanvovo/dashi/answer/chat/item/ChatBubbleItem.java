@@ -37,7 +37,7 @@ import ua.anatolii.graphics.ninepatch.NinePatchChunk;
  *     desc   : 聊天 item
  * </pre>
  */
-public abstract class ChatBubbleItem<T, VH extends RecyclerView.ViewHolder> extends ItemBinders.BaseItemBinder<T, VH> {
+public abstract class ChatBubbleItem<T, VH extends RecyclerView.ViewHolder> extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<T, VH> {
 
     private ImageLoader2 imageLoader = ImageLoader2.getInstance();
 

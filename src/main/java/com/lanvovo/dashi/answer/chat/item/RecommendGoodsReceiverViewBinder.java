@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseMultiUserView;
 
 import java.util.List;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * Chat bubble for a recommended goods message that shows the picture, title, category, stock, like
@@ -64,20 +64,20 @@ public class RecommendGoodsReceiverViewBinder extends ChatBubbleItem<MsgListMode
         holder.likeUserCount.setText(activity.getString(R.string.answer_ask_chat_recommend_goods_msg_like_user_count, goods.getLikeNum()));
         // Each liker's avatar URL is loaded as a bitmap and the results are collected into a
         // single list before the view is filled.
-        Wwwwwwwww_2.Mmmmmmmmmm(goods.getLikeUser())
-                .z(new Callbacks.EventBusHelper<RecommendGoodsMsg.LikeUser, String>() {
+        Observable.fromIterable(goods.getLikeUser())
+                .map(new Callbacks.EventBusHelper<RecommendGoodsMsg.LikeUser, String>() {
                     @Override
                     public String apply(@NonNull RecommendGoodsMsg.LikeUser likeUser) throws Exception {
                         return likeUser.getAvatar();
                     }
-                }).Xxxxxxxxxx(new Callbacks.EventBusHelper<String, Wwwwwwwww_2<Bitmap>>() {
+                }).flatMap(new Callbacks.EventBusHelper<String, Observable<Bitmap>>() {
                     @Override
-                    public Wwwwwwwww_2<Bitmap> apply(String s) throws Exception {
+                    public Observable<Bitmap> apply(String s) throws Exception {
                         return ImageLoader2.loadBitmap(activity, s);
                     }
-                }).Y2()
+                }).toList()
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Callbacks.Analytics<List<Bitmap>>() {
+                .subscribe(new Callbacks.Analytics<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {
                         // This runs when the loads finish, so a recycled holder may already be

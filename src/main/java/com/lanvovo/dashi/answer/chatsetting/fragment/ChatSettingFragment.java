@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.chatsetting.fragment;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -12,7 +12,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.complain.enums.ComplainTeacherResultEnum;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * Binds the single status tip shown in a complaint's process list.

@@ -20,7 +20,7 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
  * 申诉 进度视图
  *
  */
-public class ComplainProgressAdapter extends ItemBinders.BaseItemBinder<ComplainItems.ComplainProgressInfo, ComplainProgressAdapter.ComplainProgressViewHolder> {
+public class ComplainProgressAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainItems.ComplainProgressInfo, ComplainProgressAdapter.ComplainProgressViewHolder> {
     private FragmentActivity activity;
 
     /**

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Shows the complaint reason, reusing the status item layout.
  */
-public class ComplainReasonItem extends ItemBinders.BaseItemBinder<ComplainModels.ComplainReasonData, ComplainReasonItem.ComplainReasonViewHolder> {
+public class ComplainReasonItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainModels.ComplainReasonData, ComplainReasonItem.ComplainReasonViewHolder> {
     /**
      * The activity is only stored for getActivity(); binding does not use it.
      */

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Shows the role of a complaint participant and that participant's current result.
  */
-public class ComplainStatusItem extends ItemBinders.BaseItemBinder<ComplainModels.ComplainStatusData, ComplainStatusItem.ComplainStatusViewHolder> {
+public class ComplainStatusItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainModels.ComplainStatusData, ComplainStatusItem.ComplainStatusViewHolder> {
     /**
      * The activity is only stored and returned by getActivity(); binding never uses it.
      */

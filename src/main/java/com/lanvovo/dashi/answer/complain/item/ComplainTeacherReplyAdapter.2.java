@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
  * 申诉回复视图
  *
  */
-public class ComplainTeacherReplyAdapter extends ItemBinders.BaseItemBinder<ComplainItems.ComplainReplyInfo, ComplainTeacherReplyAdapter.ComplainTeacherReplyViewHolder> {
+public class ComplainTeacherReplyAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainItems.ComplainReplyInfo, ComplainTeacherReplyAdapter.ComplainTeacherReplyViewHolder> {
 
     private FragmentActivity activity;
 

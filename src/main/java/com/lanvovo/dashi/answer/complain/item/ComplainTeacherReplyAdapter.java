@@ -12,7 +12,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.complain.enums.ComplainRoleEnum;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * Binds one reply in a complaint thread. The title shows who replied, based on the role code.

@@ -23,7 +23,7 @@ import java.util.List;
 
 import mmc.image.ImageLoader2;
 import oms.mmc.util.DebouncedClickListener;
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * Received chat card with a greeting and a set of selectable assessment tags.

@@ -15,7 +15,7 @@ import com.lanvovo.dashi.answer.fastask.model.HeadTextModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 import mmc.image.ImageLoader2;
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * Received chat message showing an avatar with a title and optional content.

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling.fragment;
 
-import functions.DataConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -8,7 +8,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 /**
  * After a new bazi is saved, makes it the selected one and goes on to payment.
  */
-class BaziInfoConsumer implements DataConsumer<HttpModel<UserBaziInfoModel>> {
+class BaziInfoConsumer implements Consumer<HttpModel<UserBaziInfoModel>> {
 
     final PayInfoCallback callback;
 

@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.answer.fortunetelling.fragment;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
-import functions.DataConsumer;
+import io.reactivex.functions.Consumer;
 
 import listitem.CommentFeedbackLabel;
 import listitem.FastTestExplain;
@@ -267,7 +267,7 @@ public class FastTestFragment extends BaseLingJiFragment {
     private void setupViews() {
         topBar.setTitleRes(R.string.answer_ask_question_quick);
         RxUtils.clickActivity(topBar.getLeftView(), getHostActivity())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity -> finishActivity(activity));
 
         statusView.setOnRetryClickListener(new ClickHandler() {
@@ -338,14 +338,14 @@ public class FastTestFragment extends BaseLingJiFragment {
     }
 
     private void loadData(int pageNum) {
-        viewModel.loadFastTestData(this, className, testId, pageNum).Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new DataConsumer<List<HttpModel<? extends Serializable>>>() {
+        viewModel.loadFastTestData(this, className, testId, pageNum).compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> result) throws Exception {
                         showResult(result);
                     }
-                }, new DataConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // With nothing shown yet the whole screen switches to the error state;
@@ -361,15 +361,15 @@ public class FastTestFragment extends BaseLingJiFragment {
     }
 
     private void loadEvaluations(int ask_id, int pageNum) {
-        viewModel.getFastTestEvaluates(className, ask_id, pageNum).Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new DataConsumer<HttpModel<HttpListModel<FastTestEvaluateModel>>>() {
+        viewModel.getFastTestEvaluates(className, ask_id, pageNum).compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .subscribe(new Consumer<HttpModel<HttpListModel<FastTestEvaluateModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<FastTestEvaluateModel>> result) throws Exception {
                         // Wrapped as a one-element list so both loads share the showResult path.
                         showResult(Arrays.asList(new HttpModel[]{result}));
                     }
-                }, new DataConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (items.isEmpty()) {

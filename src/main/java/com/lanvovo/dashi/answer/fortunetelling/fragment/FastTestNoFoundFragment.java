@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling.fragment;
 
-import functions.Analytics;
+import io.reactivex.functions.Consumer;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -54,7 +54,7 @@ public class FastTestNoFoundFragment extends BaseLingJiFragment {
         View commitTv = findViewById(R.id.tv_commit);
         // The click subscription is disposed on destroy, so a tap after teardown never reaches
         // submit(); each tap still sends a separate request.
-        RxUtils.clicks(commitTv).as(AutoDisposeHelper.autoDisposeOnDestroy(this)).subscribe(new Analytics<Object>() {
+        RxUtils.clicks(commitTv).as(AutoDisposeHelper.autoDisposeOnDestroy(this)).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 submit();
@@ -74,7 +74,7 @@ public class FastTestNoFoundFragment extends BaseLingJiFragment {
         }
         // TAG is passed along with the text, and the request is bound to this fragment's destroy,
         // so results arriving afterwards are dropped.
-        viewModel.submitFastTest(TAG, content).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this)).subscribe(new Analytics<HttpModel>() {
+        viewModel.submitFastTest(TAG, content).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this)).subscribe(new Consumer<HttpModel>() {
             @Override
             public void accept(HttpModel model) throws Exception {
                 ToastUtils.showToastResId(getContext(), R.string.answer_ask_commit_success);
@@ -84,7 +84,7 @@ public class FastTestNoFoundFragment extends BaseLingJiFragment {
                     getBaseActivity().finish();
                 }
             }
-        }, new Analytics<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ToastUtils.showToastResId(getContext(), R.string.base_request_error_tip_msg);

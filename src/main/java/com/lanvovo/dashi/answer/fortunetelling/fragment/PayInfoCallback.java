@@ -26,9 +26,9 @@ class PayInfoCallback implements BottomPayInfoFragment.AskListener {
         // continues in BaziInfoConsumer.
         if (owner.selectedBazi == null && owner.addBaziParams != null) {
             owner.loginService.addUserBaziInfo(owner, owner.addBaziParams)
-                    .Illllllllllllllllll(SubjectFactory.create())
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(owner))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new BaziInfoConsumer(this), RxUtils.errorConsumer());
+                    .compose(SubjectFactory.create())
+                    .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
+                    .subscribe(new BaziInfoConsumer(this), RxUtils.errorConsumer());
         } else {
             checkAndPay();
         }
@@ -68,7 +68,7 @@ class PayInfoCallback implements BottomPayInfoFragment.AskListener {
     private void preparePayment(FastTestServerModel fastTestServerModel) {
         owner.answerService.preparePayFastTestServer(owner.getHostActivity(), FastTestFragment.className, fastTestServerModel)
                 .z(new ResponseTransformer<>())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(owner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
                 .subscribe(new PayRoomObserver(this));
     }
 

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.answer.fortunetelling.item;
 
 import model.CommentFeedbackLabelModel;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling.item;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -101,7 +101,7 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
             cityPicker = new WheelDataDialog(activity);
         }
         RxUtils.clickActivity(holder.birthdaySelect, activity)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -113,7 +113,7 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
                     }
                 });
         RxUtils.clickActivity(holder.citySelect, activity)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
@@ -192,14 +192,14 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
                         return notEmpty;
                     }
                 })
-                .m1(1L)
-                .Uuuu(new Predicate<Object>() {
+                .skip(1L)
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object object) throws Exception {
                         return listener != null;
                     }
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean enable) throws Exception {

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.answer.fortunetelling.item;
 
 import model.FastTestNotFoundModel;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import io.reactivex.functions.Consumer;
 
@@ -47,7 +47,7 @@ public class FastTestNotFoundTestViewBinder extends BaseItemBinder<FastTestNotFo
         // A new click subscription is added on every bind. It is disposed only when the lifecycle
         // owner is destroyed, not when the view is recycled.
         RxUtils.clicks(holder.tip)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

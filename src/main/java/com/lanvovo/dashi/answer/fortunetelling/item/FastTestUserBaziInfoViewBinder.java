@@ -2,7 +2,7 @@ package com.lanvovo.dashi.answer.fortunetelling.item;
 
 import service.ServiceManager;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -39,8 +39,8 @@ import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -232,9 +232,9 @@ public class BaiduServerMainFragment extends BaseRvFragment {
     /**
      * Always asks for page 1 with 20 teachers, sorted by the synthesize order, descending.
      */
-    private Wwwwwwwww_2<Boolean> requestCategory(String catId) {
+    private Observable<Boolean> requestCategory(String catId) {
         return AnswerHttpApi.fetchServiceAreaTeachers(getActivity2(), TAG, catId, null, 1, 20, null, 0,0, SortEnum.SYNTHESIZE, OrderEnum.DESC)
-                .Xxxxxxxxxx(httpModel -> cacheItems(catId, httpModel));
+                .flatMap(httpModel -> cacheItems(catId, httpModel));
     }
 
     private void showRecommendIfNeeded(List<HomeRecommModel> items) {
@@ -258,20 +258,20 @@ public class BaiduServerMainFragment extends BaseRvFragment {
     }
 
     // 缓存该分类的老师列表，返回是否有数据
-    private Wwww_2 cacheItems(String catId, HttpModel httpModel) throws Exception {
+    private ObservableSource cacheItems(String catId, HttpModel httpModel) throws Exception {
         if (httpModel.success()) {
             //noinspection unchecked
             final HttpListModel data = (HttpListModel) httpModel.getData();
             if (data != null) {
                 final List newItems = data.getList();
                 if (newItems == null || newItems.isEmpty()) {
-                    return Wwwwwwwww_2.l(false);
+                    return Observable.just(false);
                 } else {
                     serverListModel.getNewItems().put(catId, newItems);
                 }
             }
         }
-        return Wwwwwwwww_2.l(true);
+        return Observable.just(true);
     }
 
     private void onDataLoaded(List<HttpModel<? extends Serializable>> dataList) {
@@ -304,16 +304,16 @@ public class BaiduServerMainFragment extends BaseRvFragment {
         final ServerCategoryModel.ItemModel item2 = list.get(1);
         final ServerCategoryModel.ItemModel item3 = list.get(2);
         final ServerCategoryModel.ItemModel item4 = list.get(3);
-        Wwwwwwwww_2<Boolean> o1 = requestCategory(item1.getId());
-        Wwwwwwwww_2<Boolean> o2 = requestCategory(item2.getId());
-        Wwwwwwwww_2<Boolean> o3 = requestCategory(item3.getId());
-        Wwwwwwwww_2<Boolean> o4 = requestCategory(item4.getId());
-        Wwwwwwwww_2.V3(
+        Observable<Boolean> o1 = requestCategory(item1.getId());
+        Observable<Boolean> o2 = requestCategory(item2.getId());
+        Observable<Boolean> o3 = requestCategory(item3.getId());
+        Observable<Boolean> o4 = requestCategory(item4.getId());
+        Observable.zip(
                 o1, o2, o3, o4,
                 BaiduServerMainFragment::anyTrue
-        ).Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onItemsChanged, RxUtils.errorConsumer());
+        ).compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.bindLifecycle(getLifecycleOwner()))
+                .subscribe(this::onItemsChanged, RxUtils.errorConsumer());
     }
 
     private void appendUserFeeds(HttpModel<HttpListModel<ServerUserFeedModel>> httpModel) {

@@ -97,8 +97,8 @@ public class HotConsultListFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         AnswerHttpApi.fetchHomeRecommendsPage(getContext(), CLASS_NAME, page)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(this))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.bindLifecycle(this))
                 .subscribe(new ApiObserver<HttpModel<HttpListModel<HomeRecommModel>>>() {
                     @Override
                     public void onNext(HttpModel<HttpListModel<HomeRecommModel>> model) {

@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
 /**
  * Binds a feed title model to a single text row.
  */
-public class BannerViewFactory extends ItemBinders.BaseItemBinder<ServerFeedTitleModel, BannerViewFactory.TitleViewHolder> {
+public class BannerViewFactory extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerFeedTitleModel, BannerViewFactory.TitleViewHolder> {
 
     @NonNull
     @Override

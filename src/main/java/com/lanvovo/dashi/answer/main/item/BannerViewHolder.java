@@ -18,7 +18,7 @@ import mmc.image.ImageLoader2;
  * Binds a category item to a row showing its icon and name; the holder is reused across items, so
  * every bind overwrites both views.
  */
-public class BannerViewHolder extends ItemBinders.BaseItemBinder<ServerCategoryModel.ItemModel, BannerViewHolder.PromiseViewHolder> {
+public class BannerViewHolder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerCategoryModel.ItemModel, BannerViewHolder.PromiseViewHolder> {
 
     private FragmentActivity activity;
     private ImageLoader2 imageLoader;

@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner;
 import com.talvavan.lingjidashi.base.lib.view.tab.TabItemFactory;
 import mmc.image.ImageLoader2;
 
-public class ServerBannerProvider extends ItemBinders.BaseItemBinder<ServerBannerModel, ServerBannerProvider.BannerHolder> {
+public class ServerBannerProvider extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerBannerModel, ServerBannerProvider.BannerHolder> {
 
     private Activity activity;
     private ImageLoader2 imageLoader;

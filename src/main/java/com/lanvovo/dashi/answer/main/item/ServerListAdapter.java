@@ -37,7 +37,7 @@ import me.drakeet.multitype.Items;
  * Binds one recommended-services row. It contains a nested list made of a category title bar, the
  * teacher list for the selected category, and a "more" footer.
  */
-public class ServerListAdapter extends ItemBinders.BaseItemBinder<ServerServerListModel, ServerListAdapter.ServerListViewHolder> {
+public class ServerListAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerServerListModel, ServerListAdapter.ServerListViewHolder> {
 
     /**
      * Static, so every instance shares the activity passed to the most recent constructor call.

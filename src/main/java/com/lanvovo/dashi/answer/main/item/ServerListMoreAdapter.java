@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.view.tab.ControllerTab;
  * Binds the category title bar. It forwards the tapped index to the page listener and moves the
  * indicator to match.
  */
-public class ServerListMoreAdapter extends ItemBinders.BaseItemBinder<ServerServerListTitleModel, ServerListMoreAdapter.ServerListMoreViewHolder> {
+public class ServerListMoreAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerServerListTitleModel, ServerListMoreAdapter.ServerListMoreViewHolder> {
 
 
     private Callbacks.Callback<Integer> pageListener;

@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Binds the "more" footer. A click reports the fixed string "more" to the callback.
  */
-public class ServerListMoreBinder extends ItemBinders.BaseItemBinder<ServerServerListMoreModel, ServerListMoreBinder.ViewHolder> {
+public class ServerListMoreBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerServerListMoreModel, ServerListMoreBinder.ViewHolder> {
 
     private Callbacks.Callback<String> moreListener;
 

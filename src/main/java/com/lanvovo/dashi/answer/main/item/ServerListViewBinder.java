@@ -31,7 +31,7 @@ import me.drakeet.multitype.Items;
  * Binds a ServerServerListModel to a list of teachers for the category selected by its current
  * index, with an empty view shown when that category has none.
  */
-public class ServerListViewBinder extends ItemBinders.BaseItemBinder<ServerServerListModel, ServerListViewBinder.ServerListViewHolder> {
+public class ServerListViewBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerServerListModel, ServerListViewBinder.ServerListViewHolder> {
     private FragmentActivity activity;
 
     public ServerListViewBinder(FragmentActivity activity) {

@@ -22,7 +22,7 @@ import me.drakeet.multitype.Items;
 /**
  * Binds a ServerPromiseModel's service tips into a four-column grid.
  */
-public class ServerPromiseViewBinder extends ItemBinders.BaseItemBinder<ServerPromiseModel, ServerPromiseViewBinder.ServerPromiseViewHolder> {
+public class ServerPromiseViewBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerPromiseModel, ServerPromiseViewBinder.ServerPromiseViewHolder> {
 
     private FragmentActivity activity;
 

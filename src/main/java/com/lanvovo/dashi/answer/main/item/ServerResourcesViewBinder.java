@@ -28,7 +28,7 @@ import java.util.HashMap;
  * Binds up to four banner slots; each slot stays invisible unless its banner has a non-empty
  * cover.
  */
-public class ServerResourcesViewBinder extends ItemBinders.BaseItemBinder<ServerResourceModel, ServerResourcesViewBinder.ServerResourcesViewHolder> {
+public class ServerResourcesViewBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerResourceModel, ServerResourcesViewBinder.ServerResourcesViewHolder> {
     private FragmentActivity activity;
     private ImageLoader2 imageLoader;
     private HomeService homeService;

@@ -30,7 +30,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 import oms.mmc.util.DebouncedClickListener;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * 服务榜单列表项，按排序类型展示背景与老师列表

@@ -22,7 +22,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
  * Shows three leaderboards side by side in a horizontal list, built fresh from one
  * ServerTopListAllModel on each bind.
  */
-public class ServerTopListHorizontalBinder extends ItemBinders.BaseItemBinder<ServerTopListAllModel, ServerTopListHorizontalBinder.ServerTopListHorizontalViewHolder> {
+public class ServerTopListHorizontalBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerTopListAllModel, ServerTopListHorizontalBinder.ServerTopListHorizontalViewHolder> {
     private FragmentActivity activity;
 
     public ServerTopListHorizontalBinder(FragmentActivity activity) {

@@ -35,7 +35,7 @@ import java.util.List;
  * "repurchase") picks the tracking event, the order source and the text of the extra line; any
  * other value gets none of these.
  */
-public class TopListNormalItemBinder extends ItemBinders.BaseItemBinder<TopListNormalModel, TopListNormalItemBinder.TopListNormalViewHolder> {
+public class TopListNormalItemBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<TopListNormalModel, TopListNormalItemBinder.TopListNormalViewHolder> {
     private FragmentActivity activity;
     private UCenterService uCenterService;
     private LiveService liveService;

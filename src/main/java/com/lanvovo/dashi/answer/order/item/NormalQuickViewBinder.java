@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.answer.order.item;
 
-import itembinder.BaseItemBinder;
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
 
 class ShopListFragment : BaseRvFragment() {
     override fun initAdapter(rAdapter: RAdapter) {
-        rAdapter.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(ShopInfo::class.java, ShopViewBinder())
+        rAdapter.as(ShopInfo::class.java, ShopViewBinder())
     }
 
     override fun onBindView(view: View) {
@@ -32,10 +32,10 @@ class ShopListFragment : BaseRvFragment() {
             ShopListFragment::class.java.name,
             page
         )
-            .Illllllllllllllllll(SubjectFactory.create())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(
+            .compose(SubjectFactory.create())
+            .as(AutoDisposeHelper.autoDisposeOnDestroy(
                 lifecycleOwner))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({ httpModel: HttpModel<List<ShopInfo>> ->
+            .subscribe({ httpModel: HttpModel<List<ShopInfo>> ->
                 handleResult(httpModel)
             }) { handleResult(null) }
     }

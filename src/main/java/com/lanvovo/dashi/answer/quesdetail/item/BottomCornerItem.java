@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
  * Static bottom-corner row; all of its appearance comes from the layout, so it has no data to
  * bind.
  */
-public class BottomCornerItem extends ItemBinders.BaseItemBinder<BottomCornerModel.BottomCornerItemData, BottomCornerItem.BottomCornerViewHolder> {
+public class BottomCornerItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<BottomCornerModel.BottomCornerItemData, BottomCornerItem.BottomCornerViewHolder> {
 
 
     @NonNull

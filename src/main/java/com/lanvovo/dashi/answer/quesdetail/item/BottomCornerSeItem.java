@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
  * Second static bottom-corner row with its own layout; the model type only lets the adapter tell
  * it apart.
  */
-public class BottomCornerSeItem extends ItemBinders.BaseItemBinder<BottomCornerModel.BottomCornerSeItemData, BottomCornerSeItem.BottomCornerSeViewHolder> {
+public class BottomCornerSeItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<BottomCornerModel.BottomCornerSeItemData, BottomCornerSeItem.BottomCornerSeViewHolder> {
 
 
     @NonNull

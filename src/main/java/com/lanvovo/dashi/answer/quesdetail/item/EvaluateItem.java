@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Shows a rating, the review text and, when present, the teacher's reply.
  */
-public class EvaluateItem extends ItemBinders.BaseItemBinder<EvaluateInfoModel, EvaluateItem.EvaluateViewHolder> {
+public class EvaluateItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<EvaluateInfoModel, EvaluateItem.EvaluateViewHolder> {
 
 
     @NonNull

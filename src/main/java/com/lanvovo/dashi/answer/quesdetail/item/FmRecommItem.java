@@ -24,7 +24,7 @@ import mmc.image.ImageLoader2;
 /**
  * Binds a recommended FM audio card. Tapping it opens that program through the FM service.
  */
-public class FmRecommItem extends ItemBinders.BaseItemBinder<RecommFmModel, FmRecommItem.FmViewHolder> {
+public class FmRecommItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<RecommFmModel, FmRecommItem.FmViewHolder> {
 
 
     /**

@@ -27,7 +27,7 @@ import java.util.Random
 /**
  * Binds a recommended teacher card with score, stats, consult actions and rotating comments.
  */
-class GoodTeacherViewBinder(val activity: FragmentActivity, private val mQuestionType: QuestionTypeEnum) : ItemBinders.BaseItemBinder<GoodTeacheInfoModelWraper, GoodTeacherViewBinder.ViewHolder>() {
+class GoodTeacherViewBinder(val activity: FragmentActivity, private val mQuestionType: QuestionTypeEnum) : com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<GoodTeacheInfoModelWraper, GoodTeacherViewBinder.ViewHolder>() {
     private val mAnswerService by lazy { RouterHelper.navigate("/answers/main") as AnswerService }
     private val mRandom by lazy { Random() }
     /**

@@ -35,7 +35,7 @@ import mmc.image.ImageLoader2;
  * Binds a recommended live room card. Live rooms show an animated badge and a watch button; rooms
  * that are not yet live show their start time and a follow toggle for the teacher.
  */
-public class LiveRecommItem extends ItemBinders.BaseItemBinder<RecommLiveModel, LiveRecommItem.LiveViewHolder> {
+public class LiveRecommItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<RecommLiveModel, LiveRecommItem.LiveViewHolder> {
 
     private FragmentActivity activity;
     private LiveService liveService;

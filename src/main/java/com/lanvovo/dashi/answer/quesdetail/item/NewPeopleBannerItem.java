@@ -22,7 +22,7 @@ import mmc.image.ImageLoader2;
  * Binds the new-user activity banner row; a tap is reported to the host first, then routed through
  * the home service.
  */
-public class NewPeopleBannerItem extends ItemBinders.BaseItemBinder<NewPeopleActModel, NewPeopleBannerItem.BannerViewHolder> {
+public class NewPeopleBannerItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<NewPeopleActModel, NewPeopleBannerItem.BannerViewHolder> {
 
     private QuesDetailHost host;
 

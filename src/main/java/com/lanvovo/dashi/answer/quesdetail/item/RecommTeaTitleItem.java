@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
  * 推荐老师标题
  */
 public class RecommTeaTitleItem extends
-		ItemBinders.BaseItemBinder<RecommTeaTitleModel, RecommTeaTitleItem.RecommTeaTitleViewHolder> {
+		com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<RecommTeaTitleModel, RecommTeaTitleItem.RecommTeaTitleViewHolder> {
 
 	private QuestionTypeEnum questionType;
 

@@ -21,7 +21,7 @@ import mmc.image.ImageLoader2;
  * Banner row that hands its action to the home service. It keeps a question type but does not use
  * it when binding.
  */
-public class SubpressItem extends ItemBinders.BaseItemBinder<BannerModel.Banner, SubpressItem.SubpressViewHolder> {
+public class SubpressItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<BannerModel.Banner, SubpressItem.SubpressViewHolder> {
     private QuestionTypeEnum questionType;
 
     public SubpressItem(QuestionTypeEnum questionType) {

@@ -32,7 +32,7 @@ import mmc.image.ImageLoader2;
 /**
  * 抵达老师信息
  */
-public class TeacherComingItem extends ItemBinders.BaseItemBinder<TeacherComingModel, TeacherComingItem.TeacherComingViewHolder> {
+public class TeacherComingItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<TeacherComingModel, TeacherComingItem.TeacherComingViewHolder> {
 
     /**
      * Looked up once per binder through the router path; it may be null, and openUCenter checks

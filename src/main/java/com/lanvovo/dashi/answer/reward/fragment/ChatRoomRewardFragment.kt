@@ -32,7 +32,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
 import com.talvavan.lingjidashi.base.lib.view.LoadingDialog
-import io.reactivex.Wwwwwwwww_2
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -155,7 +155,7 @@ class ChatRoomRewardFragment : BaseRvFragment() {
                 val serverModel = model.data
                 Wwwwwwwww_2.l(serverModel)
             } else {
-                Wwwwwwwww_2.Uuuuuu(PayException("获取订单信息失败"))
+                Wwwwwwwww_2.error(PayException("获取订单信息失败"))
             }
         }.subscribeOn(Schedulers.io()).toMainThread().bindLifecycle(this).`Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww`({
             val orderId = it.thirdOrderId

@@ -25,7 +25,7 @@ import mmc.image.ImageLoader2;
 /**
  * 功能描述:当月第一条ItemBinder
  */
-public class MonthNo1ItemBinder extends ItemBinders.BaseItemBinder<MonthNo1Model, MonthNo1ItemBinder.MonthNo1ViewHolder> {
+public class MonthNo1ItemBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<MonthNo1Model, MonthNo1ItemBinder.MonthNo1ViewHolder> {
 
     private FragmentActivity activity;
     private ImageLoader2 imageLoader;

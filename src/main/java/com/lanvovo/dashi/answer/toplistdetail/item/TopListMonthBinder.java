@@ -24,7 +24,7 @@ import me.drakeet.multitype.Items;
 /**
  * 功能描述:当月3条ItemBinder
  */
-public class TopListMonthBinder extends ItemBinders.BaseItemBinder<MonthNo23Model, TopListMonthBinder.TopListViewHolder> {
+public class TopListMonthBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<MonthNo23Model, TopListMonthBinder.TopListViewHolder> {
 
     /**
      * Held so every row's nested adapter can give its item binders the same activity for routing

@@ -351,7 +351,7 @@ public class ChatFooterBar extends FrameLayout {
         );
 
         //底部输入栏文字输入
-        RxTextView.textChanges(inputEditText).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<CharSequence>() {
+        RxTextView.textChanges(inputEditText).as(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 // The send button and the tool box share one slot: the tool box shows only while
@@ -367,7 +367,7 @@ public class ChatFooterBar extends FrameLayout {
         });
 
         //发送文本
-        RxUtils.clicks(sendButton).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<Object>() {
+        RxUtils.clicks(sendButton).as(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (footerBarEvent != null) {
@@ -377,7 +377,7 @@ public class ChatFooterBar extends FrameLayout {
         });
 
         //打赏
-        RxUtils.clicks(rewardTeacherIcon).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<Object>() {
+        RxUtils.clicks(rewardTeacherIcon).as(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (footerBarEvent != null) {

@@ -26,7 +26,7 @@ import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,9 +68,9 @@ public class TeacherEvaluateFragment extends BaseRvFragment {
         // page changes meanwhile.
         final boolean isFirstPage = page == 1;
         CommentApi.getTeacherEvaluateList(getHostActivity(), TAG, teacherUid, evaluateId, page, 20)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<HttpModel<TeacherEvaluateModel>>() {
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .subscribe(new Consumer<HttpModel<TeacherEvaluateModel>>() {
                     @Override
                     public void accept(HttpModel<TeacherEvaluateModel> evaluateModelHttpModel) throws Exception {
                         if (evaluateModelHttpModel != null && evaluateModelHttpModel.success()) {
@@ -139,18 +139,18 @@ public class TeacherEvaluateFragment extends BaseRvFragment {
      * swallowed into an empty source, so one failure does not hide the other's result.
      */
     private void loadTagsAndList() {
-        Wwwwwwwww_2.Illlllllllllllll(
+        Observable.Illlllllllllllll(
                 CommentApi.getTeacherEvaluateTags(getHostActivity(), TAG, teacherUid)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .e0(throwable -> Wwwwwwwww_2.Uuuuuuu()),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorReturn(throwable -> Observable.empty()),
                 CommentApi.getTeacherEvaluateList(getHostActivity(), TAG, teacherUid, evaluateId, page, 20)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .e0(throwable -> Wwwwwwwww_2.Uuuuuuu())
-        ).Y2()
-                .Ssssssss()
-                .J1(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<List<HttpModel<? extends Serializable>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorReturn(throwable -> Observable.empty())
+        ).toList()
+                .toObservable()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> httpModels) throws Exception {
                         refreshLayout.finishRefresh();

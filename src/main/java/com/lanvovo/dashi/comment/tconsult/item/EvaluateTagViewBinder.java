@@ -25,7 +25,7 @@ import java.util.Set;
  * Description：老师评论标签
  * </p>
  */
-public class EvaluateTagViewBinder extends itembinder.BaseItemBinder<EvaluateTagModel, EvaluateTagViewBinder.ViewHolder> {
+public class EvaluateTagViewBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<EvaluateTagModel, EvaluateTagViewBinder.ViewHolder> {
 
     /**
      * Optional callback. Every use below checks it for null, so a binder built with a null

@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.websocket.model.response;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwww_2;
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
-import com.google.gson.annotations.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
 import com.lanvovo.dashi.websocket.model.response.msg.AdvisorMessageMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.AssessResultMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.AssessToolsMsg;
@@ -53,7 +53,7 @@ public class MsgListModel implements Serializable {
     /**
      * 分页键为 prev_id
      */
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("prev_id")
+    @SerializedName("prev_id")
     private int prevId;
 
     /**
@@ -107,25 +107,25 @@ public class MsgListModel implements Serializable {
         /**
          * 是否已读
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("is_read")
+        @SerializedName("is_read")
         private int isRead;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("img_url")
+        @SerializedName("img_url")
         private String imgUrl;
         /**
          * 文本消息，可能是字符串，也可能是对象
          */
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 text;
+        private JsonElement text;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("invite_voc")
+        @SerializedName("invite_voc")
         private InviteToConnectMsg inviteToConnectMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("big_text_notice")
+        @SerializedName("big_text_notice")
         private BigTextNoticeMsg bigTextNoticeMsg;
         /**
          * 分享邀请好友语音卡片
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("invite_reward_card")
+        @SerializedName("invite_reward_card")
         private InviteRewardCardModel inviteRewardModel;
 
         // 本地图片地址
@@ -136,14 +136,14 @@ public class MsgListModel implements Serializable {
          */
         private TextMsg textResult;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("automatic_response")
+        @SerializedName("automatic_response")
         private AutomaticResponseMsg automaticResponseMsg;
 
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("reward")
+        @SerializedName("reward")
         private RewardMsg reward;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("coupon")
+        @SerializedName("coupon")
         private CouponMsg coupon;
 
         /**
@@ -158,42 +158,42 @@ public class MsgListModel implements Serializable {
             this.consultantEvaluate = consultantEvaluate;
         }
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("gift_tip")
+        @SerializedName("gift_tip")
         private FreeConsultTip giftTip;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("consultant_evaluate")
+        @SerializedName("consultant_evaluate")
         private ServiceEnd consultantEvaluate;
 
         /**
          * This has the same type as consultantEvaluate but is filled from "consultant_end", so the
          * two must not be confused.
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("consultant_end")
+        @SerializedName("consultant_end")
         private ServiceEnd serviceEnd;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("tarot_card")
+        @SerializedName("tarot_card")
         private TarotCardMsg tarotCardMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("share_card")
+        @SerializedName("share_card")
         private ShareCardMsg shareCard;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("report_card")
+        @SerializedName("report_card")
         private ReportCard reportCard;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("option_reply_card")
+        @SerializedName("option_reply_card")
         private OptionReplyCardMsg optionReplyCardMsg;
 
         /**
          * This is filled from either "tip" or "bubble_tips". If both keys are present, whichever
          * one is read last wins.
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(alternate = "bubble_tips", value = "tip")
+        @SerializedName(alternate = "bubble_tips", value = "tip")
         private Tip tip;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("in_calling")
+        @SerializedName("in_calling")
         private TeacherCalling teacherCalling;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("img")
+        @SerializedName("img")
         private ImageMsg img;
 
         private String imageTag;
@@ -203,16 +203,16 @@ public class MsgListModel implements Serializable {
          * "media_src":语音文件地址,
          * "media_time":播放时间
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("media_src")
+        @SerializedName("media_src")
         private String mediaSrc;
 
         /**
          * This is an int, so when it is absent the play time reads as 0.
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("media_time")
+        @SerializedName("media_time")
         private int mediaTime;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("media")
+        @SerializedName("media")
         private VoiceMsg media;
 
         /**
@@ -220,58 +220,58 @@ public class MsgListModel implements Serializable {
          */
         private PayServerOrderMsg order;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("service_report")
+        @SerializedName("service_report")
         private ServiceReportMsg serviceReportMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("text_content_button_jump")
+        @SerializedName("text_content_button_jump")
         private ContentToCardMsg contentToCardMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("service_report_tips")
+        @SerializedName("service_report_tips")
         private ServiceReportTipsMsg serviceReportTipsMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("goods")
+        @SerializedName("goods")
         private RecommendGoodsMsg goods;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("service")
+        @SerializedName("service")
         private RecommendServerMsg service;
         /**
          * 系统推荐卡片消息
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("system_service_recommend")
+        @SerializedName("system_service_recommend")
         private SystemServiceMsg systemServiceMsg;
 
         /**
          * 推荐活动卡片消息
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("recommend_active_card")
+        @SerializedName("recommend_active_card")
         private RecommendActivityMsg recommendActivityMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("assess_result")
+        @SerializedName("assess_result")
         private AssessResultMsg assessResult;
         /**
          * 工具卡片消息
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("tool_card")
+        @SerializedName("tool_card")
         private ToolCardMsg toolCardMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("setmeal_call_end")
+        @SerializedName("setmeal_call_end")
         private VocPkgEnd vocpkgEnd;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("warm_heart")
+        @SerializedName("warm_heart")
         private WarmToolsMsg warmTools;
         /**
          * 暖心报告卡片消息
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("warm_heart_report")
+        @SerializedName("warm_heart_report")
         private WarmReportMsg warmReport;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("assess_tool")
+        @SerializedName("assess_tool")
         private AssessToolsMsg assessTools;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("bazi_card")
+        @SerializedName("bazi_card")
         private BaZiCardMsg baZiCardMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("ces_card")
+        @SerializedName("ces_card")
         private TarotCalculateMsg tarotCalculateMsg;
 
         /**
@@ -285,19 +285,19 @@ public class MsgListModel implements Serializable {
         /**
          * This is mapped from "red_dot", not from the field's own name.
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("red_dot")
+        @SerializedName("red_dot")
         private boolean isShowRedDot;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("sales_leave_msg")
+        @SerializedName("sales_leave_msg")
         private AdvisorMessageMsg advisorMessageMsg;
 
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("card_result_card")
+        @SerializedName("card_result_card")
         private CardResultCardMsg cardResultCardMsg;
 
         /**
          * The amount is kept as a String exactly as received. It is not parsed into a number here.
          */
-        @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("reward_amount")
+        @SerializedName("reward_amount")
         private String rewardAmount;
 
         private boolean isPlayingVoice;
@@ -320,51 +320,51 @@ public class MsgListModel implements Serializable {
             // In this branch text holds fields read one by one by name. Each field has its own try
             // block, so a missing or badly typed field leaves only that property at its default
             // while the others are still filled in.
-            if (getText().Wwwwwwwwwwwwwww()) {
+            if (getText().isJsonObject()) {
                 TextMsg content = new TextMsg();
-                Wwwwwwwwwwwwwwwwwwwwwww_2 object = getText().Wwwwwwwwwwwwwwwwwwwwwww();
+                JsonObject object = getText().getAsJsonObject();
                 // A null from this lookup means the key is absent, which is why each value is
                 // checked before it is used.
-                Wwwwwwwwwwwwwwwwwwwwwwwww_2 e = object.Wwwwwww("content");
-                Wwwwwwwwwwwwwwwwwwwwwwwww_2 tag = object.Wwwwwww("text_tag");
+                JsonElement e = object.get("content");
+                JsonElement tag = object.get("text_tag");
                 if (e != null) {
                     try {
                         // The content is set before the tag is read. If "text_tag" is absent, tag
                         // is null and the next line throws inside the same try, so the content is
                         // kept and only the tag is dropped.
-                        content.setContent(e.Wwwwwwwwwwwwwwwwww());
-                        content.setTextTag(tag.Wwwwwwwwwwwwwwwwww());
+                        content.setContent(e.getAsString());
+                        content.setTextTag(tag.getAsString());
                     } catch (Exception e1) {
                     }
                 }
                 // The same local is reused for "type", "call_type", "from_teacher" and "voc_id".
                 // Each lookup overwrites it before its own null check, so keeping this order does
                 // not matter, but each check must stay right after its lookup.
-                Wwwwwwwwwwwwwwwwwwwwwwwww_2 type = object.Wwwwwww("type");
+                JsonElement type = object.get("type");
                 if (type != null) {
                     try {
-                        content.setType(type.Wwwwwwwwwwwwwwwwwwwwwwwwww());
+                        content.setType(type.getAsInt());
                     } catch (Exception e1) {
                     }
                 }
-                type = object.Wwwwwww("call_type");
+                type = object.get("call_type");
                 if (type != null) {
                     try {
-                        content.setCallType(type.Wwwwwwwwwwwwwwwwwwwwwwwwww());
+                        content.setCallType(type.getAsInt());
                     } catch (Exception e1) {
                     }
                 }
-                type = object.Wwwwwww("from_teacher");
+                type = object.get("from_teacher");
                 if (type != null) {
                     try {
-                        content.setIsFromTeacher(type.Wwwwwwwwwwwwwwwwwwwwwwwwww());
+                        content.setIsFromTeacher(type.getAsInt());
                     } catch (Exception e1) {
                     }
                 }
-                type = object.Wwwwwww("voc_id");
+                type = object.get("voc_id");
                 if (type != null) {
                     try {
-                        content.setVocId(type.Wwwwwwwwwwwwwwwwww());
+                        content.setVocId(type.getAsString());
                     } catch (Exception e1) {
                     }
                 }
@@ -372,8 +372,8 @@ public class MsgListModel implements Serializable {
                 // This is returned even if none of the keys were present, so an object-shaped text
                 // always gives a non-null TextMsg, possibly with every property at its default.
                 return content;
-            } else if (getText().Wwwwwwwwwwwwww()) {
-                return new TextMsg(getText().Wwwwwwwwwwwwwwwwww());
+            } else if (getText().isJsonPrimitive()) {
+                return new TextMsg(getText().getAsString());
             } else {
                 // Any other form of text gives null, the same as a missing text.
                 return null;
@@ -408,11 +408,11 @@ public class MsgListModel implements Serializable {
             this.imgUrl = imgUrl;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getText() {
+        public JsonElement getText() {
             return text;
         }
 
-        public void setText(Wwwwwwwwwwwwwwwwwwwwwwwww_2 text) {
+        public void setText(JsonElement text) {
             this.text = text;
         }
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.main.baidu.item;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import click.ClickListener;
 
 import android.view.LayoutInflater;

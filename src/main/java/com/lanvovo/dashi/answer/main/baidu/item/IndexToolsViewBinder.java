@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import com.lanvovo.dashi.answer.AnswerEventTracker;
 import com.lanvovo.dashi.answer.R;

@@ -13,7 +13,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.service.home.HomeRecommModel;

@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.answer.main.baidu.item;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import callback.BannerListener;
-import click.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.main.dashi.activity;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.view.View;
 import android.widget.ImageView;

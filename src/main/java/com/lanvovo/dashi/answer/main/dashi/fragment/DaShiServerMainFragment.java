@@ -48,13 +48,13 @@ import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Illl_2;
+import kotlin.Unit;
 
 public class DaShiServerMainFragment extends BaseRvFragment {
 
@@ -265,26 +265,26 @@ public class DaShiServerMainFragment extends BaseRvFragment {
      * stored under cateId in serverList's new items; every other case emits false without touching
      * the map.
      */
-    private Wwwwwwwww_2<Boolean> loadCategoryItems(String cateId) {
+    private Observable<Boolean> loadCategoryItems(String cateId) {
         return AnswerHttpApi.getServerList(getHostActivity(),
                 TAG, cateId, null, 1, 3, null, 0, 0, SortEnum.SYNTHESIZE, OrderEnum.DESC)
-                .Xxxxxxxxxx((it) -> {
+                .flatMap((it) -> {
                     if (it.success()) {
                         HttpListModel listModel = it.getData();
                         if (listModel != null) {
                             List list = listModel.getList();
                             if (list != null && !list.isEmpty()) {
                                 serverList.getNewItems().put(cateId, list);
-                                return Wwwwwwwww_2.l(true);
+                                return Observable.just(true);
                             } else {
-                                return Wwwwwwwww_2.l(false);
+                                return Observable.just(false);
                             }
                         } else {
-                            return Wwwwwwwww_2.l(false);
+                            return Observable.just(false);
                         }
 
                     } else {
-                        return Wwwwwwwww_2.l(false);
+                        return Observable.just(false);
                     }
                 });
     }
@@ -301,11 +301,11 @@ public class DaShiServerMainFragment extends BaseRvFragment {
         // The four loads are combined into one result; the adapter is refreshed once if any
         // category filled its items, and the chain is disposed when the lifecycle owner is
         // destroyed.
-        Wwwwwwwww_2.V3(loadCategoryItems(itemModel.getId()), loadCategoryItems(itemModel1.getId()), loadCategoryItems(itemModel2.getId())
+        Observable.zip(loadCategoryItems(itemModel.getId()), loadCategoryItems(itemModel1.getId()), loadCategoryItems(itemModel2.getId())
                 , loadCategoryItems(itemModel3.getId()), DaShiServerMainFragment::anyChecked)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::refreshAdapterIfChanged, RxUtils.errorConsumer());
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .subscribe(this::refreshAdapterIfChanged, RxUtils.errorConsumer());
     }
 
     /**
@@ -380,7 +380,7 @@ public class DaShiServerMainFragment extends BaseRvFragment {
     /**
      * Returns null because the callback type only needs a unit-like value.
      */
-    private static Illl_2 openWeekTopTeacherList(String id) {
+    private static Unit openWeekTopTeacherList(String id) {
         AnswerRouter.openTopTeacherList("week", id);
         return null;
     }

@@ -33,7 +33,7 @@ import me.drakeet.multitype.Items;
 
 import oms.mmc.util.DebouncedClickListener;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServerListModel, ConsultServiceTeacherViewBinder.ConsultServiceTeacherViewHolder> {
 

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import me.drakeet.multitype.Items;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * 咨询服务模块 Binder（标题 + 分类标签 + 老师列表）

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.main.dashi.item;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import callback.ModelManager;
 
@@ -27,7 +27,7 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.talvavan.lingjidashi.base.lib.view.tab.ChatNavigator;
 import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner;
 
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import mmc.image.ImageLoader2;
 
