@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
+import com.lanvovo.dashi.service.pay.PayModule;
 
 /**
  * 支付宝支付
@@ -57,7 +58,7 @@ public class AliPayLauncher {
                         
                     } else {
                         if (callback != null) {
-                            callback.onFailure();
+                            callback.onFail();
                         }
                     }
                     break;
@@ -78,7 +79,7 @@ public class AliPayLauncher {
         // Null or empty order info fails immediately and never starts the SDK.
         if (TextUtils.isEmpty(orderInfo)) {
             if(callback!=null){
-                callback.onFailure();
+                callback.onFail();
             }
             return;
         }

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.service.pay.PayService;
+import com.lanvovo.dashi.service.pay.PayModule;
+import com.lanvovo.dashi.service.pay.GooglePayModule;
 
 /**
  * Registered under this path and exposed as a PayService; every method except alipay passes itself

@@ -25,7 +25,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * desc: LoginService 实现类
@@ -106,26 +106,26 @@ public class LoginServiceImpl implements LoginService {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<UserBaziInfoListModel>> getUserBaziInfoList(@NonNull LifecycleOwner lifecycleOwner) {
+    public Observable<HttpModel<UserBaziInfoListModel>> getUserBaziInfoList(@NonNull LifecycleOwner lifecycleOwner) {
         final Context context = AppContextHolder.getInstance().getContext();
         // The tag is the implementing class name, so every request from this service carries the
         // same tag.
         final String tag = this.getClass().getName();
         // Only a FragmentActivity or Fragment owner yields a view model; any other owner gets
-        // Wwwwwwwww_2.Uuuuuuu() and no request is made.
+        // Observable.empty() and no request is made.
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
         if (userInformationViewModel == null) {
-            return Wwwwwwwww_2.Uuuuuuu();
+            return Observable.empty();
         }
         return userInformationViewModel.loadBaziInfoList(context, tag);
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> addUserBaziInfo(@NonNull LifecycleOwner lifecycleOwner, AddUserBaziParamsModel model) {
+    public Observable<HttpModel<UserBaziInfoModel>> addUserBaziInfo(@NonNull LifecycleOwner lifecycleOwner, AddUserBaziParamsModel model) {
         final String tag = this.getClass().getName();
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
         if (userInformationViewModel == null) {
-            return Wwwwwwwww_2.Uuuuuuu();
+            return Observable.empty();
         }
         // Passes mContext, which is set only by init(), so init() must run before this call;
         // getUserBaziInfoList uses the application context instead.
@@ -133,22 +133,22 @@ public class LoginServiceImpl implements LoginService {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel> setDefaultBaziInfo(@NonNull LifecycleOwner lifecycleOwner, String bazi_id) {
+    public Observable<HttpModel> setDefaultBaziInfo(@NonNull LifecycleOwner lifecycleOwner, String bazi_id) {
         final String tag = this.getClass().getName();
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
         if (userInformationViewModel == null) {
-            return Wwwwwwwww_2.Uuuuuuu();
+            return Observable.empty();
         }
         // Depends on init() having set mContext, as addUserBaziInfo does.
         return userInformationViewModel.setDefaultBaziInfo(mContext, tag, bazi_id);
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel> deleteUserBaziInfo(@NonNull LifecycleOwner lifecycleOwner, String bazi_id) {
+    public Observable<HttpModel> deleteUserBaziInfo(@NonNull LifecycleOwner lifecycleOwner, String bazi_id) {
         final String tag = this.getClass().getName();
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
         if (userInformationViewModel == null) {
-            return Wwwwwwwww_2.Uuuuuuu();
+            return Observable.empty();
         }
         // Depends on init() having set mContext, as addUserBaziInfo does.
         return userInformationViewModel.deleteBaziInfo(mContext, tag, bazi_id);

@@ -54,7 +54,7 @@ public class ThirdPartyLoginHelper {
         // The user info is loaded as soon as the helper is built, and the subscription ends when
         // the activity is destroyed.
         userInfoViewModel.loadUserInfo(getClass().getName())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
                 .subscribe(new RxObserver<>());
 
     }
@@ -110,9 +110,9 @@ public class ThirdPartyLoginHelper {
                 .doOnSubscribe(this::handleResult)
                 .Uuuuuuuuuuu(this::handleComplete)
                 .doOnError(this::handleError)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<HttpModel>() {
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
+                .subscribe(new Consumer<HttpModel>() {
                                @Override
                                public void accept(HttpModel httpModel) throws Exception {
                                    // A successful update means the account has an avatar set, so
@@ -140,9 +140,9 @@ public class ThirdPartyLoginHelper {
                 (platform == Platform.WE_CHAT ? "wechat" : "weibo");
         LoginApi.loginWithThirdParty(getActivity(), ThirdPartyLoginHelper.this.getClass().getName(),
                 systemPlatformName, info)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<HttpModel>() {
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
+                .subscribe(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel httpModel) throws Exception {
                         if (BaseClient.isSuccess(httpModel)) {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me;
 
-import callback.YouthModelManager;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,8 +55,8 @@ public class MineServiceImpl implements MineService {
      * for a live broadcast.
      */
     @Override
-    public void reqFollow(FragmentActivity activity, String forumName, List<String> teacherId, boolean checkLive, YouthModelManager<HttpModel<List<FollowTeaRrequestModel>>> modelManager) {
-        MineApi.followTeachers(activity, forumName, teacherId, new YouthModelManager<HttpModel<List<FollowTeaRrequestModel>>>() {
+    public void reqFollow(FragmentActivity activity, String forumName, List<String> teacherId, boolean checkLive, ResultCallback<HttpModel<List<FollowTeaRrequestModel>>> modelManager) {
+        MineApi.followTeachers(activity, forumName, teacherId, new ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
             @Override
             public void onResult(HttpModel<List<FollowTeaRrequestModel>> model) {
                 modelManager.onResult(model);

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.lanvovo.dashi.service.pay.PayModule;
+import com.lanvovo.dashi.service.pay.GooglePayModule;
 
 /**
  * Router entry for the pay component; every payment call it handles is forwarded to

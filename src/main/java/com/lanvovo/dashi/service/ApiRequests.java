@@ -27,7 +27,7 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ApiRequests {
      * @param context 上下文
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<TarotSignInModel>> submitTarotSignIn(Context context, String tag) {
+    public static Observable<HttpModel<TarotSignInModel>> submitTarotSignIn(Context context, String tag) {
         // The anonymous subclass keeps the full generic type at runtime, so Gson can build
         // HttpModel<TarotSignInModel> rather than an erased HttpModel. Every method here uses this
         // pattern, and a plain TypeToken without the braces would lose the type argument.
@@ -63,7 +63,7 @@ public class ApiRequests {
      * @param tag     tag
      * @param signDay 签到天数
      */
-    public static Wwwwwwwww_2<HttpModel<BaseEmptyModel>> submitSignIn(Context context, String tag, String imageSl, int signDay) {
+    public static Observable<HttpModel<BaseEmptyModel>> submitSignIn(Context context, String tag, String imageSl, int signDay) {
         TypeToken<HttpModel<BaseEmptyModel>> typeToken = new TypeToken<HttpModel<BaseEmptyModel>>() {
         };
         HttpParams params = new HttpParams();
@@ -80,7 +80,7 @@ public class ApiRequests {
      * @param context 上下文
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<List<UserTagModel>>> getUserTags(Context context, String tag) {
+    public static Observable<HttpModel<List<UserTagModel>>> getUserTags(Context context, String tag) {
         TypeToken<HttpModel<List<UserTagModel>>> typeToken = new TypeToken<HttpModel<List<UserTagModel>>>() {
         };
         // An empty header set still goes through requestWithHeaders, so the request takes that
@@ -97,7 +97,7 @@ public class ApiRequests {
      * @param tag     tag
      * @param page    请求的分页
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<TodayUsableCouponModel>>> getTodayUsableCoupons(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<TodayUsableCouponModel>>> getTodayUsableCoupons(Context context, String tag, int page) {
         TypeToken<HttpModel<HttpListModel<TodayUsableCouponModel>>> typeToken = new TypeToken<HttpModel<HttpListModel<TodayUsableCouponModel>>>() {
         };
         HttpHeaders headers = new HttpHeaders();
@@ -108,7 +108,7 @@ public class ApiRequests {
     /**
      * 获取塔罗签到信息
      */
-    public static Wwwwwwwww_2<HttpModel<TarotSignInModel>> getTarotSignIn(Context context, String tag) {
+    public static Observable<HttpModel<TarotSignInModel>> getTarotSignIn(Context context, String tag) {
         TypeToken<HttpModel<TarotSignInModel>> typeToken = new TypeToken<HttpModel<TarotSignInModel>>() {
         };
         HttpParams params = new HttpParams();
@@ -122,7 +122,7 @@ public class ApiRequests {
      * @param tag     tag
      * @param page    page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<SignInPrizeModel>>> getSignInPrizes(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<SignInPrizeModel>>> getSignInPrizes(Context context, String tag, int page) {
         TypeToken<HttpModel<HttpListModel<SignInPrizeModel>>> typeToken = new TypeToken<HttpModel<HttpListModel<SignInPrizeModel>>>() {
         };
         HttpParams params = new HttpParams();
@@ -176,7 +176,7 @@ public class ApiRequests {
      * @param context 上下文
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<FreeGoodsModel>> getFreeGoods(Context context, String tag) {
+    public static Observable<HttpModel<FreeGoodsModel>> getFreeGoods(Context context, String tag) {
         TypeToken<HttpModel<FreeGoodsModel>> typeToken = new TypeToken<HttpModel<FreeGoodsModel>>() {
         };
         HttpHeaders headers = new HttpHeaders();
@@ -190,7 +190,7 @@ public class ApiRequests {
      * @param context 上下文
      * @param tag     tag
      */
-    public static Wwwwwwwww_2<HttpModel<LiveRoomRecommendModel>> getLiveRoomRecommend(final Context context, String tag) {
+    public static Observable<HttpModel<LiveRoomRecommendModel>> getLiveRoomRecommend(final Context context, String tag) {
         TypeToken<HttpModel<LiveRoomRecommendModel>> typeToken = new TypeToken<HttpModel<LiveRoomRecommendModel>>() {
         };
         HttpParams params = new HttpParams();
@@ -203,7 +203,7 @@ public class ApiRequests {
     /**
      * 工具及常见问题
      */
-    public static Wwwwwwwww_2<HttpModel<ToolAndDailyAskedModel>> getToolAndDailyAsked(Context context, String tag) {
+    public static Observable<HttpModel<ToolAndDailyAskedModel>> getToolAndDailyAsked(Context context, String tag) {
         TypeToken<HttpModel<ToolAndDailyAskedModel>> typeToken = new TypeToken<HttpModel<ToolAndDailyAskedModel>>() {
         };
         HttpHeaders headers = new HttpHeaders();
@@ -216,7 +216,7 @@ public class ApiRequests {
     /**
      * 获取企业微信配置
      */
-    public static Wwwwwwwww_2<HttpModel<EnterpriseWechatModel>> getEnterpriseWechat(Context context, String tag) {
+    public static Observable<HttpModel<EnterpriseWechatModel>> getEnterpriseWechat(Context context, String tag) {
         TypeToken<HttpModel<EnterpriseWechatModel>> typeToken = new TypeToken<HttpModel<EnterpriseWechatModel>>() {
         };
         HttpParams params = new HttpParams();
@@ -230,7 +230,7 @@ public class ApiRequests {
      * @param tag     tag
      * @param messId  记录id
      */
-    public static Wwwwwwwww_2<HttpModel<MyFortuneResponseModel>> getMyFortune(Context context, String tag, String messId) {
+    public static Observable<HttpModel<MyFortuneResponseModel>> getMyFortune(Context context, String tag, String messId) {
         TypeToken<HttpModel<MyFortuneResponseModel>> typeToken = new TypeToken<HttpModel<MyFortuneResponseModel>>() {
         };
         HttpParams params = new HttpParams();
@@ -251,7 +251,7 @@ public class ApiRequests {
      * @param type    专辑类型
      * @param id      专辑id
      */
-    public static Wwwwwwwww_2<HttpModel<AlbumInfoModel>> getAlbumInfo(Context context, String tag, String type, String id) {
+    public static Observable<HttpModel<AlbumInfoModel>> getAlbumInfo(Context context, String tag, String type, String id) {
         TypeToken<HttpModel<AlbumInfoModel>> typeToken = new TypeToken<HttpModel<AlbumInfoModel>>() {
         };
         HttpHeaders headers = new HttpHeaders();
@@ -270,7 +270,7 @@ public class ApiRequests {
      * @param tag     tag
      * @param uid     用户uid
      */
-    public static Wwwwwwwww_2<HttpModel<AdvStartTeacherModel>> getAdvStartTeacher(Context context, String tag, String uid) {
+    public static Observable<HttpModel<AdvStartTeacherModel>> getAdvStartTeacher(Context context, String tag, String uid) {
         TypeToken<HttpModel<AdvStartTeacherModel>> typeToken = new TypeToken<HttpModel<AdvStartTeacherModel>>() {
         };
         HttpHeaders headers = new HttpHeaders();
@@ -284,7 +284,7 @@ public class ApiRequests {
     /**
      * 按类型提交
      */
-    public static Wwwwwwwww_2<HttpModel> postByType(Context context, String tag, String type) {
+    public static Observable<HttpModel> postByType(Context context, String tag, String type) {
         // The raw HttpModel type means the response data is not bound to any model class. Callers
         // get only the untyped wrapper.
         TypeToken<HttpModel> typeToken = new TypeToken<HttpModel>() {

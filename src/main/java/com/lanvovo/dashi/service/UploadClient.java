@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.service;
 
-import Zzzzzz.Wwwwwwwwwwwwwwwwwwww_2;
-import Zzzzzz.Wwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,9 +24,9 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.melterio.livesdk.util.ImagePickerHelper;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -53,7 +53,7 @@ public class UploadClient extends BaseClient {
      * @param tag    页面标识
      * @param netUrl 本地图片路径
      */
-    public Wwwwwwwww_2<Images> uploadImage(final String tag, final String netUrl) {
+    public Observable<Images> uploadImage(final String tag, final String netUrl) {
         return uploadImageWithParams(tag, netUrl, null);
     }
 
@@ -63,27 +63,27 @@ public class UploadClient extends BaseClient {
      *
      * @see #requestImageUpload
      */
-    public Wwwwwwwww_2<Images> uploadImageWithParams(final String tag, final String netUrl, final HashMap<String, Object> params) {
+    public Observable<Images> uploadImageWithParams(final String tag, final String netUrl, final HashMap<String, Object> params) {
         final FragmentActivity context = getActivity();
         // Wraps the local path in a one-item stream, turns it into a File and chains the upload
         // request. The File is only created, so a missing path will surface in the request, not
         // here.
-        return Wwwwwwwww_2.l(netUrl)
-                .z(new Wwwwwwwwwwwwwwwwwwww_2<String, File>() {
+        return Observable.just(netUrl)
+                .map(new Function<String, File>() {
 
                     @Override
                     public File apply(String file) throws Exception {
                         return new File(file);
                     }
                 })
-                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<File, Wwww_2<HttpModel<Images>>>() {
+                .flatMap(new Function<File, ObservableSource<HttpModel<Images>>>() {
 
                     @Override
-                    public Wwww_2<HttpModel<Images>> apply(File petFile) throws Exception {
+                    public ObservableSource<HttpModel<Images>> apply(File petFile) throws Exception {
                         return requestImageUpload(context, tag, petFile, params);
                     }
                 })
-                .z(new Wwwwwwwwwwwwwwwwwwww_2<HttpModel<Images>, Images>() {
+                .map(new Function<HttpModel<Images>, Images>() {
                     @Override
                     public Images apply(HttpModel<Images> imagesHttpModel) throws Exception {
                         // A failed response is toasted but still passed on. getData() may then be
@@ -103,26 +103,26 @@ public class UploadClient extends BaseClient {
      * @param tag      页面标识
      * @param img_list 需要上传的图片路径列表
      */
-    public Wwwwwwwww_2<List<Images>> uploadImages(final Activity activity, final String tag,
+    public Observable<List<Images>> uploadImages(final Activity activity, final String tag,
                                                   final List<String> img_list, final HashMap<String, Object> params) {
-        return Wwwwwwwww_2.l(img_list)
-                .IIlllllll(new Wwwwwwwwwwwwwwwwwwww_2<List<String>, Wwww_2<String>>() {
+        return Observable.just(img_list)
+                .concatMap(new Function<List<String>, ObservableSource<String>>() {
                     @Override
-                    public Wwww_2<String> apply(List<String> strings) throws Exception {
-                        return Wwwwwwwww_2.Mmmmmmmmmm(strings);
+                    public ObservableSource<String> apply(List<String> strings) throws Exception {
+                        return Observable.fromIterable(strings);
                     }
                 })
-                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<String, Wwww_2<Images>>() {
+                .flatMap(new Function<String, ObservableSource<Images>>() {
                     @Override
-                    public Wwww_2<Images> apply(String s) throws Exception {
+                    public ObservableSource<Images> apply(String s) throws Exception {
                         // A failed single upload is replaced with an empty Images instead of
                         // ending the batch. The filter below then drops it because its image URL
                         // is empty.
                         return uploadImageWithParams(tag, s, params)
-                                .h0(new Images());
+                                .onErrorReturnItem(new Images());
                     }
                 })
-                .Uuuu(new Wwwwwwwwwwwwwwwww_2<Images>() {
+                .filter(new Predicate<Images>() {
                     @Override
                     public boolean test(Images images) throws Exception {
                         // Keeps only images that came back with a non-empty URL. For example, five
@@ -130,14 +130,14 @@ public class UploadClient extends BaseClient {
                         return !TextUtils.isEmpty(images.getImageUrl());
                     }
                 })
-                .Y2()
-                .Ssssssss();
+                .toList()
+                .toObservable();
     }
 
     /**
      * description 切换为单选模式后选取图片，之后此对象一直使用单选
      */
-    public Wwwwwwwww_2<UploadConfig> pickSingleImage(FragmentActivity activity, int needCount) {
+    public Observable<UploadConfig> pickSingleImage(FragmentActivity activity, int needCount) {
         // Sets single-select mode on this instance and never resets it, so every later
         // selectImages or pickImages call on the same client also opens the single-image picker.
         singleSelect = true;
@@ -147,7 +147,7 @@ public class UploadClient extends BaseClient {
     /**
      * description 按当前的选择模式选取图片
      */
-    public Wwwwwwwww_2<UploadConfig> selectImages(FragmentActivity activity, int needCount) {
+    public Observable<UploadConfig> selectImages(FragmentActivity activity, int needCount) {
         return pickImages(activity, needCount);
     }
 
@@ -156,26 +156,26 @@ public class UploadClient extends BaseClient {
      *
      * @param needCount 需要选取图片数量(单选时不使用)
      */
-    public Wwwwwwwww_2<UploadConfig> pickImages(final FragmentActivity activity, int needCount) {
+    public Observable<UploadConfig> pickImages(final FragmentActivity activity, int needCount) {
         if (singleSelect) {
             // The emitter is only fed from the picker callback, so nothing is emitted until the
             // user picks.
-            return Wwwwwwwww_2.QQOOOO(emitter -> openSinglePicker(activity, emitter));
+            return Observable.create(emitter -> openSinglePicker(activity, emitter));
         }
 
 
         // needCount is only used here, in multi-select mode.
-        return Wwwwwwwww_2.QQOOOO(emitter -> openMultiPicker(activity, needCount, emitter));
+        return Observable.create(emitter -> openMultiPicker(activity, needCount, emitter));
     }
 
-    private static void openMultiPicker(FragmentActivity activity, int needCount, final Wwwwwww_2<UploadConfig> emitter) throws Exception {
+    private static void openMultiPicker(FragmentActivity activity, int needCount, final ObservableEmitter<UploadConfig> emitter) throws Exception {
         ImagePickerHelper
                 .INSTANCE
                 .pickImages(activity, needCount, resultList -> emitImagePaths(emitter, resultList));
     }
 
 
-    private static Unit emitImagePaths(Wwwwwww_2<UploadConfig> emitter, ArrayList<String> resultList) {
+    private static Unit emitImagePaths(ObservableEmitter<UploadConfig> emitter, ArrayList<String> resultList) {
         UploadConfig config = new UploadConfig();
         // Every config built from a picker callback marks the pick as not cancelled. The net flag
         // is never set on this path and stays false.
@@ -192,7 +192,7 @@ public class UploadClient extends BaseClient {
      */
     private boolean singleSelect = false;
 
-    private static void openSinglePicker(FragmentActivity activity, final Wwwwwww_2<UploadConfig> emitter) throws Exception {
+    private static void openSinglePicker(FragmentActivity activity, final ObservableEmitter<UploadConfig> emitter) throws Exception {
         ImagePickerHelper.INSTANCE.pickImage(activity, resultList -> emitSinglePath(emitter, resultList));
     }
 
@@ -200,7 +200,7 @@ public class UploadClient extends BaseClient {
      * Wraps the single picked path in a one-element list, so callers read both picker modes the
      * same way through getImagePaths.
      */
-    private static Unit emitSinglePath(Wwwwwww_2<UploadConfig> emitter, String resultList) {
+    private static Unit emitSinglePath(ObservableEmitter<UploadConfig> emitter, String resultList) {
         UploadConfig config = new UploadConfig();
         config.setTakeCancel(false);
         ArrayList<String> paths = new ArrayList<>(1);
@@ -254,27 +254,27 @@ public class UploadClient extends BaseClient {
      * @param sourceType 音频来源类型
      * @param filePath   本地地址
      */
-    public Wwwwwwwww_2<HttpModel<UploadVoiceResult>> uploadVoice(final String tag, final String targetId, final int time, final AudioSourceTypeEnum sourceType, String filePath) {
+    public Observable<HttpModel<UploadVoiceResult>> uploadVoice(final String tag, final String targetId, final int time, final AudioSourceTypeEnum sourceType, String filePath) {
 
         final FragmentActivity context = getActivity();
-        return Wwwwwwwww_2.l(filePath)
-                .z(new Wwwwwwwwwwwwwwwwwwww_2<String, File>() {
+        return Observable.just(filePath)
+                .map(new Function<String, File>() {
 
                     @Override
                     public File apply(String file) throws Exception {
                         return new File(file);
                     }
                 })
-                .Xxxxxxxxxx(new Wwwwwwwwwwwwwwwwwwww_2<File, Wwww_2<HttpModel<UploadVoiceResult>>>() {
+                .flatMap(new Function<File, ObservableSource<HttpModel<UploadVoiceResult>>>() {
 
                     @Override
-                    public Wwww_2<HttpModel<UploadVoiceResult>> apply(File voiceFile) throws Exception {
+                    public ObservableSource<HttpModel<UploadVoiceResult>> apply(File voiceFile) throws Exception {
                         return requestVoiceUpload(context, tag, targetId, time, sourceType, voiceFile);
                     }
                 });
     }
 
-    public static Wwwwwwwww_2<HttpModel<UploadVoiceResult>> requestVoiceUpload(final Context context, String tag, String targetId,
+    public static Observable<HttpModel<UploadVoiceResult>> requestVoiceUpload(final Context context, String tag, String targetId,
                                                                               int time, AudioSourceTypeEnum sourceType, File voiceFile) {
         // The TypeToken keeps the generic HttpModel<UploadVoiceResult> type so the response can be
         // parsed into it.
@@ -307,7 +307,7 @@ public class UploadClient extends BaseClient {
         return HttpRequestBuilder.request(context, tag, method, url, type, paramFile);
     }
 
-    public static Wwwwwwwww_2<HttpModel<Images>> requestImageUpload(final Context context, String tag, File voiceFile, HashMap<String, Object> params) {
+    public static Observable<HttpModel<Images>> requestImageUpload(final Context context, String tag, File voiceFile, HashMap<String, Object> params) {
 
         Type type = new TypeToken<HttpModel<Images>>() {
         }.getType();

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
 import callback.InitListener;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 import onekey.LoginSdkManager;
 
 import java.util.HashMap;
@@ -45,22 +45,22 @@ public class ShanYanLoginServiceImpl implements LoginService {
     }
 
     @Override
-    public Wwwwwwwww_2 getUserBaziInfoList(LifecycleOwner lifecycleOwner) {
+    public Observable getUserBaziInfoList(LifecycleOwner lifecycleOwner) {
         return LoginServiceKt.fetchBaziList(this, lifecycleOwner);
     }
 
     @Override
-    public Wwwwwwwww_2 setDefaultBaziInfo(LifecycleOwner lifecycleOwner, String s) {
+    public Observable setDefaultBaziInfo(LifecycleOwner lifecycleOwner, String s) {
         return LoginServiceKt.fetchMessage(this, lifecycleOwner, s);
     }
 
     @Override
-    public Wwwwwwwww_2 deleteUserBaziInfo(LifecycleOwner lifecycleOwner, String s) {
+    public Observable deleteUserBaziInfo(LifecycleOwner lifecycleOwner, String s) {
         return LoginServiceKt.fetchBaziDetail(this, lifecycleOwner, s);
     }
 
     @Override
-    public Wwwwwwwww_2 addUserBaziInfo(LifecycleOwner lifecycleOwner, AddUserBaziParamsModel addUserBaziParamsModel) {
+    public Observable addUserBaziInfo(LifecycleOwner lifecycleOwner, AddUserBaziParamsModel addUserBaziParamsModel) {
         return LoginServiceKt.addBazi(this, lifecycleOwner, addUserBaziParamsModel);
     }
 

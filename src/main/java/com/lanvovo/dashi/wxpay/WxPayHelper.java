@@ -18,7 +18,7 @@ import oms.mmc.pay.wxpay.WxPayManager;
 
 import org.json.JSONObject;
 
-import pay.PayCallback;
+import com.lanvovo.dashi.service.pay.PayModule.PayCallback;
 
 /**
  * @desc: 微信支付辅助工具类

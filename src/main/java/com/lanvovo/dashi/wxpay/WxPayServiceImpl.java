@@ -7,13 +7,13 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import billing.BillingCallback;
-import com.lanvovo.dashi.wxpay.SkuDetailsCallback;
+import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
+import com.lanvovo.dashi.service.pay.GooglePayModule.SkuDetailsCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.service.pay.PayService;
 
-import pay.PayCallback;
+import com.lanvovo.dashi.service.pay.PayModule.PayCallback;
 
 /**
  * This is resolved by ARouter through this path as the PayService implementation, so the path must

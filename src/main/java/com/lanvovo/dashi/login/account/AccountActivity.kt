@@ -122,9 +122,9 @@ class AccountActivity : BaseLingJiActivity() {
         binding.statusView.showLoading()
 
         LoginApi.requestSocialList(this, TAG)
-            .Illllllllllllllllll(SubjectFactory.create())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({ onUserInfoLoaded(this, it) }, { onUserInfoError(this, it) })
+            .compose(SubjectFactory.create())
+            .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+            .subscribe({ onUserInfoLoaded(this, it) }, { onUserInfoError(this, it) })
     }
 
     /**
@@ -142,9 +142,9 @@ class AccountActivity : BaseLingJiActivity() {
         // The user is loaded only after the social list succeeds, so the phone row stays unfilled
         // when that list fails.
         userViewModel.loadUser(AccountActivity::class.java.simpleName, false)
-            .Illllllllllllllllll(SubjectFactory.create())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({ onUserLoaded(this, it) }, { onUserError(this, it) })
+            .compose(SubjectFactory.create())
+            .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+            .subscribe({ onUserLoaded(this, it) }, { onUserError(this, it) })
     }
 
     private fun updateBindStatus() {
@@ -213,9 +213,9 @@ class AccountActivity : BaseLingJiActivity() {
 
     private fun doUnbind(activity: AccountActivity, type: String, platform: Platform) {
         LoginApi.unbindSocial(activity, TAG, type)
-            .Illllllllllllllllll(SubjectFactory.create())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({ onUnbindSuccess(platform, activity, it) }, { onUnbindError(activity, it) })
+            .compose(SubjectFactory.create())
+            .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+            .subscribe({ onUnbindSuccess(platform, activity, it) }, { onUnbindError(activity, it) })
     }
 
     private fun cancelAccount() {
@@ -296,9 +296,9 @@ class AccountActivity : BaseLingJiActivity() {
             else -> "weibo"
         }
         LoginApi.bindSocial(activity, TAG, plat, shareUserInfo)
-            .Illllllllllllllllll(SubjectFactory.create())
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww({ onBindSuccess(platform, activity, shareUserInfo, it) }, { onBindError(activity, it) })
+            .compose(SubjectFactory.create())
+            .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+            .subscribe({ onBindSuccess(platform, activity, shareUserInfo, it) }, { onBindError(activity, it) })
     }
 
     /**

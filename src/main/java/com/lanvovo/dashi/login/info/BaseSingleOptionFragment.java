@@ -24,7 +24,7 @@ import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -179,15 +179,15 @@ public abstract class BaseSingleOptionFragment extends BaseLingJiStackFragment {
     // Marks the option whose data matches the current selection
     private void refreshSelection() {
         final Object currentData = getCurrentItemData();
-        Wwwwwwwww_2.Mmmmmmmmmm(items)
-                .Uuuu(new Predicate<Object>() {
+        Observable.fromIterable(items)
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object item) throws Exception {
                         return item instanceof SingleSelectOptionModel;
                     }
                 })
                 .Kkkkkkkkkkkk(SingleSelectOptionModel.class)
-                .z(new Function<SingleSelectOptionModel, SingleSelectOptionModel>() {
+                .map(new Function<SingleSelectOptionModel, SingleSelectOptionModel>() {
                     @Override
                     public SingleSelectOptionModel apply(SingleSelectOptionModel optionModel) throws Exception {
                         // This is a reference comparison, not equals. getCurrentItemData must
@@ -207,7 +207,7 @@ public abstract class BaseSingleOptionFragment extends BaseLingJiStackFragment {
                     }
                 })
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean requiresRefresh) throws Exception {
                         // The status view switches to content only when the result is true. Errors

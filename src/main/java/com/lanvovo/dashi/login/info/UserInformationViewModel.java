@@ -27,7 +27,7 @@ import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,9 +52,9 @@ public class UserInformationViewModel extends ViewModel {
     private MutableLiveData<String> locationLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> certificationStatusLiveData = new MutableLiveData<>();
 
-    public Wwwwwwwww_2<HttpModel> updateUserInfo(final Context context, final String token, final String avatar, final String nickname, final BirthInfo birthInfo, final Integer sex, final Integer maritalStatus, final Integer workingStatus, final String location, final Integer autoSet) {
+    public Observable<HttpModel> updateUserInfo(final Context context, final String token, final String avatar, final String nickname, final BirthInfo birthInfo, final Integer sex, final Integer maritalStatus, final Integer workingStatus, final String location, final Integer autoSet) {
         return LoginApi.updateProfile(context, token, avatar, nickname, birthInfo, sex, maritalStatus, workingStatus, location, autoSet)
-                .Ll(new Consumer<HttpModel>() {
+                .doOnNext(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel model) throws Exception {
                         // The local user and LoginStore change only when the server reports
@@ -95,7 +95,7 @@ public class UserInformationViewModel extends ViewModel {
                 });
     }
 
-    public Wwwwwwwww_2<HttpModel> submitCertification(final String token, final String name, final int type) {
+    public Observable<HttpModel> submitCertification(final String token, final String name, final int type) {
         // Takes whichever activity the tracker currently holds and casts it to FragmentActivity,
         // so it must be one. The UserViewModel is scoped to that activity and is shared with other
         // screens of it.
@@ -107,7 +107,7 @@ public class UserInformationViewModel extends ViewModel {
         return userViewModel.setUserFrame(function3Activity, token, name, type);
     }
 
-    public Wwwwwwwww_2<User> loadUserInfo(String token) {
+    public Observable<User> loadUserInfo(String token) {
         FragmentActivity function3Activity = (FragmentActivity) ActivityTracker.getTrackerInstance()
                 .getActivity();
         UserViewModelFactory userViewModelFactory = UserViewModelFactory.createDefault();
@@ -115,7 +115,7 @@ public class UserInformationViewModel extends ViewModel {
                 .get(UserViewModel.class);
         // The second argument is always true on this path.
         return userViewModel.getUser(token, true)
-                .Ll(new Consumer<User>() {
+                .doOnNext(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
                         // The field is overwritten even with null, which leaves later
@@ -139,9 +139,9 @@ public class UserInformationViewModel extends ViewModel {
                 });
     }
 
-    public Wwwwwwwww_2<HttpModel<UserBaziInfoListModel>> loadBaziInfoList(final Context context, final String token) {
+    public Observable<HttpModel<UserBaziInfoListModel>> loadBaziInfoList(final Context context, final String token) {
         return LoginApi.getUserBaziList(context, token)
-                .Ll(new Consumer<HttpModel<UserBaziInfoListModel>>() {
+                .doOnNext(new Consumer<HttpModel<UserBaziInfoListModel>>() {
                     @Override
                     public void accept(HttpModel<UserBaziInfoListModel> listModelHttpModel) throws Exception {
                         // The LiveData changes only when the response carries data. Responses with
@@ -154,7 +154,7 @@ public class UserInformationViewModel extends ViewModel {
                 });
     }
 
-    public Wwwwwwwww_2<HttpModel<List<UserFrameImageModels>>> loadFrameImages() {
+    public Observable<HttpModel<List<UserFrameImageModels>>> loadFrameImages() {
         FragmentActivity function3Activity = (FragmentActivity) ActivityTracker.getTrackerInstance()
                 .getActivity();
         UserViewModelFactory userViewModelFactory = UserViewModelFactory.createDefault();
@@ -163,9 +163,9 @@ public class UserInformationViewModel extends ViewModel {
         return userViewModel.getFrameImageList(function3Activity);
     }
 
-    public Wwwwwwwww_2<HttpModel> deleteBaziInfo(final Context context, final String token, final String addBaziId) {
+    public Observable<HttpModel> deleteBaziInfo(final Context context, final String token, final String addBaziId) {
         return LoginApi.deleteUserBazi(context, token, addBaziId)
-                .Ll(new Consumer<HttpModel>() {
+                .doOnNext(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel userBaziInfoListModelHttpModel) throws Exception {
                         // Removal needs a non-null data payload in the delete response, not just a
@@ -200,24 +200,24 @@ public class UserInformationViewModel extends ViewModel {
      * literal null there would not resolve to one overload, so callers need a typed value or the
      * eight-argument form.
      */
-    public Wwwwwwwww_2<HttpModel> updateUserInfo(final Context context, final String token, final String avatar, final String nickname, final BirthInfo birthInfo, final Integer sex, final Integer maritalStatus, final Integer workingStatus, final String location) {
+    public Observable<HttpModel> updateUserInfo(final Context context, final String token, final String avatar, final String nickname, final BirthInfo birthInfo, final Integer sex, final Integer maritalStatus, final Integer workingStatus, final String location) {
         return updateUserInfo(context, token, avatar, nickname, birthInfo, sex, maritalStatus, workingStatus, location, null);
     }
 
-    public Wwwwwwwww_2<HttpModel> updateUserInfo(final Context context, final String token, final String avatar, final String nickname, final BirthInfo birthInfo, final Integer sex, final Integer maritalStatus, final Integer workingStatus, final Integer autoSet) {
+    public Observable<HttpModel> updateUserInfo(final Context context, final String token, final String avatar, final String nickname, final BirthInfo birthInfo, final Integer sex, final Integer maritalStatus, final Integer workingStatus, final Integer autoSet) {
         return updateUserInfo(context, token, avatar, nickname, birthInfo, sex, maritalStatus, workingStatus, null, autoSet);
     }
 
     /**
      * Sends neither location nor autoSet.
      */
-    public Wwwwwwwww_2<HttpModel> updateUserInfo(final Context context, final String token, final String avatar, final String nickname, final BirthInfo birthInfo, final Integer sex, final Integer maritalStatus, final Integer workingStatus) {
+    public Observable<HttpModel> updateUserInfo(final Context context, final String token, final String avatar, final String nickname, final BirthInfo birthInfo, final Integer sex, final Integer maritalStatus, final Integer workingStatus) {
         return updateUserInfo(context, token, avatar, nickname, birthInfo, sex, maritalStatus, workingStatus, null, null);
     }
 
-    public Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> addBaziInfo(final Context context, final String token, final AddUserBaziParamsModel paramsModel) {
+    public Observable<HttpModel<UserBaziInfoModel>> addBaziInfo(final Context context, final String token, final AddUserBaziParamsModel paramsModel) {
         return LoginApi.addUserBazi(context, token, paramsModel)
-                .Ll(new Consumer<HttpModel<UserBaziInfoModel>>() {
+                .doOnNext(new Consumer<HttpModel<UserBaziInfoModel>>() {
                     @Override
                     public void accept(HttpModel<UserBaziInfoModel> userBaziInfoModelHttpModel) throws Exception {
                         if (userBaziInfoModelHttpModel != null && userBaziInfoModelHttpModel.getData() != null) {
@@ -240,7 +240,7 @@ public class UserInformationViewModel extends ViewModel {
         baziInfoListLiveData.observe(owner, observer);
     }
 
-    public Wwwwwwwww_2<HttpModel> getMessageDetail(final Context context, final String token, final String refId){
+    public Observable<HttpModel> getMessageDetail(final Context context, final String token, final String refId){
         // Passed straight through, with no local state change.
         return LoginApi.getMessageDetail(context, token, refId);
     }

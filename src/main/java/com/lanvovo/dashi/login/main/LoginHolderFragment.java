@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 
-import loginflow.LoginDispatcher;
+import com.lanvovo.dashi.login.LoginDispatcher;
 
 import oms.mmc.util.NetworkUtil;
 

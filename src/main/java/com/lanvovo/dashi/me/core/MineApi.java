@@ -5,7 +5,7 @@ import adapter.RxAdapter;
 import http.ApiHeaders;
 import http.JsonCallback;
 import http.JsonConverter;
-import http.ResultCallback;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +47,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import oms.mmc.util.ContextUtils;
 
@@ -66,9 +66,9 @@ public class MineApi {
      * @param context     context
      * @param tag         tag
      * @param deviceToken deviceToken
-     * @return Wwwwwwwww_2<HttpModel>
+     * @return Observable<HttpModel>
      */
-    public static Wwwwwwwww_2<HttpModel> uploadDeviceToken(Context context, String tag, String deviceToken) {
+    public static Observable<HttpModel> uploadDeviceToken(Context context, String tag, String deviceToken) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.UPLOAD_DEVICE_TOKEN;
@@ -82,9 +82,9 @@ public class MineApi {
      * 更新通知设置
      *
      * @param notifyModel notifyModel
-     * @return Wwwwwwwww_2<HttpModel>
+     * @return Observable<HttpModel>
      */
-    public static Wwwwwwwww_2<HttpModel> updateNotifySettings(Context context, String tag, NotifyModel notifyModel) {
+    public static Observable<HttpModel> updateNotifySettings(Context context, String tag, NotifyModel notifyModel) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.NOTIFY_SETTINGS;
@@ -107,9 +107,9 @@ public class MineApi {
      * @param context context
      * @param tag     tag
      * @param uids    uids
-     * @return Wwwwwwwww_2<HttpModel < List < FollowTeaRrequestModel>>>
+     * @return Observable<HttpModel < List < FollowTeaRrequestModel>>>
      */
-    public static Wwwwwwwww_2<HttpModel<List<FollowTeaRrequestModel>>> observeFollowTeachers(Context context, String tag
+    public static Observable<HttpModel<List<FollowTeaRrequestModel>>> observeFollowTeachers(Context context, String tag
             , List<String> uids) {
         Type type = new TypeToken<HttpModel<List<FollowTeaRrequestModel>>>() {
         }.getType();
@@ -135,7 +135,7 @@ public class MineApi {
         });
     }
 
-    public static Wwwwwwwww_2<HttpModel> fetchUserInfo(Context context, String tag, String socketId) {
+    public static Observable<HttpModel> fetchUserInfo(Context context, String tag, String socketId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.USER_INFO;
@@ -151,7 +151,7 @@ public class MineApi {
      * @param page    page
      * @return 访问历史
      */
-    public static Wwwwwwwww_2<HttpModel<List<VisitHistoryModel>>> getVisitHistory(Context context, String tag, int page) {
+    public static Observable<HttpModel<List<VisitHistoryModel>>> getVisitHistory(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<List<VisitHistoryModel>>>() {
         }.getType();
         String url = ApiUrlConstants.VISIT_HISTORY;
@@ -167,7 +167,7 @@ public class MineApi {
      * @param tag     tag
      * @return VIP等级信息
      */
-    public static Wwwwwwwww_2<HttpModel<VipUpdateModel>> getVipUpdate(Context context, String tag) {
+    public static Observable<HttpModel<VipUpdateModel>> getVipUpdate(Context context, String tag) {
         Type type = new TypeToken<HttpModel<VipUpdateModel>>() {
         }.getType();
         String url = ApiUrlConstants.VIP_UPDATE;
@@ -182,7 +182,7 @@ public class MineApi {
      * @param tag     tag
      * @return VIP信息
      */
-    public static Wwwwwwwww_2<HttpModel<VipProfileModel>> getVipProfile(Context context, String tag) {
+    public static Observable<HttpModel<VipProfileModel>> getVipProfile(Context context, String tag) {
         Type type = new TypeToken<HttpModel<VipProfileModel>>() {
         }.getType();
         String url = ApiUrlConstants.VIP_PROFILE;
@@ -194,7 +194,7 @@ public class MineApi {
      * @param tag     tag
      * @return VIP过期信息提醒
      */
-    public static Wwwwwwwww_2<HttpModel<VipLastDayModel>> getVipLastDay(Context context, String tag) {
+    public static Observable<HttpModel<VipLastDayModel>> getVipLastDay(Context context, String tag) {
         Type type = new TypeToken<HttpModel<VipLastDayModel>>() {
         }.getType();
         String url = ApiUrlConstants.VIP_LAST_DAY;
@@ -209,7 +209,7 @@ public class MineApi {
      * @param tag     tag
      * @return 获取可用优惠卷
      */
-    public static Wwwwwwwww_2<HttpModel<UsefulCouponModel>> getUsefulCoupons(Context context, String tag) {
+    public static Observable<HttpModel<UsefulCouponModel>> getUsefulCoupons(Context context, String tag) {
         Type type = new TypeToken<HttpModel<UsefulCouponModel>>() {
         }.getType();
         String url = ApiUrlConstants.USEFUL_COUPONS;
@@ -221,7 +221,7 @@ public class MineApi {
      * @param tag     tag
      * @return 我的未读消息
      */
-    public static Wwwwwwwww_2<HttpModel<UnreadMessageModel>> getUnreadMessage(Context context, String tag) {
+    public static Observable<HttpModel<UnreadMessageModel>> getUnreadMessage(Context context, String tag) {
         Type type = new TypeToken<HttpModel<UnreadMessageModel>>() {
         }.getType();
         String url = ApiUrlConstants.UNREAD_MESSAGE;
@@ -233,7 +233,7 @@ public class MineApi {
      * @param tag     tag
      * @return 我的模块未读信息的数量
      */
-    public static Wwwwwwwww_2<HttpModel<List<UnReadMineCountModel>>> getUnReadMineCount(Context context, String tag) {
+    public static Observable<HttpModel<List<UnReadMineCountModel>>> getUnReadMineCount(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<UnReadMineCountModel>>>() {
         }.getType();
         String url = ApiUrlConstants.UNREAD_MINE_COUNT;
@@ -245,7 +245,7 @@ public class MineApi {
      * @param tag     tag
      * @return 获取签到信息
      */
-    public static Wwwwwwwww_2<HttpModel<TarotSignInModel>> getTarotSignIn(Context context, String tag) {
+    public static Observable<HttpModel<TarotSignInModel>> getTarotSignIn(Context context, String tag) {
         Type type = new TypeToken<HttpModel<TarotSignInModel>>() {
         }.getType();
         String url = ApiUrlConstants.TAROT_SIGN_IN;
@@ -257,7 +257,7 @@ public class MineApi {
      * @param tag     tag
      * @return SVIP信息
      */
-    public static Wwwwwwwww_2<HttpModel<SVIPInfoModel>> getSvipInfo(Context context, String tag) {
+    public static Observable<HttpModel<SVIPInfoModel>> getSvipInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<SVIPInfoModel>>() {
         }.getType();
         String url = ApiUrlConstants.SVIP_INFO;
@@ -269,7 +269,7 @@ public class MineApi {
      * @param tag     tag
      * @return 宠物互动指引
      */
-    public static Wwwwwwwww_2<HttpModel<PetInteractiveTipsModel>> getPetInteractiveTips(Context context, String tag) {
+    public static Observable<HttpModel<PetInteractiveTipsModel>> getPetInteractiveTips(Context context, String tag) {
         Type type = new TypeToken<HttpModel<PetInteractiveTipsModel>>() {
         }.getType();
         String url = ApiUrlConstants.PET_INTERACTIVE_TIPS;
@@ -284,7 +284,7 @@ public class MineApi {
      * @param tag     tag
      * @return 获取通知设置
      */
-    public static Wwwwwwwww_2<HttpModel<NotifyModel>> getNotifySettings(Context context, String tag) {
+    public static Observable<HttpModel<NotifyModel>> getNotifySettings(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NotifyModel>>() {
         }.getType();
         String url = ApiUrlConstants.NOTIFY_SETTINGS;
@@ -298,7 +298,7 @@ public class MineApi {
      * @param tag     tag
      * @return 我的界面新手专区相关数据
      */
-    public static Wwwwwwwww_2<HttpModel<NewComerAreaModel>> getNewComerArea(Context context, String tag) {
+    public static Observable<HttpModel<NewComerAreaModel>> getNewComerArea(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewComerAreaModel>>() {
         }.getType();
         String url = ApiUrlConstants.NEW_COMER_AREA;
@@ -315,7 +315,7 @@ public class MineApi {
      * @param tag     tag
      * @return 我的界面数据
      */
-    public static Wwwwwwwww_2<HttpModel<List<MineDataModel>>> getMineData(Context context, String tag) {
+    public static Observable<HttpModel<List<MineDataModel>>> getMineData(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<MineDataModel>>>() {
         }.getType();
         String url = ApiUrlConstants.MINE_DATA;
@@ -386,7 +386,7 @@ public class MineApi {
      * @param tag     tag
      * @return 个人中心获取未读消息
      */
-    public static Wwwwwwwww_2<HttpModel<UnreadModel>> getUnreadCount(Context context, String tag) {
+    public static Observable<HttpModel<UnreadModel>> getUnreadCount(Context context, String tag) {
         Type type = new TypeToken<HttpModel<UnreadModel>>() {
         }.getType();
         String url = ApiUrlConstants.UNREAD_MODEL;
@@ -401,7 +401,7 @@ public class MineApi {
      * @param messId  messId;
      * @return 我的运势数据
      */
-    public static Wwwwwwwww_2<HttpModel<MyFortuneResponseModel>> getMyFortune(Context context
+    public static Observable<HttpModel<MyFortuneResponseModel>> getMyFortune(Context context
             , String tag, String messId) {
         Type type = new TypeToken<HttpModel<MyFortuneResponseModel>>() {
         }.getType();
@@ -422,7 +422,7 @@ public class MineApi {
      * @param tag     tag
      * @return 我的运势元
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ToolsModel>>> getTools(Context context, String tag, int version) {
+    public static Observable<HttpModel<HttpListModel<ToolsModel>>> getTools(Context context, String tag, int version) {
         Type type = new TypeToken<HttpModel<HttpListModel<ToolsModel>>>() {
         }.getType();
         String url = ApiUrlConstants.TOOLS;
@@ -440,7 +440,7 @@ public class MineApi {
      * @param page    page
      * @return 话题列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<TopicAllItemModel>>> getTopicList(Context context, String tag
+    public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> getTopicList(Context context, String tag
             , int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<TopicAllItemModel>>>() {
         }.getType();
@@ -460,7 +460,7 @@ public class MineApi {
      * @param tag     tag
      * @return 我的轮播图信息
      */
-    public static Wwwwwwwww_2<HttpModel<ArrayList<BannerModel>>> getBanners(Context context, String tag) {
+    public static Observable<HttpModel<ArrayList<BannerModel>>> getBanners(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ArrayList<BannerModel>>>() {
         }.getType();
         String url = ApiUrlConstants.BANNERS;
@@ -478,7 +478,7 @@ public class MineApi {
      * @param uid     uid
      * @return 我的老师
      */
-    public static Wwwwwwwww_2<HttpModel<FollowTeacherModelParent>> getFollowTeacher(Context context, String tag
+    public static Observable<HttpModel<FollowTeacherModelParent>> getFollowTeacher(Context context, String tag
             , String uid) {
         Type type = new TypeToken<HttpModel<FollowTeacherModelParent>>() {
         }.getType();
@@ -497,7 +497,7 @@ public class MineApi {
      * @param id      id
      * @return 删除结果
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> removeById(Context context, String tag, int id) {
+    public static Observable<HttpModel<Object>> removeById(Context context, String tag, int id) {
         Type type = new TypeToken<HttpModel<Object>>() {
         }.getType();
         String url = ApiUrlConstants.REMOVE_BY_ID;
@@ -514,7 +514,7 @@ public class MineApi {
      * @param tag     tag
      * @return 请求结果
      */
-    public static Wwwwwwwww_2<HttpModel> triggerAction(Context context, String tag) {
+    public static Observable<HttpModel> triggerAction(Context context, String tag) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.TRIGGER_ACTION;

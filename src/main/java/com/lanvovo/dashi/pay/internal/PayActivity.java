@@ -689,7 +689,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                 new StringBuilder().append("isSelectVip = ").append(isSelectVip);
                 PayHttpApi.submitRechargeWithSvip(getActivity2(), TAG, selectedIngotModel.getId(),
                         isSelectVip)
-                        .z(new ModelCheckFunction<>())
+                        .map(new ModelCheckFunction<>())
                         .compose(SubjectFactory.create())
                         .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                         .subscribe(new ApiObserver<HttpModel<PayConsultRoomServerModel>>() {

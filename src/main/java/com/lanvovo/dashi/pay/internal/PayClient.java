@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.pay.internal;
 
-import GooglePayModule.BillingCallback;
-import GooglePayModule.SkuDetailCallback;
+import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
+import com.lanvovo.dashi.service.pay.GooglePayModule.SkuDetailsCallback;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -322,7 +322,7 @@ public class PayClient extends BaseClient {
         // cancelled by it.
         addRequestTag(scene);
         addRequest(PayHttpApi.getPayWays(getActivity(), scene)
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .subscribe(this::onPayWaysSuccess, this::onPayWaysError));
     }
 
@@ -334,9 +334,9 @@ public class PayClient extends BaseClient {
         // This request is bound to the given lifecycle owner rather than added with addRequest, so
         // it is not tracked with the client's other requests.
         PayHttpApi.createPayConsultRoom(getActivity(), orderNo, consultant, starGiftPriceModel.getId())
-                .z(new ModelCheckFunction<>())
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(LifecycleUtils.bind(lifecycleOwner))
+                .map(new ModelCheckFunction<>())
+                .compose(RxSchedulerUtils.applySchedulers())
+                .as(LifecycleUtils.bind(lifecycleOwner))
                 .subscribe(new ApiObserver<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> model) {
@@ -363,9 +363,9 @@ public class PayClient extends BaseClient {
         // later call overwrites it.
         selectedIngot = ingotModel;
         PayHttpApi.submitRecharge(getActivity(), orderNo, ingotModel.getId())
-                .z(new ModelCheckFunction<>())
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(LifecycleUtils.bind(lifecycleOwner))
+                .map(new ModelCheckFunction<>())
+                .compose(RxSchedulerUtils.applySchedulers())
+                .as(LifecycleUtils.bind(lifecycleOwner))
                 .subscribe(new ApiObserver<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> model) {
@@ -427,7 +427,7 @@ public class PayClient extends BaseClient {
      */
     public void requestPayInfo(String profile, String uniCode) {
         addRequest(PayHttpApi.getPayInfo(getActivity(), profile, uniCode)
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .subscribe(
                         httpModel -> onPayInfoSuccess(uniCode, httpModel),
                         throwable -> onPayInfoError(uniCode, throwable)
@@ -436,7 +436,7 @@ public class PayClient extends BaseClient {
 
     public void requestPayOrder(String orderNo, String payChannel, String profile, PayParams payParams) {
         addRequest(payViewModel.queryResult(getActivity(), orderNo, payChannel, profile, payParams)
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .subscribe(
                         this::onPayOrderSuccess,
                         this::onPayOrderError
@@ -446,8 +446,8 @@ public class PayClient extends BaseClient {
     public void requestStarGiftPrices(String tag, final ListCallback<HttpListModel<StarGiftPriceModel>> listCallback) {
         addRequestTag(tag);
         addRequest(PayHttpApi.getStarGiftPrices(getActivity(), tag)
-                .z(new ModelCheckFunction<>())
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
+                .map(new ModelCheckFunction<>())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .subscribe(
                         model -> onStarGiftSuccess(listCallback, (HttpModel) model),
                         throwable -> onStarGiftError(listCallback, throwable)
@@ -457,8 +457,8 @@ public class PayClient extends BaseClient {
     public void requestUserCoin(String tag) {
         addRequestTag(tag);
         addRequest(PayHttpApi.getUserCoin(getActivity(), tag, CoreConfig.getIngotRate())
-                .z(new ModelCheckFunction<>())
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
+                .map(new ModelCheckFunction<>())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .subscribe(
                         this::onUserCoinSuccess,
                         this::onUserCoinError
@@ -468,8 +468,8 @@ public class PayClient extends BaseClient {
     public void requestRechargeInfo(String tag) {
         addRequestTag(tag);
         addRequest(PayHttpApi.getIngotRechargeList(getActivity(), tag)
-                .z(new ModelCheckFunction<>())
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
+                .map(new ModelCheckFunction<>())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .subscribe(
                         this::onRechargeSuccess,
                         this::onRechargeError
@@ -482,15 +482,15 @@ public class PayClient extends BaseClient {
         Observable.Illlllllllllllllll(
                 DailyActivityApi.getBannerList(getActivity(), tag)
                         .subscribeOn(Schedulers.io())
-                        .f0(Observable.just(new HttpModel<>())),
+                        .onErrorResumeNext(Observable.just(new HttpModel<>())),
                 PayHttpApi.getIngotList(getActivity(), tag)
                         .subscribeOn(Schedulers.io())
-                        .f0(Observable.just(new HttpModel<>())))
+                        .onErrorResumeNext(Observable.just(new HttpModel<>())))
                 .toList()
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(LifecycleUtils.bind(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ResultConsumer<List<HttpModel<? extends Serializable>>>() {
+                .as(LifecycleUtils.bind(lifecycleOwner))
+                .subscribe(new ResultConsumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> httpModels) throws Exception {
                         listCallback.onResult(httpModels);
@@ -509,7 +509,7 @@ public class PayClient extends BaseClient {
     // 查询支付结果
     public void requestPayResult(String orderNo, String payChannel) {
         addRequest(payViewModel.getResultLiveData(getActivity(), orderNo, payChannel)
-                .Illllllllllllllllll(RxSchedulerUtils.applySchedulers())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .subscribe(
                         this::onPayResultSuccess,
                         throwable -> onPayResultError(payChannel, throwable)
@@ -530,7 +530,7 @@ public class PayClient extends BaseClient {
         // once.
         if (CoreSettings.getInstance().getOpenVip(ingotModel.getCode())) {
             showLoading2();
-            PayLauncher.GooglePay.getSkuDetail(ingotModel.getPayId(), new SkuDetailCallback() {
+            PayLauncher.GooglePay.getSkuDetail(ingotModel.getPayId(), new SkuDetailsCallback() {
                 @Override
                 public void onSkuDetail(String skuDetail) {
                     ingotModel.setSkuDetail(skuDetail);

@@ -29,7 +29,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.melterio.livesdk.controller.LiveController;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.security.GeneralSecurityException;
@@ -40,13 +40,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class PayHttpApi {
 
-    public static Wwwwwwwww_2<HttpModel<List<PayWayModel>>> getPayWays(Context context, String uid) {
+    public static Observable<HttpModel<List<PayWayModel>>> getPayWays(Context context, String uid) {
         Type type = new TypeToken<HttpModel<List<PayWayModel>>>() {
         }.getType();
         return HttpRequestBuilder.request(context, uid, HttpMethod.GET, ApiUrlConstants.PAY_WAY_URL, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<IngotModel>>> getIngotList(Context context,
+    public static Observable<HttpModel<HttpListModel<IngotModel>>> getIngotList(Context context,
                                                                          String uid) {
         Type type = new TypeToken<HttpModel<HttpListModel<IngotModel>>>() {
         }.getType();
@@ -54,7 +54,7 @@ public class PayHttpApi {
 
     }
 
-    public static Wwwwwwwww_2<HttpModel> queryOrderStatus(Context context, String uid, String
+    public static Observable<HttpModel> queryOrderStatus(Context context, String uid, String
             orderId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
@@ -63,7 +63,7 @@ public class PayHttpApi {
         return HttpRequestBuilder.request(context, uid, HttpMethod.POST, ApiUrlConstants.ORDER_QUERY_URL, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> confirmOrder(Context context, String uid, String orderId) {
+    public static Observable<HttpModel> confirmOrder(Context context, String uid, String orderId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         HttpMethod method = HttpMethod.POST;
@@ -75,7 +75,7 @@ public class PayHttpApi {
         return HttpRequestBuilder.request(context, uid, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel> cancelOrder(Context context, String uid, String orderId) {
+    public static Observable<HttpModel> cancelOrder(Context context, String uid, String orderId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         HttpMethod method = HttpMethod.POST;
@@ -91,7 +91,7 @@ public class PayHttpApi {
      * 获取消费记录列表
      *
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ConsumeRecordModel>>> getConsumeRecords(Context context, String uid,
+    public static Observable<HttpModel<HttpListModel<ConsumeRecordModel>>> getConsumeRecords(Context context, String uid,
                                                                                       String touid, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<ConsumeRecordModel>>>() {
         }.getType();
@@ -112,7 +112,7 @@ public class PayHttpApi {
      * 获取元宝汇率
      *
      */
-    public static Wwwwwwwww_2<HttpModel<IngotRate>> getIngotRate(Context context, String uid) {
+    public static Observable<HttpModel<IngotRate>> getIngotRate(Context context, String uid) {
         Type type = new TypeToken<HttpModel<IngotRate>>() {
         }.getType();
         String url = ApiUrlConstants.INGOT_RATE_URL;
@@ -130,7 +130,7 @@ public class PayHttpApi {
      * @param touid
      * @param page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<RechargeRecordModel>>> getRechargeRecords(Context context, String uid, String touid, int page) {
+    public static Observable<HttpModel<HttpListModel<RechargeRecordModel>>> getRechargeRecords(Context context, String uid, String touid, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<RechargeRecordModel>>>() {
         }.getType();
         HttpMethod method = HttpMethod.GET;
@@ -150,7 +150,7 @@ public class PayHttpApi {
      * 获取赠送记录列表
      *
      */
-    public static Wwwwwwwww_2<HttpModel<List<GivenRecordModel>>> getGivenRecords(Context context, String uid, String
+    public static Observable<HttpModel<List<GivenRecordModel>>> getGivenRecords(Context context, String uid, String
             touid) {
         Type type = new TypeToken<HttpModel<List<GivenRecordModel>>>() {
         }.getType();
@@ -170,7 +170,7 @@ public class PayHttpApi {
      *
      * @param uid
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<StarGiftPriceModel>>> getStarGiftPrices(Context context, String
+    public static Observable<HttpModel<HttpListModel<StarGiftPriceModel>>> getStarGiftPrices(Context context, String
             uid) {
         Type type = new TypeToken<HttpModel<HttpListModel<StarGiftPriceModel>>>() {
         }.getType();
@@ -182,7 +182,7 @@ public class PayHttpApi {
      * 获取个人钱包
      *
      */
-    public static Wwwwwwwww_2<HttpModel<UserCoinModel>> getUserCoin(Context context, String uid, String touid) {
+    public static Observable<HttpModel<UserCoinModel>> getUserCoin(Context context, String uid, String touid) {
         Type type = new TypeToken<HttpModel<UserCoinModel>>() {
         }.getType();
         String url = ApiUrlConstants.USER_COIN_URL;
@@ -201,7 +201,7 @@ public class PayHttpApi {
      * @param teacherId
      * @param prizeId
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> createPayConsultRoom(Context context, String uid, String
+    public static Observable<HttpModel<PayConsultRoomServerModel>> createPayConsultRoom(Context context, String uid, String
             teacherId, String prizeId) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
         }.getType();
@@ -215,7 +215,7 @@ public class PayHttpApi {
 
     }
 
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> submitRecharge(Context context, String uid, String rechargeId) {
+    public static Observable<HttpModel<PayConsultRoomServerModel>> submitRecharge(Context context, String uid, String rechargeId) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
         }.getType();
         String url = ApiUrlConstants.RECHARGE_URL;
@@ -225,7 +225,7 @@ public class PayHttpApi {
         return HttpRequestBuilder.request(context, uid, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> submitPaidCallRecharge(Context context, String uid, String rechargeId, String isPaidCall, String amount) {
+    public static Observable<HttpModel<PayConsultRoomServerModel>> submitPaidCallRecharge(Context context, String uid, String rechargeId, String isPaidCall, String amount) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
         }.getType();
         String url = ApiUrlConstants.RECHARGE_URL;
@@ -237,7 +237,7 @@ public class PayHttpApi {
         return HttpRequestBuilder.request(context, uid, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> submitRechargeWithSvip(Context context, String uid, String rechargeId, boolean openSvip) {
+    public static Observable<HttpModel<PayConsultRoomServerModel>> submitRechargeWithSvip(Context context, String uid, String rechargeId, boolean openSvip) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
         }.getType();
         String url = ApiUrlConstants.RECHARGE_URL;
@@ -255,7 +255,7 @@ public class PayHttpApi {
      * @param uid
      * @param wishId
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> payWishingTree
+    public static Observable<HttpModel<PayConsultRoomServerModel>> payWishingTree
     (Context context, String
             uid, String wishId) {
         Type type = new TypeToken<HttpModel<PayConsultRoomServerModel>>() {
@@ -270,7 +270,7 @@ public class PayHttpApi {
 
     }
 
-    public static Wwwwwwwww_2<HttpModel<UsefulCouponModel>> getUsefulCoupons(Context context, String
+    public static Observable<HttpModel<UsefulCouponModel>> getUsefulCoupons(Context context, String
             uid) {
         Type type = new TypeToken<HttpModel<UsefulCouponModel>>() {
         }.getType();
@@ -282,7 +282,7 @@ public class PayHttpApi {
      * 分页获取奖品列表
      *
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<PrizeModel>>> getPrizeRecordList(Context context, String uid, int page) {
+    public static Observable<HttpModel<HttpListModel<PrizeModel>>> getPrizeRecordList(Context context, String uid, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<PrizeModel>>>() {
         }.getType();
         HttpMethod method = HttpMethod.GET;
@@ -299,7 +299,7 @@ public class PayHttpApi {
      * 分页获取奖品列表
      *
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<PrizeModel>>> getPrizeHistory(Context context, String uid, int page) {
+    public static Observable<HttpModel<HttpListModel<PrizeModel>>> getPrizeHistory(Context context, String uid, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<PrizeModel>>>() {
         }.getType();
         HttpMethod method = HttpMethod.GET;
@@ -317,7 +317,7 @@ public class PayHttpApi {
      * 分页获取奖品列表
      *
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<PrizeModel>>> getPrizeList(Context context, String uid, int page) {
+    public static Observable<HttpModel<HttpListModel<PrizeModel>>> getPrizeList(Context context, String uid, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<PrizeModel>>>() {
         }.getType();
         HttpMethod method = HttpMethod.GET;
@@ -334,7 +334,7 @@ public class PayHttpApi {
     /**
      * 上报 免费聊天消息数
      */
-    public static Wwwwwwwww_2<HttpModel<FreeChatLimitModel>> reportFreeChatMsgNum(Context context, String uid, String roomId, int
+    public static Observable<HttpModel<FreeChatLimitModel>> reportFreeChatMsgNum(Context context, String uid, String roomId, int
             formDiff) {
         Type type = new TypeToken<HttpModel<FreeChatLimitModel>>() {
         }.getType();
@@ -351,7 +351,7 @@ public class PayHttpApi {
      * 获取充值明细列表
      *
      */
-    public static Wwwwwwwww_2<HttpModel<IngotRechargeModel>> getIngotRechargeList(Context context, String uid) {
+    public static Observable<HttpModel<IngotRechargeModel>> getIngotRechargeList(Context context, String uid) {
         Type type = new TypeToken<HttpModel<IngotRechargeModel>>() {
         }.getType();
         HttpMethod method = HttpMethod.GET;
@@ -362,7 +362,7 @@ public class PayHttpApi {
 
     }
 
-    public static Wwwwwwwww_2<HttpModel<SVIPInfoModel>> getSvipInfo(Context context, String uid) {
+    public static Observable<HttpModel<SVIPInfoModel>> getSvipInfo(Context context, String uid) {
         Type type = new TypeToken<HttpModel<SVIPInfoModel>>() {
         }.getType();
         String url = ApiUrlConstants.SVIP_INFO_URL;
@@ -385,7 +385,7 @@ public class PayHttpApi {
      * 获取老师的 vocfix 列表
      *
      */
-    public static Wwwwwwwww_2<HttpModel<VocFixListModel>> getVocFixList(Context context, String uid, String teacherId) {
+    public static Observable<HttpModel<VocFixListModel>> getVocFixList(Context context, String uid, String teacherId) {
         Type type = new TypeToken<HttpModel<VocFixListModel>>() {
         }.getType();
         String url = ApiUrlConstants.VOC_FIX_LIST_URL;

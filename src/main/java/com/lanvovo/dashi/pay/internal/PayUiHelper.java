@@ -167,9 +167,9 @@ public class PayUiHelper {
             return;
         }
         PayHttpApi.createRechargeOrder(payActivity, getClass().getName(), selectedIngot.getId(), "1", selectedIngot.getCoin())
-                .z(new HttpResultMapper<>())
-                .Illllllllllllllllll(RxHelper.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(DisposeUtil.autoDisposeOnDestroy(payActivity))
+                .map(new HttpResultMapper<>())
+                .compose(RxHelper.create())
+                .as(DisposeUtil.autoDisposeOnDestroy(payActivity))
                 .subscribe(new HttpObserver<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> value) {
@@ -195,8 +195,8 @@ public class PayUiHelper {
         // The request is tied to the activity's destroy event, so onIngotsLoaded does not run
         // after teardown.
         PayClient.requestSvipList(payActivity, TAG, payParams.getTeacherId())
-                .Illllllllllllllllll(RxHelper.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(DisposeUtil.autoDisposeOnDestroy(payActivity))
+                .compose(RxHelper.create())
+                .as(DisposeUtil.autoDisposeOnDestroy(payActivity))
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onIngotsLoaded);
     }
 

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal;
 
 import payment.PayUtil;
 
-import callback.PayCallback;
+import com.lanvovo.dashi.service.pay.PayModule.PayCallback;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Wwwwwww_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class PayViewModel extends ViewModel {
      * checks run, but a mark can equal only one of them.
      */
     private void doPay(final String orderSn, final String payMark,
-                       FragmentActivity activity, final PayParams params, final Wwwwwww_2<PayResultInfo> emitter) throws Exception {
+                       FragmentActivity activity, final PayParams params, final ObservableEmitter<PayResultInfo> emitter) throws Exception {
 
         final PayResultCallback payResultCallback = new PayResultCallback(PayViewModel.this, emitter, orderSn);
         if (PayWayModel.ALIPAY.equals(payMark)) {
@@ -59,7 +59,7 @@ public class PayViewModel extends ViewModel {
      */
     public Observable<PayResultInfo> queryResult(Context context, String payID, String orderSn) {
         return PayHttpApi.queryPayResult(context, payID, orderSn)
-                .Xxxxxxxxxx(model -> toSuccessObservable(model))
+                .flatMap(model -> toSuccessObservable(model))
                 .map(success -> createResult(orderSn, success));
     }
 
@@ -98,10 +98,10 @@ public class PayViewModel extends ViewModel {
      */
     static class PayResultCallback implements PayCallback {
         final PayViewModel viewModel;
-        final Wwwwwww_2<PayResultInfo> emitter;
+        final ObservableEmitter<PayResultInfo> emitter;
         final String orderSn;
 
-        PayResultCallback(PayViewModel viewModel, Wwwwwww_2<PayResultInfo> emitter, String orderSn) {
+        PayResultCallback(PayViewModel viewModel, ObservableEmitter<PayResultInfo> emitter, String orderSn) {
             this.viewModel = viewModel;
             this.emitter = emitter;
             this.orderSn = orderSn;

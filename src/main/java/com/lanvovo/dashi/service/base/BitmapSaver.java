@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.base;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -33,7 +33,7 @@ public class BitmapSaver {
                 // as an error.
                 focusDataEmitter.onNext(saveBitmapToPng(context.getApplicationContext(), bitmap, fileName, dirName));
             }
-        }).z(new Mapper<File, String>() {
+        }).map(new Function<File, String>() {
             @Override
             public String apply(File file) throws Exception {
                 return file.getAbsolutePath();

@@ -2,11 +2,11 @@ package com.lanvovo.dashi.service.base;
 
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 
-import me.yokeyword.fragmentation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 public class FragmentUtils {
 
-    public static void startFragment(BaseLingJiActivity activity,Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 fragment){
+    public static void startFragment(BaseLingJiActivity activity,ISupportFragment fragment){
         // The 0 is passed as the launch mode argument of start.
         activity.start(fragment, 0);
     }
@@ -14,7 +14,7 @@ public class FragmentUtils {
     /**
      * requestCode comes back with the result to the calling fragment.
      */
-    public static void startFragmentForResult(BaseLingJiActivity activity, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 toFragment, int requestCode){
+    public static void startFragmentForResult(BaseLingJiActivity activity, ISupportFragment toFragment, int requestCode){
         activity.startForResult(toFragment, requestCode);
     }
 

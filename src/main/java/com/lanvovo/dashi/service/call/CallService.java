@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * 通话模块服务
@@ -40,5 +40,5 @@ public interface CallService extends IProvider {
      * @param dashiOpId 大师ID
      * @return 剩余的免费通话时长
      */
-    Wwwwwwwww_2<String> getRemainFreeCallTime(Context context, String dashiOpId);
+    Observable<String> getRemainFreeCallTime(Context context, String dashiOpId);
 }

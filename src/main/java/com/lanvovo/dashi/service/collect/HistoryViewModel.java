@@ -1,14 +1,14 @@
 package com.lanvovo.dashi.service.collect;
 
-import repository.HistoryRepository;
+import com.lanvovo.dashi.service.collect.persistence.HistoryRepository;
 
 import androidx.lifecycle.ViewModel;
 
 import com.lanvovo.dashi.service.collect.persistence.HistoryModel;
 
 import io.reactivex.Completable;
-import io.reactivex.Kkkkkkkkkkkkkkkkkkkkkkkk_2;
-import io.reactivex.Wwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -59,8 +59,8 @@ public class HistoryViewModel extends ViewModel {
      * Passes the repository result straight through with no wrapping, so when this runs is set by
      * the repository, not here.
      */
-    public Kkkkkkkkkkkkkkkkkkkkkkkk_2<HistoryModel> queryModels(String id, String gtype, String ftype) {
-        return dataSource.query(id, gtype, ftype);
+    public Single<HistoryModel> queryModels(String id, String gtype, String ftype) {
+        return dataSource.findByTarget(id, gtype, ftype);
     }
 
 
@@ -72,7 +72,7 @@ public class HistoryViewModel extends ViewModel {
         return dataSource.getCount();
     }
 
-    public Wwwwwwwwwwwwwwwwww_2<List<HistoryModel>> getAllModels() {
+    public Maybe<List<HistoryModel>> getAllModels() {
         return dataSource.getAll();
     }
 

@@ -1,12 +1,12 @@
 package com.lanvovo.dashi.service.collect;
 
-import repository.HistoryRepository;
+import com.lanvovo.dashi.service.collect.persistence.HistoryRepository;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanvovo.dashi.service.collect.persistence.LocalHistoryDataSource;
+import com.lanvovo.dashi.service.collect.persistence.LookHistoryRepositoryImpl;
 
 /**
  * 历史页面ViewModel工厂
@@ -31,7 +31,7 @@ public class HistoryViewModelFactory implements ViewModelProvider.Factory {
      * shared.
      */
     public static HistoryViewModelFactory getInstance() {
-        return new HistoryViewModelFactory(new LocalHistoryDataSource());
+        return new HistoryViewModelFactory(new LookHistoryRepositoryImpl());
     }
 
 }

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.service.dialog
 
 import androidx.fragment.app.FragmentActivity
-import com.lanvovo.dashi.service.ServiceApi
+import com.lanvovo.dashi.service.ApiRequests
 import com.talvavan.base.ext.bindLifecycleOnDisposable
 import com.talvavan.base.ext.ioToMain
 import com.talvavan.lingjidashi.base.lib.base.TabHelper
@@ -20,8 +20,8 @@ suspend fun ExclusiveCouponDialog.Companion.loadTodayCouponsOnCompletion(
     if (coroutineContext.isActive) {
         // The request runs on IO, delivers on the main thread, and is bound to the activity's
         // lifecycle.
-        ServiceApi
-            .getTodayUsableCoupon(activity, companion::class.simpleName, 1)
+        ApiRequests
+            .getTodayUsableCoupons(activity, companion::class.simpleName, 1)
             .ioToMain()
             .bindLifecycleOnDisposable(activity)
             .subscribe({

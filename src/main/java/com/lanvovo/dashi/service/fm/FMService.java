@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.lanvovo.dashi.service.home.FMLiveCurrentModel;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * Description：FM服务类
@@ -141,5 +141,5 @@ public interface FMService extends IProvider {
     /**
      * 获取声音总数量
      */
-    Wwwwwwwww_2<Integer> getFmAudioCount(Context context, String collect, String uid, String albumId);
+    Observable<Integer> getFmAudioCount(Context context, String collect, String uid, String albumId);
 }

@@ -189,9 +189,9 @@ public class TeacherFMView extends FrameLayout {
 
     public void loadTeacherAudios(Context context, LifecycleOwner lifecycleOwner, String teacherId) {
         ApiRequests.getAlbumInfo(context, fromTag, FMTypeEnum.TEACHER.getType(), teacherId)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(httpModel -> handleAlbumResult(teacherId, httpModel), RxUtils.errorConsumer());
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .subscribe(httpModel -> handleAlbumResult(teacherId, httpModel), RxUtils.errorConsumer());
     }
 
     private void handleAlbumResult(String teacherId, HttpModel<AlbumInfoModel> httpModel) throws Exception {

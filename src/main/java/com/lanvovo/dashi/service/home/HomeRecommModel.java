@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.home;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
@@ -167,7 +167,7 @@ public class HomeRecommModel implements Serializable {
      * model.
      */
     @SerializedName("actioncontent")
-    private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actioncontent;
+    private JsonElement actioncontent;
 
     @SerializedName("show_type")
     private String showType;
@@ -250,7 +250,7 @@ public class HomeRecommModel implements Serializable {
         return action;
     }
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActioncontent() {
+    public JsonElement getActioncontent() {
         return actioncontent;
     }
 

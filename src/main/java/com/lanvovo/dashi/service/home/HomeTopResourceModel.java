@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.home;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -18,7 +18,7 @@ public class HomeTopResourceModel implements Serializable {
      * read by the caller.
      */
     @SerializedName("actioncontent")
-    private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+    private JsonElement actionContent;
     @SerializedName("extends")
     private ExtendsBean extendsBean;
     @SerializedName("image")
@@ -34,7 +34,7 @@ public class HomeTopResourceModel implements Serializable {
         return action;
     }
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+    public JsonElement getActionContent() {
         return actionContent;
     }
 
@@ -54,7 +54,7 @@ public class HomeTopResourceModel implements Serializable {
         this.action = action;
     }
 
-    public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+    public void setActionContent(JsonElement actionContent) {
         this.actionContent = actionContent;
     }
 

@@ -14,8 +14,6 @@ import com.velviria.lamandys.liba_datapick.DataPick;
 import java.util.HashMap;
 
 import oms.mmc.util.FileUtils;
-import sysinfo.SystemInfo;
-import usertrack.UserTrackInfo;
 
 /**
  * 登录数据上报工具类
@@ -243,7 +241,7 @@ public class LoginReporter {
      * @param source  关注用户接口来源
      * @param userUid 用户uid
      */
-    public static void reportFollowUser(UserFollowSourceEnum source, String userUid) {
+    public static void reportFollow(UserFollowSourceEnum source, String userUid) {
         // source must not be null because getSource() is called on it directly.
         DataPick.getInstance()
                 .event("FollowUser")

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * <p>Title:LoginService </p>
@@ -48,17 +48,17 @@ public interface LoginService extends IProvider {
      */
     void watchUserBaziInfoList(LifecycleOwner owner, Observer<UserBaziInfoListModel> onChanged);
 
-    Wwwwwwwww_2<HttpModel<UserBaziInfoListModel>> getUserBaziInfoList(LifecycleOwner owner);
+    Observable<HttpModel<UserBaziInfoListModel>> getUserBaziInfoList(LifecycleOwner owner);
 
-    Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> addUserBaziInfo(LifecycleOwner owner, AddUserBaziParamsModel paramsModel);
+    Observable<HttpModel<UserBaziInfoModel>> addUserBaziInfo(LifecycleOwner owner, AddUserBaziParamsModel paramsModel);
 
     /**
      * labelId picks the record, the same value as UserBaziInfoModel.getLabelId.
      */
-    Wwwwwwwww_2<HttpModel> setDefaultBaziInfo(LifecycleOwner owner, String labelId);
+    Observable<HttpModel> setDefaultBaziInfo(LifecycleOwner owner, String labelId);
 
     /**
      * Takes the labelId, not the id, of the record to delete.
      */
-    Wwwwwwwww_2<HttpModel> deleteUserBaziInfo(LifecycleOwner owner, String labelId);
+    Observable<HttpModel> deleteUserBaziInfo(LifecycleOwner owner, String labelId);
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * Static helpers that take the LoginService as an explicit receiver. Every method here ignores its
@@ -50,17 +50,17 @@ public final class LoginServiceKt {
 
     /**
      * Returns null rather than a stream, so check it before subscribing. The same holds for the
-     * other methods returning Wwwwwwwww_2 below.
+     * other methods returning Observable below.
      */
-    public static Wwwwwwwww_2 addBazi(LoginService receiver, LifecycleOwner owner, AddUserBaziParamsModel paramsModel) {
+    public static Observable addBazi(LoginService receiver, LifecycleOwner owner, AddUserBaziParamsModel paramsModel) {
         return null;
     }
 
-    public static Wwwwwwwww_2 fetchBaziList(LoginService receiver, LifecycleOwner owner) {
+    public static Observable fetchBaziList(LoginService receiver, LifecycleOwner owner) {
         return null;
     }
 
-    public static Wwwwwwwww_2 fetchBaziDetail(LoginService receiver, LifecycleOwner owner, String baziId) {
+    public static Observable fetchBaziDetail(LoginService receiver, LifecycleOwner owner, String baziId) {
         return null;
     }
 
@@ -71,7 +71,7 @@ public final class LoginServiceKt {
 
     }
 
-    public static Wwwwwwwww_2 fetchMessage(LoginService receiver, LifecycleOwner owner, String messId) {
+    public static Observable fetchMessage(LoginService receiver, LifecycleOwner owner, String messId) {
 
         return null;
     }

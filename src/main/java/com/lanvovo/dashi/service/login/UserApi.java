@@ -2,7 +2,7 @@ package com.lanvovo.dashi.service.login;
 
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * Remote user lookups and login requests return streams wrapping an HttpModel. The void and
@@ -14,20 +14,20 @@ public interface UserApi {
     /**
      * 拉取用户信息
      */
-    Wwwwwwwww_2<HttpModel<User>> requestUser(String userUid);
+    Observable<HttpModel<User>> requestUser(String userUid);
 
     /**
      * 通过手机号码获取用户
      * @param phone 手机号码
      */
-    Wwwwwwwww_2<HttpModel<User>> requestUserByPhone(String phone);
+    Observable<HttpModel<User>> requestUserByPhone(String phone);
 
     /**
      * Login and register take the same account and code pair and yield the same result type.
      */
-    Wwwwwwwww_2<HttpModel<User>> requestLogin(String account, String code);
+    Observable<HttpModel<User>> requestLogin(String account, String code);
 
-    Wwwwwwwww_2<HttpModel<User>> requestRegister(String account, String code);
+    Observable<HttpModel<User>> requestRegister(String account, String code);
 
     void saveUser(User user);
 
@@ -39,5 +39,5 @@ public interface UserApi {
 
     void clearUser();
 
-    Wwwwwwwww_2<HttpModel<User>> getUserInfo(String userId);
+    Observable<HttpModel<User>> getUserInfo(String userId);
 }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.mine;
 
-import callback.YouthModelManager;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -86,7 +86,7 @@ public interface MineService extends IProvider {
                    String roomId,
                    List<String> teacherIds,
                    boolean isFollow,
-                   YouthModelManager<HttpModel<List<FollowTeaRrequestModel>>> callback);
+                   ResultCallback<HttpModel<List<FollowTeaRrequestModel>>> callback);
 
     /**
      * Observable form of the follow request; unlike reqFollow it takes no follow flag, and results

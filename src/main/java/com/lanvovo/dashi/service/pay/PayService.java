@@ -1,9 +1,9 @@
 package com.lanvovo.dashi.service.pay;
 
-import GooglePayModule.BillingCallback;
-import GooglePayModule.SkuDetailsCallback;
+import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
+import com.lanvovo.dashi.service.pay.GooglePayModule.SkuDetailsCallback;
 
-import PayModule.PayCallback;
+import com.lanvovo.dashi.service.pay.PayModule.PayCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,76 +24,106 @@ public interface PayService extends IProvider {
     /**
      * 支付宝支付
      */
-    void alipay(final Activity activity, final String orderInfo, final PayCallback payCallback);
+    default void alipay(final Activity activity, final String orderInfo, final PayCallback payCallback) {
+        PayModule.PayDispatcher.alipay(this, activity, orderInfo, payCallback);
+    }
 
     /**
      * 微信支付完成
      */
-    void setupWxPayFinish();
+    default void setupWxPayFinish() {
+        PayModule.PayDispatcher.setupWxPayFinish(this);
+    }
 
     /**
      * 微信支付
      */
-    void wxpay(Activity activity, String payInfo, PayCallback payCallback);
+    default void wxpay(Activity activity, String payInfo, PayCallback payCallback) {
+        PayModule.PayDispatcher.wxpay(this, activity, payInfo, payCallback);
+    }
 
     /**
      * 微信H5支付
      */
-    void wxpayH5(final Activity activity, final String orderInfo, final PayCallback payCallback);
+    default void wxpayH5(final Activity activity, final String orderInfo, final PayCallback payCallback) {
+        PayModule.PayDispatcher.wxpayH5(this, activity, orderInfo, payCallback);
+    }
 
     /**
      * Lets callers check for the WeChat client before calling wxpay.
      */
-    boolean isInstallWeixin(Context context);
+    default boolean isInstallWeixin(Context context) {
+        return PayModule.PayDispatcher.isInstallWeixin(this, context);
+    }
 
     /**
      * Two overloads: one forwards a prepared Bundle, the other takes only an order id.
      */
-    void goVocFixList(FragmentActivity activity, Bundle extras);
+    default void goVocFixList(FragmentActivity activity, Bundle extras) {
+        PayModule.PayDispatcher.goVocFixListByBundle(this, activity, extras);
+    }
 
-    void goVocFixList(FragmentActivity activity, String orderId);
+    default void goVocFixList(FragmentActivity activity, String orderId) {
+        PayModule.PayDispatcher.goVocFixListByUrl(this, activity, orderId);
+    }
 
     /**
      * 购买灵币界面
      */
-    void rechargeCoin(String from, String uuid, LifecycleOwner lifecycleOwner);
+    default void rechargeCoin(String from, String uuid, LifecycleOwner lifecycleOwner) {
+        PayModule.PayDispatcher.rechargeCoin(this, from, uuid, lifecycleOwner);
+    }
 
     /**
      * 购买灵币界面(语音直播)
      */
-    void rechargeCoinLive(boolean type, String uuid);
+    default void rechargeCoinLive(boolean type, String uuid) {
+        PayModule.PayDispatcher.rechargeCoinLive(this, type, uuid);
+    }
 
     /**
      * 充值灵石
      */
-    void rechargeStar(String uuId, String from);
+    default void rechargeStar(String uuId, String from) {
+        PayModule.PayDispatcher.rechargeStar(this, uuId, from);
+    }
 
     /**
      * 请求支付层
      *
      * @param from 页面来源
      */
-    void reqPayWay(String from);
+    default void reqPayWay(String from) {
+        PayModule.PayDispatcher.reqPayWay(this, from);
+    }
 
     /**
      * 灵石充值列表
      */
-    void routeRechargeIngotList();
+    default void routeRechargeIngotList() {
+        PayModule.PayDispatcher.routeRechargeIngotList(this);
+    }
 
     /**
      * 我的钱包
      */
-    void routeMyWallet();
+    default void routeMyWallet() {
+        PayModule.PayDispatcher.routeMyWallet(this);
+    }
 
     /**
      * Takes both orderId and orderIds; the caller decides which of the two carries the order.
      */
-    void goPay(String orderId, String status, String message, String orderIds);
+    default void goPay(String orderId, String status, String message, String orderIds) {
+        PayModule.PayDispatcher.goPay(this, orderId, status, message, orderIds);
+    }
 
     /**
      * 获取支付方式及 产品 id
      */
-    void querySkuDetailsAsync(String payWay, @NonNull SkuDetailsCallback callback);
+    default void querySkuDetailsAsync(String payWay, @NonNull SkuDetailsCallback callback) {
+        PayModule.PayDispatcher.querySkuDetailsAsync(this, payWay, callback);
+    }
 
     /**
      * google 购买
@@ -101,21 +131,29 @@ public interface PayService extends IProvider {
      * @param payWay     支付方式
      * @param skuDetails 要购买的金额
      */
-    void launchBillingFlow(FragmentActivity activity, LifecycleOwner fragment, String payWay, String skuDetails, BillingCallback billingCallback);
+    default void launchBillingFlow(FragmentActivity activity, LifecycleOwner fragment, String payWay, String skuDetails, BillingCallback billingCallback) {
+        PayModule.PayDispatcher.launchBillingFlow(this, activity, fragment, payWay, skuDetails, billingCallback);
+    }
 
     /**
      * google 支付 初始化
      */
-    void initGooglePay(Context context);
+    default void initGooglePay(Context context) {
+        PayModule.PayDispatcher.initGooglePay(this, context);
+    }
 
     /**
      * 检测客户端是否安装
      */
-    void checkClient(LifecycleOwner owner);
+    default void checkClient(LifecycleOwner owner) {
+        PayModule.PayDispatcher.checkClient(this, owner);
+    }
 
     /**
      * 初始化
      */
     @Override
-    void init(Context context);
+    default void init(Context context) {
+        PayModule.PayDispatcher.init(this, context);
+    }
 }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.platformlogin;
 
-import PlatformLoginModule.PlatformAccessCallback;
+import com.lanvovo.dashi.service.platformlogin.PlatformLoginModule.PlatformAccessCallback;
 
 import android.content.Intent;
 

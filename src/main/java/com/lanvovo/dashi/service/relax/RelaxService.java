@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.service.ResultCallback;
 import com.talvavan.lingjidashi.base.lib.view.share.SharePlatformDialog;
 
 /**
@@ -44,23 +45,23 @@ public interface RelaxService extends IProvider {
     /**
      * 显示分享到群的窗口
      */
-    void showShareGroupDialog(Activity context, LifecycleOwner owner, Wwwwwwwwwwwwwwwwwwwwwww_2 listener);
+    void showShareGroupDialog(Activity context, LifecycleOwner owner, JsonObject listener);
 
     /**
      * 分享消息到群
      */
-    void sendShareGroupMsg(Activity context, LifecycleOwner owner, String myRank, String shareThumb, String summary, String title, String url, SharePlatformDialog.OnShareListener listener);
+    void sendShareGroupMsg(Activity context, LifecycleOwner owner, String groupId, String cate, String type, String reportId, String content, SharePlatformDialog.ShareItem shareItem);
 
     /**
      * 显示工具选择列表
      */
-    void showRelaxToolsDialog(Context context, LifecycleOwner owner, VideoSource.YouthModelManager<String> clickListener);
+    void showRelaxToolsDialog(Context context, LifecycleOwner owner, ResultCallback<String> clickListener);
 
 
     /**
      * 显示释压报告选择列表
      */
-    void showRelaxReportDialog(Context context, LifecycleOwner owner, VideoSource.YouthModelManager<RelaxReportModel> clickListener);
+    void showRelaxReportDialog(Context context, LifecycleOwner owner, ResultCallback<RelaxReportModel> clickListener);
 
     /**
      * 跳转释压首页

@@ -1,10 +1,10 @@
 package com.lanvovo.dashi.service.tab;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
-import navigator.PagerTitleView;
-import navigator.ChatMessageListener;
-import navigator.ChatNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.view.View;
@@ -33,9 +33,9 @@ public class LabelNavigator extends CommonNavigator {
      * follow the list passed in.
      */
     public void bindTabs(final ViewPager viewPager, final List<TabItemModel> listener) {
-        setAdapter(new ChatNavigator() {
+        setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 LabelTabTitle title = new LabelTabTitle(context, R.color.base_color_666666, R.color.base_text_color_33);
                 title.setText(listener.get(position).getTitle());
                 title.setOnClickListener(new ClickHandler() {
@@ -55,7 +55,7 @@ public class LabelNavigator extends CommonNavigator {
             }
 
             @Override
-            public ChatMessageListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 // Indicator uses the highlight color with the fixed size values 32 and 4.0.
                 return new TabIndicatorHome(

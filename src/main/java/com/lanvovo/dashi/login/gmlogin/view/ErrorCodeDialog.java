@@ -37,8 +37,8 @@ public class ErrorCodeDialog extends BaseBottomDialog {
         // Counts down from 2 in one second steps; dismiss runs in the subscriber callback.
         long maxNumber = 2;
         disposable = RxUtils.countdownFrom(maxNumber, 1L, 1, TimeUnit.SECONDS)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .E1(aLong -> this.onCountdownFinished(aLong));
+                .compose(SubjectFactory.create())
+                .subscribe(aLong -> this.onCountdownFinished(aLong));
     }
 
     @Override

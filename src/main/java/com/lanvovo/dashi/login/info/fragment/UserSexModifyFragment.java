@@ -41,8 +41,8 @@ public class UserSexModifyFragment extends BaseSingleOptionFragment {
         // an int here.
         int sexValue = (int) model.getItemData();
         viewModel.updateUserInfo(getContext(), requestTag, null, null, null, sexValue, null, null)
-                .Illllllllllllllllll(RxUtil.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtil.autoDisposeOnDestroy(this))
+                .compose(RxUtil.create())
+                .as(RxLifecycleUtil.autoDisposeOnDestroy(this))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel result) throws Exception {
@@ -85,7 +85,7 @@ public class UserSexModifyFragment extends BaseSingleOptionFragment {
     public void setupTopBar(TopBar bar) {
         bar.setTitle(R.string.login_user_edit_information_sex);
         ViewClickUtil.clickActivity(bar.getLeftView(), getActivity2())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtil.autoDisposeOnDestroy(this))
+                .as(RxLifecycleUtil.autoDisposeOnDestroy(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {

@@ -51,7 +51,7 @@ public class SingleSelectOptionViewBinder extends ItemViewBinder<SingleSelectOpt
             public Integer apply(Object o) throws Exception {
                 return getPosition(holder);
             }
-        }).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtil.autoDisposeOnDestroy(lifecycleOwner))
+        }).as(RxLifecycleUtil.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me.main.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 import com.lanvovo.dashi.service.fortune.model.FortuneItemModel;
 
@@ -99,7 +99,7 @@ public class MineDataModel implements Serializable {
         private static final long serialVersionUID = -950370170053441424L;
         private String action;
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
         private String desc;
         /**
          * 	是否销毁，true表示销毁, false表示不销毁
@@ -130,7 +130,7 @@ public class MineDataModel implements Serializable {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -178,7 +178,7 @@ public class MineDataModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 
@@ -237,14 +237,14 @@ public class MineDataModel implements Serializable {
         private static final long serialVersionUID = -158907968283867206L;
         private String action;
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
         private String title;
 
         public String getAction() {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -256,7 +256,7 @@ public class MineDataModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me.main.model;
 
-import com.lanvovo.dashi.me.core.SVIPInfoModel;
+import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.login.model.UserFrameImageModel;
 

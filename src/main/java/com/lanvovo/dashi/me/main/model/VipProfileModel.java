@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me.main.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -109,14 +109,14 @@ public class VipProfileModel implements Serializable {
      */
     public static class SignBottomInfo  implements Serializable{
 
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actioncontent;
+        private JsonElement actioncontent;
         private int action;
 
         public int getAction() {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActioncontent() {
+        public JsonElement getActioncontent() {
             return actioncontent;
         }
 
@@ -124,7 +124,7 @@ public class VipProfileModel implements Serializable {
             this.action = action;
         }
 
-        public void setActioncontent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actioncontent) {
+        public void setActioncontent(JsonElement actioncontent) {
             this.actioncontent = actioncontent;
         }
     }

@@ -4,7 +4,7 @@ import callback.DataCallback;
 
 import ViewListeners.ClickHandler;
 
-import GooglePayModule.BillingCallback;
+import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -296,7 +296,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
         }
 
         @Override
-        public void onRefresh() {
+        public void onSuccess() {
             // The delayed reload runs only in visitor mode; the pending order is cleared either
             // way.
             if (CoreSettings.getStore().isVisitorMode()) {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal.live;
 
-import billing.BillingCallback;
+import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
 import callback.YouthModelManager;
 import click.ClickHandler;
 import listener.ItemListener;

@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.service.answer.model;
 
-import base.BaseModel;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

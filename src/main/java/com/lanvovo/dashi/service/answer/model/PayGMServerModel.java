@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.service.answer.model;
 
-import base.BaseModel;
 
 import java.io.Serializable;
 

@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.service.collect.persistence;
 
-import repository.HistoryRepository;
 
 import com.lanvovo.dashi.service.LingDataBase;
 
@@ -38,6 +37,25 @@ public class LookHistoryRepositoryImpl implements HistoryRepository {
   @Override
   public void update(HistoryModel history) {
     dao.update(history);
+  }
+
+  @Override
+  public void delete(HistoryModel history) {
+    dao.deleteById(history.getId());
+  }
+
+  @Override
+  public void deleteList(List<HistoryModel> histories) {
+    for (HistoryModel history : histories) {
+      dao.deleteById(history.getId());
+    }
+  }
+
+  @Override
+  public void deleteArray(HistoryModel... histories) {
+    for (HistoryModel history : histories) {
+      dao.deleteById(history.getId());
+    }
   }
 
   @Override

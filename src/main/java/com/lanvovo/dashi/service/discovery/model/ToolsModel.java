@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.discovery.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -29,7 +29,7 @@ public class ToolsModel implements Serializable {
      * 执行动作内容
      */
     @SerializedName("actioncontent")
-    private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+    private JsonElement actionContent;
     /**
      * 排序
      */
@@ -60,7 +60,7 @@ public class ToolsModel implements Serializable {
         return action;
     }
 
-    public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+    public JsonElement getActionContent() {
         return actionContent;
     }
 
@@ -100,7 +100,7 @@ public class ToolsModel implements Serializable {
         this.action = action;
     }
 
-    public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+    public void setActionContent(JsonElement actionContent) {
         this.actionContent = actionContent;
     }
 

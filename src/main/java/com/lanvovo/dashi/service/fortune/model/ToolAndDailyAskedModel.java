@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.fortune.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -105,7 +105,7 @@ public class ToolAndDailyAskedModel implements Serializable {
          * without a fixed class. This type must be Serializable, or serializing a ToolBean fails.
          */
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
 
         /**
          * A missing sort reads as 0; this class does not sort the tool list itself.
@@ -125,7 +125,7 @@ public class ToolAndDailyAskedModel implements Serializable {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -153,7 +153,7 @@ public class ToolAndDailyAskedModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 

@@ -21,7 +21,7 @@ import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -48,7 +48,7 @@ public class LoginApi {
      * @param isLimit       isLimit
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> updateProfile(Context context, String tag, String avatar, String nickname, BirthInfo birthInfo,
+    public static Observable<HttpModel> updateProfile(Context context, String tag, String avatar, String nickname, BirthInfo birthInfo,
             Integer sex, Integer workingStatus, Integer maritalStatus, String location, Integer isLimit) {
         // The TypeToken subclass keeps the generic type so the response can be parsed into
         // HttpModel. Each method builds its own token matching its return type.
@@ -105,7 +105,7 @@ public class LoginApi {
      * @param platform platform
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> checkPlatformLogin(Context context, String tag, String platform) {
+    public static Observable<HttpModel> checkPlatformLogin(Context context, String tag, String platform) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.URL_CHECK_PLATFORM_LOGIN;
@@ -123,7 +123,7 @@ public class LoginApi {
      * @param messId  messId
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> getMessageDetail(Context context, String tag, String messId) {
+    public static Observable<HttpModel> getMessageDetail(Context context, String tag, String messId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.URL_MESSAGE_DETAIL;
@@ -145,7 +145,7 @@ public class LoginApi {
      * @param userInfo userInfo
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> loginWithMobileAndThirdParty(Context context, String tag, String phone, String code,
+    public static Observable<HttpModel<LoginModel>> loginWithMobileAndThirdParty(Context context, String tag, String phone, String code,
             String area, String platform, ThirdPartyUserInfo userInfo) {
         // Every field comes from userInfo, and "pt" is fixed at "tencent" as in the other login
         // calls.
@@ -183,7 +183,7 @@ public class LoginApi {
      * @param userInfo userInfo
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> bindMobileWithThirdParty(Context context, String tag, String phone, String code, String area,
+    public static Observable<HttpModel<LoginModel>> bindMobileWithThirdParty(Context context, String tag, String phone, String code, String area,
             String platform, ThirdPartyUserInfo userInfo) {
         Type type = new TypeToken<HttpModel<LoginModel>>() {
         }.getType();
@@ -218,7 +218,7 @@ public class LoginApi {
      * @param token   token
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> loginByToken(Context context, String tag, String token) {
+    public static Observable<HttpModel<LoginModel>> loginByToken(Context context, String tag, String token) {
         Type type = new TypeToken<HttpModel<LoginModel>>() {
         }.getType();
         String url = ApiUrlConstants.URL_LOGIN;
@@ -249,7 +249,7 @@ public class LoginApi {
      * @param platformLogin platformLogin
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> loginByMobilePlatform(Context context, String tag, String phone, String code, String area,
+    public static Observable<HttpModel<LoginModel>> loginByMobilePlatform(Context context, String tag, String phone, String code, String area,
             PlatformLoginModel platformLogin) {
         Type type = new TypeToken<HttpModel<LoginModel>>() {
         }.getType();
@@ -290,7 +290,7 @@ public class LoginApi {
      * @param area    area
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> loginByMobileCode(Context context, String tag, String phone, String code, String area) {
+    public static Observable<HttpModel<LoginModel>> loginByMobileCode(Context context, String tag, String phone, String code, String area) {
         Type type = new TypeToken<HttpModel<LoginModel>>() {
         }.getType();
         String url = ApiUrlConstants.URL_LOGIN;
@@ -316,7 +316,7 @@ public class LoginApi {
      * @param area          area
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> bindEmailWithPlatform(Context context, String tag, PlatformLoginModel platformLogin,
+    public static Observable<HttpModel<LoginModel>> bindEmailWithPlatform(Context context, String tag, PlatformLoginModel platformLogin,
             String email, String area) {
         Type type = new TypeToken<HttpModel<LoginModel>>() {
         }.getType();
@@ -353,7 +353,7 @@ public class LoginApi {
      * @param code    code
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> loginByEmailCode(Context context, String tag, String email, String code) {
+    public static Observable<HttpModel<LoginModel>> loginByEmailCode(Context context, String tag, String email, String code) {
         Type type = new TypeToken<HttpModel<LoginModel>>() {
         }.getType();
         String url = ApiUrlConstants.URL_LOGIN;
@@ -381,7 +381,7 @@ public class LoginApi {
      * @param userInfo               userInfo
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> loginWithAccessToken(Context context, String tag, String platformResponseString,
+    public static Observable<HttpModel<LoginModel>> loginWithAccessToken(Context context, String tag, String platformResponseString,
             String platform, ThirdPartyUserInfo userInfo) {
         Type type = new TypeToken<HttpModel<LoginModel>>() {
         }.getType();
@@ -423,7 +423,7 @@ public class LoginApi {
      * @param email   email
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> sendEmailCode(Context context, String tag, String email) {
+    public static Observable<HttpModel> sendEmailCode(Context context, String tag, String email) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.URL_SEND_EMAIL_CODE;
@@ -442,7 +442,7 @@ public class LoginApi {
      * @param area    area
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> getMobileVerifyCode(Context context, String tag, String mobile, String area) {
+    public static Observable<HttpModel> getMobileVerifyCode(Context context, String tag, String mobile, String area) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.URL_MOBILE_VERIFY_CODE;
@@ -464,7 +464,7 @@ public class LoginApi {
      * @param area    area
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> getMobileStatus(Context context, String tag, String mobile, String area) {
+    public static Observable<HttpModel> getMobileStatus(Context context, String tag, String mobile, String area) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.URL_MOBILE_STATUS;
@@ -483,7 +483,7 @@ public class LoginApi {
      * @param tag     tag
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<UserBaziInfoListModel>> getUserBaziList(Context context, String tag) {
+    public static Observable<HttpModel<UserBaziInfoListModel>> getUserBaziList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<UserBaziInfoListModel>>() {
         }.getType();
         String url = ApiUrlConstants.URL_USER_BAZI_LIST;
@@ -499,7 +499,7 @@ public class LoginApi {
      * @param tag     tag
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<List<SocialModel>>> getSocialList(Context context, String tag) {
+    public static Observable<HttpModel<List<SocialModel>>> getSocialList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<SocialModel>>>() {
         }.getType();
         String url = ApiUrlConstants.URL_SOCIAL_LIST;
@@ -513,7 +513,7 @@ public class LoginApi {
      * @param tag     tag
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<UcenterUrlModel>> getUcenterUrl(Context context, String tag) {
+    public static Observable<HttpModel<UcenterUrlModel>> getUcenterUrl(Context context, String tag) {
         Type type = new TypeToken<HttpModel<UcenterUrlModel>>() {
         }.getType();
         String url = ApiUrlConstants.URL_UCENTER;
@@ -528,7 +528,7 @@ public class LoginApi {
      * @param id      id
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> deleteUserBazi(Context context, String tag, String id) {
+    public static Observable<HttpModel> deleteUserBazi(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.URL_DELETE_USER_BAZI;
@@ -547,7 +547,7 @@ public class LoginApi {
      * @param plat    第三方登录平台
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<LoginModel>> loginByOpenId(Context context, String tag, String openId, String plat) {
+    public static Observable<HttpModel<LoginModel>> loginByOpenId(Context context, String tag, String openId, String plat) {
         Type type = new TypeToken<HttpModel<LoginModel>>() {
         }.getType();
         String url = ApiUrlConstants.URL_LOGIN_OPEN_ID;
@@ -568,7 +568,7 @@ public class LoginApi {
      * @param area    area
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> verifyMobileCode(Context context, String tag, String phone, String code, String area) {
+    public static Observable<HttpModel> verifyMobileCode(Context context, String tag, String phone, String code, String area) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.URL_VERIFY_MOBILE_CODE;
@@ -589,7 +589,7 @@ public class LoginApi {
      * @param userInfo userInfo
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel> bindThirdPartyAccount(Context context, String tag, String platform, ThirdPartyUserInfo userInfo) {
+    public static Observable<HttpModel> bindThirdPartyAccount(Context context, String tag, String platform, ThirdPartyUserInfo userInfo) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.URL_BIND_THIRD_PARTY_ACCOUNT;
@@ -612,7 +612,7 @@ public class LoginApi {
      * @param addUserBaziModel addUserBaziModel
      * @return observable
      */
-    public static Wwwwwwwww_2<HttpModel<UserBaziInfoModel>> addUserBazi(Context context, String tag, AddUserBaziParamsModel addUserBaziModel) {
+    public static Observable<HttpModel<UserBaziInfoModel>> addUserBazi(Context context, String tag, AddUserBaziParamsModel addUserBaziModel) {
         Type type = new TypeToken<HttpModel<UserBaziInfoModel>>() {
         }.getType();
         String url = ApiUrlConstants.URL_ADD_USER_BAZI;

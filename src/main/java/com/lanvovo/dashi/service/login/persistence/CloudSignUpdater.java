@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.login.persistence;
 
-import functions.EventBusHelper;
+import io.reactivex.functions.Function;
 
 import com.lanvovo.dashi.service.login.User;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -10,7 +10,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
  * Copies a fresh cloud id, sign and expiry onto the given user when the sign response succeeds; it
  * always returns that same user instance, changed or not.
  */
-class CloudSignUpdater implements EventBusHelper<HttpModel<User>, User> {
+class CloudSignUpdater implements Function<HttpModel<User>, User> {
     final UserViewModel viewModel;
     final User cachedUser;
 

@@ -17,12 +17,12 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import oms.mmc.util.DeviceUtil;
+import oms.mmc.util.FileUtils;
 
 /**
  * Implements UserApi with both network requests and local persistence through the Room-style
@@ -36,7 +36,7 @@ public class UserRemoteDataSource implements UserApi {
         userDao = LingDataBase.getInstance().userDao();
     }
 
-    public static Wwwwwwwww_2<HttpModel> selectFrame(Context context, String tag, String teacherId, String goodsId, int isSelect) {
+    public static Observable<HttpModel> selectFrame(Context context, String tag, String teacherId, String goodsId, int isSelect) {
         // The anonymous TypeToken subclass keeps the generic type so the response can be parsed as
         // HttpModel.
         Type type = new TypeToken<HttpModel>() {
@@ -58,7 +58,7 @@ public class UserRemoteDataSource implements UserApi {
                 params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<UserFrameImageModels>>> getFrameImages(Context context, String tag) {
+    public static Observable<HttpModel<List<UserFrameImageModels>>> getFrameImages(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<UserFrameImageModels>>>() {
         }.getType();
         String url = ApiUrlConstants.FRAME_IMAGES_URL;
@@ -68,7 +68,7 @@ public class UserRemoteDataSource implements UserApi {
                 type);
     }
 
-    public static Wwwwwwwww_2<HttpModel<UserFrameImageModel>> getFrameImage(Context context,
+    public static Observable<HttpModel<UserFrameImageModel>> getFrameImage(Context context,
                                                                                    String tag, String teacherId) {
         Type type = new TypeToken<HttpModel<UserFrameImageModel>>() {
         }.getType();
@@ -87,7 +87,7 @@ public class UserRemoteDataSource implements UserApi {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<User>> requestUser(String tag) {
+    public Observable<HttpModel<User>> requestUser(String tag) {
         Type type = new TypeToken<HttpModel<User>>() {
         }.getType();
         String url = ApiUrlConstants.REQUEST_USER_URL;
@@ -95,7 +95,7 @@ public class UserRemoteDataSource implements UserApi {
         HttpParams params = new HttpParams();
         // The guest id is the device id with an "android_" prefix, so the same device always sends
         // the same guest_id.
-        String uuid = "android_" + DeviceUtil.getDeviceId(AppContextHolder.getInstance().getContext());
+        String uuid = "android_" + FileUtils.getDeviceId(AppContextHolder.getInstance().getContext());
         params.put("guest_id", uuid);
 
         return HttpRequestUtils.request(AppContextHolder.getInstance().getContext(),
@@ -103,7 +103,7 @@ public class UserRemoteDataSource implements UserApi {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<User>> requestUserByPhone(String tag) {
+    public Observable<HttpModel<User>> requestUserByPhone(String tag) {
         Type type = new TypeToken<HttpModel<User>>() {
         }.getType();
         String url = ApiUrlConstants.USER_AUTH_URL;
@@ -117,7 +117,7 @@ public class UserRemoteDataSource implements UserApi {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<User>> requestLogin(String tag, String uid) {
+    public Observable<HttpModel<User>> requestLogin(String tag, String uid) {
         Type type = new TypeToken<HttpModel<User>>() {
         }.getType();
         HttpMethod httpMethod = HttpMethod.GET;
@@ -132,7 +132,7 @@ public class UserRemoteDataSource implements UserApi {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<User>> requestRegister(String uuid,String tag) {
+    public Observable<HttpModel<User>> requestRegister(String uuid,String tag) {
         Type type = new TypeToken<HttpModel<User>>() {
         }.getType();
         // Shares USER_AUTH_URL with requestUserByPhone but sends the caller's guest_id.
@@ -145,7 +145,7 @@ public class UserRemoteDataSource implements UserApi {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<User>> getUserInfo(String tag) {
+    public Observable<HttpModel<User>> getUserInfo(String tag) {
         Type type = new TypeToken<HttpModel<User>>() {
         }.getType();
         String url = ApiUrlConstants.USER_INFO_URL;

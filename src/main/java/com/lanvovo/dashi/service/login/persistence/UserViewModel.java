@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.service.login.persistence;
 
-import functions.EventBusHelper;
-import functions.Analytics;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,12 +21,12 @@ import com.talvavan.lingjidashi.base.lib.http.rx.ModelCheckFunction;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import oms.mmc.lib.common.ContextHolder;
+import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import oms.mmc.util.FileUtils;
 
 /**
@@ -44,16 +44,16 @@ public class UserViewModel extends ViewModel {
      * Unwraps the response and writes the user as JSON under the device key so loadUser can read
      * it back later; the write happens on the scheduler applied here, not the caller's thread.
      */
-    private Wwwwwwwww_2<User> fetchAndCache(final String key, Wwwwwwwww_2<HttpModel<User>> httpModelObservable) {
-        return httpModelObservable.z(new ModelCheckFunction<User>())
-                .Xxxxxxxxxx(new EventBusHelper<HttpModel<User>, Wwww_2<User>>() {
+    private Observable<User> fetchAndCache(final String key, Observable<HttpModel<User>> httpModelObservable) {
+        return httpModelObservable.map(new ModelCheckFunction<User>())
+                .flatMap(new Function<HttpModel<User>, ObservableSource<User>>() {
                     @Override
-                    public Wwww_2<User> apply(HttpModel<User> userHttpModel) throws Exception {
-                        return Wwwwwwwww_2.l(userHttpModel.getData());
+                    public ObservableSource<User> apply(HttpModel<User> userHttpModel) throws Exception {
+                        return Observable.just(userHttpModel.getData());
                     }
                 })
-                .J1(io.reactivex.schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .Ll(new Analytics<User>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
                         // The cached JSON carries signExpire, which loadUser uses to decide
@@ -111,12 +111,12 @@ public class UserViewModel extends ViewModel {
      * Returns the user unchanged unless the sign is expiring, in which case it requests a new sign
      * and patches the user with it; a null user yields null rather than a stream.
      */
-    private Wwww_2<User> refreshSignIfExpiring(String homeStatus, User user) throws Exception {
+    private ObservableSource<User> refreshSignIfExpiring(String homeStatus, User user) throws Exception {
         if (user != null) {
             if (isSignExpiring(user.getSignExpire())) {
-                return requestSign(homeStatus).z(new CloudSignUpdater(this, user));
+                return requestSign(homeStatus).map(new CloudSignUpdater(this, user));
             }
-            return Wwwwwwwww_2.l(user);
+            return Observable.just(user);
         }
         return null;
     }
@@ -162,25 +162,25 @@ public class UserViewModel extends ViewModel {
     /**
      * 请求Sign，成功后更新本地用户数据
      */
-    public Wwwwwwwww_2<User> updateUserSign(String tag, final User cachedUser) {
+    public Observable<User> updateUserSign(String tag, final User cachedUser) {
         return requestSign(tag)
-                .Xxxxxxxxxx(new EventBusHelper<HttpModel<User>, Wwww_2<User>>() {
+                .flatMap(new Function<HttpModel<User>, ObservableSource<User>>() {
                     @Override
-                    public Wwww_2<User> apply(HttpModel<User> userHttpModel) throws Exception {
+                    public ObservableSource<User> apply(HttpModel<User> userHttpModel) throws Exception {
                         if (userHttpModel.success()) {
                             cachedUser.setCloudId(userHttpModel.getData().getCloudId());
                             cachedUser.setCloudSign(userHttpModel.getData().getCloudSign());
                             cachedUser.setSignExpire(userHttpModel.getData().getSignExpire());
                             LoginStore.setCloudId(userHttpModel.getData().getCloudId());
                             LoginStore.setCloudSign(userHttpModel.getData().getCloudSign());
-                            return Wwwwwwwww_2.l(cachedUser);
+                            return Observable.just(cachedUser);
                         }
-                        return Wwwwwwwww_2.l(cachedUser);
+                        return Observable.just(cachedUser);
                     }
                 })
-                .Xxxxxxxxxx(new EventBusHelper<User, Wwww_2<User>>() {
+                .flatMap(new Function<User, ObservableSource<User>>() {
                     @Override
-                    public Wwww_2<User> apply(User user) throws Exception {
+                    public ObservableSource<User> apply(User user) throws Exception {
                         User temp = findUserById(user.getId());
                         if (temp == null) {
                             insertUser(user);
@@ -189,40 +189,40 @@ public class UserViewModel extends ViewModel {
                             user.setCreateTime(temp.getCreateTime());
                             cacheUser(user);
                         }
-                        return Wwwwwwwww_2.l(user);
+                        return Observable.just(user);
                     }
                 });
     }
 
-    public Wwwwwwwww_2<User> fetchUser(String tag) {
+    public Observable<User> fetchUser(String tag) {
         // The key is built the same way in fetchUser and loadUser; both must match for the cached
         // sign to be found again.
-        final String key = "android_" + FileUtils.getDeviceId(ContextHolder.getContext());
-        return fetchAndCache(key, repository.requestUserWithKey(key, tag));
+        final String key = "android_" + FileUtils.getDeviceId(AppContextHolder.getInstance().getContext());
+        return fetchAndCache(key, repository.requestRegister(key, tag));
     }
 
     /**
      * Goes to the network when no uid is stored or an update is forced; otherwise it prefers the
      * locally stored user.
      */
-    public Wwwwwwwww_2<User> getUser(String tag, boolean forceUpdate) {
+    public Observable<User> getUser(String tag, boolean forceUpdate) {
         final String uid = LoginStore.getUid();
         if (TextUtils.isEmpty(uid) || forceUpdate) {
             // Order matters: the response is first mirrored into LoginStore, then the sign is
             // refreshed, and only then is the user saved, so the stored copy holds the fresh sign.
-            return requestUserInfo(tag).z(new EventBusHelper<HttpModel<User>, User>() {
+            return requestUserInfo(tag).map(new Function<HttpModel<User>, User>() {
                         @Override
                         public User apply(HttpModel<User> pHttpModel) throws Exception {
                             return handleUserResponseWithInfo(pHttpModel);
                         }
                     })
-                    .Xxxxxxxxxx(new EventBusHelper<User, Wwww_2<User>>() {
+                    .flatMap(new Function<User, ObservableSource<User>>() {
                         @Override
-                        public Wwww_2<User> apply(User user) throws Exception {
+                        public ObservableSource<User> apply(User user) throws Exception {
                             return refreshSignIfExpiring(tag, user);
                         }
                     })
-                    .Ll(new Analytics<User>() {
+                    .doOnNext(new Consumer<User>() {
                         @Override
                         public void accept(User userEntity) throws Exception {
                             saveUser(userEntity);
@@ -231,11 +231,11 @@ public class UserViewModel extends ViewModel {
         } else {
             User user = findUserById(uid);
             if (user != null) {
-                return Wwwwwwwww_2.l(user);
+                return Observable.just(user);
             }
             // Falls back to the network when the uid has no stored record; this path neither saves
             // the result nor refreshes the sign.
-            return requestUserInfo(tag).z(new EventBusHelper<HttpModel<User>, User>() {
+            return requestUserInfo(tag).map(new Function<HttpModel<User>, User>() {
                 @Override
                 public User apply(HttpModel<User> pHttpModel) throws Exception {
                     return handleUserResponse(pHttpModel);
@@ -248,8 +248,8 @@ public class UserViewModel extends ViewModel {
      * Reuses the cached user until its sign is close to expiring; a missing or unparsable cache
      * gives expire 0 and forces a plain request.
      */
-    public Wwwwwwwww_2<User> loadUser(String tag) {
-        final String key = "android_" + FileUtils.getDeviceId(ContextHolder.getContext());
+    public Observable<User> loadUser(String tag) {
+        final String key = "android_" + FileUtils.getDeviceId(AppContextHolder.getInstance().getContext());
         String cachedSign = LoginStore.getTouristImUsersig(key);
         User user = JsonUtils.fromJsonClass(cachedSign, User.class);
         long expire = 0;
@@ -261,27 +261,27 @@ public class UserViewModel extends ViewModel {
             // results are re-cached.
             return fetchAndCache(key, repository.requestUser(tag));
         } else if (isSignExpiring(expire)) {
-            return fetchAndCache(key, repository.requestUserWithKey(key, tag));
+            return fetchAndCache(key, repository.requestRegister(key, tag));
         } else {
             // Builds a synthetic 200 response so the cached user passes through the same
             // ModelCheckFunction path as a network result.
             HttpModel<User> model = new HttpModel<>();
             model.setData(user);
             model.setCode(200);
-            return Wwwwwwwww_2.l(model)
-                    .z(new ModelCheckFunction<User>())
-                    .Xxxxxxxxxx(new EventBusHelper<HttpModel<User>, Wwww_2<User>>() {
+            return Observable.just(model)
+                    .map(new ModelCheckFunction<User>())
+                    .flatMap(new Function<HttpModel<User>, ObservableSource<User>>() {
                         @Override
-                        public Wwww_2<User> apply(HttpModel<User> userHttpModel) throws Exception {
-                            return Wwwwwwwww_2.l(userHttpModel.getData());
+                        public ObservableSource<User> apply(HttpModel<User> userHttpModel) throws Exception {
+                            return Observable.just(userHttpModel.getData());
                         }
                     })
-                    .J1(io.reactivex.schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         }
     }
 
-    private Wwwwwwwww_2<HttpModel<User>> requestSign(String tag) {
-        return repository.requestCloudSign(tag);
+    private Observable<HttpModel<User>> requestSign(String tag) {
+        return repository.requestUserByPhone(tag);
     }
 
     /**
@@ -297,7 +297,7 @@ public class UserViewModel extends ViewModel {
         repository.saveUser(user);
     }
 
-    private Wwwwwwwww_2<HttpModel<User>> requestUserInfo(String tag) {
+    private Observable<HttpModel<User>> requestUserInfo(String tag) {
         return repository.getUserInfo(tag);
     }
 
@@ -321,7 +321,7 @@ public class UserViewModel extends ViewModel {
     /**
      * The view model's class name is passed as the request tag.
      */
-    public Wwwwwwwww_2<HttpModel> setUserFrame(Context context, String id, String groupId, int isSelected) {
+    public Observable<HttpModel> setUserFrame(Context context, String id, String groupId, int isSelected) {
         return UserRemoteDataSource.selectFrame(context, getClass().getName(), id, groupId, isSelected);
     }
 
@@ -332,15 +332,15 @@ public class UserViewModel extends ViewModel {
      * @param uid 用户id
      * @return User
      */
-    public Wwwwwwwww_2<HttpModel<User>> getUserDetail(String tag, String uid) {
-        return repository.requestUserDetail(tag, uid);
+    public Observable<HttpModel<User>> getUserDetail(String tag, String uid) {
+        return repository.requestLogin(tag, uid);
     }
 
-    public Wwwwwwwww_2<HttpModel<List<UserFrameImageModels>>> getFrameImageList(Context context) {
+    public Observable<HttpModel<List<UserFrameImageModels>>> getFrameImageList(Context context) {
         return UserRemoteDataSource.getFrameImages(context, getClass().getName());
     }
 
-    public Wwwwwwwww_2<HttpModel<UserFrameImageModel>> getFrameImage(Context context) {
+    public Observable<HttpModel<UserFrameImageModel>> getFrameImage(Context context) {
         return UserRemoteDataSource.getFrameImage(context, getClass().getName(), null);
     }
 }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.mine.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 
@@ -319,13 +319,13 @@ public class NewComerAreaModel implements Serializable {
              * actionContent
              */
             @SerializedName("actioncontent")
-            private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+            private JsonElement actionContent;
 
             public int getAction() {
                 return action;
             }
 
-            public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+            public JsonElement getActionContent() {
                 return actionContent;
             }
 
@@ -333,7 +333,7 @@ public class NewComerAreaModel implements Serializable {
                 this.action = action;
             }
 
-            public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+            public void setActionContent(JsonElement actionContent) {
                 this.actionContent = actionContent;
             }
         }

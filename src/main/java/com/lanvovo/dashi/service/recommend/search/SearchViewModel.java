@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import com.lanvovo.dashi.service.recommend.search.persistence.SearchTagModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
-import datasource.SearchTagDataSource;
+import com.lanvovo.dashi.service.recommend.search.persistence.SearchTagDataSource;
 
 import io.reactivex.Completable;
-import io.reactivex.Kkkkkkkkkkkkkkkkkkkkkkkk_2;
-import io.reactivex.Wwwwwwwww_2;
-import io.reactivex.Wwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class SearchViewModel extends ViewModel {
      * Throws Exception so that Completable.fromAction can turn a data-source failure into onError.
      */
     private void insertTag(SearchTagModel tag) throws Exception {
-        dataSource.insert(tag);
+        dataSource.insertAll(tag);
     }
 
     private void insertTagList(List<SearchTagModel> tags) throws Exception {
@@ -57,17 +57,17 @@ public class SearchViewModel extends ViewModel {
     }
 
 
-    public Kkkkkkkkkkkkkkkkkkkkkkkk_2<SearchTagModel> searchTags(String keyword) {
+    public Single<SearchTagModel> searchTags(String keyword) {
         // Passes each model through unchanged.
         return dataSource.findByKeyword(keyword)
-                .Illlllllllllllll(model -> model);
+                .map(model -> model);
     }
 
-    public Wwwwwwwww_2<HttpModel<List<SearchTagModel>>> fetchTags(String tag) {
+    public Observable<HttpModel<List<SearchTagModel>>> fetchTags(String tag) {
         return dataSource.searchRemote(tag);
     }
 
-    public Wwwwwwwwwwwwwwwwww_2<List<SearchTagModel>> loadTags() {
+    public Maybe<List<SearchTagModel>> loadTags() {
         return dataSource.loadAll();
     }
 

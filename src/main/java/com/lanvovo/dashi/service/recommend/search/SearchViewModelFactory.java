@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import datasource.SearchTagDataSource;
+import com.lanvovo.dashi.service.recommend.search.persistence.SearchTagDataSource;
 
 /**
  * Supplies a data source to SearchViewModel, which has no no-arg constructor for the default

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.recommend.search.persistence;
 
-import adapter.BodyAdapter;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.service.LingDataBase;
@@ -12,7 +12,7 @@ import com.lzy.okgo.request.GetRequest;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 标签查询
  */
-public class SearchTagRepository implements contract.SearchTagDataSource {
+public class SearchTagRepository implements SearchTagDataSource {
 
     /**
      * All local reads and writes go through the single database instance.
@@ -32,7 +32,7 @@ public class SearchTagRepository implements contract.SearchTagDataSource {
     }
 
     @Override
-    public Wwwwwwwww_2<HttpModel<List<SearchTagModel>>> searchRemote(final String tag) {
+    public Observable<HttpModel<List<SearchTagModel>>> searchRemote(final String tag) {
 
         GetRequest<HttpModel<List<SearchTagModel>>> request = OkGo
                 .get(ApiConstants.SEARCH_TAG_LIST);
@@ -51,7 +51,7 @@ public class SearchTagRepository implements contract.SearchTagDataSource {
         // The server is asked for at most 5 tags.
         request.params("size", 5);
         return request.converter(new http.JsonConverter<>(HttpModelType))
-                .adapt(new BodyAdapter<>());
+                .adapt(new ObservableBody<>());
     }
 
     @Override

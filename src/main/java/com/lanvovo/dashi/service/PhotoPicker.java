@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service;
 
-import consumer.DebouncedConsumer;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ import oms.mmc.util.DebouncedClickListener;
  * setup must run before any other public method, because it creates the adapter, the lists and the
  * placeholder.
  */
-public class PhotoPickerPresenter {
+public class PhotoPicker {
     private RAdapter adapter;
 
     private List<String> imageUrls;//图片地址
@@ -48,7 +48,7 @@ public class PhotoPickerPresenter {
     private UploadClient uploadClient;
     private DebouncedClickListener listener;//图片点击事件
 
-    public PhotoPickerPresenter(FragmentActivity activity, RecyclerView photoList) {
+    public PhotoPicker(FragmentActivity activity, RecyclerView photoList) {
         this.photoList = photoList;
         this.activity = activity;
         uploadClient = new UploadClient(activity);
@@ -109,7 +109,7 @@ public class PhotoPickerPresenter {
                 .doOnError(this::onError)
                 .compose(RxUtils.applySchedulers())
                 .as(AutoDisposeHelper.bindLifecycle(activity))
-                .subscribe(new DebouncedConsumer<List<Images>>() {
+                .subscribe(new Consumer<List<Images>>() {
                     @Override
                     public void accept(List<Images> models) throws Exception {
                         // URLs and models are appended together so that imageUrls stays parallel
@@ -144,7 +144,7 @@ public class PhotoPickerPresenter {
         ClickLogger.log(v);
         uploadClient.pickImages(activity, addImageItem.getNeedCount())
                 .as(AutoDisposeHelper.bindLifecycle(activity))
-                .subscribe(new DebouncedConsumer<UploadClient.UploadConfig>() {
+                .subscribe(new Consumer<UploadClient.UploadConfig>() {
                     @Override
                     public void accept(UploadClient.UploadConfig models) throws Exception {
                         // Uploads happen only for a real selection. A cancelled pick, the isNet

@@ -1,6 +1,6 @@
-package com.lanvovo.dashi.me.core;
+package com.lanvovo.dashi.service.ucenter;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -161,7 +161,7 @@ public class SVIPInfoModel implements Serializable {
          * binds them.
          */
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
 
         private List<String> highlight;
 
@@ -169,7 +169,7 @@ public class SVIPInfoModel implements Serializable {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -189,7 +189,7 @@ public class SVIPInfoModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 

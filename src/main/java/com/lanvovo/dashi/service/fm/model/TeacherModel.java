@@ -1,0 +1,31 @@
+package com.lanvovo.dashi.service.fm.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * FM 的主讲老师
+ */
+public class TeacherModel implements Serializable {
+
+    @SerializedName("uid")
+    private String uid;
+
+    @SerializedName("nickname")
+    private String nickname;
+
+    @SerializedName("avatar")
+    private String avatar;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}
