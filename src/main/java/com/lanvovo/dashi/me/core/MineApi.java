@@ -342,7 +342,7 @@ public class MineApi {
         }.getType();
 
         String url = hasCrossTag ? ApiUrlConstants.FRIEND_LIST_WITH_FLAG : ApiUrlConstants.FRIEND_LIST_WITHOUT_FLAG;
-        Request<HttpModel<HttpListModel<User>>, ? extends Request> request = OkGo.Wwwwwwwwwwwwwwwwwwwwwww(url);
+        Request<HttpModel<HttpListModel<User>>, ? extends Request> request = OkGo.get(url);
 
         request.tag(tag);
         ApiHeaders.addCommonHeaders(context, request);
