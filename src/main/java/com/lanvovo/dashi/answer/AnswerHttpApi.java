@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer;
 
-import adapter.RxBodyAdapter;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import http.JsonTypeConverter;
 import http.RequestHttpHeaders;
@@ -1496,7 +1496,7 @@ public class AnswerHttpApi {
         // The converter turns the body into the generic type captured by the TypeToken. The raw
         // casts are needed because the adapter's return type does not carry the generic parameter.
         return (Observable) ((PostRequest) request.converter(new JsonTypeConverter<>(type)))
-                .adapt(new RxBodyAdapter());
+                .adapt(new ObservableBody());
     }
 
     /**
@@ -1885,7 +1885,7 @@ public class AnswerHttpApi {
         // never contains an empty feedback_info field.
         request.upJson(JsonUtils.toJsonUntyped(params));
         return (Observable) ((PostRequest) request.converter(new JsonTypeConverter<>(type)))
-                .adapt(new RxBodyAdapter());
+                .adapt(new ObservableBody());
     }
 
     /**

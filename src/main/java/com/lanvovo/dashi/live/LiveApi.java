@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.live;
 
-import rxadapter.ObservableCallAdapter;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import android.content.Context;
 
@@ -96,7 +96,7 @@ public class LiveApi {
         // configure it before it is adapted.
         RequestConfigurator.configure(context, request);
         // The cast is unchecked because adapt() is generic over its call adapter.
-        return (Observable<String>) request.converter(new StringConvert()).adapt(new ObservableCallAdapter());
+        return (Observable<String>) request.converter(new StringConvert()).adapt(new ObservableBody());
     }
 
     /**

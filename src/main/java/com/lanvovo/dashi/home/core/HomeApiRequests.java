@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.core;
 
-import adapter.RxBodyAdapter;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import network.CommonRequestConfig;
 
@@ -998,7 +998,7 @@ public class HomeApiRequests {
         // The converter has to be set before adapt, because adapt turns the configured request
         // into the observable. The raw cast is what lets the untyped adapter result be returned as
         // the String-typed observable.
-        return (Wwwwwwwww_2) ((GetRequest) request.converter(new StringConvert())).adapt(new RxBodyAdapter());
+        return (Wwwwwwwww_2) ((GetRequest) request.converter(new StringConvert())).adapt(new ObservableBody());
     }
 
     public static Wwwwwwwww_2<HttpModel<HttpListModel<CommonClassModel>>> getCommonClasses(Context context, String tag) {

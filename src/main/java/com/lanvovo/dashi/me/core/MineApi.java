@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me.core;
 
-import adapter.RxAdapter;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import http.ApiHeaders;
 import http.JsonCallback;
@@ -113,7 +113,7 @@ public class MineApi {
             , List<String> uids) {
         Type type = new TypeToken<HttpModel<List<FollowTeaRrequestModel>>>() {
         }.getType();
-        return buildFollowTeachersRequest(context, tag, uids).converter(new JsonConverter<HttpModel<List<FollowTeaRrequestModel>>>(type)).adapt(new RxAdapter<>());
+        return buildFollowTeachersRequest(context, tag, uids).converter(new JsonConverter<HttpModel<List<FollowTeaRrequestModel>>>(type)).adapt(new ObservableBody<>());
     }
 
     public static void followTeachers(Activity context, String tag, List<String> uids,

@@ -43,7 +43,7 @@ import io.reactivex.Observable;
 
 import oms.mmc.util.NetworkUtil;
 
-import rx.ObservableCallAdapter;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class TopicApi {
         // Page size is fixed at 20 for this list and for the other paged lists in this class.
         // Callers that detect the last page by a short result should compare against 20.
         request.params("size", 20);
-        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableCallAdapter<>());
+        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -125,7 +125,7 @@ public class TopicApi {
         request.params("type", type);
         request.params("page", page);
         request.params("size", 20);
-        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableCallAdapter<>());
+        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -235,7 +235,7 @@ public class TopicApi {
         HttpParamUtil.attachBaseParams(context, request);
         request.params("page", page);
         request.params("size", 20);
-        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableCallAdapter<>());
+        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableBody<>());
     }
 
 
@@ -466,7 +466,7 @@ public class TopicApi {
         HttpParamUtil.attachBaseParams(context, request);
         request.params("sum", sum);
         // sum is sent as is, with no range check.
-        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableCallAdapter<>());
+        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -586,7 +586,7 @@ public class TopicApi {
         HttpParamUtil.attachBaseParams(context, request);
         request.params("to_uid", toUid);
         request.params("topic_id", topicId);
-        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableCallAdapter<>());
+        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -633,7 +633,7 @@ public class TopicApi {
         request.tag(tag);
         HttpParamUtil.attachBaseParams(context, request);
         request.params("id", id);
-        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableCallAdapter<>());
+        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -646,7 +646,7 @@ public class TopicApi {
         request.tag(tag);
         HttpParamUtil.attachBaseParams(context, request);
         request.params("id", id);
-        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableCallAdapter<>());
+        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableBody<>());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.ucenter.dynamic;
 
-import adapter.RxAdapter;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import network.JsonConvert;
 import network.RequestBinder;
@@ -71,7 +71,7 @@ public class DynamicApi {
         params.put("source_id", sourceId);
         request.upJson(JsonUtils.toJsonUntyped(params));
 
-        return request.converter(new JsonConvert<HttpModel<TopicAllItemModel>>(type)).adapt(new RxAdapter<>());
+        return request.converter(new JsonConvert<HttpModel<TopicAllItemModel>>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -106,7 +106,7 @@ public class DynamicApi {
 
         request.upJson(JsonUtils.toJsonUntyped(params));
 
-        return request.converter(new JsonConvert<HttpModel<TopicAllItemModel>>(type)).adapt(new RxAdapter<>());
+        return request.converter(new JsonConvert<HttpModel<TopicAllItemModel>>(type)).adapt(new ObservableBody<>());
     }
 
     public static Observable<HttpModel<DynamicLikeModel>> likeDynamic(Context context,String tag,String id){
@@ -222,7 +222,7 @@ public class DynamicApi {
 
         request.params("id", id);
 
-        return request.converter(new JsonConvert<HttpModel>(type)).adapt(new RxAdapter<>());
+        return request.converter(new JsonConvert<HttpModel>(type)).adapt(new ObservableBody<>());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.association.chat.report.model
 
-import adapter.ObservableAdapter
+import com.lzy.okrx2.adapter.ObservableBody
 import android.content.Context
 import android.text.TextUtils
 import com.lanvovo.dashi.association.chat.info.model.bean.ResponseStatusModel
@@ -75,8 +75,8 @@ class ReportRepository {
         // The body goes out as JSON. OkGo sends upJson content as the request body of this POST.
         request.upJson(JsonUtils.toJsonUntyped(jsonMap))
         // ModelConverter parses with the same generic type as in getReportTags, and
-        // ObservableAdapter exposes the call as an Rx Observable.
-        return request.converter(ModelConverter<HttpModel<ResponseStatusModel>>(type)).adapt(ObservableAdapter())
+        // ObservableBody exposes the call as an Rx Observable.
+        return request.converter(ModelConverter<HttpModel<ResponseStatusModel>>(type)).adapt(ObservableBody())
 
     }
 }
