@@ -151,6 +151,10 @@ public class AttributionTracker {
         }
         return (String) MmkvStorage.getValueByType(context, ltvIdSpKey, "");
     }
+
+    public void setLtvId(Context context, String ltvId) {
+        MmkvStorage.putValue(context, ltvIdSpKey, ltvId);
+    }
     public String getAttributeId(Context context) {
         if (context == null) {
             return "";
