@@ -43,13 +43,13 @@ import com.talvavan.lingjidashi.base.lib.utils.monitor.AppMonitor;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationController;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationManager2;
 import com.talvavan.lingjidashi.base.lib.utils.notification.enums.NotificationOperation;
+import com.velviria.lamandys.liba_datapick.utils.DeviceInfo;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
-import kefu.KefuRouter;
+import oms.mmc.util.KefuWebLauncher;
 import oms.mmc.web.WebIntentParams;
 import update.AppUpdateChecker;
-import useragent.UserAgentHelper;
 
 @Route(path = "/homes/main")
 public class HomeServiceImpl implements HomeService {
@@ -73,7 +73,7 @@ public class HomeServiceImpl implements HomeService {
         params.setChannel(CoreSettings.getInstance().getChannel());
         params.setPlatformCode("200");
         params.setSourceCode("100");
-        params.setUserAgent(UserAgentHelper.getUserAgent(mContext));
+        params.setUserAgent(DeviceInfo.getUserAgent());
         params.setAppVersion(CoreSettings.getInstance().getAppVersion());
         return params;
     }
@@ -116,9 +116,9 @@ public class HomeServiceImpl implements HomeService {
     @Override
     public void getDispatcherData(FragmentActivity activity, String scene, UploadCallback uploadCallback) {
         HomeApiRequests.getDispatch(mContext, "TAG", scene)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .subscribe(
                         dispatchModel -> {
                             //返回成功后存储下个数据
                             if (HttpModel.dataSuccess(dispatchModel)) {
@@ -138,17 +138,17 @@ public class HomeServiceImpl implements HomeService {
                             // data succeeded. The rate request and the user-info request are
                             // combined here, and each gets its own empty HttpModel so one result
                             // can fail without losing the other.
-                            Wwwwwwwww_2.Illlllllllll(
+                            Observable.concat(
                                             PayHttpApi.getIngotRate(activity, "TAG")
-                                                    .J1(io.reactivex.schedulers.Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                                                    .f0(Wwwwwwwww_2.l(new HttpModel<IngotRate>())),
+                                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                                    .onErrorResumeNext(Observable.just(new HttpModel<IngotRate>())),
                                             HomeApiRequests.getUserInfo("TAG")
-                                                    .J1(io.reactivex.schedulers.Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                                                    .f0(Wwwwwwwww_2.l(new HttpModel<User>()))
-                                    ).Y2().Ssssssss()
-                                            .J1(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
-                                            Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity)).
-                                            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(list -> {
+                                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                                    .onErrorResumeNext(Observable.just(new HttpModel<User>()))
+                                    ).toList().toObservable()
+                                            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                                            as(AutoDisposeHelper.autoDisposeOnDestroy(activity)).
+                                            subscribe(list -> {
                                                 // List positions follow the argument order above:
                                                 // index 0 is the IngotRate result and index 1 is the
                                                 // User result. Reordering the two requests means
@@ -270,7 +270,7 @@ public class HomeServiceImpl implements HomeService {
 
     @Override
     public void routerKefu(Context context, User user) {
-        KefuRouter.Companion.open(context, user);
+        KefuWebLauncher.openKefu(context, user != null ? user.getId() : null);
     }
 
     @Override
@@ -343,9 +343,9 @@ public class HomeServiceImpl implements HomeService {
     @Override
     public void pickConsultCard(FragmentActivity activity, String cardId) {
         HomeApiRequests.postTeacherFollow(activity, "",cardId)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(it -> {
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .subscribe(it -> {
                     // After a card is followed, both stored dispatch forms are cleared. This way
                     // neither the "xifen" string nor the full response is reused later.
                     HomeStorage.clearDispatcherData();

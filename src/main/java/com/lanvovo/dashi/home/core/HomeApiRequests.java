@@ -1,9 +1,5 @@
 package com.lanvovo.dashi.home.core;
 
-import com.lzy.okrx2.adapter.ObservableBody;
-
-import network.CommonRequestConfig;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -78,7 +74,7 @@ import com.talvavan.lingjidashi.base.lib.core.UserInfoManager;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.StateModel;
-import com.talvavan.lingjidashi.base.lib.utils.HttpRequestHelper;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationHelper;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.OkGo;
@@ -88,8 +84,9 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -101,7 +98,7 @@ import oms.mmc.util.FileUtils;
 
 public class HomeApiRequests {
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<TopicAllItemModel>>> getTopicAllItems(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> getTopicAllItems(Context context, String tag, int page) {
         // The anonymous TypeToken subclass is what keeps the full generic type available at
         // runtime despite erasure. A plain class literal would lose the HttpListModel element
         // type, and Gson could not build the right models. Every method in this class relies on
@@ -115,10 +112,10 @@ public class HomeApiRequests {
         // 20 items.
         params.put("page", page);
         params.put("size", 20);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> getRecommendBanners(
+    public static Observable<HttpModel<List<BannerModel.Banner>>> getRecommendBanners(
             Context context,
             String tag,
             AdSourceEnum adSource) {
@@ -130,10 +127,10 @@ public class HomeApiRequests {
         // The banner class sent here is always the recommend source, whatever value the adSource
         // argument holds.
         params.put("class", AdSourceEnum.RECOMMEND.getType());
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HomeRecommendAdModel>> getHomeRecommendAd(
+    public static Observable<HttpModel<HomeRecommendAdModel>> getHomeRecommendAd(
             Context context,
             String tag) {
         Type type = new TypeToken<HttpModel<HomeRecommendAdModel>>() {
@@ -141,10 +138,10 @@ public class HomeApiRequests {
         String url = ApiUrlConstants.HOME_RECOMMEND_AD_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> getBannersByAdSource(
+    public static Observable<HttpModel<List<BannerModel.Banner>>> getBannersByAdSource(
             Context context,
             String tag,
             AdSourceEnum adSource) {
@@ -157,37 +154,37 @@ public class HomeApiRequests {
         // request is built. BANNER_LIST_URL is shared by several methods, and only this "class"
         // value tells the banner sets apart.
         params.put("class", adSource.getType());
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> postTeacherFollow(Context context, String tag, String uid) {
+    public static Observable<HttpModel> postTeacherFollow(Context context, String tag, String uid) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.TEACHER_FOLLOW_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("teacher_uid", uid);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> postTeacherCancel(Context context, String tag, String uid) {
+    public static Observable<HttpModel> postTeacherCancel(Context context, String tag, String uid) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.TEACHER_CANCEL_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("teacher_uid", uid);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<NewComerModel>> getNewComerInfo(Context context, String tag) {
+    public static Observable<HttpModel<NewComerModel>> getNewComerInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewComerModel>>() {
         }.getType();
         String url = ApiUrlConstants.NEW_COMER_INFO_URL;
-        return HttpRequestHelper.request(context, tag, HttpMethod.GET, url, type, new HttpParams());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel<NewComerAreaModel>> getNewComerArea(Context context, String tag) {
+    public static Observable<HttpModel<NewComerAreaModel>> getNewComerArea(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewComerAreaModel>>() {
         }.getType();
         String url = ApiUrlConstants.NEW_COMER_AREA_URL;
@@ -195,10 +192,10 @@ public class HomeApiRequests {
         HttpParams params = new HttpParams();
         // The version goes out as the string "3" here. Other methods put some versions as ints.
         params.put("v", "3");
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<InviteAlloyPlateModel>> postInviteAlloyPlate(
+    public static Observable<HttpModel<InviteAlloyPlateModel>> postInviteAlloyPlate(
             Context context,
             String tag,
             String inviteeUid,
@@ -214,10 +211,10 @@ public class HomeApiRequests {
         if(alloyType != null && alloyType > 0){
             params.put("alloy_type", alloyType);
         }
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<HomeTabIconModel>>> getHomeTabIcons(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<HomeTabIconModel>>> getHomeTabIcons(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<HomeTabIconModel>>>() {
         }.getType();
         String url = ApiUrlConstants.HOME_TAB_ICON_URL;
@@ -225,10 +222,10 @@ public class HomeApiRequests {
         HttpParams params = new HttpParams();
         // The version is the int 3 here.
         params.put("v", 3);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> postIdValue(
+    public static Observable<HttpModel> postIdValue(
             Context context,
             String tag,
             String id,
@@ -244,43 +241,43 @@ public class HomeApiRequests {
         params.put("id", id);
         // valueType is sent under the key "value", not under a key containing "type".
         params.put("value", valueType);
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<VocRecentCallInfoModel>> getVocRecentCallInfo(Context context, String tag) {
+    public static Observable<HttpModel<VocRecentCallInfoModel>> getVocRecentCallInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<VocRecentCallInfoModel>>() {
         }.getType();
         String url = ApiUrlConstants.VOC_RECENT_CALL_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         HttpHeaders headers = new HttpHeaders();
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<VipProfileModel>> getVipProfile(Context context, String tag) {
+    public static Observable<HttpModel<VipProfileModel>> getVipProfile(Context context, String tag) {
         Type type = new TypeToken<HttpModel<VipProfileModel>>() {
         }.getType();
         String url = ApiUrlConstants.VIP_PROFILE_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
     /**
      * There is no Context parameter, so the application context from AppContextHolder is used.
      * That makes the request independent of any Activity's lifetime.
      */
-    public static Wwwwwwwww_2<HttpModel<UserInviteNumModel>> getUserInviteNum(String tag) {
+    public static Observable<HttpModel<UserInviteNumModel>> getUserInviteNum(String tag) {
         Type type = new TypeToken<HttpModel<UserInviteNumModel>>() {
         }.getType();
         String url = ApiUrlConstants.USER_INVITE_NUM_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         // The tag is still the caller's, so the caller can still cancel this request by tag.
-        return HttpRequestHelper.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
+        return HttpRequestBuilder.build(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<User>> getUserInfo(String tag) {
+    public static Observable<HttpModel<User>> getUserInfo(String tag) {
         Type type = new TypeToken<HttpModel<User>>() {
         }.getType();
         String url = ApiUrlConstants.USER_INFO_URL;
@@ -291,56 +288,56 @@ public class HomeApiRequests {
         // response depends on it.
         headers.put("encrypt-type", "aes");
         // The application context is used because the method takes no Context.
-        return HttpRequestHelper.requestWithHeaders(AppContextHolder.getInstance().getContext(), tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(AppContextHolder.getInstance().getContext(), tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<UserFrameImageModel>> getUserFrameImage(Context context, String tag) {
+    public static Observable<HttpModel<UserFrameImageModel>> getUserFrameImage(Context context, String tag) {
         Type type = new TypeToken<HttpModel<UserFrameImageModel>>() {
         }.getType();
         String url = ApiUrlConstants.USER_FRAME_IMAGE_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<TarotSignInModel>> getTarotSignIn(Context context, String tag) {
+    public static Observable<HttpModel<TarotSignInModel>> getTarotSignIn(Context context, String tag) {
         Type type = new TypeToken<HttpModel<TarotSignInModel>>() {
         }.getType();
         String url = ApiUrlConstants.TAROT_SIGN_IN_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<TarotSignInModel>> getTarotSignInRecord(Context context, String tag) {
+    public static Observable<HttpModel<TarotSignInModel>> getTarotSignInRecord(Context context, String tag) {
         Type type = new TypeToken<HttpModel<TarotSignInModel>>() {
         }.getType();
         String url = ApiUrlConstants.TAROT_SIGN_IN_RECORD_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<TimeModel>> getServerTime(Context context, String tag) {
+    public static Observable<HttpModel<TimeModel>> getServerTime(Context context, String tag) {
         Type type = new TypeToken<HttpModel<TimeModel>>() {
         }.getType();
         String url = ApiUrlConstants.SERVER_TIME_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<InlandTfOrderModel>> postInlandTfOrder(Context context, String tag) {
+    public static Observable<HttpModel<InlandTfOrderModel>> postInlandTfOrder(Context context, String tag) {
         Type type = new TypeToken<HttpModel<InlandTfOrderModel>>() {
         }.getType();
         String url = ApiUrlConstants.INLAND_TF_ORDER_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
 
-    public static Wwwwwwwww_2<HttpModel<PopularModel>> getPopularList(Context context, String tag, boolean isAll, int size, String type, String sort) {
+    public static Observable<HttpModel<PopularModel>> getPopularList(Context context, String tag, boolean isAll, int size, String type, String sort) {
         Type type2 = new TypeToken<HttpModel<PopularModel>>() {
         }.getType();
         String url = ApiUrlConstants.POPULAR_LIST_URL;
@@ -362,10 +359,10 @@ public class HomeApiRequests {
         params.put("v", 2);
         // The response type token is named type2 because the String parameter "type" already holds
         // the filter value.
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type2, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type2, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<One2OneConsultModel>>> getOne2OneConsultList(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<One2OneConsultModel>>> getOne2OneConsultList(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<One2OneConsultModel>>>() {
         }.getType();
         HttpMethod httpMethod = HttpMethod.GET;
@@ -375,10 +372,10 @@ public class HomeApiRequests {
         params.put("page", page);
         // The page size is fixed at 20 items.
         params.put("size", 20);
-        return HttpRequestHelper.requestWithHeaders(context, tag, httpMethod, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, httpMethod, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ScOrderModel>>> postScOrderIds(
+    public static Observable<HttpModel<HttpListModel<ScOrderModel>>> postScOrderIds(
             Context context,
             String tag,
             String orderIds) {
@@ -389,11 +386,11 @@ public class HomeApiRequests {
         HttpParams params = new HttpParams();
         // orderIds is sent as one string, so the caller has to join several ids before calling.
         params.put("order_ids", orderIds);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
 
-    public static Wwwwwwwww_2<HttpModel<ScBatchOrderModel>> postScBatchOrder(
+    public static Observable<HttpModel<ScBatchOrderModel>> postScBatchOrder(
             Context context,
             String tag,
             String ask,
@@ -410,28 +407,28 @@ public class HomeApiRequests {
         params.put("teacher_num", 1);
         // tarotIds is a single pre-joined string, in the same way as in postTarotAskBaseEmpty.
         params.put("tarot_ids", tarotIds);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<RewardReceiveModel>> getRewardReceive(Context context, String tag) {
+    public static Observable<HttpModel<RewardReceiveModel>> getRewardReceive(Context context, String tag) {
         Type type = new TypeToken<HttpModel<RewardReceiveModel>>() {
         }.getType();
         String url = ApiUrlConstants.REWARD_RECEIVE_URL;
         // The GET is sent with no params at all, not with an empty HttpParams.
-        return HttpRequestHelper.requestNoParams(context, tag, HttpMethod.GET, url, type);
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type);
     }
 
-    public static Wwwwwwwww_2<HttpModel<GetPrizeResponseModel>> postGetPrize(Context context, String tag, String id) {
+    public static Observable<HttpModel<GetPrizeResponseModel>> postGetPrize(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel<GetPrizeResponseModel>>() {
         }.getType();
         String url = ApiUrlConstants.GET_PRIZE_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("id", id);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<TopicsModel>>>
+    public static Observable<HttpModel<HttpListModel<TopicsModel>>>
     getTopicsList(
             Context context,
             String tag,
@@ -442,10 +439,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("page", page);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<RecommendTeacherInfoModel>>
+    public static Observable<HttpModel<RecommendTeacherInfoModel>>
     getRecommendTeacherInfo(String tag) {
         Type type = new TypeToken<HttpModel<RecommendTeacherInfoModel>>() {
         }.getType();
@@ -453,10 +450,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         // The application context is used, since the method takes no Context.
-        return HttpRequestHelper.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
+        return HttpRequestBuilder.build(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<RecommLiveInfoModel<HomeRecommModel>>>
+    public static Observable<HttpModel<RecommLiveInfoModel<HomeRecommModel>>>
     getRecommLiveInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<RecommLiveInfoModel<HomeRecommModel>>>() {
         }.getType();
@@ -466,19 +463,19 @@ public class HomeApiRequests {
         // The recommended live info is limited to 2 entries. getRecommLiveInfoAll requests the
         // full set instead.
         params.put("size", 2);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<FMInfoModel>> getCallRecent(Context context, String tag) {
+    public static Observable<HttpModel<FMInfoModel>> getCallRecent(Context context, String tag) {
         Type type = new TypeToken<HttpModel<FMInfoModel>>() {
         }.getType();
         String url = ApiUrlConstants.FM_INFO_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<CategoryInfoModel>> getOnlineAnswer(
+    public static Observable<HttpModel<CategoryInfoModel>> getOnlineAnswer(
             Context context,
             String tag,
             String tag_id,
@@ -494,19 +491,19 @@ public class HomeApiRequests {
         params.put("tag_id", tag_id);
         params.put("page", page);
         params.put("size", size);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<CallRecentModel>> getNewUserStatus(Context context, String tag) {
+    public static Observable<HttpModel<CallRecentModel>> getNewUserStatus(Context context, String tag) {
         Type type = new TypeToken<HttpModel<CallRecentModel>>() {
         }.getType();
         String url = ApiUrlConstants.CALL_RECENT_URL;
         // This method's name says new-user status, but it calls CALL_RECENT_URL and parses a
         // CallRecentModel. getNewUserStatusInfo is the one that hits NEW_USER_STATUS_URL.
-        return HttpRequestHelper.requestNoParams(context, tag, HttpMethod.GET, url, type);
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type);
     }
 
-    public static Wwwwwwwww_2<HttpModel<PetInteractiveTipsModel>>
+    public static Observable<HttpModel<PetInteractiveTipsModel>>
     getOnlineAnswerTips(Context context, String tag) {
         Type type = new TypeToken<HttpModel<PetInteractiveTipsModel>>() {
         }.getType();
@@ -514,27 +511,27 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("v", "2");
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<OnlineAnswerModel>>
+    public static Observable<HttpModel<OnlineAnswerModel>>
     getNewPathAnswer(Context context, String tag) {
         Type type = new TypeToken<HttpModel<OnlineAnswerModel>>() {
         }.getType();
         String url = ApiUrlConstants.ONLINE_ANSWER_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<NewUserStatusModel>> getNewUserStatusInfo(Context context, String tag) {
+    public static Observable<HttpModel<NewUserStatusModel>> getNewUserStatusInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewUserStatusModel>>() {
         }.getType();
         String url = ApiUrlConstants.NEW_USER_STATUS_URL;
-        return HttpRequestHelper.request(context, tag, HttpMethod.GET, url, type, new HttpParams());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel<NewPathModel>>
+    public static Observable<HttpModel<NewPathModel>>
     getNewPath(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewPathModel>>() {
         }.getType();
@@ -543,10 +540,10 @@ public class HomeApiRequests {
         HttpParams params = new HttpParams();
         HttpHeaders headers = new HttpHeaders();
         params.put("v", "2");
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>>
+    public static Observable<HttpModel<List<BannerModel.Banner>>>
     getNewPathBanners(Context context, String tag, AdSourceEnum adSource) {
         Type type = new TypeToken<HttpModel<List<BannerModel.Banner>>>() {
         }.getType();
@@ -554,10 +551,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("class", AdSourceEnum.NEW_PATH_BANNER.getType());
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<NewComerActivityModel>>
+    public static Observable<HttpModel<NewComerActivityModel>>
     getNewComerActivity(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewComerActivityModel>>() {
         }.getType();
@@ -565,10 +562,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("v", 2);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<DaShiMineDataModel>>>
+    public static Observable<HttpModel<List<DaShiMineDataModel>>>
     getDaShiMineData(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<DaShiMineDataModel>>>() {
         }.getType();
@@ -576,10 +573,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("v", 2);
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<MatchingAlloyPlateModel>>>
+    public static Observable<HttpModel<HttpListModel<MatchingAlloyPlateModel>>>
     getMatchingAlloyPlates(String tag, int sex) {
         Type type = new TypeToken<HttpModel<HttpListModel<MatchingAlloyPlateModel>>>() {
         }.getType();
@@ -590,30 +587,30 @@ public class HomeApiRequests {
         params.put("size", 5);
         params.put("sex", sex);
         // The application context is used, since the method takes no Context.
-        return HttpRequestHelper.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
+        return HttpRequestBuilder.build(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<LiveTypeModel>>>
+    public static Observable<HttpModel<List<LiveTypeModel>>>
     getLiveTypes(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<LiveTypeModel>>>() {
         }.getType();
         String url = ApiUrlConstants.LIVE_TYPE_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<LiveRoomRecommendModel>>
+    public static Observable<HttpModel<LiveRoomRecommendModel>>
     getLiveRoomRecommend(Context context, String tag) {
         Type type = new TypeToken<HttpModel<LiveRoomRecommendModel>>() {
         }.getType();
         String url = ApiUrlConstants.LIVE_ROOM_RECOMMEND_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<ChatCardModel>>
+    public static Observable<HttpModel<ChatCardModel>>
     getChatCard(String tag) {
         Type type = new TypeToken<HttpModel<ChatCardModel>>() {
         }.getType();
@@ -621,10 +618,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         // The application context is used, since the method takes no Context.
-        return HttpRequestHelper.request(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
+        return HttpRequestBuilder.build(AppContextHolder.getInstance().getContext(), tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<HomeRecommModel>>>
+    public static Observable<HttpModel<HttpListModel<HomeRecommModel>>>
     getHomeRecommList(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<HomeRecommModel>>>() {
         }.getType();
@@ -632,10 +629,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("v", 2);
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<InstantTalkListModel>>>
+    public static Observable<HttpModel<List<InstantTalkListModel>>>
     getInstantTalkList(Context context, String tag, String tag_id, int page, int size) {
         Type type = new TypeToken<HttpModel<List<InstantTalkListModel>>>() {
         }.getType();
@@ -647,10 +644,10 @@ public class HomeApiRequests {
         params.put("size", size);
         // show_type "all" is what sets this call apart from getOnlineAnswer on the same URL.
         params.put("show_type", "all");
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HomeTopResourceModel>>
+    public static Observable<HttpModel<HomeTopResourceModel>>
     getHomeTopResource(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HomeTopResourceModel>>() {
         }.getType();
@@ -659,10 +656,10 @@ public class HomeApiRequests {
         HttpParams params = new HttpParams();
         // The version goes out as the string "2".
         params.put("v", "2");
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<HomeRecommModel>>> getHomeRecommPage(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<HomeRecommModel>>> getHomeRecommPage(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<HomeRecommModel>>>() {
         }.getType();
         String url;
@@ -678,10 +675,10 @@ public class HomeApiRequests {
         HttpParams params = new HttpParams();
         params.put("page", page);
         params.put("v", 2);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<HomeRecommendModel>>>
+    public static Observable<HttpModel<HttpListModel<HomeRecommendModel>>>
     getHomeRecommendPage(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<HomeRecommendModel>>>() {
         }.getType();
@@ -689,10 +686,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("page", page);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<RecommLiveInfoModel<HomeRecommModel>>>
+    public static Observable<HttpModel<RecommLiveInfoModel<HomeRecommModel>>>
     getRecommLiveInfoAll(Context context, String tag) {
         Type type = new TypeToken<HttpModel<RecommLiveInfoModel<HomeRecommModel>>>() {
         }.getType();
@@ -702,10 +699,10 @@ public class HomeApiRequests {
         // The key here is camelCase "isAll" with the string "1". getPopularList uses "is_all" with
         // an int.
         params.put("isAll", "1");
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<RankingModel>>>
+    public static Observable<HttpModel<HttpListModel<RankingModel>>>
     getRankingList(Context context, String sort, int limit) {
         Type type = new TypeToken<HttpModel<HttpListModel<RankingModel>>>() {
         }.getType();
@@ -716,10 +713,10 @@ public class HomeApiRequests {
         params.put("limit", limit);
         // This request is always tagged with the literal "tag", not with a caller-supplied tag, so
         // cancelling by tag reaches every call to it at once.
-        return HttpRequestHelper.request(context, "tag", method, url, type, params);
+        return HttpRequestBuilder.build(context, "tag", method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<LiveInfoModel>>>
+    public static Observable<HttpModel<HttpListModel<LiveInfoModel>>>
     getLiveInfoList(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<LiveInfoModel>>>() {
         }.getType();
@@ -730,10 +727,10 @@ public class HomeApiRequests {
         // The live list is paged at 20 items. getLiveInfoByType uses 30 per page against the same
         // URL.
         params.put("size", 20);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<FollowTeacherModel>>>
+    public static Observable<HttpModel<HttpListModel<FollowTeacherModel>>>
     getFollowTeacherList(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<FollowTeacherModel>>>() {
         }.getType();
@@ -741,10 +738,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("page", page);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<HomeRecommModel>>> getHomeRecommPageByVersion(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<HomeRecommModel>>> getHomeRecommPageByVersion(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<HomeRecommModel>>>() {
         }.getType();
         String url = ApiUrlConstants.HOME_RECOMM_PAGE_URL;
@@ -753,10 +750,10 @@ public class HomeApiRequests {
         params.put("page", page);
         // The only difference from getHomeRecommPage's params is v 5 on a fixed URL.
         params.put("v", 5);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<InvitedModel>>>
+    public static Observable<HttpModel<HttpListModel<InvitedModel>>>
     getInvitedList(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<InvitedModel>>>() {
         }.getType();
@@ -764,10 +761,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("page", page);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<GuessYouWantAskModel>>>
+    public static Observable<HttpModel<List<GuessYouWantAskModel>>>
     getGuessYouWantAsk(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<GuessYouWantAskModel>>>() {
         }.getType();
@@ -777,10 +774,10 @@ public class HomeApiRequests {
         // The tag query value is fixed. The method's tag argument is only the request tag and is
         // never sent as a param.
         params.put("tag", "ask_tarot");
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ChooseFriendModel>>>
+    public static Observable<HttpModel<HttpListModel<ChooseFriendModel>>>
     getChooseFriendList(Context context, String tag, int page, String type, int start) {
         // type2 holds the Gson type, and "type" is the caller's filter string sent as a query
         // value. The two must not be swapped.
@@ -792,40 +789,40 @@ public class HomeApiRequests {
         params.put("type", type);
         // start is sent next to page, so the server receives both an offset and a page index.
         params.put("start", start);
-        return HttpRequestHelper.request(context, tag, method, url, type2, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type2, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<BigCoffeeContentModel>>> getBigCoffeeContent(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<BigCoffeeContentModel>>> getBigCoffeeContent(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<BigCoffeeContentModel>>>() {
         }.getType();
         String url = ApiUrlConstants.BIG_COFFEE_CONTENT_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         HttpHeaders headers = new HttpHeaders();
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<ProprietarySolutionModel>> getProprietarySolution(Context context, String tag) {
+    public static Observable<HttpModel<ProprietarySolutionModel>> getProprietarySolution(Context context, String tag) {
         Type type = new TypeToken<HttpModel<ProprietarySolutionModel>>() {
         }.getType();
         String url = ApiUrlConstants.PROPRIETARY_SOLUTION_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         HttpHeaders headers = new HttpHeaders();
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<DaySignModel>> getDaySign(Context context, String tag) {
+    public static Observable<HttpModel<DaySignModel>> getDaySign(Context context, String tag) {
         Type type = new TypeToken<HttpModel<DaySignModel>>() {
         }.getType();
         String url = ApiUrlConstants.DAY_SIGN_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         HttpHeaders headers = new HttpHeaders();
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<DaShiFortuneResponseModel>> getDaShiFortune(Context context, String tag, String mess_id) {
+    public static Observable<HttpModel<DaShiFortuneResponseModel>> getDaShiFortune(Context context, String tag, String mess_id) {
         Type type = new TypeToken<HttpModel<DaShiFortuneResponseModel>>() {
         }.getType();
         String url = ApiUrlConstants.FORTUNE_URL;
@@ -838,10 +835,10 @@ public class HomeApiRequests {
         if (TextUtils.isEmpty(UserInfoManager.getMessId())) {
             params.put("contents", UserInfoManager.getVisitorDailyInfo());
         }
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<MyFortuneResponseModel>> getMyFortune(Context context, String tag, String mess_id) {
+    public static Observable<HttpModel<MyFortuneResponseModel>> getMyFortune(Context context, String tag, String mess_id) {
         Type type = new TypeToken<HttpModel<MyFortuneResponseModel>>() {
         }.getType();
         String url = ApiUrlConstants.FORTUNE_URL;
@@ -854,11 +851,11 @@ public class HomeApiRequests {
         if (TextUtils.isEmpty(UserInfoManager.getMessId())) {
             params.put("contents", UserInfoManager.getVisitorDailyInfo());
         }
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<LiveInfoModel>>>
+    public static Observable<HttpModel<HttpListModel<LiveInfoModel>>>
     getLiveInfoByType(Context context, String tag, int liveType, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<LiveInfoModel>>>() {
         }.getType();
@@ -869,10 +866,10 @@ public class HomeApiRequests {
         // The same live list URL is paged at 30 items here and filtered by live type.
         params.put("size", 30);
         params.put("live_type", liveType);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> updateUserProfile(
+    public static Observable<HttpModel> updateUserProfile(
             Context context,
             String tag,
             String avatar,
@@ -924,10 +921,10 @@ public class HomeApiRequests {
         if (!TextUtils.isEmpty(labelId)) {
             params.put("tag_ids", labelId);
         }
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> postLikeViewpoint(Context context, String tag, String id) {
+    public static Observable<HttpModel> postLikeViewpoint(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.FUNC_ACTION_URL;
@@ -939,20 +936,20 @@ public class HomeApiRequests {
         // describes a different action.
         params.put("global_type", "topic");
         params.put("func_type", "like_viewpoint");
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<StateModel>> postStateById(Context context, String tag, String id) {
+    public static Observable<HttpModel<StateModel>> postStateById(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel<StateModel>>() {
         }.getType();
         String url = ApiUrlConstants.STATE_BY_ID_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("id", id);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<AnswerBookQuestionModel>> postAnswerBookQuestion(Context context,
+    public static Observable<HttpModel<AnswerBookQuestionModel>> postAnswerBookQuestion(Context context,
                                                                                         String tag,
                                                                                         String question) {
         Type type = new TypeToken<HttpModel<AnswerBookQuestionModel>>() {}.getType();
@@ -960,10 +957,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("question", question);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> resetAvatarDefault(Context context, String tag) {
+    public static Observable<HttpModel> resetAvatarDefault(Context context, String tag) {
         Type type = new TypeToken<HttpModel>() {}.getType();
         String url = ApiUrlConstants.RESET_AVATAR_URL;
         HttpMethod method = HttpMethod.POST;
@@ -973,10 +970,10 @@ public class HomeApiRequests {
         params.put("uid", UserInfoManager.getUid());
         params.put("deviceid", FileUtils.getDeviceId(context));
         params.put("avatar", "set_default");
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<String>
+    public static Observable<String>
     prefetchBanners(
             Context context,
             String tag,
@@ -989,19 +986,16 @@ public class HomeApiRequests {
         // or model parsing happens. The observable emits the raw response body as a String.
         Request request = OkGo.get(url);
         request.tag(tag);
+        http.RequestParamsHelper.addCommonParams(context, params, headers, url, HttpMethod.GET);
         request.headers(headers);
         request.params(params);
-        // The shared request configuration is applied after tag, headers and params are set and
-        // before the request is adapted. Adapting it earlier would emit a request without that
-        // configuration.
-        CommonRequestConfig.apply(context, request);
         // The converter has to be set before adapt, because adapt turns the configured request
         // into the observable. The raw cast is what lets the untyped adapter result be returned as
         // the String-typed observable.
-        return (Wwwwwwwww_2) ((GetRequest) request.converter(new StringConvert())).adapt(new ObservableBody());
+        return (Observable) ((GetRequest) request.converter(new StringConvert())).adapt(new ObservableBody());
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CommonClassModel>>> getCommonClasses(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<CommonClassModel>>> getCommonClasses(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<CommonClassModel>>>() {}.getType();
         HttpMethod method = HttpMethod.GET;
         String url = ApiUrlConstants.COMMON_CLASS_URL;
@@ -1013,20 +1007,20 @@ public class HomeApiRequests {
         params.put("page", 1);
         params.put("show", "index");
         params.put("flag", "rec_index");
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> getCompoundToolBanners(Context context, String tag) {
+    public static Observable<HttpModel<List<BannerModel.Banner>>> getCompoundToolBanners(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<BannerModel.Banner>>>() {
         }.getType();
         String url = ApiUrlConstants.BANNER_LIST_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("class", AdSourceEnum.COMPOUND_TOOL_BANNER.getType());
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<ExtendToolModel<ToolsModel>>> getExtendTools(Context context, String tag, int v) {
+    public static Observable<HttpModel<ExtendToolModel<ToolsModel>>> getExtendTools(Context context, String tag, int v) {
         Type type = new TypeToken<HttpModel<ExtendToolModel<ToolsModel>>>() {
         }.getType();
         String url = ApiUrlConstants.EXTEND_TOOL_URL;
@@ -1034,17 +1028,17 @@ public class HomeApiRequests {
         HttpParams params = new HttpParams();
         // The caller chooses the version here, unlike the fixed versions used elsewhere.
         params.put("v", v);
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<GuessCardModel>>> getGuessCards(Context context, String tag) {
+    public static Observable<HttpModel<List<GuessCardModel>>> getGuessCards(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<GuessCardModel>>>() {
         }.getType();
         String url = ApiUrlConstants.GUESS_CARD_URL;
-        return HttpRequestHelper.request(context, tag, HttpMethod.GET, url, type, new HttpParams());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel<AskTarotLogModel>> getAskTarotLogs(Context context, String tag, int page) {
+    public static Observable<HttpModel<AskTarotLogModel>> getAskTarotLogs(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<AskTarotLogModel>>() {}.getType();
         String url = ApiUrlConstants.ASK_TAROT_LOG_URL;
         HttpMethod method = HttpMethod.GET;
@@ -1052,10 +1046,10 @@ public class HomeApiRequests {
         params.put("page", page);
         // The page size is fixed at 20.
         params.put("size", 20);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<AppUpdateModel>> getAppUpdate(Context context, String tag) {
+    public static Observable<HttpModel<AppUpdateModel>> getAppUpdate(Context context, String tag) {
         Type type = new TypeToken<HttpModel<AppUpdateModel>>() {}.getType();
         String url = ApiUrlConstants.APP_UPDATE_URL;
         HttpMethod method = HttpMethod.GET;
@@ -1063,16 +1057,16 @@ public class HomeApiRequests {
         // The client role is read at call time, so a role change applies to the next update check.
         String client = CoreSettings.getInstance().isTeacher() ? "teacher" : "user";
         params.put("client", client);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<List<AlloyRelationModel>>> getAlloyRelations(Context context, String tag) {
+    public static Observable<HttpModel<List<AlloyRelationModel>>> getAlloyRelations(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<AlloyRelationModel>>>() {}.getType();
         String url = ApiUrlConstants.ALLOY_RELATION_URL;
-        return HttpRequestHelper.requestWithHeaders(context, tag, HttpMethod.GET, url, type, new HttpParams(), new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams(), new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<ShareAddressModel>> getShareAddress(Context context, String tag, Integer alloyType) {
+    public static Observable<HttpModel<ShareAddressModel>> getShareAddress(Context context, String tag, Integer alloyType) {
         Type type = new TypeToken<HttpModel<ShareAddressModel>>() {
         }.getType();
         String url = ApiUrlConstants.SHARE_ADDRESS_URL;
@@ -1083,13 +1077,13 @@ public class HomeApiRequests {
         if (alloyType != null) {
             params.put("alloy_type", alloyType);
         }
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
     /**
      * 合出记录
      **/
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CompoundRecordModel>>>
+    public static Observable<HttpModel<HttpListModel<CompoundRecordModel>>>
     getCompoundRecords(Context context, String tag, int page,String typeStr) {
         Type type = new TypeToken<HttpModel<HttpListModel<CompoundRecordModel>>>() {
         }.getType();
@@ -1099,11 +1093,11 @@ public class HomeApiRequests {
         params.put("page", page);
         // typeStr is sent even when it is null or empty.
         params.put("type", typeStr);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<AlloyPlateMessageModel>>>
+    public static Observable<HttpModel<HttpListModel<AlloyPlateMessageModel>>>
     getAlloyPlateMessages(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<AlloyPlateMessageModel>>>() {
         }.getType();
@@ -1113,44 +1107,44 @@ public class HomeApiRequests {
         params.put("page", page);
         // The page size is 10 for alloy plate messages.
         params.put("size", 10);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<AlloyArchivesModel>>>
+    public static Observable<HttpModel<HttpListModel<AlloyArchivesModel>>>
     getAlloyArchives(Context context, String tag) {
         Type type = new TypeToken<HttpModel<HttpListModel<AlloyArchivesModel>>>() {
         }.getType();
         String url = ApiUrlConstants.ALLOY_ARCHIVES_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<BannerModel.Banner>>
+    public static Observable<HttpModel<BannerModel.Banner>>
     getBannerDetail(Context context, String tag) {
         Type type = new TypeToken<HttpModel<BannerModel.Banner>>() {
         }.getType();
         String url = ApiUrlConstants.BANNER_DETAIL_URL;
-        return HttpRequestHelper.request(context, tag, HttpMethod.GET, url, type, new HttpParams());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel<BannerModel.Banner>>
+    public static Observable<HttpModel<BannerModel.Banner>>
     getSubBannerDetail(Context context, String tag) {
         Type type = new TypeToken<HttpModel<BannerModel.Banner>>() {
         }.getType();
         String url = ApiUrlConstants.SUB_BANNER_DETAIL_URL;
-        return HttpRequestHelper.request(context, tag, HttpMethod.GET, url, type, new HttpParams());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel<NewComerModel>>
+    public static Observable<HttpModel<NewComerModel>>
     getNewComerDetail(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewComerModel>>() {
         }.getType();
         String url = ApiUrlConstants.NEW_COMER_DETAIL_URL;
-        return HttpRequestHelper.request(context, tag, HttpMethod.GET, url, type, new HttpParams());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel> postUserBasicInfo(
+    public static Observable<HttpModel> postUserBasicInfo(
             Context context,
             String tag,
             String avatar,
@@ -1186,10 +1180,10 @@ public class HomeApiRequests {
         params.put("city", city);
         params.put("label_id", labelId);
         params.put("mess_id", messId);
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<TarotHttpModel>>
+    public static Observable<HttpModel<TarotHttpModel>>
     getTarotInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel<TarotHttpModel>>() {
         }.getType();
@@ -1200,10 +1194,10 @@ public class HomeApiRequests {
         // postScBatchOrder.
         params.put("num", 3);
         params.put("sc_id", 267);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<DispatchModel>>
+    public static Observable<HttpModel<DispatchModel>>
     getDispatch(Context context, String tag, String func_type) {
         Type type = new TypeToken<HttpModel<DispatchModel>>() {
         }.getType();
@@ -1213,10 +1207,10 @@ public class HomeApiRequests {
         // The version is fixed at 4, and func_type is sent under the key "type".
         params.put("v", 4);
         params.put("type", func_type);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<Object>>
+    public static Observable<HttpModel<Object>>
     postChatId(Context context, String tag, String chat_id) {
         // The data is parsed as a plain Object, so callers get Gson's generic maps or primitives,
         // not a typed model.
@@ -1226,10 +1220,10 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("chat_id", chat_id);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<Object>>
+    public static Observable<HttpModel<Object>>
     postAlloyPlateId(Context context, String tag, String alloy_plate_id) {
         Type type = new TypeToken<HttpModel<Object>>() {
         }.getType();
@@ -1237,58 +1231,58 @@ public class HomeApiRequests {
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("alloy_plate_id", alloy_plate_id);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel>
+    public static Observable<HttpModel>
     postEmptyRequest(Context context, String tag, String id) {
         Type type = new TypeToken<HttpModel>() {}.getType();
         String url = ApiUrlConstants.ID_ACTION_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("id", id);
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<BaseEmptyModel>>
+    public static Observable<HttpModel<BaseEmptyModel>>
     postBaseEmpty(Context context, String tag) {
         Type type = new TypeToken<HttpModel<BaseEmptyModel>>() {}.getType();
         String url = ApiUrlConstants.EMPTY_POST_URL;
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<Object>>
+    public static Observable<HttpModel<Object>>
     getObjectResult(Context context, String tag) {
         Type type = new TypeToken<HttpModel<Object>>() {
         }.getType();
         String url = ApiUrlConstants.OBJECT_RESULT_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<TarotGuideModel>>
+    public static Observable<HttpModel<TarotGuideModel>>
     getTarotGuide(Context context, String tag) {
         Type type = new TypeToken<HttpModel<TarotGuideModel>>() {}.getType();
         String url = ApiUrlConstants.TAROT_GUIDE_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<OrderPayModel>>
+    public static Observable<HttpModel<OrderPayModel>>
     getOrderPay(Context context, String tag, String orderId) {
         Type type = new TypeToken<HttpModel<OrderPayModel>>() {}.getType();
         String url = ApiUrlConstants.ORDER_PAY_URL;
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("order_id", orderId);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<PrizeModel>>>
+    public static Observable<HttpModel<HttpListModel<PrizeModel>>>
     getPrizeList(Context context, String tag, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<PrizeModel>>>() {
         }.getType();
@@ -1300,10 +1294,10 @@ public class HomeApiRequests {
         params.put("size", 20);
         // The page size and the type filter are fixed, and only page varies.
         params.put("type", 1);
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, headers);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, headers);
     }
 
-    public static Wwwwwwwww_2<HttpModel> postPushRegistration(Context context, String tag, String cid) {
+    public static Observable<HttpModel> postPushRegistration(Context context, String tag, String cid) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.PUSH_REGISTER_URL;
@@ -1320,33 +1314,33 @@ public class HomeApiRequests {
         // system setting on each registration.
         params.put("system_notice", NotificationHelper.getInstance().isNotificationEnabled() ? 1 : 0);
         params.put("pt", "tencent");
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<LtvIdModel>> getLtvId(Context context, String tag) {
+    public static Observable<HttpModel<LtvIdModel>> getLtvId(Context context, String tag) {
         Type type = new TypeToken<HttpModel<LtvIdModel>>() {
         }.getType();
         String url = ApiUrlConstants.LTV_ID_URL;
-        return HttpRequestHelper.request(context, tag, HttpMethod.GET, url, type, new HttpParams());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel<LtvIdModel>> getLtvIdDetail(Context context, String tag) {
+    public static Observable<HttpModel<LtvIdModel>> getLtvIdDetail(Context context, String tag) {
         Type type = new TypeToken<HttpModel<LtvIdModel>>() {
         }.getType();
         String url = ApiUrlConstants.LTV_ID_DETAIL_URL;
-        return HttpRequestHelper.request(context, tag, HttpMethod.GET, url, type, new HttpParams());
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type, new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel> postVersionInfo(Context context, String tag) {
+    public static Observable<HttpModel> postVersionInfo(Context context, String tag) {
         Type type = new TypeToken<HttpModel>(){
 
         }.getType();
         String url = ApiUrlConstants.VERSION_INFO_URL;
         // This is sent as a GET with empty params even though the method name starts with post.
-        return HttpRequestHelper.request(context,tag, HttpMethod.GET,url,type,new HttpParams());
+        return HttpRequestBuilder.build(context,tag, HttpMethod.GET,url,type,new HttpParams());
     }
 
-    public static Wwwwwwwww_2<HttpModel<InviteAlloyPlateModel>> postInviteAlloyPlateByIds(Context context, String tag, String leftUserMessId, String userMessId) {
+    public static Observable<HttpModel<InviteAlloyPlateModel>> postInviteAlloyPlateByIds(Context context, String tag, String leftUserMessId, String userMessId) {
         Type type = new TypeToken<HttpModel<InviteAlloyPlateModel>>(){
 
         }.getType();
@@ -1357,10 +1351,10 @@ public class HomeApiRequests {
         params.put("user_mess_id", userMessId);
         // alloy_type is fixed at the string "5" for invites made by mess ids.
         params.put("alloy_type", "5");
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<BaseEmptyModel>> postTarotAskBaseEmpty(Context context,
+    public static Observable<HttpModel<BaseEmptyModel>> postTarotAskBaseEmpty(Context context,
                                                                                String tag,
                                                                                String tarotIds,
                                                                                String ask) {
@@ -1371,10 +1365,10 @@ public class HomeApiRequests {
         // Both values are sent as given. tarotIds is one pre-joined string.
         params.put("tarot_ids",tarotIds);
         params.put("ask",ask);
-        return HttpRequestHelper.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel> postUserBirthInfo(Context context,
+    public static Observable<HttpModel> postUserBirthInfo(Context context,
                                                            String tag,
                                                            String avatar,
                                                            String userName,
@@ -1405,7 +1399,7 @@ public class HomeApiRequests {
         params.put("province", province);
         params.put("city", city);
         params.put("label_id", labelId);
-        return HttpRequestHelper.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
 }

@@ -111,7 +111,7 @@ public class HomeActivity extends BaseLingJiActivity {
         }
 
         loadServerTime();
-        checker.AppChecker.INSTANCE.check(getActivity2(), getLifecycleOwner(), false);
+        update.AppUpdateChecker.Companion.checkUpdate(getActivity2(), getLifecycleOwner(), false);
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -141,7 +141,7 @@ public class HomeActivity extends BaseLingJiActivity {
     }
 
     private void loadServerTime() {
-        HomeApiRequests.requestServerTime(getActivity2(), HomeActivity.class.getSimpleName())
+        HomeApiRequests.getServerTime(getActivity2(), HomeActivity.class.getSimpleName())
                 .observeOn(SubjectFactory.mainThread())
                 .as(AutoDisposeHelper.bind(getLifecycleOwner()))
                 .subscribe(this::checkServerTime, RxUtils.errorConsumer());

@@ -2,10 +2,6 @@ package com.lanvovo.dashi.home.recomm;
 
 import chat.ChatMessageListener;
 import chat.SimpleChatMessageListener;
-import com.lzy.okgo.callback.FileCallback;
-import io.reactivex.functions.Consumer;
-import services.ServiceHolder;
-import tracking.LtvTracker;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -71,12 +67,16 @@ import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog2;
 import com.talvavan.lingjidashi.base.lib.xpopup.DialogPopupHelper;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Response;
 import com.melterio.livesdk.controller.CallController;
+
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.List;
 
+import oms.mmc.util.AttributionTracker;
 import oms.mmc.util.NetworkUtil;
 
 import org.json.JSONArray;
@@ -101,7 +101,7 @@ public class HomeHelper {
     public HomeHelper(Fragment fragment) {
         this.fragment = fragment;
         activity = fragment.getActivity();
-        loginService = ServiceHolder.getLoginService();
+        loginService = (LoginService) RouterHelper.navigate("/logins/main");
         userViewModel = ViewModelProviders.of(fragment, UserViewModelFactory.createDefault()).get(UserViewModel.class);
         homeActivityModel = new NewComerActivityHandler();
         dailyActivityModel = new FloatAdView();
@@ -465,7 +465,7 @@ public class HomeHelper {
                         // dataSuccess is checked before getData is dereferenced for the id.
                         if (HttpModel.dataSuccess(httpModel)) {
                             String ltvId = httpModel.getData().getLtvId();
-                            LtvTracker.getInstance().setLtvId(ltvId);
+                            AttributionTracker.getInstance().setLtvId(getActivity(), ltvId);
                         }
                     }
                 }, RxUtils.errorConsumer());
