@@ -1,15 +1,14 @@
 package com.lanvovo.dashi.message;
 
-import functions.ThrowingConsumer;
-
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,16 +47,16 @@ public class MessageClient extends BaseClient {
         // tag.
         addRequestTag(date);
         // 一次性返回消息列表数据。
-        addRequest(Wwwwwwwww_2.Illlllllllllllll(
+        addRequest(Observable.concat(
                 MessageApi.getSystemMsgList(getActivity(), date)
                         // 以上请求失败，返回空结果，保证以下请求继续
-                        .e0(MessageClient::emptyFlowOnFailure),
+                        .onErrorResumeNext(MessageClient::emptyFlowOnFailure),
                 MessageApi.getMessagePage(getActivity(), date, 1)
                         // 以上请求失败，返回空结果，保证以下请求继续
-                        .e0(MessageClient::emptyFlowOnError)
-        ).Y2()
-                .Wwwwwwwwwwwwwwwwwwwwwww(RxUtils.create())
-                .OO000000000(new ThrowingConsumer<List<HttpModel<? extends Serializable>>>() {
+                        .onErrorResumeNext(MessageClient::emptyFlowOnError)
+        ).toList()
+                .compose(RxUtils.create())
+                .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> list) throws Exception {
                         // A successful merge arrives as a list with one entry per request; a
@@ -80,19 +79,19 @@ public class MessageClient extends BaseClient {
         // rather than replaced by an empty model.
         addRequest(MessageApi
                 .getMessagePage(getActivity(), date, type)
-                .Illllllllllllllllll(RxUtils.create())
-                .F1(this::notifySingleModel, this::notifyEmptyOnFailure));
+                .compose(RxUtils.create())
+                .subscribe(this::notifySingleModel, this::notifyEmptyOnFailure));
     }
 
     /**
      * Emits one empty HttpModel, so the merged list still gets an entry for the failed request.
      */
-    private static Wwww_2 emptyFlowOnError(Throwable error) throws Exception {
-        return Wwwwwwwww_2.l(new HttpModel<>());
+    private static ObservableSource emptyFlowOnError(Throwable error) throws Exception {
+        return Observable.just(new HttpModel<>());
     }
 
-    private static Wwww_2 emptyFlowOnFailure(Throwable error) throws Exception {
-        return Wwwwwwwww_2.l(new HttpModel<>());
+    private static ObservableSource emptyFlowOnFailure(Throwable error) throws Exception {
+        return Observable.just(new HttpModel<>());
     }
 
     /**

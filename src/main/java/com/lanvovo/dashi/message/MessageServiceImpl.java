@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.message;
 
-import functions.ThrowingFunction;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,8 +13,9 @@ import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * Registered with ARouter under this path and exposed through the MessageService interface.
@@ -25,11 +24,11 @@ import io.reactivex.Wwwwwwwww_2;
 public class MessageServiceImpl implements MessageService {
 
     @Override
-    public Wwwwwwwww_2<UnreadMessageModel> getUnreadCountModel(Context context, String date) {
+    public Observable<UnreadMessageModel> getUnreadCountModel(Context context, String date) {
         return MessageApi.getUnreadMessageCount(context, date)
-                .Xxxxxxxxxx(new ThrowingFunction<HttpModel<UnreadMessageModel>, Wwww_2<UnreadMessageModel>>() {
+                .flatMap(new Function<HttpModel<UnreadMessageModel>, ObservableSource<UnreadMessageModel>>() {
                     @Override
-                    public Wwww_2<UnreadMessageModel> apply(HttpModel<UnreadMessageModel> unreadMessageModelHttpModel) throws Exception {
+                    public ObservableSource<UnreadMessageModel> apply(HttpModel<UnreadMessageModel> unreadMessageModelHttpModel) throws Exception {
                         // A value is produced only when the response exists, reports success and
                         // carries data; every other case takes the null branch.
                         if (unreadMessageModelHttpModel != null && unreadMessageModelHttpModel.success() && unreadMessageModelHttpModel.getData() != null) {
@@ -37,7 +36,7 @@ public class MessageServiceImpl implements MessageService {
                             if (unreadMessageModel == null) {
                                 return null;
                             }
-                            return Wwwwwwwww_2.l(unreadMessageModel);
+                            return Observable.just(unreadMessageModel);
                         }
                         return null;
                     }
