@@ -17,7 +17,7 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
 public class DailyActivityApi {
 
 
-    public static Wwwwwwwww_2<HttpModel<CommandModel>> postCommand(Context context, String tag, String password) {
+    public static Observable<HttpModel<CommandModel>> postCommand(Context context, String tag, String password) {
         // The anonymous TypeToken subclass keeps the generic type so Gson can parse the nested
         // payload.
         Type type = new TypeToken<HttpModel<CommandModel>>() {
@@ -42,7 +42,7 @@ public class DailyActivityApi {
         return HttpRequestUtils.request(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<NewUserStateModel>> getUserState(Context context, String tag) {
+    public static Observable<HttpModel<NewUserStateModel>> getUserState(Context context, String tag) {
         Type type = new TypeToken<HttpModel<NewUserStateModel>>() {
         }.getType();
         String url = ApiUrlConstants.NEW_USER_STATE_URL;
@@ -54,7 +54,7 @@ public class DailyActivityApi {
     }
 
 
-    public static Wwwwwwwww_2<HttpModel<NewYearRankModel>> getNewYearRank(Context context, String tag,String uid) {
+    public static Observable<HttpModel<NewYearRankModel>> getNewYearRank(Context context, String tag,String uid) {
         Type type = new TypeToken<HttpModel<NewYearRankModel>>() {
         }.getType();
         String url = ApiUrlConstants.NEW_YEAR_RANK_URL;
@@ -65,7 +65,7 @@ public class DailyActivityApi {
         return HttpRequestUtils.request(context, tag, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<StateModel>> getState(Context context, String tag) {
+    public static Observable<HttpModel<StateModel>> getState(Context context, String tag) {
         Type type = new TypeToken<HttpModel<StateModel>>() {
         }.getType();
         String url = ApiUrlConstants.STATE_URL;
@@ -78,7 +78,7 @@ public class DailyActivityApi {
     /**
      * adSourceEnum must be non-null. Its type selects the banner class on the server.
      */
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> getBannerList(Context context, String tag, AdSourceEnum adSourceEnum) {
+    public static Observable<HttpModel<List<BannerModel.Banner>>> getBannerList(Context context, String tag, AdSourceEnum adSourceEnum) {
         Type type = new TypeToken<HttpModel<List<BannerModel.Banner>>>() {
         }.getType();
         String url = ApiUrlConstants.BANNER_LIST_URL;
@@ -90,7 +90,7 @@ public class DailyActivityApi {
         return HttpRequestUtils.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
-    public static Wwwwwwwww_2<HttpModel<AdresourseModel>> getAdResource(Context context, String tag) {
+    public static Observable<HttpModel<AdresourseModel>> getAdResource(Context context, String tag) {
         Type type = new TypeToken<HttpModel<AdresourseModel>>() {
         }.getType();
         String url = ApiUrlConstants.AD_RESOURCE_URL;

@@ -37,7 +37,7 @@ public class PushHelper {
                 channel,
                 pushType,
                 reportMessage
-        ).Illllllllllllllllll(SubjectFactory.create()).E1(
+        ).compose(SubjectFactory.create()).subscribe(
                 PushHelper::handleBindResult
         );
     }
@@ -52,7 +52,7 @@ public class PushHelper {
                 channel,
                 pushType,
                 reportMessage
-        ).Illllllllllllllllll(SubjectFactory.create()).E1(
+        ).compose(SubjectFactory.create()).subscribe(
                 PushHelper::handleUnbindResult
         );
     }

@@ -1,8 +1,5 @@
 package com.lanvovo.dashi.home.animation;
 
-import functions.EventBusHelper;
-import io.reactivex.functions.Predicate;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -23,7 +20,9 @@ import com.talvavan.lingjidashi.base.lib.utils.animation.SVGAAnimationPlayer;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -37,7 +36,7 @@ import java.util.concurrent.Callable;
 public class SvgRewardDownloader {
     private static final String TAG = "SVGADownloadUtil";
 
-    private static Wwwwwwwww_2<HttpModel<HttpListModel<IMUserRewardCoinModel>>> fetchRewardList(
+    private static Observable<HttpModel<HttpListModel<IMUserRewardCoinModel>>> fetchRewardList(
             final Context context, final String tag) {
         // The anonymous TypeToken subclass keeps the nested generic type at runtime, so the
         // response can be parsed into HttpModel<HttpListModel<IMUserRewardCoinModel>>. A plain
@@ -46,7 +45,7 @@ public class SvgRewardDownloader {
         }.getType();
         HttpParams params = new HttpParams();
         params.put("v", "2");
-        return HttpRequestBuilder.request(context, tag, HttpMethod.GET, ApiUrlConstants.REWARD_COIN_LIST_URL, type, params);
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, ApiUrlConstants.REWARD_COIN_LIST_URL, type, params);
     }
 
     /**
@@ -57,9 +56,9 @@ public class SvgRewardDownloader {
                                         final LifecycleOwner lifecycleOwner
     ) {
         fetchRewardList(context, TAG)
-                .z(new ModelCheckFunction<>())
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .map(new ModelCheckFunction<>())
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(new ApiObserver<HttpModel<HttpListModel<IMUserRewardCoinModel>>>() {
                     @Override
                     public void onNext(HttpModel<HttpListModel<IMUserRewardCoinModel>> model) {
@@ -91,8 +90,8 @@ public class SvgRewardDownloader {
         // allocating another.
         IMUserRewardCoinModel[] models = new IMUserRewardCoinModel[rewardList.size()];
         rewardList.toArray(models);
-        Wwwwwwwww_2.Cccccc(models)
-                .Uuuu(new Predicate<IMUserRewardCoinModel>() {
+        Observable.fromArray(models)
+                .filter(new Predicate<IMUserRewardCoinModel>() {
                     @Override
                     public boolean test(IMUserRewardCoinModel model) throws Exception {
                         // The match is exact and case-sensitive. A null animation type is skipped,
@@ -100,7 +99,7 @@ public class SvgRewardDownloader {
                         return "svga".equals(model.getAnimationType());
                     }
                 })
-                .z(new EventBusHelper<IMUserRewardCoinModel, Boolean>() {
+                .map(new Function<IMUserRewardCoinModel, Boolean>() {
                     @Override
                     public Boolean apply(IMUserRewardCoinModel model) throws Exception {
                         // The returned Boolean carries no information. Each URL is preloaded in
@@ -109,24 +108,24 @@ public class SvgRewardDownloader {
                         return Boolean.TRUE;
                     }
                 })
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .subscribe();
     }
 
     /**
      * A new SVGAAnimationPlayer is created for each URL, and resourceUrl is passed on unchecked.
      */
     private static void preloadSvg(final Context context, final String resourceUrl) {
-        Wwwwwwwww_2.Ccccc(new Callable<Boolean>() {
+        Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 new SVGAAnimationPlayer(context).preload(resourceUrl);
                 return Boolean.TRUE;
             }
         })
-                .Illllllllllllllllll(SubjectFactory.create())
-                .D1();
+                .compose(SubjectFactory.create())
+                .subscribe();
     }
 
 }

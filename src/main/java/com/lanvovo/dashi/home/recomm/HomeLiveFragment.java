@@ -36,7 +36,7 @@ import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils;
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -176,17 +176,17 @@ public class HomeLiveFragment extends BaseRvFragment {
         /**
          * 请求两个接口：直播间列表和排行榜
          */
-        Wwwwwwwww_2.Illlllllllll(HomeApiRequests.getLiveInfoList(getContext(), CLASS_NAME, page)
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>())),
+        Observable.concat(HomeApiRequests.getLiveInfoList(getContext(), CLASS_NAME, page)
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.just(new HttpModel<>())),
                 HomeApiRequests.getRankingList(getContext(), "day", 10))
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()))
-                .Y2()
-                .Ssssssss()
-                .a0(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::handleLoadResult, this::handleLoadError);
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.just(new HttpModel<>()))
+                .toList()
+                .toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .subscribe(this::handleLoadResult, this::handleLoadError);
     }
 
 

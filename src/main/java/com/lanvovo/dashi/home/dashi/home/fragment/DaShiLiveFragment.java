@@ -32,7 +32,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -319,24 +319,24 @@ public class DaShiLiveFragment extends BaseRvFragment {
         // Live items for this tab and page. The second argument is a fallback to an empty
         // HttpModel, so a failed live request still shows the first-page fallback instead of
         // ending the zip.
-        Wwwwwwwww_2<HttpModel<HttpListModel<LiveInfoModel>>> caseListObservable =
+        Observable<HttpModel<HttpListModel<LiveInfoModel>>> caseListObservable =
                 HomeApiRequests.getLiveInfoByType(getContext(), fragmentClassName, tabId, page)
-                        .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                        .f0(Wwwwwwwww_2.l(new HttpModel<>()));
+                        .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext(Observable.just(new HttpModel<>()));
 
         // The daily ranking, limited to 10 entries, is fetched on every load, including load-more
         // pages, and only its avatars are used.
-        Wwwwwwwww_2<HttpModel<HttpListModel<RankingModel>>> rankingListObservable =
+        Observable<HttpModel<HttpListModel<RankingModel>>> rankingListObservable =
                 HomeApiRequests.getRankingList(getContext(), "day", 10);
 
-        Wwwwwwwww_2.Illlllllllll(caseListObservable, rankingListObservable)
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Wwwwwwwww_2.l(new HttpModel<>()))
-                .Y2()
-                .Ssssssss()
-                .a0(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::handleLoadSuccess, this::handleLoadError);
+        Observable.concat(caseListObservable, rankingListObservable)
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.just(new HttpModel<>()))
+                .toList()
+                .toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .subscribe(this::handleLoadSuccess, this::handleLoadError);
     }
 
     @Override

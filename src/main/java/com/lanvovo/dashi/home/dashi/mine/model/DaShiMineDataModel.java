@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.dashi.mine.model;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 
@@ -128,7 +128,7 @@ public class DaShiMineDataModel implements Serializable {
          * Read from the "actioncontent" key, not "actionContent".
          */
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
         /**
          * Gson maps this field from the "isDestroy" key, while the accessors are isDestroy and
          * setDestroy.
@@ -148,7 +148,7 @@ public class DaShiMineDataModel implements Serializable {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -196,7 +196,7 @@ public class DaShiMineDataModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 
@@ -251,14 +251,14 @@ public class DaShiMineDataModel implements Serializable {
         private static final long serialVersionUID = -158907968283867206L;
         private String action;
         @SerializedName("actioncontent")
-        private Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent;
+        private JsonElement actionContent;
         private String title;
 
         public String getAction() {
             return action;
         }
 
-        public Wwwwwwwwwwwwwwwwwwwwwwwww_2 getActionContent() {
+        public JsonElement getActionContent() {
             return actionContent;
         }
 
@@ -270,7 +270,7 @@ public class DaShiMineDataModel implements Serializable {
             this.action = action;
         }
 
-        public void setActionContent(Wwwwwwwwwwwwwwwwwwwwwwwww_2 actionContent) {
+        public void setActionContent(JsonElement actionContent) {
             this.actionContent = actionContent;
         }
 
