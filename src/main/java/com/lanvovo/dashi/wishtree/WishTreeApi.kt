@@ -179,8 +179,8 @@ object WishTreeApi {
         context: Context,
         tag: String,
         id: String
-    ): Observable<HttpModel<Any?>?> {
-        val type = object : TypeToken<HttpModel<Any?>?>() {}.type
+    ): Observable<HttpModel<MyWishModel>> {
+        val type = object : TypeToken<HttpModel<MyWishModel>>() {}.type
         val url = ApiUrlConstants.CLAIM_WISH_URL
         val params = HttpParams()
         params.put("id", id)

@@ -1,11 +1,10 @@
 package com.lanvovo.dashi.wishtree.activity
 
-import com.app.hubert.guide.NewbieGuide as UserGuide
-
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
 import com.lanvovo.dashi.wishtree.R
 import com.lanvovo.dashi.wishtree.item.WishTreeListItem
@@ -25,8 +24,6 @@ import kotlinx.android.synthetic.main.wish_tree_wish_list_activity.*
 import me.drakeet.multitype.MultiTypeAdapter
 
 import com.lanvovo.dashi.wishtree.WishTreeApi
-
-import utils.ListUtils
 
 class WishListActivity : BaseLingJiActivity() {
     override fun getLayoutId(): Int {
@@ -59,7 +56,7 @@ class WishListActivity : BaseLingJiActivity() {
             if (NetErrorHelper.hasData(ret)) {
                 val wishBrandWallArrayList: ArrayList<BrandListModel> = ArrayList()
                 // 每 3 个一组
-                val tempList = ListUtils.splitList(ret.data.wishing_cards, 3)
+                val tempList = ret.data.wishing_cards.chunked(3)
                 for (list in tempList) {
                     wishBrandWallArrayList.add(BrandListModel(list))
                 }
@@ -79,9 +76,9 @@ class WishListActivity : BaseLingJiActivity() {
 
     private fun showGuide() {
         // The label keys this guide, so each label shows once rather than on every visit.
-        UserGuide.with(activity)
+        NewbieGuide.with(activity)
             .setLabel("wish_list")
-            .addGuidePage(GuidePage.newInstance().Kkkkkkkkkkkkkkkkkkkkkkkk(R.layout.wish_tree_guide_2)
+            .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.wish_tree_guide_2)
             ).show()
     }
 

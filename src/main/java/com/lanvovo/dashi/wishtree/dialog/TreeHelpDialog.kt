@@ -18,7 +18,7 @@ class TreeHelpDialog(context: Context, val callback: () -> Unit) :
     override fun onCreate() {
         super.onCreate()
         findViewById<BLTextView>(R.id.closeTv).setClickListener {
-            Illll.dismiss()
+            dismiss()
             callback()
         }
     }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.wishtree.item
 
-import Sssssssssss.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+import me.drakeet.multitype.ItemViewBinder
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,8 +15,8 @@ import com.noober.background.view.BLConstraintLayout
  * 选择还愿列表item
  */
 class FulfillMoneyItem(private val select: ((Int) -> Unit)) :
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<FulfillMoneyModel, RViewHolder>() {
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
+    ItemViewBinder<FulfillMoneyModel, RViewHolder>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
         return RViewHolder(
             inflater.inflate(
                 R.layout.wish_tree_fulfill_money_item,
@@ -26,7 +26,7 @@ class FulfillMoneyItem(private val select: ((Int) -> Unit)) :
         )
     }
 
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder: RViewHolder, item: FulfillMoneyModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: FulfillMoneyModel) {
         val content = holder.getView<BLConstraintLayout>(R.id.content)
         // Both branches assign a new background, so a reused holder never keeps the selected style
         // from an earlier item.

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.wishtree.item
 
-import Sssssssssss.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+import me.drakeet.multitype.ItemViewBinder
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.melterio.livesdk.ext.showDialog
 
 class WishTreeListItem(private val activity: Activity) :
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww<BrandListModel, RViewHolder>() {
+    ItemViewBinder<BrandListModel, RViewHolder>() {
     private fun setBrandData(view: ImageView, model: WishTreeDataModel.WishCardModel) {
         view.loadImage(model.image)
         view.setClickListener {
@@ -31,7 +31,7 @@ class WishTreeListItem(private val activity: Activity) :
         }
     }
 
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder: RViewHolder, item: BrandListModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: BrandListModel) {
         // Only lists of size 1 to 3 are bound. An empty or longer list leaves all three slots as
         // they were last bound. With one or two cards, the remaining slots also keep their earlier
         // image and click handler.
@@ -69,7 +69,7 @@ class WishTreeListItem(private val activity: Activity) :
         }
     }
 
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
         return RViewHolder(
             inflater.inflate(
                 R.layout.wish_tree_wish_list_item,
