@@ -26,7 +26,7 @@ public class MessageClient extends BaseClient {
      */
     private MessageCallback callback;
 
-    public interface MessageCallback extends BaseClient.Request {
+    public interface MessageCallback extends BaseClient.Request2 {
         /**
          * 消息列表数据返回。
          *
@@ -47,7 +47,7 @@ public class MessageClient extends BaseClient {
         // tag.
         addRequestTag(date);
         // 一次性返回消息列表数据。
-        addRequest(Observable.concat(
+        addDisposable(Observable.concat(
                 MessageApi.getSystemMsgList(getActivity(), date)
                         // 以上请求失败，返回空结果，保证以下请求继续
                         .onErrorResumeNext(MessageClient::emptyFlowOnFailure),
@@ -77,7 +77,7 @@ public class MessageClient extends BaseClient {
         addRequestTag(date);
         // Unlike loadMessageList, this loads one page only, and a failure is reported as null
         // rather than replaced by an empty model.
-        addRequest(MessageApi
+        addDisposable(MessageApi
                 .getMessagePage(getActivity(), date, type)
                 .compose(RxUtils.create())
                 .subscribe(this::notifySingleModel, this::notifyEmptyOnFailure));
@@ -122,10 +122,10 @@ public class MessageClient extends BaseClient {
     }
 
     /**
-     * Stores the callback and also passes it to registerCallback in BaseClient.
+     * Stores the callback and also passes it to addRequest in BaseClient.
      */
     public void setCallback(MessageCallback callback) {
         this.callback = callback;
-        registerCallback(callback);
+        addRequest(callback);
     }
 }
