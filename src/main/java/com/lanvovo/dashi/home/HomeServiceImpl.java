@@ -228,7 +228,7 @@ public class HomeServiceImpl implements HomeService {
         LiveStatusManager.getInstance().setCurrentModel(null);
         Intent intent = new Intent();
         intent.putExtra("key_minimize_live", false);
-        BroadcastUtils2.sendLocalBroadcast("action_live_status", intent);
+        BroadcastUtils2.sendAction("action_live_status", intent);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class HomeServiceImpl implements HomeService {
         //缩小直播间
         Intent intent = new Intent();
         intent.putExtra("key_minimize_live", true);
-        BroadcastUtils2.sendLocalBroadcast("action_live_status", intent);
+        BroadcastUtils2.sendAction("action_live_status", intent);
     }
 
     @Override
