@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.lanvovo.dashi.home.HomeConsultNavigator;
 import com.lanvovo.dashi.home.R;
-import com.lanvovo.dashi.home.consult.LiveConsultFragment;
+import com.lanvovo.dashi.home.consult.One2OneConsultFragment;
 import com.lanvovo.dashi.home.databinding.HomeRecommendFragmentBinding;
 import com.lanvovo.dashi.home.recomm.item.BannerViewBinder;
 import com.lanvovo.dashi.home.recomm.item.NewComerAreaViewBinder;
@@ -322,7 +322,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
 
     private void initTabs() {
         final TabItemModel tabItemModel1 = new TabItemModel(
-                getString(R.string.home_live_consult_tab), LiveConsultFragment.class.getName());
+                getString(R.string.home_live_consult_tab), One2OneConsultFragment.class.getName());
         final TabItemModel tabItemModel2 = new TabItemModel(
                 getString(R.string.home_calculate_tab), fmService.getCalculateFragment());
 
