@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.message.interact.model.InteractEntryModel;
+import com.lanvovo.dashi.message.interact.model.InteractMainModel;
 import com.lanvovo.dashi.message.main.MessageMainModel;
 import com.lanvovo.dashi.message.service.model.NoticeMessageModel;
 import com.lanvovo.dashi.message.service.model.ServerMessageModel;
@@ -56,6 +57,14 @@ public class MessageApi {
         params.put("page", page);
         return HttpRequestBuilder.build(context, tag, HttpMethod.GET, ApiUrlConstants.INTERACT_MESSAGE_LIST_URL,
                 new TypeToken<HttpModel<HttpListModel<InteractEntryModel>>>() {}.getType(), params);
+    }
+
+    /**
+     * 互动消息各分类的未读数
+     */
+    public static Observable<HttpModel<InteractMainModel>> getInteractUnreadCounts(Context context, String tag) {
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, ApiUrlConstants.INTERACT_UNREAD_URL,
+                new TypeToken<HttpModel<InteractMainModel>>() {}.getType(), new HttpParams());
     }
 
     public static Observable<HttpModel<HttpListModel<NoticeMessageModel>>> getNoticeMessageList(Context context, String tag, int page) {

@@ -14,7 +14,7 @@ import com.lanvovo.dashi.message.RefreshListener;
 import com.lanvovo.dashi.message.enums.MessageCategoryEnum;
 import com.lanvovo.dashi.message.interact.activity.InteractMessageFragment;
 import com.lanvovo.dashi.message.interact.model.InteractEntryModel;
-import com.lanvovo.dashi.message.interact.viewbinder.InteractEntryViewBinder;
+import com.lanvovo.dashi.message.interact.viewbinder.UserInteractiveMessageViewBinder;
 import com.lanvovo.dashi.service.message.InteractType;
 import com.lanvovo.dashi.service.topic.TopicService;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
@@ -27,6 +27,7 @@ import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * One tab of interaction messages, filtered by interactType, whose rows route to topic, article or
@@ -200,6 +201,9 @@ public class InteractItemFragment extends BaseRvFragment implements RefreshListe
 
     @Override
     protected void initAdapter(RAdapter adapter) {
-        adapter.register(InteractEntryModel.class, new InteractEntryViewBinder(getHostContext(), this::onItemClick));
+        adapter.register(InteractEntryModel.class, new UserInteractiveMessageViewBinder((position, model) -> {
+            onItemClick(position, model);
+            return Unit.INSTANCE;
+        }));
     }
 }
