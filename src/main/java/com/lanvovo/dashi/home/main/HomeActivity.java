@@ -197,7 +197,7 @@ public class HomeActivity extends BaseLingJiActivity {
 
     private void sendPushMessage(String action, String content, Long aLong) throws Exception {
         if (!TextUtils.isEmpty(action)) {
-            MessageActionHandler.launchMiniProgram(getActivity2(), action, content);
+            MessageActionHandler.handleMessage(getActivity2(), action, content);
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,6 +21,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvovo.dashi.home.msghandle.CallActionHelper;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -73,11 +77,6 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.melterio.livesdk.LiveSdk;
-
-import com.lanvovo.dashi.home.msghandle.ShareDialogProvider;
-
-import mmc.image.ChatMessageListener;
-import mmc.image.ImageLoader;
 
 import oms.mmc.encryption.EncryptionUtil;
 import oms.mmc.util.NetworkUtil;
@@ -823,14 +822,14 @@ public class MessageActionHandler {
                 if (!TextUtils.isEmpty(imageUrl)) {
                     Activity activity = ActivityTracker.getTrackerInstance().getActivity();
                     if (imageUrl.startsWith("http")) {
-                        ImageLoader.getInstance().load(activity, imageUrl, new ChatMessageListener() {
+                        Glide.with(activity).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap resource) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 PhotoUtils.saveBitmapToGallery(activity, resource);
                             }
 
                             @Override
-                            public void onLoadCleared() {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
                         });
@@ -1051,7 +1050,8 @@ public class MessageActionHandler {
         } else {
             if (context instanceof FragmentActivity) {
                 FragmentActivity activity = (FragmentActivity) context;
-                ShareDialogProvider.INSTANCE.show(activity, activity, false);
+                TopicService topicService = (TopicService) RouterHelper.navigate("/topics/main");
+                topicService.showRuleDialog(activity, activity, false);
             }
         }
     }
