@@ -13,6 +13,7 @@ import com.lanvovo.dashi.share.exception.ShareProxyInitException;
 import com.umeng.socialize.PlatformConfig;
 
 import java.io.File;
+import java.util.Map;
 
 /**
  * 描述：分享代理类
@@ -62,8 +63,7 @@ public class ShareProxy implements ShareProxyApi.ShareApi, ShareProxyApi.Activit
         provider = new UmengShareProvider();
         // The WeChat and QQ keys are registered globally in PlatformConfig here, so they must be
         // set before any share or authorize call reaches those platforms.
-        PlatformConfig.setWeixin(config.getWeChatAppId(), config.getWeChatAppSecret());
-        PlatformConfig.setQQZone(config.getQqAppId(), config.getQqAppKey());
+        PlatformConfig.setWeixin(config.getAppKey(), config.getAppSecret());
         // Set last, so a throw in the steps above leaves initialized false.
         initialized = true;
     }
@@ -87,12 +87,12 @@ public class ShareProxy implements ShareProxyApi.ShareApi, ShareProxyApi.Activit
 
     @Override
     public void shareTextArray(Activity activity, Platform platform, ShareListener shareListener, String title, String... textArray) {
-        service.shareTextArray(activity, platform, shareListener, title, textArray);
+        service.shareTextContent(activity, title + "\n" + String.join("\n", textArray), platform, shareListener);
     }
 
     @Override
     public void shareImage(Activity activity, Bitmap bitmap, final Platform platform, final ShareListener shareListener) {
-        service.shareImage(activity, bitmap, platform, shareListener);
+        service.shareBitmap(activity, bitmap, platform, shareListener);
     }
 
     @Override
@@ -122,37 +122,37 @@ public class ShareProxy implements ShareProxyApi.ShareApi, ShareProxyApi.Activit
 
     @Override
     public void shareWebPage(Activity activity, String title, String desc, Bitmap thumb, String webPageUrl, Platform platform, ShareListener shareListener) {
-        service.shareWebPage(activity, title, desc, thumb, webPageUrl, platform, shareListener);
+        service.shareWebBitmap(activity, desc, title, thumb, webPageUrl, platform, shareListener);
     }
 
     @Override
     public void shareWebPageWithFile(Activity activity, String title, String desc, File thumb, String webPageUrl, Platform platform, ShareListener shareListener) {
-        service.shareWebPageWithFile(activity, title, desc, thumb, webPageUrl, platform, shareListener);
+        service.shareWebFile(activity, desc, title, thumb, webPageUrl, platform, shareListener);
     }
 
     @Override
     public void shareMusicResource(Activity activity, String title, String desc, int thumbId, String musicUrl, Platform platform, ShareListener shareListener) {
-        service.shareMusicResource(activity, title, desc, thumbId, musicUrl, platform, shareListener);
+        service.shareWebResourceImage(activity, desc, title, thumbId, musicUrl, platform, shareListener);
     }
 
     @Override
     public void shareMusicUrl(Activity activity, String title, String desc, String musicThumbUrl, String musicUrl, Platform platform, ShareListener shareListener) {
-        service.shareMusicUrl(activity, title, desc, musicThumbUrl, musicUrl, platform, shareListener);
+        service.shareWebImageUrl(activity, desc, title, musicThumbUrl, musicUrl, platform, shareListener);
     }
 
     @Override
     public void shareVideo(Activity activity, String videoUrl, Platform platform, ShareListener shareListener) {
-        service.shareVideo(activity, videoUrl, platform, shareListener);
+        service.shareText(activity, videoUrl, platform, shareListener);
     }
 
     @Override
     public void authorize(Activity activity, Platform platform, AuthCallback authCallback) {
-        provider.authorize(activity, platform, authCallback);
+        provider.getUserInfo(activity, platform, authCallback);
     }
 
     @Override
     public void deleteAuthorization(Activity activity, Platform platform, AuthCallback authCallback) {
-        provider.deleteAuthorization(activity, platform, authCallback);
+        provider.revokeAuthorization(activity, platform, authCallback);
     }
 
     /**
@@ -160,6 +160,46 @@ public class ShareProxy implements ShareProxyApi.ShareApi, ShareProxyApi.Activit
      * run. It must be forwarded from the host Activity so results from the platform apps reach the
      * pending listener.
      */
+    /**
+     * 分享网页, 缩略图为网络图片
+     */
+    public void shareWebPage(Activity activity, String url, String title, String imageUrl, String content, Platform platform, ShareListener shareListener) {
+        service.shareWebImageUrl(activity, content, title, imageUrl, url, platform, shareListener);
+    }
+
+    /**
+     * 分享网页, 缩略图为资源图片
+     */
+    public void shareWebPageWithRes(Activity activity, String url, String title, int thumbRes, String content, Platform platform, ShareListener shareListener) {
+        service.shareWebResourceImage(activity, content, title, thumbRes, url, platform, shareListener);
+    }
+
+    public void shareBitmap(Activity activity, Bitmap bitmap, Platform platform, ShareListener shareListener) {
+        service.shareBitmap(activity, bitmap, platform, shareListener);
+    }
+
+    /**
+     * 授权, 只关心授权是否完成
+     */
+    public void authorize(Activity activity, String action, Platform platform, ShareListener shareListener) {
+        provider.getUserInfo(activity, platform, new AuthCallback() {
+            @Override
+            public void onSuccess(Platform authPlatform, ThirdPartyUserInfo userInfo, Map<String, String> raw) {
+                shareListener.onComplete(authPlatform);
+            }
+
+            @Override
+            public void onError(Platform authPlatform, Throwable throwable) {
+                shareListener.onError(authPlatform, throwable);
+            }
+
+            @Override
+            public void onCancel(Platform authPlatform) {
+                shareListener.onCancel(authPlatform);
+            }
+        });
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!initialized) {

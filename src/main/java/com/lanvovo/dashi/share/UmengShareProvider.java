@@ -2,9 +2,9 @@ package com.lanvovo.dashi.share;
 
 import android.app.Activity;
 
-import callback.AuthCallback;
-import mapper.MediaConverter;
+import com.lanvovo.dashi.share.ShareCallbacks.AuthCallback;
 import mapper.UserInfoMapper;
+import shareconvert.MediaConverter;
 import shareproxyapi.ShareService;
 
 import com.lanvovo.dashi.share.api.Platform;
@@ -31,7 +31,7 @@ public class UmengShareProvider implements ShareService {
     public boolean isAuthorized(Activity activity, Platform platform) {
         // The SDK instance is fetched from the activity on each call rather than kept in a field.
         UMShareAPI instance = UMShareAPI.get(activity);
-        return instance.isAuthorize(activity, platformMapper.toMedia(platform));
+        return instance.isAuthorize(activity, platformMapper.toShareMedia(platform));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class UmengShareProvider implements ShareService {
         UMShareAPI instance = UMShareAPI.get(activity);
         // Results arrive through the listener, and each Umeng event is passed on with the caller's
         // own Platform instead of the SDK's SHARE_MEDIA.
-        instance.getPlatformInfo(activity, platformMapper.toMedia(platform), new UMAuthListener() {
+        instance.getPlatformInfo(activity, platformMapper.toShareMedia(platform), new UMAuthListener() {
 
             @Override
             public void onStart(SHARE_MEDIA share_media) {
@@ -79,7 +79,7 @@ public class UmengShareProvider implements ShareService {
         UMShareAPI instance = UMShareAPI.get(activity);
         // Forwards events the same way as getUserInfo; on completion the map returned by the SDK
         // is also mapped as user info.
-        instance.deleteOauth(activity, platformMapper.toMedia(platform), new UMAuthListener() {
+        instance.deleteOauth(activity, platformMapper.toShareMedia(platform), new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
                 if (callback != null) {

@@ -5,8 +5,7 @@ import sharecontent.ShareItem;
 import sharecontent.ShareParams;
 import sharecontent.TextShareContent;
 import sharecontent.WebShareContent;
-import sharecallback.ShareListener;
-import com.lanvovo.dashi.share.ShareApi;
+import com.lanvovo.dashi.share.ShareCallbacks.ShareListener;
 import shareconvert.FileResolver;
 import shareconvert.MediaConverter;
 import sharemedia.TextMediaObject;
@@ -17,7 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.lanvovo.dashi.share.api.Platform;
-import com.lanvovo.dashi.share.config.ShareConfig;
+import com.lanvovo.dashi.share.config.PlatformConfig3;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ShareApi backed by the Umeng social SDK. Every public share method builds a ShareConfig for a
+ * ShareApi backed by the Umeng social SDK. Every public share method builds a PlatformConfig3 for a
  * single platform and funnels into doShare, so behaviour for media types is decided in one place.
  */
 public class UmengShareService implements ShareApi {
@@ -56,7 +55,7 @@ public class UmengShareService implements ShareApi {
      * Builds one ShareAction from all items in the config, in the order they were added, and
      * starts the share at once. The activity is handed to the SDK as its host.
      */
-    private void doShare(final Activity activity, ShareConfig config, final ShareListener listener) {
+    private void doShare(final Activity activity, PlatformConfig3 config, final ShareListener listener) {
         final ShareAction shareAction = new ShareAction(activity);
         final Platform platform = config.getPlatform();
         // Text items are added as plain text; everything else is converted to an Umeng media object.
@@ -108,7 +107,7 @@ public class UmengShareService implements ShareApi {
                        @Override
                        public void onResult(SHARE_MEDIA share_media) {
                            if (listener != null) {
-                               listener.onResult(platform);
+                               listener.onComplete(platform);
                            }
                        }
 
@@ -144,7 +143,7 @@ public class UmengShareService implements ShareApi {
             items.add(item);
         }
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new ShareContent(activity,
                                                        content,
                                                        items.toArray(new ShareItem[items.size()]))),
@@ -159,7 +158,7 @@ public class UmengShareService implements ShareApi {
         // The same bitmap serves as both image and thumbnail.
         final ShareItem item = new ShareItem(activity, bitmap);
         item.setThumb(new ShareItem(activity, bitmap));
-        share(activity, ShareConfig.forPlatform(platform).addItem(item), listener);
+        share(activity, PlatformConfig3.forPlatform(platform).addItem(item), listener);
     }
 
     @Override
@@ -177,7 +176,7 @@ public class UmengShareService implements ShareApi {
             items.add(item);
         }
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new ShareContent(activity,
                                                        content,
                                                        items.toArray(new ShareItem[items.size()]))),
@@ -199,7 +198,7 @@ public class UmengShareService implements ShareApi {
             items.add(item);
         }
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new ShareContent(activity,
                                                        content,
                                                        items.toArray(new ShareItem[items.size()]))),
@@ -217,7 +216,7 @@ public class UmengShareService implements ShareApi {
         // For a web share the bitmap is only the link thumbnail, not a separate image item.
         final ShareItem thumb = new ShareItem(activity, bitmap);
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new WebShareContent(activity,
                                                           content,
                                                           title,
@@ -234,7 +233,7 @@ public class UmengShareService implements ShareApi {
         // Single resource image; the thumbnail is made from the same resource id.
         final ShareItem item = new ShareItem(activity, resId);
         item.setThumb(new ShareItem(activity, resId));
-        share(activity, ShareConfig.forPlatform(platform).addItem(item), listener);
+        share(activity, PlatformConfig3.forPlatform(platform).addItem(item), listener);
     }
 
     @Override
@@ -245,7 +244,7 @@ public class UmengShareService implements ShareApi {
         // Single remote image; the thumbnail uses the same URL.
         final ShareItem item = new ShareItem(activity, imageUrl);
         item.setThumb(new ShareItem(activity, imageUrl));
-        share(activity, ShareConfig.forPlatform(platform).addItem(item), listener);
+        share(activity, PlatformConfig3.forPlatform(platform).addItem(item), listener);
     }
 
     @Override
@@ -256,7 +255,7 @@ public class UmengShareService implements ShareApi {
         // Single file; the thumbnail is made from the same file.
         final ShareItem item = new ShareItem(activity, file);
         item.setThumb(new ShareItem(activity, file));
-        share(activity, ShareConfig.forPlatform(platform).addItem(item), listener);
+        share(activity, PlatformConfig3.forPlatform(platform).addItem(item), listener);
     }
 
     @Override
@@ -270,7 +269,7 @@ public class UmengShareService implements ShareApi {
         // The file is used only as the link thumbnail of the web share.
         final ShareItem thumb = new ShareItem(activity, file);
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new WebShareContent(activity,
                                                           content,
                                                           title,
@@ -294,7 +293,7 @@ public class UmengShareService implements ShareApi {
             items.add(item);
         }
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new ShareContent(activity,
                                                        content,
                                                        items.toArray(new ShareItem[items.size()]))),
@@ -312,7 +311,7 @@ public class UmengShareService implements ShareApi {
         // The resource image is used only as the link thumbnail.
         final ShareItem thumb = new ShareItem(activity, resId);
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new WebShareContent(activity,
                                                           content,
                                                           title,
@@ -332,7 +331,7 @@ public class UmengShareService implements ShareApi {
         // The image URL is used only as the link thumbnail; url is the shared link itself.
         final ShareItem thumb = new ShareItem(activity, imageUrl);
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new WebShareContent(activity,
                                                           content,
                                                           title,
@@ -345,7 +344,7 @@ public class UmengShareService implements ShareApi {
      * Public entry for a ready-made config; also the common path for all convenience methods.
      */
     public void share(final Activity activity,
-                      final ShareConfig config,
+                      final PlatformConfig3 config,
                       final ShareListener listener) {
         doShare(activity, config, listener);
     }
@@ -359,7 +358,7 @@ public class UmengShareService implements ShareApi {
         // This wraps the text in a WebShareContent built from the content alone, so it goes
         // through the resolver like any other web item, unlike shareTextContent.
         share(activity,
-              ShareConfig.forPlatform(platform).addItem(new WebShareContent(activity, content)),
+              PlatformConfig3.forPlatform(platform).addItem(new WebShareContent(activity, content)),
               listener);
     }
 
@@ -370,7 +369,7 @@ public class UmengShareService implements ShareApi {
                                  final ShareListener listener) {
         // TextShareContent skips the resolver and is added directly as the action's text.
         share(activity,
-              ShareConfig.forPlatform(platform)
+              PlatformConfig3.forPlatform(platform)
                              .addItem(new TextShareContent(activity, content)),
               listener);
     }

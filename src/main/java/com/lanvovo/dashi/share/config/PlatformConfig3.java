@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.share.config;
 
-import model.ShareParams;
+import sharecontent.ShareParams;
 
 import com.lanvovo.dashi.share.api.Platform;
 

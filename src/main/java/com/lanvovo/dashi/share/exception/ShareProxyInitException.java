@@ -1,0 +1,10 @@
+package com.lanvovo.dashi.share.exception;
+
+/**
+ * ShareProxy 未 init 就使用
+ */
+public class ShareProxyInitException extends IllegalStateException {
+    public ShareProxyInitException() {
+        super("ShareProxy must be initialized first");
+    }
+}
