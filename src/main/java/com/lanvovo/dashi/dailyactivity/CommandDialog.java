@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lanvovo.dashi.dailyactivity.model.CommandModel;
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Bottom dialog showing one tappable image; tapping outside does not close it, so the close button

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import mmc.image.ImageLoader2;
 import oms.mmc.util.NetworkUtil;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Floating image pinned to the bottom-right of an activity's decor view. It can be dragged
@@ -87,7 +88,7 @@ public class FloatAdView {
         } else {
             LingJiImageLoader.getInstance().loadUrlImage(getActivity(), floatImage, banner.getCover(), -1);
         }
-        floatImage.setOnClickListener(new ClickListeners.ClickHandler() {
+        floatImage.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 if (homeService != null) {

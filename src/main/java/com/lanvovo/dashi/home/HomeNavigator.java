@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.view.tab.home.TabTitleViewHome;
 
 import java.util.List;
 
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import sometimesNaive.DpUtil;
 

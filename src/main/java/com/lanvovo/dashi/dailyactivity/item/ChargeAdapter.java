@@ -16,6 +16,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 public class ChargeAdapter extends ItemBinders.BaseItemBinder<BannerModel.Banner, ChargeAdapter.ChargeHolder> {
     static class ChargeHolder extends RViewHolder {

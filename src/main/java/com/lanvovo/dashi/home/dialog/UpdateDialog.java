@@ -12,6 +12,7 @@ import com.lanvovo.dashi.home.R;
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
 
 import oms.mmc.util.NetworkUtil;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 应用升级 Dialog

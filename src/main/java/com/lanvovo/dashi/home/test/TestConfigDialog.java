@@ -25,6 +25,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 import com.velviria.lamandys.liba_datapick.utils.FloatLogWindow;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 public class TestConfigDialog extends BaseBottomDialog {
     private static final String TAG = "TestConfigDialog";

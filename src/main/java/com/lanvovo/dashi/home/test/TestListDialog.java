@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import channel.ChannelHelper;
 
-import click.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.core.HomeApiRequests;

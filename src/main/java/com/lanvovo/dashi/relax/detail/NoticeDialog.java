@@ -2,7 +2,7 @@ package com.lanvovo.dashi.relax.detail;
 
 import VideoSource.PlayCallback;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.wishtree.item
 
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 import android.content.Intent
 import android.text.TextUtils

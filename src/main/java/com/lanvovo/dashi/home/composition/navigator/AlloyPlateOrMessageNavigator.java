@@ -27,6 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Tab strip whose titles can carry a numeric badge; unlike the record navigator, badges here stay
@@ -148,7 +149,7 @@ public class AlloyPlateOrMessageNavigator extends CommonNavigator {
                 DotStyle dotStyle = tabItems.get(position).getDotStyle();
                 CompositionRecordTabTitle title = new CompositionRecordTabTitle(context, R.color.base_color_666666, R.color.base_color_ffb30b);
                 title.setText(tabItems.get(position).getTitle());
-                title.setOnClickListener(new ClickHelper.ClickHandler() {
+                title.setOnClickListener(new ViewListeners.ClickHandler() {
                     @Override
                     public void onViewClick(View v) {
                         // Posted so the page switch runs after the current click dispatch

@@ -26,6 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Tab strip for composition records; badges clear automatically when their tab is tapped.
@@ -141,7 +142,7 @@ public class CompositionRecordNavigator extends CommonNavigator {
                 DotStyle dotStyle = tabItems.get(position).getDotStyle();
                 CompositionRecordTabTitle title = new CompositionRecordTabTitle(context, R.color.base_color_666666, R.color.base_color_ffb30b);
                 title.setText(tabItems.get(position).getTitle());
-                title.setOnClickListener(new ClickHelper.ClickHandler() {
+                title.setOnClickListener(new ViewListeners.ClickHandler() {
                     @Override
                     public void onViewClick(View v) {
                         // Deferred with post so the switch happens after the click event

@@ -8,7 +8,7 @@ import com.lanvovo.dashi.home.dialog.model.OnlineAnswerModel
 import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.setClickListener
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * Binds one image item; a tap passes the item's url, not its imgUrl, to the click callback.

@@ -21,7 +21,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
 import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner
 import com.talvavan.lingjidashi.base.lib.view.tab.ViewCreator
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import mmc.image.ImageLoader2
 
 /**

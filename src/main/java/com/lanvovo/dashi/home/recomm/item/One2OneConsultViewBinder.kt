@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class One2OneConsultViewBinder(val lifecycleOwner: LifecycleOwner) :
     BaseItemBinder<One2OneConsultModel, One2OneConsultViewBinder.ViewHolder>() {

@@ -28,6 +28,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 public class NoticeMsgViewBinder extends itembinder.BaseItemBinder<NoticeMessageModel, NoticeMsgViewBinder.NoticeViewHolder> {
     private Activity activity;
@@ -116,7 +117,7 @@ public class NoticeMsgViewBinder extends itembinder.BaseItemBinder<NoticeMessage
             index = index + highlight.length();
         }
         holder.contentText.setText(ssb);
-        holder.itemView.setOnClickListener(new viewlisteners.ClickHandler() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void performClick(View clickedView) {
                 EventTracker.track("message_system_message", "消息_系统消息点击");
@@ -133,7 +134,7 @@ public class NoticeMsgViewBinder extends itembinder.BaseItemBinder<NoticeMessage
                 }
             }
         });
-        holder.leftButton.setOnClickListener(new viewlisteners.ClickHandler() {
+        holder.leftButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void performClick(View clickedView) {
                 // The left button sends the action with isAppeal false, while the right one sends
@@ -141,7 +142,7 @@ public class NoticeMsgViewBinder extends itembinder.BaseItemBinder<NoticeMessage
                 sendDeleteRequest(false, model.getId(), holder.getAdapterPosition());
             }
         });
-        holder.rightButton.setOnClickListener(new viewlisteners.ClickHandler() {
+        holder.rightButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void performClick(View clickedView) {
                 // The dialog is created once and reused, so its confirm listener keeps the model

@@ -11,6 +11,7 @@ import com.lanvovo.dashi.message.ItemCallback;
 import com.lanvovo.dashi.message.R;
 import com.lanvovo.dashi.message.service.model.ServerMessageModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds system server messages: an unread dot, date, label, and a title formatted into a type
@@ -39,7 +40,7 @@ public class ServerMessageViewBinder extends itembinder.BaseItemBinder<ServerMes
         // The title is inserted into a formatted string resource rather than shown as is.
         final String typeDesc = holder.getString(R.string.message_server_msg_type_desc, model.getTitle());
         holder.typeText.setText(typeDesc);
-        holder.itemView.setOnClickListener(new viewlisteners.ClickHandler() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void performClick(View clickedView) {
                 // The position is read at click time rather than bind time, so it reflects moves

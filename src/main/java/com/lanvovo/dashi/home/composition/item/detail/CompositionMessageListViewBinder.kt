@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.lanvovo.dashi.home.R
 import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * Each row shows one message string and hands that same string to block when tapped, so the caller

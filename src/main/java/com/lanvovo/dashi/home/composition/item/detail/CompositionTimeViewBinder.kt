@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.lanvovo.dashi.home.R
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * Each row displays one preformatted time string as given; no parsing or formatting happens here.

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.home.dashi.home.fragment;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
