@@ -18,7 +18,7 @@ import java.util.List;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import sometimesNaive.DpUtil;
+import oms.mmc.util.DensityUtils;
 
 /**
  * 首页咨询导航栏
@@ -50,7 +50,7 @@ public class HomeConsultNavigator extends CommonNavigator {
                     }
                 });
                 // 18 dp of horizontal padding on each side, converted to pixels for this display.
-                int padding = DpUtil.dp2px(context, 18.0);
+                int padding = DensityUtils.dp2px(context, 18.0f);
                 homeTabTitle.setPadding(padding, 0, padding, 0);
                 return homeTabTitle;
             }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import sometimesNaive.DpUtil;
+import oms.mmc.util.DensityUtils;
 
 /**
  * 首页导航栏
@@ -58,7 +58,7 @@ public class HomeNavigator extends CommonNavigator {
                         viewPager.post(() -> viewPager.setCurrentItem(index, true));
                     }
                 });
-                int padding = DpUtil.dp2px(context, 18.0);
+                int padding = DensityUtils.dp2px(context, 18.0f);
                 tabTitle.setPadding(padding, 0, padding, 0);
                 return tabTitle;
             }

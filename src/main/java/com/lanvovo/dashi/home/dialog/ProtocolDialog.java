@@ -16,7 +16,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import oms.mmc.util.BrowserUtils;
 
-import annotation.NonNullParam;
 
 /**
  * 协议
@@ -28,7 +27,7 @@ public class ProtocolDialog extends BottomPopupView {
     private Context context;
 
 
-    public ProtocolDialog(@NonNull @NonNullParam Context context) {
+    public ProtocolDialog(@NonNull Context context) {
         super(context);
         this.context = context;
     }

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.relax.bkgmusic;
 
 import com.lanvovo.dashi.relax.detail.model.BkgMusicModel;
 
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks from the background-music picker; canPlay lets the host refuse a position before
@@ -12,7 +12,7 @@ public interface BkgMusicListener {
 
     boolean canPlay(int position);
 
-    void onMusicSelected(@NonNull3 BkgMusicModel model);
+    void onMusicSelected(@NonNull BkgMusicModel model);
 
     void setVolume(float volume);
 }

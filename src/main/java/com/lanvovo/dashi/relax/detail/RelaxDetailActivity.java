@@ -12,12 +12,12 @@ import com.talvavan.lingjidashi.base.lib.scene.base.BaseSceneActivity;
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils;
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper;
 
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 @Route(path = "/relax/detail")
 public class RelaxDetailActivity extends BaseSceneActivity {
 
-    @NonNull3
+    @NonNull
     @Override
     protected Class<? extends Scene> getSceneClass() {
         return DetailMainSence.class;

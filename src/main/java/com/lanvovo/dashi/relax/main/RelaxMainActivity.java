@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.scene.base.BaseSceneActivity;
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils;
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper;
 
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 @Route(path = "/relax/index")
 public class RelaxMainActivity extends BaseSceneActivity {
@@ -43,7 +43,7 @@ public class RelaxMainActivity extends BaseSceneActivity {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     protected Class<? extends Scene> getSceneClass() {
         // This is the scene this activity hosts.
         return RelaxMainSence.class;

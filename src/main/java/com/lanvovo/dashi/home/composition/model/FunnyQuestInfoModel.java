@@ -8,7 +8,6 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import annotation.NonNullResult;
 
 @SuppressWarnings("AlibabaPojoMustOverrideToString")
 public class FunnyQuestInfoModel extends CompositionMessageModel implements Serializable,Cloneable {
@@ -56,7 +55,7 @@ public class FunnyQuestInfoModel extends CompositionMessageModel implements Seri
     }
     @Override
     @NonNull
-    @NonNullResult
+    @NonNull
     protected Object clone() throws CloneNotSupportedException {
         return super.clone();
     }

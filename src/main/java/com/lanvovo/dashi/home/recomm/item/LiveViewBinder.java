@@ -29,7 +29,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseLiveRoomAnim;
 import java.util.List;
 import java.util.Random;
 
-import density.DensityUtils;
+import oms.mmc.util.DensityUtils;
 import mmc.image.ImageLoader;
 import oms.mmc.util.ActivityUtil;
 
