@@ -15,6 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
+ * 申诉回复视图
  * Binds one reply in a complaint thread. The title shows who replied, based on the role code.
  */
 public class ComplainTeacherReplyAdapter extends BaseItemBinder<ComplainModel.ReplyItem, ComplainTeacherReplyAdapter.ReplyHolder> {
@@ -39,6 +40,9 @@ public class ComplainTeacherReplyAdapter extends BaseItemBinder<ComplainModel.Re
             holder.replyTitle.setText(holder.getString2(R.string.answer_ask_complain_teacher_reply));
         } else if (item.getRole() == ComplainRoleEnum.PLATFORM.getCode()) {
             holder.replyTitle.setText(holder.getString2(R.string.answer_ask_complain_platform_reply));
+        } else if (item.getRole() == ComplainRoleEnum.USER.getCode()) {
+            // The complainant's own reply is the complaint's description, under a fixed title.
+            holder.replyTitle.setText(holder.getString2(R.string.answer_ask_complain_describe_title));
         } else {
             // An unknown role clears the title instead of leaving it unchanged. Holders are
             // recycled, so skipping this would keep a teacher or platform title from an earlier

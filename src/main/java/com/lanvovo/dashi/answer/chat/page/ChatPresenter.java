@@ -1,0 +1,403 @@
+package com.lanvovo.dashi.answer.chat.page;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.chat.ChatMessageSender;
+import com.lanvovo.dashi.answer.chat.ConsultingRoomViewModel;
+import com.lanvovo.dashi.answer.chat.item.ChatBubbleItem;
+import com.lanvovo.dashi.answer.chat.item.ImageReceiverItem;
+import com.lanvovo.dashi.answer.chat.item.ImageSenderItem;
+import com.lanvovo.dashi.answer.chat.item.ReceiverTextItem;
+import com.lanvovo.dashi.answer.chat.item.SenderTextItem;
+import com.lanvovo.dashi.answer.chat.msghandle.ChatEventListener;
+import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
+import com.lanvovo.dashi.answer.chat.msghandle.ChatNavigator;
+import com.lanvovo.dashi.answer.widget.ChatBottomView;
+import com.lanvovo.dashi.service.login.model.UserFrameImageModel;
+import com.lanvovo.dashi.websocket.model.FinishConsultModel;
+import com.lanvovo.dashi.websocket.model.request.DeleteMsgModel;
+import com.lanvovo.dashi.websocket.model.response.MsgListModel;
+import com.lanvovo.dashi.websocket.model.response.RoomInfoModel;
+import com.lanvovo.dashi.websocket.model.response.SendImgMsgModel;
+import com.lanvovo.dashi.websocket.model.response.SendMsgModel;
+import com.lanvovo.dashi.websocket.model.response.SendTextMsgModel;
+import com.lanvovo.dashi.websocket.model.response.WssResponseModel;
+import com.lanvovo.dashi.websocket.model.response.msg.CouponMsg;
+import com.lanvovo.dashi.websocket.model.response.msg.RecommendServerMsg;
+import com.lanvovo.dashi.websocket.model.response.msg.ServiceEnd;
+import com.lanvovo.dashi.websocket.type.MsgType;
+import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.drakeet.multitype.Items;
+
+/**
+ * 聊天室页面逻辑：连接房间的 websocket，拉取历史消息，收发文本与图片，撤回；各类房间在子类中补充。
+ */
+public abstract class ChatPresenter implements ChatEventListener, ChatNavigator, ChatBubbleItem.ChatItemListener,
+        ChatBottomView.ChatBottomEvent {
+
+    protected static final int PAGE_SIZE = 20;
+
+    protected final boolean fromLiving;
+    protected BaseLingJiActivity activity;
+    protected BaseLingJiFragment fragment;
+    protected String roomId;
+    protected String fromUid;
+    protected ChatMsgHandler msgHandler;
+    protected ConsultingRoomViewModel viewModel;
+    protected RoomInfoModel roomInfo;
+    protected final Items items = new Items();
+    protected RAdapter adapter;
+    protected RecyclerView listView;
+    protected ChatBottomView bottomView;
+
+    protected ChatPresenter(boolean fromLiving) {
+        this.fromLiving = fromLiving;
+    }
+
+    public int getLayoutId() {
+        return R.layout.answer_chat_fragment;
+    }
+
+    public void init(BaseLingJiActivity activity, BaseLingJiFragment fragment, String roomId, String fromUid) {
+        this.activity = activity;
+        this.fragment = fragment;
+        this.roomId = roomId;
+        this.fromUid = fromUid;
+        msgHandler = new ChatMsgHandler(activity, roomId, fragment);
+        viewModel = msgHandler.getViewModel();
+        viewModel.setFromUid(fromUid);
+        msgHandler.addListener(this);
+        msgHandler.setSocketCallback(this);
+        if (fragment.getView() != null) {
+            onBindView(fragment.getView());
+        }
+        msgHandler.registerAll();
+    }
+
+    public void onBindView(View view) {
+        if (activity == null || listView != null) {
+            return;
+        }
+        listView = view.findViewById(R.id.tea_list);
+        listView.setLayoutManager(new LinearLayoutManager(activity));
+        adapter = new RAdapter(items);
+        adapter.register(MsgListModel.MsgItem.class)
+                .to(new ReceiverTextItem(activity, this), new SenderTextItem(activity, this),
+                        new ImageReceiverItem(activity, items, this), new ImageSenderItem(activity, items, this))
+                .withLinker((position, item) -> (item.getMsgType() == MsgType.IMAGE.getCode() ? 2 : 0) + (item.isMe() ? 1 : 0));
+        listView.setAdapter(adapter);
+        bottomView = view.findViewById(R.id.tea_chat_bottom);
+        bottomView.init(activity, (ViewGroup) view.findViewById(R.id.ll_tools_container), false);
+        bottomView.setChatBottomEvent(this);
+        bottomView.showMode(ChatBottomView.MODE_CHAT, 0, 0);
+    }
+
+    /**
+     * 重新拉取一页历史消息
+     */
+    public void refresh() {
+        send(ChatMessageSender.queryMsgList(viewModel.getWssService(), viewModel.getSessionId(), roomId, fromUid, PAGE_SIZE));
+    }
+
+    public boolean isBackPressHandled() {
+        if (bottomView != null && bottomView.isPanelExpanded()) {
+            bottomView.setChatPanelExpand(false);
+            return true;
+        }
+        return false;
+    }
+
+    public void onNewBundle() {
+        refresh();
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void onDestroy() {
+        msgHandler = null;
+    }
+
+    protected void send(Observable<Boolean> request) {
+        if (viewModel == null || viewModel.getSessionId() == null) {
+            return;
+        }
+        request.observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(fragment))
+                .subscribe(sent -> {
+                    if (!sent) {
+                        fragment.showToastRes(R.string.answer_chat_send_failed);
+                    }
+                }, Throwable::printStackTrace);
+    }
+
+    protected void addMessage(SendMsgModel msg, MsgListModel.MsgItem item) {
+        item.setId(msg.getId());
+        item.setIsMe(msg.getIsMe());
+        item.setMsgType(msg.getMsgType());
+        item.setCreateTime(msg.getCreateTime());
+        item.setFromUser(msg.getFromUser());
+        items.add(item);
+        adapter.notifyItemInserted(items.size() - 1);
+        listView.scrollToPosition(items.size() - 1);
+    }
+
+    // ---- socket ----
+
+    @Override
+    public void onStartSubscribe() {
+    }
+
+    @Override
+    public void onOpen() {
+        refresh();
+    }
+
+    @Override
+    public void onPrepareReconnect() {
+    }
+
+    @Override
+    public void onReconnect() {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        fragment.showNetError();
+    }
+
+    // ---- frames ----
+
+    @Override
+    public void onRoomInfo(WssResponseModel<RoomInfoModel> data) {
+        roomInfo = data.getData();
+    }
+
+    @Override
+    public void onMsgList(WssResponseModel<MsgListModel> data) {
+        List<MsgListModel.MsgItem> list = data.getData() != null ? data.getData().getList() : null;
+        items.clear();
+        if (list != null) {
+            items.addAll(list);
+        }
+        adapter.notifyDataSetChanged();
+        if (!items.isEmpty()) {
+            listView.scrollToPosition(items.size() - 1);
+        }
+    }
+
+    @Override
+    public void onText(WssResponseModel<SendTextMsgModel> data) {
+        MsgListModel.MsgItem item = new MsgListModel.MsgItem();
+        item.setText(data.getData().getText());
+        addMessage(data.getData(), item);
+    }
+
+    @Override
+    public void onImage(WssResponseModel<SendImgMsgModel> data) {
+        MsgListModel.MsgItem item = new MsgListModel.MsgItem();
+        item.setImg(data.getData().getImg());
+        addMessage(data.getData(), item);
+    }
+
+    @Override
+    public void onDeleteMsg(WssResponseModel<DeleteMsgModel> data) {
+        String id = data.getData() != null ? data.getData().getMsgId() : null;
+        for (int i = 0; i < items.size(); i++) {
+            Object o = items.get(i);
+            if (o instanceof MsgListModel.MsgItem && TextUtils.equals(id, ((MsgListModel.MsgItem) o).getId())) {
+                items.remove(i);
+                adapter.notifyItemRemoved(i);
+                return;
+            }
+        }
+    }
+
+    // ---- input ----
+
+    @Override
+    public void onSendText(String content) {
+        if (TextUtils.isEmpty(content == null ? null : content.trim())) {
+            return;
+        }
+        send(ChatMessageSender.sendTextMsg(viewModel.getWssService(), viewModel.getSessionId(), roomId, fromUid, content));
+        bottomView.resetInput();
+    }
+
+    @Override
+    public void onPayAction() {
+    }
+
+    @Override
+    public void onLimitAction() {
+    }
+
+    @Override
+    public void onRewardClick() {
+    }
+
+    @Override
+    public void onPanelOpen() {
+    }
+
+    @Override
+    public void onToolAction1() {
+    }
+
+    @Override
+    public void onToolAction2() {
+    }
+
+    @Override
+    public void onToolAction3() {
+    }
+
+    @Override
+    public void onToolAction4() {
+    }
+
+    @Override
+    public void onToolAction5() {
+    }
+
+    @Override
+    public void onToolAction6() {
+    }
+
+    @Override
+    public void onToolAction7() {
+    }
+
+    // ---- items ----
+
+    @Override
+    public void onMsgAction(String actionType, MsgListModel.MsgItem item, int position) {
+        send(ChatMessageSender.withdrawMessage(viewModel.getWssService(), viewModel.getSessionId(), roomId, fromUid, item.getId()));
+    }
+
+    @Override
+    public void onTextCopied(String text) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("chat", text));
+    }
+
+    @Override
+    public void onReload() {
+        refresh();
+    }
+
+    @Override
+    public UserFrameImageModel getUserFrame() {
+        return null;
+    }
+
+    @Override
+    public void onRecommendServer(RecommendServerMsg recommendServer) {
+    }
+
+    @Override
+    public void onServiceEnd(ServiceEnd serviceEnd) {
+    }
+
+    @Override
+    public void onCoupon(CouponMsg couponMsg) {
+    }
+
+    @Override
+    public void onCallEnd() {
+    }
+
+    @Override
+    public void onMessageRead(String text, boolean required) {
+    }
+
+    @Override
+    public void onAnswerSelected(String answerType) {
+    }
+
+    @Override
+    public void onConsultFinished(FinishConsultModel itemBody) {
+    }
+
+    @Override
+    public void onDetailShown(String detailId) {
+    }
+
+    @Override
+    public void onStatusChanged(int statusType, String text) {
+    }
+
+    @Override
+    public void onUserInfoClicked(String type, String userId) {
+    }
+
+    @Override
+    public void onDismissed() {
+    }
+
+    @Override
+    public void onLinkOpened(String linkUrl, String title) {
+    }
+
+    @Override
+    public void onReported(String reportText, String content) {
+    }
+
+    @Override
+    public void onItemChanged(int typeFilter, MsgListModel.MsgItem item, int position) {
+    }
+
+    @Override
+    public void onTypeChanged(int typeFilterValue, String callId) {
+    }
+
+    @Override
+    public void onCouponChanged(int key, CouponMsg msg, boolean diff) {
+    }
+
+    @Override
+    public void onUserClicked(boolean isSys, String userId) {
+    }
+
+    @Override
+    public void onDataChanged(String action, String data) {
+    }
+
+    @Override
+    public void onConsultStatus(FinishConsultModel itemBody) {
+    }
+
+    @Override
+    public void onImageSaved(String relativePath) {
+    }
+
+    @Override
+    public void onTextShared(String text) {
+    }
+
+    @Override
+    public void onReplyClicked(String title) {
+    }
+}
