@@ -1,5 +1,6 @@
 // Stand-in for gcssloop pagergridlayoutmanager (com.gcssloop.widget): lays items out in pages of
-// rows x columns, pages side by side (HORIZONTAL) or stacked (VERTICAL), and reports page changes.
+// rows x columns, pages side by side (HORIZONTAL) or stacked (VERTICAL), and reports the page count
+// and the page shown.
 package com.gcssloop.widget;
 
 import android.graphics.PointF;
@@ -17,22 +18,23 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
 
-    public interface OnPageChangeListener {
-        /** A page settled as the one shown. */
-        void onPageSelected(int position);
+    public interface PageListener {
+        /** The number of pages changed. */
+        void onPageSizeChanged(int pageSize);
 
-        /** The user started dragging away from this page. */
-        void onPageStart(int position);
+        /** The page shown changed. */
+        void onPageSelect(int pageIndex);
     }
 
     private final int rows;
     private final int columns;
     private final int orientation;
-    private boolean reverseLayout;
-    private boolean reverseOrientation;
-    private OnPageChangeListener listener;
+    private boolean allowContinuousScroll = true;
+    private boolean changeSelectInScrolling = true;
+    private PageListener listener;
     private int offset;
     private int selectedPage = -1;
+    private int pageCountReported = -1;
 
     public PagerGridLayoutManager(int rows, int columns, int orientation) {
         this.rows = rows;
@@ -40,20 +42,22 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
         this.orientation = orientation;
     }
 
-    /** Pages run the other way: the last page comes first. */
-    public void setReverseLayout(boolean reverseLayout) {
-        this.reverseLayout = reverseLayout;
-        requestLayout();
+    /** Whether a fast fling may move on more than one page. */
+    public void setAllowContinuousScroll(boolean allowContinuousScroll) {
+        this.allowContinuousScroll = allowContinuousScroll;
     }
 
-    /** Items fill a page column by column instead of row by row. */
-    public void setReverseOrientation(boolean reverseOrientation) {
-        this.reverseOrientation = reverseOrientation;
-        requestLayout();
+    /** Whether the selected page is reported while scrolling (true) or only once it settles. */
+    public void setChangeSelectInScrolling(boolean changeSelectInScrolling) {
+        this.changeSelectInScrolling = changeSelectInScrolling;
     }
 
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
+    public void setPageListener(PageListener listener) {
         this.listener = listener;
+    }
+
+    boolean allowContinuousScroll() {
+        return allowContinuousScroll;
     }
 
     @Override
@@ -101,21 +105,19 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
 
     /** The scroll offset that shows the given page. */
     int offsetOfPage(int page) {
-        int index = reverseLayout ? pageCount() - 1 - page : page;
-        return index * pageSize();
+        return page * pageSize();
     }
 
     /** The page shown at the given scroll offset. */
     int pageAt(int scroll) {
         int size = Math.max(1, pageSize());
-        int index = Math.max(0, Math.min(pageCount() - 1, Math.round(scroll / (float) size)));
-        return reverseLayout ? pageCount() - 1 - index : index;
+        return Math.max(0, Math.min(pageCount() - 1, Math.round(scroll / (float) size)));
     }
 
     private Rect itemRect(int position) {
         int index = position % perPage();
-        int row = reverseOrientation ? index % rows : index / columns;
-        int column = reverseOrientation ? index / rows : index % columns;
+        int row = index / columns;
+        int column = index % columns;
         int itemWidth = pageWidth() / columns;
         int itemHeight = pageHeight() / rows;
         int pageStart = offsetOfPage(pageOf(position));
@@ -157,9 +159,20 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
         }
         offset = Math.max(0, Math.min(offset, (pageCount() - 1) * pageSize()));
         fill(recycler);
-        if (selectedPage < 0 && listener != null && pageSize() > 0) {
-            selectedPage = pageAt(offset);
-            listener.onPageSelected(selectedPage);
+        if (listener != null && pageSize() > 0) {
+            if (pageCount() != pageCountReported) {
+                pageCountReported = pageCount();
+                listener.onPageSizeChanged(pageCountReported);
+            }
+            reportPage();
+        }
+    }
+
+    private void reportPage() {
+        int page = pageAt(offset);
+        if (listener != null && page != selectedPage) {
+            selectedPage = page;
+            listener.onPageSelect(page);
         }
     }
 
@@ -168,6 +181,9 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
         int consumed = target - offset;
         offset = target;
         fill(recycler);
+        if (changeSelectInScrolling) {
+            reportPage();
+        }
         return consumed;
     }
 
@@ -189,15 +205,8 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager implement
 
     @Override
     public void onScrollStateChanged(int state) {
-        if (listener == null) {
-            return;
-        }
-        int page = pageAt(offset);
-        if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
-            listener.onPageStart(page);
-        } else if (state == RecyclerView.SCROLL_STATE_IDLE && page != selectedPage) {
-            selectedPage = page;
-            listener.onPageSelected(page);
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            reportPage();
         }
     }
 

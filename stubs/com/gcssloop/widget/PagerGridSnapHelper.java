@@ -1,5 +1,5 @@
 // Stand-in for gcssloop pagergridlayoutmanager (com.gcssloop.widget): makes a PagerGridLayoutManager
-// stop on whole pages, a fling moving one page on.
+// stop on whole pages, a fling moving one page on (more for a fast fling when continuous scroll is allowed).
 package com.gcssloop.widget;
 
 import android.view.View;
@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 public class PagerGridSnapHelper extends SnapHelper {
+
+    /** Fling speed, in px/s, for each page a continuous fling moves on. */
+    private static final int FLING_PER_PAGE = 4000;
 
     @Override
     public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
@@ -37,7 +40,8 @@ public class PagerGridSnapHelper extends SnapHelper {
             return RecyclerView.NO_POSITION;
         }
         int velocity = manager.canScrollHorizontally() ? velocityX : velocityY;
-        int index = manager.offset() / size + (velocity > 0 ? 1 : 0);
+        int pages = manager.allowContinuousScroll() ? Math.max(1, Math.abs(velocity) / FLING_PER_PAGE) : 1;
+        int index = manager.offset() / size + (velocity > 0 ? pages : 1 - pages);
         int page = manager.pageAt(Math.max(0, Math.min(manager.pageCount() - 1, index)) * size);
         return page * manager.perPage();
     }
