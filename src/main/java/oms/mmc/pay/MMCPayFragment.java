@@ -372,7 +372,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                     public void onTick(long millisUntilFinished) {
                         // Converts milliseconds to whole seconds before formatting, for example
                         // 899500 becomes 899.
-                        String countTime = ActivityUtils.formatCountdown((int) (millisUntilFinished / 1000));
+                        String countTime = ActivityUtils.formatSeconds((int) (millisUntilFinished / 1000));
                         countTimeText.setText(countTime);
                     }
 
@@ -483,7 +483,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     }
 
     @Override
-    public void onPayCancel(String productId, String serviceId, MMCPayController.ServiceContent extra) {
+    public void onCancel(String productId, String serviceId, MMCPayController.ServiceContent extra) {
         resultCode = 1002;
 
         payDialog.dismissProgress(progressDialog);
@@ -491,7 +491,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     }
 
     @Override
-    public void onPayFailure(String productId, String serviceId, MMCPayController.ServiceContent extra) {
+    public void onFailure(String productId, String serviceId, MMCPayController.ServiceContent extra) {
         resultCode = 1003;
 
         payDialog.dismissProgress(progressDialog);
@@ -499,7 +499,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     }
 
     @Override
-    public void onPaySuccess(String productId, String serviceId, MMCPayController.ServiceContent extra) {
+    public void onSuccess(String productId, String serviceId, MMCPayController.ServiceContent extra) {
         resultCode = 1001;
 
         payDialog.hidePayDialog();
@@ -543,7 +543,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
      */
     protected void payByMode() {
         MMCPayOnLineParams model = onLinePayList.get(selectedIndex);
-        if (DebugLog.isDebug) {
+        if (DebugLog.debugEnabled) {
             Toast.makeText(getActivity2(), model.paymodeName, Toast.LENGTH_SHORT).show();
         }
         if (model.paymodeId.equals("2")) {// 微信支付
@@ -581,7 +581,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
      * new prizeid.
      */
     protected void loadPayInfo() {
-        boolean debug = DebugLog.isDebug;
+        boolean debug = DebugLog.debugEnabled;
         boolean testMode = PayApi.isTestMode();
         if (debug || testMode) {
             debugInfo.setVisibility(View.VISIBLE);
@@ -700,7 +700,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                     public void onFinish() {
                         payDialog.dismissProgress(progress);
                         if (checkResult.isSuccess()) {
-                            onPaySuccess(payParams.productid, payParams.serverid, payParams.serviceContent);
+                            onSuccess(payParams.productid, payParams.serverid, payParams.serviceContent);
                         }
                     }
 
@@ -891,7 +891,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     public class OrderIdCallback implements MMCPayController.OrderIdCallback {
 
         @Override
-        public void onOrderCreated(String orderId, int type) {
+        public void onResult(String orderId, int type) {
             MmkvStorage.putValue(getActivity2(), "last_order_id", orderId);
             payParams.orderId = orderId;
         }

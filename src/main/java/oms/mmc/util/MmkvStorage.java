@@ -28,6 +28,10 @@ public class MmkvStorage {
 
     private static MmkvStorage instance;
 
+    public static void init() {
+        getInstance();
+    }
+
     public static MmkvStorage getInstance() {
         // Double-checked locking; instance is not volatile.
         if (instance == null) {

@@ -11,9 +11,9 @@ import android.util.Log
 import com.example.tingzhi_dart.widgets.dialog.ShortcutPermissionDialog
 import com.example.tingzhi_dart.widgets.permission.ShortcutPermission
 import com.example.tingzhi_dart.widgets.permission.ShortcutPermissionChecker
-import com.example.tingzhi_dart.widgets.provider.DailyInquiryProvider2x2
-import com.example.tingzhi_dart.widgets.provider.DailyInquiryProvider4x2
-import com.example.tingzhi_dart.widgets.provider.DailyMoodProvider2x2
+import com.example.melterio_dart.widgets.provider.DailyInquiryProvider2x2
+import com.example.melterio_dart.widgets.provider.DailyInquiryProvider4x2
+import com.example.melterio_dart.widgets.provider.DailyMoodProvider2x2
 import com.example.tingzhi_dart.widgets.provider.DailyMoodProvider4x2
 import com.example.tingzhi_dart.widgets.provider.PrayingLampProvider2x2
 

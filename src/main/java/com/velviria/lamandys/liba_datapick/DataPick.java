@@ -24,7 +24,7 @@ import com.velviria.lamandys.liba_datapick.extension.FrontAppEvent;
 import com.velviria.lamandys.liba_datapick.extension.EndAppEvent;
 import com.velviria.lamandys.liba_datapick.extension.EditProfileEvent;
 import com.velviria.lamandys.liba_datapick.extension.CustomEvent;
-import com.velviria.lamandys.liba_datapick.extension.CustomNamedEvent;
+import com.velviria.lamandys.liba_datapick.extension.CustomEvent;
 import com.velviria.lamandys.liba_datapick.extension.ClickEvent;
 import com.velviria.lamandys.liba_datapick.extension.BackAppEvent;
 import com.velviria.lamandys.liba_datapick.setting.AppContext;
@@ -390,8 +390,8 @@ public class DataPick {
     }
 
 
-    public CustomNamedEvent.Builder customEvent(String eventName) {
-        return new CustomNamedEvent.Builder(eventName);
+    public CustomEvent.Builder customEvent(String eventName) {
+        return new CustomEvent.Builder(eventName);
     }
 
 

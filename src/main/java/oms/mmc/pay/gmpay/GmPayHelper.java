@@ -149,11 +149,15 @@ public class GmPayHelper {
                 }).build();
     }
     public static String buildPayParams(Activity context, String product_code, String app_id, String trans_id, MMCPayController.ServiceContent serviceContent, String productName, String attach, int applyStoreSlot) {
-        String deviceId = device.DeviceUtils.getDeviceId(context);
-        String android_id = device.DeviceUtils.getAndroidId(context);
+        String deviceId = oms.mmc.util.DeviceUtils.getDeviceId(context);
+        String android_id = oms.mmc.util.DeviceUtils.getAndroidId(context);
         // Fixed values are passed for the first argument and the region "CN". PAY_CHANNEL marks
         // this as the store channel.
         return PayParamsBuilder.build("1", app_id, trans_id, serviceContent.toJsonString(), android_id, PAY_CHANNEL, product_code, deviceId, "CN", productName, attach, applyStoreSlot).toString();
+    }
+
+    public static String startPay(Activity activity, String username, String productId, String serverId, MMCPayController.ServiceContent content, String prizeId, String onLineOrderId, int orderPlatformId) {
+        return oms.mmc.pay.PayChannels.orderContent(activity, PAY_CHANNEL, username, productId, serverId, content, prizeId, onLineOrderId, orderPlatformId);
     }
 
     private void consumePurchase(String purchaseToken) {

@@ -166,24 +166,23 @@ public class WxPayLauncher {
         }
 
         @Override
-        public void onSuccess(String orderSn) {
+        public void onPaySuccess(String orderSn) {
             launcher.onSuccess(orderSn);
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getActivity(WxPayLauncher.this));
             sp.edit().putBoolean("isNeedRecover", false).apply();
         }
 
         @Override
-        public void onFailure(String orderSn, String msg) {
+        public void onPayFail(String orderSn, String msg) {
             launcher.onFailure(orderSn, msg);
         }
 
         @Override
-        public void onError(String text) {
-            launcher.onError(text);
+        public void onPayStart() {
         }
 
         @Override
-        public void onCancel() {
+        public void onPayCancel(String msg) {
         }
 
     }

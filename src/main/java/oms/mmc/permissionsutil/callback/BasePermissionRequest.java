@@ -13,8 +13,8 @@ import java.util.List;
 import oms.mmc.permissionsutil.R;
 import oms.mmc.permissionsutil.dialog.PermissionDeniedDialog;
 import oms.mmc.permissionsutil.entity.PermissionInfo;
-import requester.PermissionRequester;
-import settings.SettingsOpener;
+import oms.mmc.permissionsutil.PermissionRequester;
+import oms.mmc.permissionsutil.SettingsOpener;
 
 /**
  * Subclasses supply onGranted and onDenied; onDenied2 is final and drives the explain, retry, then

@@ -12,9 +12,9 @@ import android.widget.RemoteViews
 
 import com.example.melterio_dart.MainActivity
 import com.example.melterio_dart.R
-import com.example.melterio_dart.util.AppStorage
+import com.example.tingzhi_dart.util.AppStorage
 import com.example.melterio_dart.widgets.provider.DailyMoodProvider2x2
-import com.example.melterio_dart.widgets.provider.DailyMoodProvider4x2
+import com.example.tingzhi_dart.widgets.provider.DailyMoodProvider4x2
 
 import java.text.SimpleDateFormat
 

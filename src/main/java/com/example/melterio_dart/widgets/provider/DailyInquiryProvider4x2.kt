@@ -12,7 +12,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
-import com.example.melterio_dart.widgets.worker.DailyInquiryWorker4x2
+import com.example.tingzhi_dart.widgets.worker.DailyInquiryWorker4x2
 
 import java.util.concurrent.TimeUnit
 

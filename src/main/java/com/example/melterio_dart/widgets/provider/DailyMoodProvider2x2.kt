@@ -28,7 +28,7 @@ import com.example.melterio_dart.MainActivity
 import com.example.melterio_dart.R
 import com.example.melterio_dart.model.FortuneModel
 import com.example.melterio_dart.widgets.helper.DailyMoodHelper
-import com.example.melterio_dart.widgets.worker.DailyMoodWorker2x2
+import com.example.tingzhi_dart.widgets.worker.DailyMoodWorker2x2
 
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit

@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import androidx.core.net.toUri
 import com.example.tingzhi_dart.MainActivity
 import com.example.tingzhi_dart.R
-import com.example.tingzhi_dart.model.IssueModel
+import com.example.melterio_dart.model.IssueModel
 import com.example.tingzhi_dart.widgets.constant.Actions
 import com.example.tingzhi_dart.widgets.constant.ExtraKey
 import com.example.tingzhi_dart.widgets.service.DailyInquiry2x2Service

@@ -25,8 +25,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.example.tingzhi_dart.MainActivity
 import com.example.tingzhi_dart.R
-import com.example.tingzhi_dart.model.FortuneModel
-import com.example.tingzhi_dart.widgets.helper.DailyMoodHelper
+import com.example.melterio_dart.model.FortuneModel
+import com.example.melterio_dart.widgets.helper.DailyMoodHelper
 import com.example.tingzhi_dart.widgets.worker.DailyMoodWorker4x2
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import com.example.tingzhi_dart.http.Api
 import com.example.tingzhi_dart.http.ApiInterface
 import com.example.tingzhi_dart.widgets.helper.DailyInquiryHelper
-import com.example.tingzhi_dart.widgets.provider.DailyInquiryProvider2x2
+import com.example.melterio_dart.widgets.provider.DailyInquiryProvider2x2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

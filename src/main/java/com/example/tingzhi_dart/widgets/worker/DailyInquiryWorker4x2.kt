@@ -11,9 +11,9 @@ import androidx.work.WorkerParameters
 import com.example.tingzhi_dart.http.Api
 import com.example.tingzhi_dart.http.ApiInterface
 import com.example.tingzhi_dart.http.model.HttpModel
-import com.example.tingzhi_dart.model.IssueModel
+import com.example.melterio_dart.model.IssueModel
 import com.example.tingzhi_dart.widgets.helper.DailyInquiryHelper
-import com.example.tingzhi_dart.widgets.provider.DailyInquiryProvider4x2
+import com.example.melterio_dart.widgets.provider.DailyInquiryProvider4x2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -26,10 +26,10 @@ import com.example.tingzhi_dart.R
 import com.example.tingzhi_dart.http.Api
 import com.example.tingzhi_dart.http.ApiInterface
 import com.example.tingzhi_dart.http.model.HttpModel
-import com.example.tingzhi_dart.model.FortuneModel
+import com.example.melterio_dart.model.FortuneModel
 import com.example.tingzhi_dart.util.AppStorage
-import com.example.tingzhi_dart.widgets.helper.DailyMoodHelper
-import com.example.tingzhi_dart.widgets.provider.DailyMoodProvider2x2
+import com.example.melterio_dart.widgets.helper.DailyMoodHelper
+import com.example.melterio_dart.widgets.provider.DailyMoodProvider2x2
 
 import java.text.SimpleDateFormat
 

@@ -25,9 +25,9 @@ import com.example.tingzhi_dart.MainActivity
 import com.example.tingzhi_dart.R
 import com.example.tingzhi_dart.http.Api
 import com.example.tingzhi_dart.http.ApiInterface
-import com.example.tingzhi_dart.model.FortuneModel
+import com.example.melterio_dart.model.FortuneModel
 import com.example.tingzhi_dart.util.AppStorage
-import com.example.tingzhi_dart.widgets.helper.DailyMoodHelper
+import com.example.melterio_dart.widgets.helper.DailyMoodHelper
 import com.example.tingzhi_dart.widgets.provider.DailyMoodProvider4x2
 
 import java.text.SimpleDateFormat

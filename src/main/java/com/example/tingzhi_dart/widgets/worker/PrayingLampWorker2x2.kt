@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 
 import com.example.tingzhi_dart.http.Api
 import com.example.tingzhi_dart.http.ApiInterface
-import com.example.tingzhi_dart.widgets.helper.PrayingLampHelper
+import com.example.melterio_dart.widgets.helper.PrayingLampHelper
 import com.example.tingzhi_dart.widgets.provider.PrayingLampProvider2x2
 
 import kotlinx.coroutines.Dispatchers

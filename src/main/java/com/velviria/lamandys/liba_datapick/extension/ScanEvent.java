@@ -3,7 +3,6 @@ package com.velviria.lamandys.liba_datapick.extension;
 import com.velviria.lamandys.liba_datapick.DataPick;
 import com.velviria.lamandys.liba_datapick.base.PresetEvent;
 import com.velviria.lamandys.liba_datapick.setting.AppContext;
-import com.velviria.lamandys.liba_datapick.setting.DataPickConfig;
 import com.velviria.lamandys.liba_datapick.utils.FloatLogWindow;
 
 import java.util.LinkedHashMap;
@@ -77,7 +76,7 @@ public class ScanEvent extends PresetEvent {
         }
 
         public ScanEvent build() {
-            if (AppContext.getInstance().getContext() != null && DataPickConfig.getInstance().showToast) {
+            if (AppContext.getInstance().getContext() != null && com.velviria.lamandys.liba_datapick.setting.DataPick.getInstance().showToast) {
                 // Appends "null" to the log text when no title was set.
                 FloatLogWindow.getInstance().appendLog("浏览事件：" + params.get("$title"));
             }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.velviria.lamandys.liba_datapick.base.PresetEvent;
 import com.velviria.lamandys.liba_datapick.setting.AppContext;
-import com.velviria.lamandys.liba_datapick.setting.DataPickConfig;
+import com.velviria.lamandys.liba_datapick.setting.DataPick;
 import com.velviria.lamandys.liba_datapick.utils.FloatLogWindow;
 
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ public class StartAppEvent extends PresetEvent {
         public StartAppEvent build() {
             // The floating log line is written only when a context exists and showToast is on; it
             // does not affect the event itself.
-            if (AppContext.getInstance().getContext() != null && DataPickConfig.getInstance().showToast) {
+            if (AppContext.getInstance().getContext() != null && DataPick.getInstance().showToast) {
                 FloatLogWindow.getInstance().appendLog("进入应用：");
             }
             return new StartAppEvent(params);
