@@ -1,7 +1,7 @@
 package oms.mmc.liba_young.activity
 
-import callback.YouthModelHelper
-import http.HttpErrorUtil
+import oms.mmc.liba_young.manage.ApiCallback as YouthModelHelper
+import oms.mmc.liba_young.http.HttpErrorUtil
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.lzy.okgo.model.Response
-import crypto.MD5Util
+import oms.mmc.liba_young.crypto.MD5Util
 import kotlinx.android.synthetic.main.young_activity_pattern_close.*
 import oms.mmc.liba_young.bean.YoungNormalBean
 import oms.mmc.liba_young.manage.PasswordRequests

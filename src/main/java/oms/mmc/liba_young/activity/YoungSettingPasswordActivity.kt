@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import callback.JsonCallback
+import oms.mmc.liba_young.manage.ApiCallback as JsonCallback
 import com.lzy.okgo.model.Response
-import encrypt.Md5Utils
+import oms.mmc.liba_young.crypto.MD5Util as Md5Utils
 import oms.mmc.liba_young.bean.YoungNormalBean
 import oms.mmc.liba_young.fragment.YoungCheckPasswordFragment
 import oms.mmc.liba_young.fragment.YoungSettingPasswordFragment

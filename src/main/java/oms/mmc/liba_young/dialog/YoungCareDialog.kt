@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import m.YoungCareListener
+import oms.mmc.liba_young.listener.YoungCareListener
 import oms.mmc.util.DebouncedClickListener
 import oms.mmc.youthmodel.lib.R
 
@@ -36,14 +36,14 @@ class YoungCareDialog constructor(context: Context) : Dialog(context, R.style.Tr
                 // The dialog is dismissed before the callback runs, so a listener that opens
                 // another dialog or finishes the activity does so with this one already gone.
                 dismiss()
-                youngCareListener?.onGoClick()
+                youngCareListener?.onConfirm()
             }
         })
 
         findViewById<TextView>(R.id.tvOut).setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 dismiss()
-                youngCareListener?.onOutClick()
+                youngCareListener?.onCancel()
             }
 
         })

@@ -14,7 +14,7 @@ import java.util.Stack
 object AppActivityManager {
     private var activityStack: Stack<Activity>? = null
 
-    private fun finishActivity(activity: Activity?) {
+    fun finishActivity(activity: Activity?) {
         if (activityStack != null) {
             activityStack!!.remove(activity)
             activity?.finish()

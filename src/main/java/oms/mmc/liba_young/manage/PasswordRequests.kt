@@ -1,7 +1,7 @@
 package oms.mmc.liba_young.manage
 
 import android.content.Context
-import api.ApiConfig
+import oms.mmc.liba_young.api.ApiConfig
 import oms.mmc.liba_young.manage.ApiCallback
 import com.lzy.okgo.OkGo
 import oms.mmc.util.FileUtils
@@ -18,18 +18,18 @@ object PasswordRequests {
         val apiInfo = ApiConfig.Urls
         val request =
             OkGo.post<T>(apiInfo.baseUrl + apiInfo.healthUrl)
-        val mgr = YoungManager
+        val mgr = YoungPatternManager
         // user_id is sent only when the pending target is non-null and non-empty; an empty value
         // is omitted rather than posted as blank.
-        if (!mgr.getPendingTarget().isNullOrEmpty()) {
-            request.params("user_id", mgr.getPendingTarget())
+        if (!mgr.pendingTarget.isNullOrEmpty()) {
+            request.params("user_id", mgr.pendingTarget)
         }
         // With a null context neither device_id is sent nor the request logged, but the request
         // still executes.
         context?.let {
             request.params("device_id", FileUtils.getDeviceId(it))
         }
-        request.params("app_id", mgr.getAppId())
+        request.params("app_id", mgr.appId)
         // Opening and closing share healthUrl; only the health value, open or close, tells the
         // server which action to take.
         request.params("health", "open")
@@ -37,7 +37,7 @@ object PasswordRequests {
         // Logging runs after every param is added so the log shows the full request; it records
         // the password hash with the rest.
         context?.let {
-            mgr.logRequest(it, request.params, request.headers, request.url, request.method)
+            mgr.interceptRequest(it, request.params, request.headers, request.url, request.method)
         }
         request.execute(callback)
     }
@@ -54,18 +54,18 @@ object PasswordRequests {
         val apiInfo = ApiConfig.Urls
         val request =
             OkGo.post<T>(apiInfo.baseUrl + apiInfo.changePasswordUrl)
-        val mgr = YoungManager
-        if (!mgr.getPendingTarget().isNullOrEmpty()) {
-            request.params("user_id", mgr.getPendingTarget())
+        val mgr = YoungPatternManager
+        if (!mgr.pendingTarget.isNullOrEmpty()) {
+            request.params("user_id", mgr.pendingTarget)
         }
         context?.let {
             request.params("device_id", FileUtils.getDeviceId(it))
         }
-        request.params("app_id", mgr.getAppId())
+        request.params("app_id", mgr.appId)
         request.params("old_password", oldMd5PassWord)
         request.params("new_password", newMd5PassWord)
         context?.let {
-            mgr.logRequest(it, request.params, request.headers, request.url, request.method)
+            mgr.interceptRequest(it, request.params, request.headers, request.url, request.method)
         }
         request.execute(callback)
     }
@@ -79,16 +79,16 @@ object PasswordRequests {
         // This is a GET, so the params go in the query string rather than a form body.
         val request =
             OkGo.get<T>(apiInfo.baseUrl + apiInfo.accountInfoUrl)
-        val mgr = YoungManager
-        if (!mgr.getPendingTarget().isNullOrEmpty()) {
-            request.params("user_id", mgr.getPendingTarget())
+        val mgr = YoungPatternManager
+        if (!mgr.pendingTarget.isNullOrEmpty()) {
+            request.params("user_id", mgr.pendingTarget)
         }
         context?.let {
             request.params("device_id", FileUtils.getDeviceId(it))
         }
-        request.params("app_id", mgr.getAppId())
+        request.params("app_id", mgr.appId)
         context?.let {
-            mgr.logRequest(it, request.params, request.headers, request.url, request.method)
+            mgr.interceptRequest(it, request.params, request.headers, request.url, request.method)
         }
         request.execute(callback)
     }
@@ -100,20 +100,20 @@ object PasswordRequests {
         val apiInfo = ApiConfig.Urls
         val request =
             OkGo.post<T>(apiInfo.baseUrl + apiInfo.healthUrl)
-        val mgr = YoungManager
-        if (!mgr.getPendingTarget().isNullOrEmpty()) {
-            request.params("user_id", mgr.getPendingTarget())
+        val mgr = YoungPatternManager
+        if (!mgr.pendingTarget.isNullOrEmpty()) {
+            request.params("user_id", mgr.pendingTarget)
         }
         context?.let {
             request.params("device_id", FileUtils.getDeviceId(it))
         }
-        request.params("app_id", mgr.getAppId())
+        request.params("app_id", mgr.appId)
         // Same endpoint as openHealth; changing this value turns the call into the opposite
         // action.
         request.params("health", "close")
         request.params("password", md5PassWord)
         context?.let {
-            mgr.logRequest(it, request.params, request.headers, request.url, request.method)
+            mgr.interceptRequest(it, request.params, request.headers, request.url, request.method)
         }
         request.execute(callback)
     }
@@ -125,17 +125,17 @@ object PasswordRequests {
         val apiInfo = ApiConfig.Urls
         val request =
             OkGo.post<T>(apiInfo.baseUrl + apiInfo.verifyPasswordUrl)
-        val mgr = YoungManager
-        if (!mgr.getPendingTarget().isNullOrEmpty()) {
-            request.params("user_id", mgr.getPendingTarget())
+        val mgr = YoungPatternManager
+        if (!mgr.pendingTarget.isNullOrEmpty()) {
+            request.params("user_id", mgr.pendingTarget)
         }
         context?.let {
             request.params("device_id", FileUtils.getDeviceId(it))
         }
-        request.params("app_id", mgr.getAppId())
+        request.params("app_id", mgr.appId)
         request.params("password", md5PassWord)
         context?.let {
-            mgr.logRequest(it, request.params, request.headers, request.url, request.method)
+            mgr.interceptRequest(it, request.params, request.headers, request.url, request.method)
         }
         request.execute(callback)
     }

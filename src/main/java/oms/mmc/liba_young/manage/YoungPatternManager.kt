@@ -10,21 +10,24 @@ import com.lzy.okgo.model.HttpHeaders
 import com.lzy.okgo.model.HttpMethod
 import com.lzy.okgo.model.HttpParams
 import com.lzy.okgo.model.Response
-import encrypt.MD5Util
+import oms.mmc.liba_young.crypto.MD5Util
 import oms.mmc.liba_young.manage.ApiCallback
-import httperror.HttpErrorUtil
+import oms.mmc.liba_young.http.HttpErrorUtil
 import oms.mmc.liba_young.activity.YoungPatternSettingActivity
 import oms.mmc.liba_young.bean.YoungCheckPasswordBean
 import oms.mmc.liba_young.dialog.YoungCareDialog
 import oms.mmc.liba_young.dialog.YoungPasswordDialog
 import oms.mmc.util.MmkvStorage
 import oms.mmc.youthmodel.lib.R
-import youngmodel.YoungCareListener
-import youngmodel.YoungModelInterceptor
-import youngmodel.YoungModelTimer
+import oms.mmc.liba_young.callback.PatternCallback
+import oms.mmc.liba_young.listener.YoungCareListener
+import oms.mmc.liba_young.listener.YoungModelTimer
+import oms.mmc.util.KefuWebLauncher
+import oms.mmc.util.NetworkUtil
+import oms.mmc.liba_young.api.ApiConfig
 
 /**
- * 对 [YoungModelInterceptor] 功能的接管，对外提供API
+ * 对 [PatternCallback] 功能的接管，对外提供API
  */
 object YoungPatternManager {
 
@@ -44,7 +47,7 @@ object YoungPatternManager {
      */
     internal const val MAX_RETRY_COUNT = 4
 
-    private var interceptor: YoungModelInterceptor? = null
+    private var interceptor: PatternCallback? = null
 
     fun init(application: Application, enableAll: Boolean, appId: String, patternType: Int) {
         this.enableAll = enableAll
@@ -65,7 +68,7 @@ object YoungPatternManager {
         // The in-memory flag, the interceptor and the stored value are updated together so a later
         // restoreYoungPatternOpen reads the same state.
         appEnabled = enable
-        interceptor?.setEnabled(appEnabled)
+        interceptor?.onPatternStatusChanged(appEnabled)
         MmkvStorage.putValue(context, "youth_is_open_young_pattern", appEnabled)
     }
 
@@ -84,8 +87,8 @@ object YoungPatternManager {
         url: String,
         method: HttpMethod
     ) {
-        // Without an interceptor from showAdultCheck the request passes through unchanged.
-        interceptor?.intercept(context, originParams, originHeaders, url, method)
+        // Without an interceptor from checkYoungPattern the request passes through unchanged.
+        interceptor?.onRequestIntercept(context, originParams, originHeaders, url, method)
     }
 
     /**
@@ -96,12 +99,12 @@ object YoungPatternManager {
      * @param listener 年龄确认监听
      * @param timer 拦截器
      */
-    fun showAdultCheck(
+    fun checkYoungPattern(
         activity: Activity,
         target: String? = null,
         isShowCareDialog: Boolean = true,
         listener: YoungCareListener? = null,
-        timer: YoungModelInterceptor? = null
+        timer: PatternCallback? = null
     ) {
         // Each call overwrites both fields, so a call without a timer clears any earlier
         // interceptor and later pause, resume and intercept calls do nothing.
@@ -180,7 +183,7 @@ object YoungPatternManager {
             // The password is hashed before leaving the device; the server is expected to compare
             // MD5 digests.
             val md5Password = MD5Util.md5(password)
-            YouthModelHelper.checkPassword(activity, md5Password, object :
+            PasswordRequests.verifyPassword(activity, md5Password, object :
                 ApiCallback<YoungCheckPasswordBean>() {
 
                 override fun onSuccess(response: Response<YoungCheckPasswordBean>?) {
@@ -300,6 +303,18 @@ object YoungPatternManager {
 
         }
 
+    }
+
+    fun isYoungPatternOpen(): Boolean = appEnabled
+
+    /** The youth-mode agreement page, in the browser. */
+    fun openAgreement(context: Context) {
+        NetworkUtil.openUrl(context, ApiConfig.Urls.baseUrl + ApiConfig.Urls.agreementUrl)
+    }
+
+    /** Customer service, for a forgotten password. */
+    fun openService(context: Context) {
+        KefuWebLauncher.openKefu(context, pendingTarget)
     }
 
     fun onPause(context: Context) {

@@ -1,0 +1,5 @@
+package oms.mmc.liba_young.listener
+
+interface YouthModelDialogListener {
+    fun onDismiss()
+}
