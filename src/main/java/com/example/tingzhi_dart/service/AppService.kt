@@ -13,7 +13,7 @@ import android.util.Log
 
 import androidx.core.app.NotificationCompat
 
-import com.example.tingzhi_dart.MainActivity
+import com.lanvovo.dashi.home.guide.WelcomeActivity as MainActivity
 import com.example.tingzhi_dart.R
 
 /**

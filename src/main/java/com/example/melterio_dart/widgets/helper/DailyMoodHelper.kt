@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 
-import com.example.melterio_dart.MainActivity
+import com.lanvovo.dashi.home.guide.WelcomeActivity as MainActivity
 import com.example.melterio_dart.R
 import com.example.tingzhi_dart.util.AppStorage
 import com.example.melterio_dart.widgets.provider.DailyMoodProvider2x2

@@ -8,7 +8,7 @@ import android.os.Build
 import android.util.Log
 import android.widget.RemoteViews
 
-import com.example.melterio_dart.MainActivity
+import com.lanvovo.dashi.home.guide.WelcomeActivity as MainActivity
 import com.example.melterio_dart.R
 import com.example.melterio_dart.model.PrayingLampModel
 

@@ -3,7 +3,7 @@ package com.example.tingzhi_dart.widgets.dialog
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.example.tingzhi_dart.R
-import com.example.tingzhi_dart.databinding.ShortcutPermissionDialogBinding
+import com.example.melterio_dart.databinding.ShortcutPermissionDialogBinding
 import com.example.tingzhi_dart.widgets.permission.RuntimeSettingPage
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.Log
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import com.example.tingzhi_dart.MainActivity
+import com.lanvovo.dashi.home.guide.WelcomeActivity as MainActivity
 import com.example.tingzhi_dart.R
 import com.example.tingzhi_dart.widgets.constant.ExtraKey
 

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.net.toUri
-import com.example.tingzhi_dart.MainActivity
+import com.lanvovo.dashi.home.guide.WelcomeActivity as MainActivity
 import com.example.tingzhi_dart.R
 import com.example.melterio_dart.model.IssueModel
 import com.example.tingzhi_dart.widgets.constant.Actions

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.example.tingzhi_dart.MainActivity
+import com.lanvovo.dashi.home.guide.WelcomeActivity as MainActivity
 import com.example.tingzhi_dart.R
 import com.example.tingzhi_dart.http.Api
 import com.example.tingzhi_dart.http.ApiInterface
