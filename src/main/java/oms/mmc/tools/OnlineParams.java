@@ -382,6 +382,12 @@ public class OnlineParams {
         return getString(key, defaultValue);
     }
 
+    /** The market channel the build was made for (meta-data MMC_MARKET_CHANNEL); "" if none. */
+    public static String getMarketChannel(Context context) {
+        String channel = oms.mmc.util.NetworkUtil.readMetaData(context, "MMC_MARKET_CHANNEL");
+        return channel == null ? "" : channel;
+    }
+
     public void setLoggable(boolean loggable) {
         this.verbose = loggable;
     }
