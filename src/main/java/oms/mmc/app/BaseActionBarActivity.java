@@ -59,7 +59,7 @@ public class BaseActionBarActivity
   }
 
   @Override public MMCApplication getMMCApplication() {
-    return delegate.getApplication();
+    return delegate.getMMCApplication();
   }
 
   @Override public VersionManager getVersionHelper() {

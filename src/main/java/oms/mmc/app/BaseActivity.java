@@ -42,7 +42,7 @@ public class BaseActivity extends Activity implements AppHost {
   }
 
   @Override public MMCApplication getMMCApplication() {
-    return delegate.getApplication();
+    return delegate.getMMCApplication();
   }
 
   @Override public VersionManager getVersionHelper() {

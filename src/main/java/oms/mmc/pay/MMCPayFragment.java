@@ -700,7 +700,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                     public void onFinish() {
                         payDialog.dismissProgress(progress);
                         if (checkResult.isSuccess()) {
-                            onSuccess(payParams.productid, payParams.serverid, payParams.serviceContent);
+                            MMCPayFragment.this.onSuccess(payParams.productid, payParams.serverid, payParams.serviceContent);
                         }
                     }
 

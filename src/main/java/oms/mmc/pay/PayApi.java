@@ -1,11 +1,11 @@
 package oms.mmc.pay;
 
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
+
 /**
- * Paths of the MMC order server. The host is a setting; it points at the stand-in server on this
- * machine unless the app sets another.
+ * Paths of the MMC order server, on the app's API host (CoreSettings' setting).
  */
 public class PayApi {
-    public static String host = "http://localhost:8080";
     public static boolean testMode = false;
     public static String appKey = "";
 
@@ -18,30 +18,30 @@ public class PayApi {
     }
 
     public static String payUrl() {
-        return host + "/mmcpay/order/info";
+        return CoreSettings.getBaseUrl() + "mmcpay/order/info";
     }
 
     public static String altPayUrl() {
-        return host + "/mmcpay/order/online_info";
+        return CoreSettings.getBaseUrl() + "mmcpay/order/online_info";
     }
 
     public static String addOrderUrl() {
-        return host + "/mmcpay/order/add";
+        return CoreSettings.getBaseUrl() + "mmcpay/order/add";
     }
 
     public static String orderResultUrl() {
-        return host + "/mmcpay/order/result";
+        return CoreSettings.getBaseUrl() + "mmcpay/order/result";
     }
 
     public static String prizeConsumeUrl() {
-        return host + "/mmcpay/prize/consume";
+        return CoreSettings.getBaseUrl() + "mmcpay/prize/consume";
     }
 
     public static String prizeListUrl() {
-        return host + "/mmcpay/prize/list";
+        return CoreSettings.getBaseUrl() + "mmcpay/prize/list";
     }
 
     public static String wxCheckUrl(boolean v3) {
-        return host + (v3 ? "/mmcpay/wx/v3/check" : "/mmcpay/wx/check");
+        return CoreSettings.getBaseUrl() + (v3 ? "mmcpay/wx/v3/check" : "mmcpay/wx/check");
     }
 }

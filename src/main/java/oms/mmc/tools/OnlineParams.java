@@ -61,7 +61,7 @@ public class OnlineParams {
      */
     @NonNull
     private String getUrl() {
-        String url = (sandbox ? "http://sandbox-generalapi.example" : "https://generalapi.example") + "/v2/app/parameter?appid=" + appId;
+        String url = com.talvavan.lingjidashi.base.lib.core.CoreSettings.getBaseUrl() + "v2/app/parameter?appid=" + appId;
         return url;
     }
 

@@ -47,9 +47,9 @@ public class AttributionTracker {
     }
 
     public static void fetchAttributeId(String adid, String bundleId, com.lzy.okgo.callback.Callback<AttributeIdBean> callback) {
-        String url = "https://api.service.example" + FETCH_ATTRIBUTE_ID_URL;
+        String url = PayRequest.genUrl(FETCH_ATTRIBUTE_ID_URL);
         GetRequest<AttributeIdBean> request = OkGo.get(url);
-        HttpHeaders headers = PayRequest.genDefaultHeads("api.service.example", HttpMethod.GET.toString(), FETCH_ATTRIBUTE_ID_URL);
+        HttpHeaders headers = PayRequest.genDefaultHeads(PayRequest.getAppHost(), HttpMethod.GET.toString(), FETCH_ATTRIBUTE_ID_URL);
         request.headers(headers);
         request.params("adjust_id", adid);
         request.params("package", bundleId);
@@ -79,7 +79,7 @@ public class AttributionTracker {
                 "/auth/user/visitor/report");
         request.headers(headers);
         request.params("product_id", getLtvId(context));
-        request.params("unique_id", YouthModelHelper.getUniqueId(context));
+        request.params("unique_id", DeviceUtils.getUniqueId(context));
         request.params("platform", "device");
         request.params("app_version", PackageUtil.getVersionName(context));
         request.params("channel", ConfigStore.getChannel(context));

@@ -59,7 +59,7 @@ public class DaoliangPlugDaily {
                             final LaunchCallback callback) {
         if (NetworkUtil.isActivityDestroyed(context)) return;
         OnlineParams onlineParams = OnlineParams.getInstance();
-        final String jsonStr = onlineParams.getStringWithContext(PLUG_DATA_KEY, "");
+        final String jsonStr = onlineParams.getString(PLUG_DATA_KEY, "");
         if (TextUtils.isEmpty(jsonStr)) return;
 
         try {

@@ -92,7 +92,7 @@ public class DaoliangPlugin {
     private static boolean tryShow(final Activity context, final String urlString, final LaunchCallback callback) {
         if (NetworkUtil.isActivityDestroyed(context)) return false;
         OnlineParams onlineParams = OnlineParams.getInstance();
-        final String jsonStr = onlineParams.getStringWithContext(urlString, "");
+        final String jsonStr = onlineParams.getString(urlString, "");
         if (TextUtils.isEmpty(jsonStr)) return false;
 
         try {

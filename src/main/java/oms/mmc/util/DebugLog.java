@@ -491,6 +491,10 @@ public class DebugLog {
         logImpl(LEVEL_DEBUG, sender, msg, throwable);
     }
 
+    public static void debug(Object sender, String msg) {
+        debug(sender, msg, null);
+    }
+
     public static void debugNoOp(Object sender, String msg) {
 
     }

@@ -79,9 +79,9 @@ public abstract class BaseVersionHelper extends ContextHolder {
 		if(result==null){
 			if (payListener instanceof PayListener) {
 				PayListener listener=(PayListener) payListener;
-				listener.onPayFailed(null, null, null,null);
+				listener.onFailure(null, null, null,null);
 			}else{
-				payListener.onPayFailed(null, null, null);
+				payListener.onFailure(null, null, null);
 			}
 			return;
 		}
@@ -89,12 +89,12 @@ public abstract class BaseVersionHelper extends ContextHolder {
 		// treated as a failure.
 		PayIntentParams params=result.getParcelableExtra("com_velviria_pay_intent_params");
 		if(params==null){
-			DebugLog.log(TAG, "支付界面返回的数据为空,resultCode="+resultCode);
+			DebugLog.warn(TAG, "支付界面返回的数据为空,resultCode="+resultCode);
 			if (payListener instanceof PayListener) {
 				PayListener listener=(PayListener) payListener;
-				listener.onPayFailed(null, null, null,null);
+				listener.onFailure(null, null, null,null);
 			}else{
-				payListener.onPayFailed(null, null, null);
+				payListener.onFailure(null, null, null);
 			}
 			return;
 		}
@@ -103,23 +103,23 @@ public abstract class BaseVersionHelper extends ContextHolder {
 		if (resultCode == 1001) {// 支付成功
 			if (payListener instanceof PayListener) {
 				PayListener listener=(PayListener) payListener;
-				listener.onPaySuccess(params.orderId,params.productid, params.serverid, params.serviceContent);
+				listener.onSuccess(params.orderId,params.productid, params.serverid, params.serviceContent);
 			}else{
-				payListener.onPaySuccess(params.productid, params.serverid, params.serviceContent);
+				payListener.onSuccess(params.productid, params.serverid, params.serviceContent);
 			}
 		} else if (resultCode == 1002) {// 支付失败
 			if (payListener instanceof PayListener) {
 				PayListener listener=(PayListener) payListener;
-				listener.onPayFailed(params.orderId,params.productid, params.serverid, params.serviceContent);
+				listener.onFailure(params.orderId,params.productid, params.serverid, params.serviceContent);
 			}else{
-				payListener.onPayFailed(params.productid, params.serverid, params.serviceContent);
+				payListener.onFailure(params.productid, params.serverid, params.serviceContent);
 			}
 		} else if (resultCode == 1003) {// 支付取消
 			if (payListener instanceof PayListener) {
 				PayListener listener=(PayListener) payListener;
-				listener.onPayCancel(params.orderId,params.productid, params.serverid, params.serviceContent);
+				listener.onCancel(params.orderId,params.productid, params.serverid, params.serviceContent);
 			}else{
-				payListener.onPayCancel(params.productid, params.serverid, params.serviceContent);
+				payListener.onCancel(params.productid, params.serverid, params.serviceContent);
 			}
 		}
 

@@ -37,4 +37,14 @@ public class MMCAdView extends LinearLayout {
 
     }
 
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDestroy() {
+        removeAllViews();
+    }
+
 }

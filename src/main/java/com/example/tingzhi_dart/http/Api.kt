@@ -1,17 +1,15 @@
 package com.example.tingzhi_dart.http
 
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Retrofit services of the widgets; the host is a setting that the app may change. */
+/** Retrofit services of the widgets, on the app's API host (CoreSettings' setting). */
 object Api {
-    @JvmStatic
-    var baseUrl = "http://localhost:8080/"
-
     @JvmStatic
     fun <T> create(service: Class<T>): T =
         Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(CoreSettings.getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(service)

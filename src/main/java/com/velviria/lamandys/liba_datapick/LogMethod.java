@@ -250,9 +250,9 @@ class LogMethod {
 
     private String getUrl() {
         if (testMode) {
-            return "https://sandbox-sdklog-v2.example/";
+            return com.talvavan.lingjidashi.base.lib.core.CoreSettings.getBaseUrl() + "sdklog/sandbox";
         }
-        return "https://sdk-log-v2.example/";
+        return com.talvavan.lingjidashi.base.lib.core.CoreSettings.getBaseUrl() + "sdklog";
     }
 
     private boolean isCacheFull() {

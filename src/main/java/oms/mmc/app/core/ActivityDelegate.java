@@ -19,7 +19,7 @@ public class ActivityDelegate implements AppHost {
 
 
     @Override
-    public MMCApplication getApplication() {
+    public MMCApplication getMMCApplication() {
         // Returns null when the application context is not an MMCApplication, so callers of the
         // result must handle null.
         Context active = activity.getApplicationContext();
@@ -41,9 +41,9 @@ public class ActivityDelegate implements AppHost {
 
     @Override
     public VersionManager getVersionHelper() {
-        // Throws a NullPointerException when getApplication() returns null, because the result is
+        // Throws a NullPointerException when getMMCApplication() returns null, because the result is
         // used without a check.
-        return getApplication().getCoreDelegate();
+        return getMMCApplication().getCoreDelegate();
     }
 
 

@@ -16,7 +16,7 @@ public interface AppHost {
 	void onEvent( Object obj , String eventId );
 	
 	void onEventWithMap( Object obj , HashMap<String, String> map );
-	MMCApplication getApplication(); // 获得MMCAppliction
+	MMCApplication getMMCApplication(); // 获得MMCAppliction
 	
 	VersionManager getVersionHelper();
 	

@@ -178,7 +178,7 @@ public class LayoutDelegate implements LayoutActions{
 		{
 			// setBackground exists only from Jelly Bean; older versions need
 			// setBackgroundDrawable.
-			if( FileUtils.hasJellyBean() )
+			if( FileUtils.alwaysTrue1() )
 			{			
 				this.findView(R.id.oms_mmc_base_layout).setBackground( this.contentView.getBackground() );
 				this.contentView.setBackground(null);
@@ -238,6 +238,10 @@ public class LayoutDelegate implements LayoutActions{
 	@Override
 	public MMCTopBarView getTopBarView() {
 		return topBarView;
+	}
+
+	public boolean isFloatTop() {
+		return floatTop;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package oms.mmc.app.fragment;
 
+import android.app.Activity;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -89,8 +91,8 @@ public class BaseFragment extends Fragment implements AppHost {
     }
 
     @Override
-    public MMCApplication getApplication() {
-        return delegate.getApplication();
+    public MMCApplication getMMCApplication() {
+        return delegate.getMMCApplication();
     }
 
     @Override
@@ -107,5 +109,8 @@ public class BaseFragment extends Fragment implements AppHost {
         return getClass().getSimpleName();
     }
 
-
+    @Override
+    public Activity getActivity2() {
+        return getActivity();
+    }
 }

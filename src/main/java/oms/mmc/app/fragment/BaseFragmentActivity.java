@@ -141,8 +141,8 @@ public class BaseFragmentActivity extends FragmentActivity implements AppHost {
     }
 
     @Override
-    public MMCApplication getApplication() {
-        return delegate.getApplication();
+    public MMCApplication getMMCApplication() {
+        return delegate.getMMCApplication();
     }
 
     @Override

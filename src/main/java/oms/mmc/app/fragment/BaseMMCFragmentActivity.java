@@ -51,19 +51,19 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        delegate5.onHostDestroy();
+        delegate5.destroyAd();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        delegate5.onHostPause();
+        delegate5.pauseAd();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        delegate5.onHostResume();
+        delegate5.resumeAd();
     }
 
     // ----------------------------------------------------------------------------
@@ -88,7 +88,7 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         // The delegate wraps the view, and the wrapper, not the given view, becomes the window
         // content.
-        delegate5.setRootView(view);
+        delegate5.initLayout(view);
         super.setContentView(delegate5.getRootView(), params);
 
         // Bars are set up after the content is attached, so each setContentView call replaces the
@@ -99,13 +99,13 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
     @Override
     public void setTitle(CharSequence title) {
         // Falls back to the window title only when the delegate did not apply the title itself.
-        if (!delegate5.applyTitle(title))
+        if (!delegate5.setTitle(title))
             super.setTitle(title);
     }
 
     @Override
     public void setTitle(int titleId) {
-        if (!delegate5.applyTitle(titleId))
+        if (!delegate5.setTitle(titleId))
             super.setTitle(titleId);
     }
 
@@ -149,7 +149,7 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
 
     @Override
     public boolean isFullScreen() {
-        return delegate5.isFullScreen();
+        return delegate5.isFloatTop();
     }
 
 
@@ -165,11 +165,11 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
 
     @Override
     public void setFullScreen(boolean isFullScreen) {
-        delegate5.setFullScreen(isFullScreen);
+        delegate5.setFloatTop(isFullScreen);
     }
 
     public boolean isFullScreenMode() {
-        return delegate5.isFullScreen();
+        return delegate5.isFloatTop();
     }
 
     /**
@@ -182,7 +182,7 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
 
     @Override
     public void setAdVisible(boolean isVisible) {
-        delegate5.setAdVisible(isVisible);
+        delegate5.setAdViewVisible(isVisible);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
 
     @Override
     public boolean isAdVisible() {
-        return delegate5.isAdVisible();
+        return delegate5.isAdViewVisible();
     }
 
     /**
@@ -215,17 +215,17 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
      */
     @Override
     public boolean isTitleVisible() {
-        return delegate5.isTitleVisible();
+        return delegate5.isTopBarVisible();
     }
 
     @Override
     public boolean isNavigationBarVisible() {
-        return delegate5.isNavigationBarVisible();
+        return delegate5.isBottomShadowVisible();
     }
 
     @Override
     public void setNavigationBarVisible(boolean visible) {
-        delegate5.setNavigationBarVisible(visible);
+        delegate5.setBottomShadowVisible(visible);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
 
     @Override
     public void setAdEnabled(boolean enabled) {
-        delegate5.setAdEnabled(enabled);
+        delegate5.setAdSizeVisible(enabled);
     }
 
     /**
