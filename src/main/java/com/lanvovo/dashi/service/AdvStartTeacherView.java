@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import ViewListeners.ClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
 
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;

@@ -15,8 +15,8 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils
 import oms.mmc.util.NetworkUtil
-import ViewListeners.ClickHandler
-import ViewListeners.ClickListener
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener
 
 class MeTopViewHelper(private val mActivity: FragmentActivity) {
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.view.View;
 import android.widget.TextView;

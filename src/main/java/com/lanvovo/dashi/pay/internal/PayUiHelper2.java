@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal;
 
 import callback.VipStatusCallback;
 
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import io.reactivex.functions.Consumer;
 

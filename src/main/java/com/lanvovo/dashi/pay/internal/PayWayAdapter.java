@@ -2,9 +2,9 @@ package com.lanvovo.dashi.pay.internal;
 
 import vip.VipChecker;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
-import click.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.app.Activity;
 import android.text.TextUtils;

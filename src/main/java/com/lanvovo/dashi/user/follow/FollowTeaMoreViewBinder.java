@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.user.follow;
 
-import ViewListeners.ClickListener;
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

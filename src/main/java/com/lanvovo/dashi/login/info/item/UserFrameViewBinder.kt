@@ -12,7 +12,7 @@ import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.ViewUtils
 import mmc.image.ImageLoader2
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * The callback receives the frame image URL, which may be null, the frame id, and 0 or 1 for

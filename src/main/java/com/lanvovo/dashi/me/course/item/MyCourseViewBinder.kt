@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me.course.item
 
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.os.Bundle
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan

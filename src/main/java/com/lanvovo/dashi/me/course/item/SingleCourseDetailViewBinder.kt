@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me.course.item
 
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import span.TitleSpanHelper
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.me.fav.item
 
-import adapter.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +12,7 @@ import com.talvavan.base.ext.loadImage
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
-import listeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 
 /**
  * 关注详情item

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.me.follow.item
 
-import binder.BaseItemBinder
-import listener.ClickListener
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.BadgeViewUtils;
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import callback.YouthModelManager;
 import mmc.image.ImageLoader2;
 import oms.mmc.util.DebouncedClickListener;

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.view.DividerItemDecoration;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import callback.YouthModelManager;
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;

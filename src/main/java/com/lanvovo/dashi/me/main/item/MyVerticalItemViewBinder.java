@@ -13,7 +13,7 @@ import com.lanvovo.dashi.me.R;
 import com.lanvovo.dashi.me.main.model.MineDataModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import callback.YouthModelManager;
 import mmc.image.ImageLoader2;
 import oms.mmc.util.DebouncedClickListener;

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.me.MineRouter
 import com.lanvovo.dashi.me.PersonalTracker
 import com.lanvovo.dashi.me.R
@@ -33,7 +33,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.melterio.livesdk.ext.showDialog
 import kotlin.math.max
-import listener.ClickListener
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener
 import listener.ViewClickListener
 import oms.mmc.util.DebouncedClickListener
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 import com.lanvovo.dashi.me.PersonalTracker
 import com.lanvovo.dashi.me.R
@@ -24,7 +24,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 
-import listener.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 
 import navigator.ChatNavigator
 

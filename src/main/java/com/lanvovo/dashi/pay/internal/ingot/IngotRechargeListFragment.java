@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal.ingot;
 
 import callback.DataCallback;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
 

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal.live;
 
 import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
 import callback.YouthModelManager;
-import click.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import listener.ItemListener;
 import payresult.PendingResult;
 

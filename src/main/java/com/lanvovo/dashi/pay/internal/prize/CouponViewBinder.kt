@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.pay.internal.prize
 
-import binder.BaseItemBinder
-import ViewListeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View

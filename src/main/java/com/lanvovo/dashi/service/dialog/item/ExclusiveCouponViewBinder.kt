@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.dialog.item
 
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.LayoutInflater

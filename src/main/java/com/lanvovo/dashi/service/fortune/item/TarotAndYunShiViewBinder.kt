@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.service.R
 import com.lanvovo.dashi.service.databinding.ServiceTarotAndYunshiItemBinding
 import com.lanvovo.dashi.service.fortune.model.FortuneItemModel

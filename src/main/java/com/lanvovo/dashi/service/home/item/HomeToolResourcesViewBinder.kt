@@ -21,7 +21,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import me.drakeet.multitype.Items
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeToolResourcesViewBinder.ViewHolder>() {
     /**

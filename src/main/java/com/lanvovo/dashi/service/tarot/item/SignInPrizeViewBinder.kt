@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.service.tarot.item
 
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 import android.text.TextUtils
 import android.view.LayoutInflater

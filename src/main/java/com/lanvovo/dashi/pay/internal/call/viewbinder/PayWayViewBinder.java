@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal.call.viewbinder;
 
 import VideoSource.YouthModelManager;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
