@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal;
 
-import payment.PayUtil;
+import com.lanvovo.dashi.pay.PayUtil;
 
 import com.lanvovo.dashi.service.pay.PayModule.PayCallback;
 
@@ -58,7 +58,7 @@ public class PayViewModel extends ViewModel {
      * The server result maps to success or fail only, never to cancel.
      */
     public Observable<PayResultInfo> queryResult(Context context, String payID, String orderSn) {
-        return PayHttpApi.queryPayResult(context, payID, orderSn)
+        return PayHttpApi.queryOrderStatus(context, payID, orderSn)
                 .flatMap(model -> toSuccessObservable(model))
                 .map(success -> createResult(orderSn, success));
     }
