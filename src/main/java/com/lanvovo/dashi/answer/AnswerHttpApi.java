@@ -2622,6 +2622,20 @@ public class AnswerHttpApi {
     }
 
     /**
+     * 和老师的免费咨询室
+     * <p>
+     * Method : POST
+     * {@link ApiUrlConstants#CREATE_CONSULTING_ROOM_URL}
+     */
+    public static Observable<HttpModel<CreateConsultingRoomModel>> createFreeConsultingRoom(Context context, String tag, String teacherId) {
+        Type type = new TypeToken<HttpModel<CreateConsultingRoomModel>>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("teacher_id", teacherId);
+        return HttpRequestBuilder.requestWithHeaders(context, tag, HttpMethod.POST, ApiUrlConstants.CREATE_CONSULTING_ROOM_URL, type, params, new HttpHeaders());
+    }
+
+    /**
      * 创建咨询室
      * <p>
      * Method : POST

@@ -379,9 +379,9 @@ public class AnswerRouter {
         // The request runs on the scheduler from SubjectFactory and is disposed when
         // lifecycleOwner is destroyed. A response arriving after that opens nothing.
         AnswerHttpApi.createConsultingRoom(AppContextHolder.getInstance().getContext(), "routerPreFreeConsultingRoom", preOrderId, teacherId, parentId)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe(new RxFunctions.Analytics<HttpModel<CreateConsultingRoomModel>>() {
+                .subscribe(new io.reactivex.functions.Consumer<HttpModel<CreateConsultingRoomModel>>() {
                     @Override
                     public void accept(HttpModel<CreateConsultingRoomModel> model) throws Exception {
                         // Failed responses are ignored here. Stream errors go to
@@ -407,9 +407,9 @@ public class AnswerRouter {
      */
     public static void requestFreeConsultingRoom(LifecycleOwner lifecycleOwner, String uid, boolean isFromLiving, NavigationCallback callback) {
         AnswerHttpApi.createFreeConsultingRoom(AppContextHolder.getInstance().getContext(), "routerFreeConsultingRoom", uid)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe(new RxFunctions.Analytics<HttpModel<CreateConsultingRoomModel>>() {
+                .subscribe(new io.reactivex.functions.Consumer<HttpModel<CreateConsultingRoomModel>>() {
                     @Override
                     public void accept(HttpModel<CreateConsultingRoomModel> model) throws Exception {
                         if (BaseClient.isSuccess(model)) {
@@ -437,9 +437,9 @@ public class AnswerRouter {
             return;
         }
         AnswerHttpApi.createConsultingRoomForAnswer(context, "routerFreeConsultingRoom", uid)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe(new RxFunctions.Analytics<HttpModel<CreateConsultingRoomModel>>() {
+                .subscribe(new io.reactivex.functions.Consumer<HttpModel<CreateConsultingRoomModel>>() {
                     @Override
                     public void accept(HttpModel<CreateConsultingRoomModel> model) throws Exception {
                         if (BaseClient.isSuccess(model)) {
@@ -468,9 +468,9 @@ public class AnswerRouter {
             return;
         }
         AnswerHttpApi.createConsultingRoomForAnswer(context, "routerFreeConsultingRoom", uid)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe(new RxFunctions.Analytics<HttpModel<CreateConsultingRoomModel>>() {
+                .subscribe(new io.reactivex.functions.Consumer<HttpModel<CreateConsultingRoomModel>>() {
                     @Override
                     public void accept(HttpModel<CreateConsultingRoomModel> model) throws Exception {
                         if (BaseClient.isSuccess(model)) {
@@ -514,7 +514,7 @@ public class AnswerRouter {
         // The result is ignored and errors are not handed to an error consumer. The upload is
         // fire-and-forget, bound to lifecycleOwner.
         AnswerHttpApi.submitOrderFileUpload(context, parentOrderId, preRoomId, preOrderId)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(RxUtils.emptyConsumer());
     }
@@ -531,9 +531,9 @@ public class AnswerRouter {
             return;
         }
         AnswerHttpApi.createConsultingRoomForAnswer(context, "routerFreeConsultingRoom", uid)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe(new RxFunctions.Analytics<HttpModel<CreateConsultingRoomModel>>() {
+                .subscribe(new io.reactivex.functions.Consumer<HttpModel<CreateConsultingRoomModel>>() {
                     @Override
                     public void accept(HttpModel<CreateConsultingRoomModel> model) throws Exception {
                         if (BaseClient.isSuccess(model)) {

@@ -127,7 +127,7 @@ public class CommentClient extends BaseClient {
     public void likeComment(String sn, String p, String id, String uid, CommentLikeStatusEnum status) {
         // status must not be null, since its code is read before the request is built.
         addRequest(CommentApi.postCommentStatus(getActivity(), sn, p, id, uid, status.getCode())
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::onLikeSuccess,
                         CommentClient::onLikeFailed));
     }
@@ -149,7 +149,7 @@ public class CommentClient extends BaseClient {
 
     public void loadCommentList(String subject, String p, int page) {
         addRequest(CommentApi.getCommentReplies(getActivity(), subject, p, page)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::onCommentResult,
                         this::onCommentError));
     }
@@ -157,7 +157,7 @@ public class CommentClient extends BaseClient {
 
     public void loadReplies(String sn, String p, String cid, String id, int page) {
         addRequest(CommentApi.getCommentList(getActivity(), sn, p, cid, id, page)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::onReplyResult,
                         this::onReplyError));
     }
@@ -165,7 +165,7 @@ public class CommentClient extends BaseClient {
 
     public void createReply(String sn, String p, String cid, String id, CommentReplyTypeEnum type, String content, String replyId, String toUserId, String images) {
         addRequest(CommentApi.postCommentReply(getActivity(), sn, p, cid, id, type.getCode(), content, replyId, toUserId, images)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::onReplySuccess,
                         CommentClient::onReplyFailed));
     }
@@ -184,7 +184,7 @@ public class CommentClient extends BaseClient {
     public void submitReport(String subject, String p, String content, String from, String images) {
 
         addRequest(CommentApi.postComment(getActivity(), subject, p, content, from, images)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::onCreateSuccess,
                         CommentClient::onCreateFailed));
     }

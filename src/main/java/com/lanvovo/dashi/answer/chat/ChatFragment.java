@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lanvovo.dashi.answer.AnswerEventTracker;
+import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chat.page.ChatPresenter;
 import com.lanvovo.dashi.answer.chat.page.FreeChatPresenter;
 import com.lanvovo.dashi.answer.chat.page.PayChatPresenter;
@@ -51,7 +52,8 @@ public class ChatFragment extends BaseLingJiFragment {
 
     @Override
     public int getLayoutId() {
-        return presenter.getLayoutId();
+        // The view is made before onLazyInitView creates the presenter; every room uses this layout.
+        return presenter != null ? presenter.getLayoutId() : R.layout.answer_chat_fragment;
     }
 
     private boolean checkRequiredParams() {

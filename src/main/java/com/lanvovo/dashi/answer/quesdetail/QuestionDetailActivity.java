@@ -103,7 +103,7 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
                 // The request is tied to this activity's lifecycle and disposed on destroy, so a
                 // reply that arrives after leaving does not touch a dead screen.
                 AnswerHttpApi.submitRecordClear(getActivity(), TAG, questionId)
-                        .subscribeOn(SubjectFactory.create())
+                        .compose(SubjectFactory.create())
                         .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                         .subscribe(new ApiObserver<HttpModel>() {
                             @Override

@@ -66,7 +66,7 @@ public class ChatRecordFragment extends BaseRvFragment {
         // The page number comes from BaseRvFragment, so this same request serves both the first
         // load and later pages.
         AnswerHttpApi.fetchRecordList(getActivity(), TAG, roomId, page)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onRecordsLoaded, this::onRecordsError);
     }
@@ -107,7 +107,7 @@ public class ChatRecordFragment extends BaseRvFragment {
      */
     final void deleteRecord(String roomId, int position) {
         AnswerHttpApi.submitRoomStatusTrigger(getActivity(), TAG, roomId)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel>() {
                     @Override

@@ -211,7 +211,7 @@ public class ChatSettingFragment extends BaseLingJiFragment {
             return;
         }
         AnswerHttpApi.submitRoomTopFlag(getActivity(), getTag(), roomId, isTopFlag)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(ChatSettingFragment::onSetTopSuccess, RxUtils.defaultErrorConsumer());
     }
@@ -226,7 +226,7 @@ public class ChatSettingFragment extends BaseLingJiFragment {
      */
     private void deleteChatRecord() {
         AnswerHttpApi.submitRoomRecordMark(getActivity(), "ChatSettingFragment", roomId)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel>() {
                     @Override

@@ -32,7 +32,7 @@ public class ListenerListFragment extends BaseRvFragment {
     protected void loadData() {
         // The request is scoped to this fragment's lifecycle, so a result arriving after destroy
         // is dropped instead of reaching a detached view.
-        AnswerHttpApi.fetchListenerInfos(getHostContext(), TAG, page).subscribeOn(SubjectFactory.create())
+        AnswerHttpApi.fetchListenerInfos(getHostContext(), TAG, page).compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel<HttpListModel<ListenerInfoModel>>>() {
                     @Override

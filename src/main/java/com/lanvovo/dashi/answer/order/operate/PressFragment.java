@@ -78,7 +78,7 @@ public class PressFragment extends BaseLingJiFragment {
             }
         }
         AnswerHttpApi.submitPressQuestion(getActivity(), TAG, teacherUid, questionId, reason, pics)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel<PressQuestionModel>>() {
                     @Override

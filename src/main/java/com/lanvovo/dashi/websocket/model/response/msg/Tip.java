@@ -1,0 +1,11 @@
+package com.lanvovo.dashi.websocket.model.response.msg;
+
+import java.io.Serializable;
+
+/**
+ * Body of a chat message of its kind, as the room's frames carry it.
+ */
+public class Tip implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
