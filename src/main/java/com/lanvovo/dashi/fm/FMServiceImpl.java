@@ -396,7 +396,7 @@ public class FMServiceImpl implements FMService {
             if (mItemVoicePlayHelper == null) {
                 mItemVoicePlayHelper = new PlaybackController(detailPlayer);
             }
-            mItemVoicePlayHelper.getController().play(activity, flv).D1();
+            mItemVoicePlayHelper.getUriSource().play(activity, flv).subscribe();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -406,7 +406,7 @@ public class FMServiceImpl implements FMService {
     public void stopAudio() {
         try {
             if (mItemVoicePlayHelper != null && mItemVoicePlayHelper.isPlaying()) {
-                mItemVoicePlayHelper.getStopAction().D1();
+                mItemVoicePlayHelper.stop().subscribe();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,11 +29,11 @@ import tv.danmaku.ijk.media.player.ICommonMediaPlayer.OnSeekCompleteListener;
 
 /**
  * Adapter over an AndroidMediaPlayer that ties playback to audio focus, a Wi-Fi lock and a partial
- * wake lock, and fans player state out as PlayerEvent streams. init(Context) must run before any
+ * wake lock, and fans player state out as PlayerCallback streams. init(Context) must run before any
  * call that reaches getMediaPlayer(), because the player, Wi-Fi lock and focus helper all depend
  * on it.
  */
-public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAudioFocusChangeListener {
+public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioFocusChangeListener {
     public static final String PLAYER_TYPE = "android_media_player";
 
     private static final String WIFI_LOCK_TAG = "com.lanvovo.dashi.mediaplayer.Wwwwwwwwwwwwwwwwwwwww";
@@ -42,7 +42,7 @@ public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAu
     private Context context;
     private String playerName;
     private AudioFocusHelper audioFocusHelper;
-    private ArrayList<ObservableEmitter<PlayerEvent>> subscribers = new ArrayList<>();
+    private ArrayList<ObservableEmitter<PlayerCallback>> subscribers = new ArrayList<>();
     private PlayerDataSource dataSource;
     private OnProgressUpdateListener progressListener;
     private int progressInterval = 300;
@@ -140,9 +140,9 @@ public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAu
                 // The player is reset before subscribers hear of the error. Returning true reports
                 // the error as handled to the player.
                 reset();
-                for (ObservableEmitter<PlayerEvent> subscriber : subscribers) {
+                for (ObservableEmitter<PlayerCallback> subscriber : subscribers) {
                     if (!subscriber.isDisposed()) {
-                        subscriber.onNext(PlayerEvent.error(getDataSource()));
+                        subscriber.onNext(PlayerCallback.error(getDataSource()));
                     }
                 }
                 return true;
@@ -152,18 +152,18 @@ public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAu
         getMediaPlayer().setOnPlayStatusUpdateListener(new OnPlayStatusUpdateListener() {
             @Override
             public void onPlayInfoUpdate(PlayerStatusEnum oldStatus, PlayerStatusEnum newStatus) {
-                for (ObservableEmitter<PlayerEvent> subscriber : subscribers) {
+                for (ObservableEmitter<PlayerCallback> subscriber : subscribers) {
                     if (!subscriber.isDisposed()) {
                         if (PlayerStatusEnum.PREPARED == newStatus) {
-                            subscriber.onNext(PlayerEvent.prepared(getDataSource()));
+                            subscriber.onNext(PlayerCallback.prepared(getDataSource()));
                         } else if (PlayerStatusEnum.STARTED == newStatus) {
-                            subscriber.onNext(PlayerEvent.started(getDataSource()));
+                            subscriber.onNext(PlayerCallback.started(getDataSource()));
                         } else if (PlayerStatusEnum.PAUSED == newStatus) {
-                            subscriber.onNext(PlayerEvent.paused(getDataSource()));
+                            subscriber.onNext(PlayerCallback.paused(getDataSource()));
                         } else if (PlayerStatusEnum.STOPPED == newStatus) {
-                            subscriber.onNext(PlayerEvent.stopped(getDataSource()));
+                            subscriber.onNext(PlayerCallback.stopped(getDataSource()));
                         } else if (PlayerStatusEnum.COMPLETED == newStatus) {
-                            subscriber.onNext(PlayerEvent.completed(getDataSource()));
+                            subscriber.onNext(PlayerCallback.completed(getDataSource()));
                         }
                     }
                 }
@@ -191,15 +191,15 @@ public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAu
     }
 
     @Override
-    public Observable<PlayerEvent> observeEvents() {
+    public Observable<PlayerCallback> observeEvents() {
         // Each subscriber's emitter is kept in the shared list that the error and status listeners
         // push into.
-        return Observable.create(new ObservableOnSubscribe<PlayerEvent>() {
+        return Observable.create(new ObservableOnSubscribe<PlayerCallback>() {
             @Override
-            public void subscribe(ObservableEmitter<PlayerEvent> observableEmitter) throws Exception {
+            public void subscribe(ObservableEmitter<PlayerCallback> observableEmitter) throws Exception {
                 subscribers.add(observableEmitter);
             }
-        }).Llllllll(new Action() {
+        }).doOnDispose(new Action() {
             @Override
             public void run() throws Exception {
                 // The action releases the player and drops every subscriber, not just the one that
@@ -207,7 +207,7 @@ public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAu
                 stopAndRelease();
                 subscribers.clear();
             }
-        }).i1();
+        }).share();
     }
 
     @Override
@@ -216,18 +216,18 @@ public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAu
         // This skips reloading only when the player is already prepared and both the old and new
         // sources are Uri objects with the same string form. Any other source type always reloads.
         if (dataSource != null && getMediaPlayer().isPrepared()) {
-            Object preUri = dataSource.getOptions().getSourceInfo().getUri();
-            Object newUri = playerDataSource.getOptions().getSourceInfo().getUri();
+            Object preUri = dataSource.getOptions().getSource().getValue();
+            Object newUri = playerDataSource.getOptions().getSource().getValue();
             if (preUri instanceof Uri && newUri instanceof Uri && preUri.toString().equals(newUri.toString())) {
                 return;
             }
         }
         dataSource = playerDataSource;
         PlayerOptions options = playerDataSource.getOptions();
-        if (null == options.getSourceInfo()) {
+        if (null == options.getSource()) {
             throw new NullPointerException("MediaDataSource source must be not null");
         }
-        PlayerOptions.Source source = options.getSourceInfo();
+        PlayerOptions.Source source = options.getSource();
 
         try {
 
@@ -359,7 +359,7 @@ public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAu
     public Observable<Boolean> resume() {
         // Only a paused player goes through startPlayer(false), which asks for focus again. Any
         // other state emits true without acting.
-        return Observable.just(getMediaPlayer()).Xxxxxxxxxx(new Function<AbstractMediaPlayer, ObservableSource<Boolean>>() {
+        return Observable.just(getMediaPlayer()).flatMap(new Function<AbstractMediaPlayer, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(AbstractMediaPlayer mediaPlayer) throws Exception {
                 if (mediaPlayer.isPaused()) {
@@ -436,6 +436,43 @@ public class AndroidPlayerAdapter implements YouthModelHelper, AudioManager.OnAu
     @Override
     public void setProgressInterval(int progressInterval) {
         this.progressInterval = progressInterval;
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return getMediaPlayer().isLoading();
+    }
+
+    @Override
+    public boolean isLooping() {
+        return getMediaPlayer().isLooping();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return dataSource != null;
+    }
+
+    @Override
+    public void setStreamType(int streamType) {
+        getMediaPlayer().setAudioStreamType(streamType);
+    }
+
+    @Override
+    public Observable<PlayerPrepareResult> prepareDataSource() {
+        return Observable.create(new ObservableOnSubscribe<PlayerPrepareResult>() {
+            @Override
+            public void subscribe(final ObservableEmitter<PlayerPrepareResult> emitter) throws Exception {
+                getMediaPlayer().setOnPreparedListener(new OnPreparedListener() {
+                    @Override
+                    public void onPrepared(ICommonMediaPlayer mp) {
+                        emitter.onNext(new PlayerPrepareResult(dataSource, mp.getDuration()));
+                        emitter.onComplete();
+                    }
+                });
+                getMediaPlayer().prepareAsync();
+            }
+        });
     }
 
     @Override

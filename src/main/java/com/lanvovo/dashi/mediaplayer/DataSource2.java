@@ -1,76 +1,65 @@
 package com.lanvovo.dashi.mediaplayer;
 
-import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.FileDescriptor;
+import java.io.IOException;
+
+import tv.danmaku.ijk.media.player.AbstractMediaPlayer;
 
 /**
- * Wraps one playable source in a Holder; path stays empty unless a path-taking constructor sets
- * it.
+ * Turns a PlayerOptions source into the matching setDataSource call on the player, routing network
+ * addresses through a local caching proxy.
  */
 public class DataSource2 {
 
-    private String path = "";
+    private final HttpProxyCacheServer proxy;
+    private Context context;
 
-    private Holder<?> holder;
-
-    /**
-     * Marked for API 24, matching the SDK check PlayerDataSource applies before using an asset
-     * descriptor.
-     */
-    @TargetApi(24)
-    public DataSource2(String path, AssetFileDescriptor assetFileDescriptor) {
-        this.path = path;
-        setHolder(new Holder<>(assetFileDescriptor));
-    }
-
-    public DataSource2(Uri uri) {
-        setHolder(new Holder<>(uri));
+    public DataSource2(Context context) {
+        // The proxy cache is capped at 1024 * 1024 * 1024 bytes (1 GiB) and 20 files, whichever
+        // limit is reached first.
+        proxy = new HttpProxyCacheServer.Builder(context)
+                .maxCacheSize(1024 * 1024 * 1024)
+                .maxCacheFilesCount(20)
+                .build();
+        this.context = context;
     }
 
     /**
-     * A plain string is passed to the player as is, without the caching proxy used for Uri values.
+     * Only the holder value is used here; length and decodeTime are not read.
      */
-    public DataSource2(String url) {
-        setHolder(new Holder<>(url));
-    }
+    public void load(AbstractMediaPlayer mediaPlayer, PlayerOptions.Source<?> holder, long length, long decodeTime) throws IOException {
+        Object value = holder.getValue();
+        if (value instanceof Uri) {
+            String url = ((Uri) value).toString();
+            // Empty strings and anything not starting with "http" are dropped silently, so the
+            // player gets no source and nothing is thrown.
+            if (TextUtils.isEmpty(url) || !(url.startsWith("http") || url.startsWith("https"))) {
+                return;
+            }
 
-    public DataSource2(String path, FileDescriptor fileDescriptor) {
-        this.path = path;
-        setHolder(new Holder<>(fileDescriptor));
-    }
-
-    private  <T> void setHolder(Holder<T> holder1){
-        holder = holder1;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
-    public Holder<?> getHolder() {
-        return holder;
-    }
-
-    /**
-     * Mutable box for the source value; setValue replaces it after construction.
-     */
-    public static class Holder<T> {
-
-        private T value;
-
-        public Holder(T value) {
-            this.value = value;
-        }
-
-        public void setValue(T value) {
-            this.value = value;
-        }
-
-        public T getValue() {
-            return value;
+            // 网络地址经本地缓存代理后再播放
+            String proxyUrl = proxy.getProxyUrl(url);
+            mediaPlayer.setDataSource(context, Uri.parse(proxyUrl));
+        } else if (value instanceof String) {
+            mediaPlayer.setDataSource((String) value);
+        } else if (value instanceof AssetFileDescriptor) {
+            // Asset descriptors are applied only when SDK_INT is above 24; on 24 and below the
+            // call returns with no source set.
+            int version = Build.VERSION.SDK_INT;
+            if (version > 24) {
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) value;
+                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor());
+            }
+        } else if (value instanceof FileDescriptor) {
+            mediaPlayer.setDataSource((FileDescriptor) value);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.mediaplayer;
 
 import android.content.Context;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import tv.danmaku.ijk.media.player.ICommonMediaPlayer;
 
@@ -24,7 +24,7 @@ public class MediaPlayerWrapper implements CachedPlayer {
     }
 
     @Override
-    public Wwwwwwwww_2<PlayerPrepareResult> prepareDataSource() {
+    public Observable<PlayerPrepareResult> prepareDataSource() {
         return player.prepareDataSource();
     }
 
@@ -69,13 +69,38 @@ public class MediaPlayerWrapper implements CachedPlayer {
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> complete() {
+    public Observable<Boolean> complete() {
         return player.complete();
     }
 
     @Override
     public float getSpeed() {
         return player.getSpeed();
+    }
+
+    @Override
+    public boolean isPaused() {
+        return player.isPaused();
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return player.isCompleted();
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return player.isBuffering();
+    }
+
+    @Override
+    public Observable<PlayerCallback> observeEvents() {
+        return player.observeEvents();
+    }
+
+    @Override
+    public void setProgressInterval(int progressInterval) {
+        player.setProgressInterval(progressInterval);
     }
 
     @Override
@@ -94,7 +119,7 @@ public class MediaPlayerWrapper implements CachedPlayer {
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> pause() {
+    public Observable<Boolean> pause() {
         return player.pause();
     }
 
@@ -102,17 +127,17 @@ public class MediaPlayerWrapper implements CachedPlayer {
      * After release the delegate is not replaced, so later calls go to the released player.
      */
     @Override
-    public Wwwwwwwww_2<Boolean> release() {
+    public Observable<Boolean> release() {
         return player.release();
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> reset() {
+    public Observable<Boolean> reset() {
         return player.reset();
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> resume() {
+    public Observable<Boolean> resume() {
         return player.resume();
     }
 
@@ -142,12 +167,12 @@ public class MediaPlayerWrapper implements CachedPlayer {
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> start() {
+    public Observable<Boolean> start() {
         return player.start();
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> stop() {
+    public Observable<Boolean> stop() {
         return player.stop();
     }
 }

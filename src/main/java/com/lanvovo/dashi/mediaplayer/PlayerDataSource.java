@@ -1,65 +1,61 @@
 package com.lanvovo.dashi.mediaplayer;
 
-import android.content.Context;
-import android.content.res.AssetFileDescriptor;
-import android.net.Uri;
-import android.os.Build;
-import android.text.TextUtils;
-
-import com.danikula.videocache.HttpProxyCacheServer;
-
-import java.io.FileDescriptor;
-import java.io.IOException;
-
-import tv.danmaku.ijk.media.player.AbstractMediaPlayer;
-
 /**
- * Turns a DataSource2 holder into the matching setDataSource call on the player, routing network
- * addresses through a local caching proxy.
+ * What a player plays: the source options plus volume, looping and load limits.
  */
 public class PlayerDataSource {
 
-    private final HttpProxyCacheServer proxy;
-    private Context context;
+    private final PlayerOptions options;
+    private float volumeLeft = 1f;
+    private float volumeRight = 1f;
+    private boolean looping;
+    private boolean autoStart;
+    private long timeout;
+    private long bufferSize;
 
-    public PlayerDataSource(Context context) {
-        // The proxy cache is capped at 1024 * 1024 * 1024 bytes (1 GiB) and 20 files, whichever
-        // limit is reached first.
-        proxy = new HttpProxyCacheServer.Builder(context)
-                .maxCacheSize(1024 * 1024 * 1024)
-                .maxCacheFilesCount(20)
-                .build();
-        this.context = context;
+    private PlayerDataSource(PlayerOptions options) {
+        this.options = options;
     }
 
-    /**
-     * Only the holder value is used here; length and decodeTime are not read.
-     */
-    public void setDataSource(AbstractMediaPlayer mediaPlayer, DataSource2.Holder<?> holder, long length, long decodeTime) throws IOException {
-        Object value = holder.getValue();
-        if (value instanceof Uri) {
-            String url = ((Uri) value).toString();
-            // Empty strings and anything not starting with "http" are dropped silently, so the
-            // player gets no source and nothing is thrown.
-            if (TextUtils.isEmpty(url) || !(url.startsWith("http") || url.startsWith("https"))) {
-                return;
-            }
+    public PlayerOptions getOptions() {
+        return options;
+    }
 
-            // 网络地址经本地缓存代理后再播放
-            String proxyUrl = proxy.getProxyUrl(url);
-            mediaPlayer.setDataSource(context, Uri.parse(proxyUrl));
-        } else if (value instanceof String) {
-            mediaPlayer.setDataSource((String) value);
-        } else if (value instanceof AssetFileDescriptor) {
-            // Asset descriptors are applied only when SDK_INT is above 24; on 24 and below the
-            // call returns with no source set.
-            int version = Build.VERSION.SDK_INT;
-            if (version > 24) {
-                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) value;
-                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor());
-            }
-        } else if (value instanceof FileDescriptor) {
-            mediaPlayer.setDataSource((FileDescriptor) value);
+    public float getVolumeLeft() {
+        return volumeLeft;
+    }
+
+    public float getVolumeRight() {
+        return volumeRight;
+    }
+
+    public boolean isLooping() {
+        return looping;
+    }
+
+    public long getTimeout() {
+        return timeout;
+    }
+
+    public long getBufferSize() {
+        return bufferSize;
+    }
+
+    public static class Builder {
+
+        private final PlayerDataSource dataSource;
+
+        public Builder(PlayerOptions options) {
+            dataSource = new PlayerDataSource(options);
+        }
+
+        public Builder setAutoStart(boolean autoStart) {
+            dataSource.autoStart = autoStart;
+            return this;
+        }
+
+        public PlayerDataSource build() {
+            return dataSource;
         }
     }
 }

@@ -1038,7 +1038,7 @@ public class FMControlUIHelper implements LifecycleObserver {
                         playerActive = controller.isPlaying();
                     }
                     // When the current audio has finished, move on to the next playable one.
-                    if (controller != null && controller.isComplete() && album != null && audioList != null && audioList.getList() != null) {
+                    if (controller != null && controller.isCompleted() && album != null && audioList != null && audioList.getList() != null) {
                         List<AudioListItemModel> list = audioList.getList();
                         if (ListUtils.isNullOrEmpty(list)) {
                             return;
