@@ -82,7 +82,7 @@ class MeTopViewHelper(private val mActivity: FragmentActivity) {
     }
 
     class AvatarClickListener(private val isDefaultAvatar: Boolean, private val helper: MeTopViewHelper, private val user: User) : ClickHandler() {
-        override fun onClick(view: View) {
+        override fun onViewClick(view: View) {
             // A default avatar opens avatar editing; otherwise the tap opens that user's center
             // page.
             if (isDefaultAvatar) {

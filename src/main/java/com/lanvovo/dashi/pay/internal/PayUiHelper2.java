@@ -542,7 +542,7 @@ public class PayUiHelper2 {
         // chat count steps by 5 within [5, 50]
         minusIcon.setOnClickListener(new ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 // The count moves in steps of 5, so it can only land on 5, 10, …, 50. The equality
                 // checks at 5 and 50 are therefore enough to stop it at each end.
                 if (chatCount == 5) {
@@ -555,7 +555,7 @@ public class PayUiHelper2 {
         });
         plusIcon.setOnClickListener(new ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 if (chatCount == 50) {
                     ToastUtils.showToast(activity, R.string.pay_chat_count_no_more_than_50);
                     return;

@@ -92,7 +92,7 @@ public class PayWayAdapter extends BaseItemBinder<PayWayModel, PayWayAdapter.Pay
             // enough ingot only triggers recharge and never reports onItemClick.
             holder.itemView.setOnClickListener(new ClickHandler() {
                 @Override
-                public void onSingleClick(View v) {
+                public void onViewClick(View v) {
                     if (null != listener) {
                         listener.onRechargeClick();
                     }
@@ -128,7 +128,7 @@ public class PayWayAdapter extends BaseItemBinder<PayWayModel, PayWayAdapter.Pay
         holder.payTitle.setText(model.getName());
         holder.itemView.setOnClickListener(new ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 if (null != listener) {
                     listener.onItemClick(holder.getAdapterPosition(), model);
                 }

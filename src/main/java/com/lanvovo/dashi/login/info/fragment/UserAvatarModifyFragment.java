@@ -128,7 +128,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
         topBar.setTitle(R.string.login_user_edit_information_avatar);
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 // When hosted by the standalone activity, back closes that activity; inside a
                 // fragment stack it pops only this fragment.
                 if (getActivity2() instanceof UserAvatarModifyActivity) {
@@ -146,7 +146,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
         rightBtn.setTextColor(getResources().getColor(R.color.oms_mmc_black));
         rightBtn.setOnClickListener(new ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 checkPermissionAndPick();
             }
         });

@@ -48,8 +48,8 @@ class FollowViewBinder : BaseItemBinder<TopicAllItemModel, FollowViewBinder.View
         )
         // The listener is replaced on each bind so a reused row opens the topic of the item
         // currently bound, not the one it first showed.
-        holder.itemView.setOnClickListener(object : ClickHandler {
-            override fun onClick(view: View) {
+        holder.itemView.setOnClickListener(object : ClickHandler() {
+            override fun onViewClick(view: View) {
                 topicService.routerTopicDetail(item.topicId)
             }
         })

@@ -96,7 +96,7 @@ internal class VisitHistoryViewBinder(private val mActivity: FragmentActivity) :
         holder.binding.ivTagIcon.visibility = if (!TextUtils.isEmpty(item.tagIcon)) View.VISIBLE else View.GONE
         item.tagIcon.loadImage(holder.binding.ivTagIcon)
         holder.binding.avatar.setOnClickListener(object : ClickHandler() {
-            override fun handleClick(view: View) {
+            override fun onViewClick(view: View) {
                 EventTracker.trackEvent("my_browse_image_nickname", "我的_浏览_头像昵称")
                 mUCenterService.goUCenter(
                         item.teacher?.uid,
@@ -120,7 +120,7 @@ internal class VisitHistoryViewBinder(private val mActivity: FragmentActivity) :
          * When isFollow is true and isLiving is true, the label is invisible, so the chat branch
          * is only reached through the private-chat label.
          */
-        override fun handleClick(view: View) {
+        override fun onViewClick(view: View) {
             if (!item.isFollow) {
                 MineApi.followTeachers(
                     binder.mActivity, ActionClickListener::class.simpleName, listOf(item.teacher?.uid)

@@ -95,7 +95,7 @@ internal class CouponViewBinder constructor(
         // One handler is shared by the rule label and the arrow so that both toggle the same
         // isExpand flag on the model, keeping the state across rebinds.
         val clickHandler: ClickHandler = object : ClickHandler() {
-            override fun onClick(view: View) {
+            override fun onViewClick(view: View) {
                 prize.isExpand = !prize.isExpand
                 holder.binding.ivCouponRule.rotation = if (prize.isExpand) 180f else 0f
                 holder.binding.tvCouponRuleDetail.visibility =
@@ -187,7 +187,7 @@ internal class CouponViewBinder constructor(
                 holder.binding.tvCouponRuleDetail.text = "· $rangeDesc\n$tip2"
             }
             holder.binding.tvToUse.setOnClickListener(object : ClickHandler() {
-                override fun onClick(view: View) {
+                override fun onViewClick(view: View) {
                     // The use button acts only for coupons that are about to expire; in other
                     // states a tap does nothing.
                     if (mGivenIngotEnum != GivenIngotEnum.WILL_OVER_TIME) {
@@ -245,7 +245,7 @@ internal class CouponViewBinder constructor(
             holder.binding.tvCouponTitle.text = prize.name
 
             holder.binding.tvToUse.setOnClickListener(object : ClickHandler() {
-                override fun onClick(view: View) {
+                override fun onViewClick(view: View) {
                     if (mGivenIngotEnum != GivenIngotEnum.WILL_OVER_TIME) {
                         return
                     }
