@@ -7,6 +7,6 @@ public final class Wwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
   @NonNull
   public static Lifecycle Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(LifecycleRegistryOwner owner) {
     // There is no null check, so a null owner throws NullPointerException here.
-    return owner.getLifecycle_2();
+    return owner.getLifecycle();
   }
 }
