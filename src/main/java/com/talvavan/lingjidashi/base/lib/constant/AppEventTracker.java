@@ -279,7 +279,7 @@ public class AppEventTracker extends EventTracker implements AnalyticsEvents {
     /**
      * 创建params HashMap
      */
-    protected static HashMap<String, String> newParams() {
+    public static HashMap<String, String> newParams() {
         return new HashMap<>();
     }
 

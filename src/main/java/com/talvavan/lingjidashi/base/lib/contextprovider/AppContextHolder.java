@@ -30,6 +30,10 @@ public class AppContextHolder {
         return instance;
     }
 
+    public static AppContextHolder get() {
+        return getInstance();
+    }
+
     public Context getContext() {
         return context;
     }
@@ -37,6 +41,10 @@ public class AppContextHolder {
     public Application getApplication() {
         // Casts the stored application context; this requires that init has been called first.
         return (Application) context.getApplicationContext();
+    }
+
+    public Application getApp() {
+        return getApplication();
     }
 
     public void init(Context context) {

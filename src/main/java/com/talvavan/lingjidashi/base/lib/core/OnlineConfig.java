@@ -60,7 +60,7 @@ public class OnlineConfig {
         com.talvavan.lingjidashi.base.lib.LingJiApi.getAppConfig(activity, this.getClass().getName())
                 .compose(SubjectFactory.create())
                 .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(activity))
-                .subscribe(OnlineConfig::saveOnlineData, RxUtils.mainThread());
+                .subscribe(OnlineConfig::saveOnlineData, RxUtils.errorConsumer());
     }
 
     /**

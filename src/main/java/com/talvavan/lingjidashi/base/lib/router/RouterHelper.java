@@ -138,4 +138,47 @@ public class RouterHelper {
     public static void inject(Object object) {
         ARouter.getInstance().inject(object);
     }
+
+    public static Object navigation(String pathKey) {
+        return navigate(pathKey);
+    }
+
+    public static Object getService(String pathKey) {
+        return navigate(pathKey);
+    }
+
+    public static Object route(String pathKey, Bundle bundle) {
+        return navigateWithBundle(pathKey, bundle);
+    }
+
+    public static Object openPage(String pathKey, Bundle bundle) {
+        return navigateWithBundle(pathKey, bundle);
+    }
+
+    public static Object navigateTo(String pathKey, Bundle bundle) {
+        return navigateWithBundle(pathKey, bundle);
+    }
+
+    public static Object openWithBundle(String pathKey, Bundle bundle) {
+        return navigateWithBundle(pathKey, bundle);
+    }
+
+    public static Object navigateWithExtras(String pathKey, Bundle bundle, NavigationCallback callback) {
+        return navigateWithBundle(pathKey, bundle, callback);
+    }
+
+    public static Object navigateWithAnim(String pathKey, int enterAnim, int exitAnim, Bundle bundle) {
+        return navigateWithTransition(pathKey, enterAnim, exitAnim, bundle);
+    }
+
+    public static Object navigateWithAnimCallback(String pathKey, int enterAnim, int exitAnim, Bundle bundle, NavigationCallback callback) {
+        return navigateWithTransition(pathKey, enterAnim, exitAnim, bundle, callback);
+    }
+
+    /**
+     * Fills the @Autowired fields of a page from its intent extras.
+     */
+    public static void injectParams(Object object) {
+        inject(object);
+    }
 }

@@ -7,6 +7,8 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.base.Request;
+import com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper;
+import com.talvavan.lingjidashi.base.lib.http.ResponseConverter;
 
 import java.lang.reflect.Type;
 
@@ -50,17 +52,17 @@ public class HttpRequestBuilder {
         }
         // Common parameters are added before the headers and params are attached to the request,
         // so they are sent with it.
-        http.RequestParamsHelper.addCommonParams(context, params, headers, url, requestType);
+        RequestParamsHelper.addCommonParams(context, params, headers, url, requestType);
         request.headers(headers);
         request.params(params);
         // A Type takes priority over a Class. If both are null, the converter is built with no
         // target type.
         if (type != null) {
-            request.converter(new http.ResponseConverter<T>(type));
+            request.converter(new ResponseConverter<T>(type));
         } else if (clazz != null) {
-            request.converter(new http.ResponseConverter<T>(clazz));
+            request.converter(new ResponseConverter<T>(clazz));
         } else {
-            request.converter(new http.ResponseConverter<T>());
+            request.converter(new ResponseConverter<T>());
         }
         // The adapter's result is cast without a check. The element type rests on the converter
         // chosen above.
@@ -89,5 +91,53 @@ public class HttpRequestBuilder {
 
     public static <T> Observable<T> build(Context context, String tag, HttpMethod requestType, String url, Class<T> clazz) {
         return build(context, tag, requestType, url, clazz, null);
+    }
+
+    public static <T> Observable<T> request(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params, HttpHeaders headers) {
+        return build(context, tag, requestType, url, type, params, headers);
+    }
+
+    public static <T> Observable<T> request(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params) {
+        return build(context, tag, requestType, url, type, params);
+    }
+
+    public static <T> Observable<T> request(Context context, String tag, HttpMethod requestType, String url, Type type) {
+        return build(context, tag, requestType, url, type);
+    }
+
+    public static <T> Observable<T> requestWithHeaders(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params, HttpHeaders headers) {
+        return build(context, tag, requestType, url, type, params, headers);
+    }
+
+    public static <T> Observable<T> buildObservable(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params, HttpHeaders headers) {
+        return build(context, tag, requestType, url, type, params, headers);
+    }
+
+    public static <T> Observable<T> buildObservableNoHeaders(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params) {
+        return build(context, tag, requestType, url, type, params);
+    }
+
+    public static <T> Observable<T> requestWithParams(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params) {
+        return build(context, tag, requestType, url, type, params);
+    }
+
+    public static <T> Observable<T> requestWithoutParams(Context context, String tag, HttpMethod requestType, String url, Type type) {
+        return build(context, tag, requestType, url, type);
+    }
+
+    public static <T> Observable<T> requestNoParams(Context context, String tag, HttpMethod requestType, String url, Type type) {
+        return build(context, tag, requestType, url, type);
+    }
+
+    public static <T> Observable<T> execute(Context context, String tag, HttpMethod requestType, String url, Type type) {
+        return build(context, tag, requestType, url, type);
+    }
+
+    public static <T> Observable<T> execute(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params) {
+        return build(context, tag, requestType, url, type, params);
+    }
+
+    public static <T> Observable<T> simpleRequest(Context context, String tag, HttpMethod requestType, String url, Type type, HttpParams params) {
+        return build(context, tag, requestType, url, type, params);
     }
 }

@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.utils;
 
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,10 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -33,11 +38,11 @@ public class RxUtils {
      * Each text change is emitted as a String copy, not the live CharSequence.
      */
     public static Observable<CharSequence> textChangesDebounced(TextView textView, long millis) {
-        return textChanges(textView).QQOOO(millis, TimeUnit.MILLISECONDS);
+        return textChanges(textView).debounce(millis, TimeUnit.MILLISECONDS);
     }
 
     public static Observable<CharSequence> textChangesWithInitial(TextView textView) {
-        return textChanges(textView).m1(1);
+        return textChanges(textView).skip(1);
     }
 
     public static Observable<CharSequence> textChanges(TextView textView) {
@@ -98,7 +103,7 @@ public class RxUtils {
     }
 
     public static Observable<Long> timerFrom(int time, TimeUnit unit) {
-        return Observable.P2(time, unit);
+        return Observable.timer(time, unit);
     }
 
     public static Observable<Long> interval(long period, TimeUnit unit) {
@@ -107,7 +112,7 @@ public class RxUtils {
     }
 
     public static Observable<Object> clicks(View view) {
-        return RxView.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(view).r2(500, TimeUnit.MILLISECONDS);
+        return RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -115,7 +120,7 @@ public class RxUtils {
      * the given activity.
      */
     public static Observable<Activity> clickActivity(View view, Activity activity) {
-        return clicks(view).Uuuu(new Predicate<Object>() {
+        return clicks(view).filter(new Predicate<Object>() {
             @Override
             public boolean test(Object o) throws Exception {
                 return !NetworkUtil.isUnavailable(activity);
@@ -162,6 +167,89 @@ public class RxUtils {
             public Integer apply(Long aLong) throws Exception {
                 return startValue2 - aLong.intValue();
             }
-        }).a2(startValue2+1);
+        }).take(startValue2+1);
+    }
+
+    /**
+     * Logs the error; the stream's own subscriber decides what the user sees.
+     */
+    public static Consumer<Throwable> errorConsumer() {
+        return throwable -> DebugLog.errorIfEnabled(String.valueOf(throwable));
+    }
+
+    public static Consumer<Throwable> errorHandler() {
+        return errorConsumer();
+    }
+
+    public static Consumer<Throwable> defaultErrorConsumer() {
+        return errorConsumer();
+    }
+
+    public static Consumer<Throwable> getErrorConsumer() {
+        return errorConsumer();
+    }
+
+    public static Consumer<Throwable> createErrorConsumer() {
+        return errorConsumer();
+    }
+
+    public static Consumer<Throwable> ignoreErrorConsumer() {
+        return errorConsumer();
+    }
+
+    public static Consumer<Throwable> ignoreError() {
+        return errorConsumer();
+    }
+
+    public static <T> Consumer<T> emptyConsumer() {
+        return value -> {
+        };
+    }
+
+    public static <T> Consumer<T> defaultConsumer() {
+        return emptyConsumer();
+    }
+
+    public static <T> Observer<T> emptySubscriber() {
+        return emptyObserver();
+    }
+
+    /**
+     * Subscribes on the io scheduler and delivers on the main thread.
+     */
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> ObservableTransformer<T, T> ioToMain() {
+        return applySchedulers();
+    }
+
+    public static <T> ObservableTransformer<T, T> io2main() {
+        return applySchedulers();
+    }
+
+    public static <T> ObservableTransformer<T, T> create() {
+        return applySchedulers();
+    }
+
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    public static Observable<Long> timer(long time, TimeUnit unit) {
+        return Observable.timer(time, unit);
+    }
+
+    public static Observable<Long> delayed(long time, TimeUnit unit) {
+        return Observable.timer(time, unit);
+    }
+
+    public static Observable<CharSequence> textChangesWithDebounce(TextView textView, long millis) {
+        return textChangesDebounced(textView, millis);
+    }
+
+    public static Observable<Object> viewClicks(View view) {
+        return clicks(view);
     }
 }

@@ -1,6 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.view;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Context;
 import android.content.res.Resources;

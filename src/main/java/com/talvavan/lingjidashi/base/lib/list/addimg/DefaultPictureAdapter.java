@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.list.addimg;
 
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
 
 import oms.mmc.util.NetworkUtil;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 /**
  * Bottom dialog asking the user to rate the app; it can be dismissed at any time.

@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationManager2;
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

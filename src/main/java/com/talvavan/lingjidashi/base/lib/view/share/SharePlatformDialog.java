@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.view.share;
 
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;

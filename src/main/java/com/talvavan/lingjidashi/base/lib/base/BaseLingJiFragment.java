@@ -1,0 +1,390 @@
+package com.talvavan.lingjidashi.base.lib.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.talvavan.lingjidashi.base.R;
+import com.talvavan.lingjidashi.base.lib.base.fragment.ViewLifecycleCallback;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
+import com.talvavan.lingjidashi.base.lib.utils.WaitLoadingController;
+import com.talvavan.lingjidashi.base.lib.view.StatusView;
+
+/**
+ * Base of the app's fragments. The view is inflated from getLayoutId, then onBindView and initData
+ * run; the first time the fragment is shown onLazyInitView, initRecyclerView, onCreated and
+ * onCreateFragmentAnimator run in that order. onSupportVisible/onSupportInvisible follow the
+ * fragment being shown or hidden.
+ */
+public abstract class BaseLingJiFragment extends Fragment implements ViewLifecycleCallback {
+
+    private boolean lazyInitDone;
+    private boolean supportVisible;
+    private int requestCode = -1;
+    private int resultCode;
+    private Bundle resultData;
+    private WaitLoadingController loadingController;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        int layoutId = getLayoutId();
+        return layoutId > 0 ? inflater.inflate(layoutId, container, false) : super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onBindView(view);
+        initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden() && (getParentFragment() == null || !getParentFragment().isHidden())) {
+            dispatchVisible(true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        dispatchVisible(false);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isResumed()) {
+            dispatchVisible(!hidden);
+        }
+    }
+
+    private void dispatchVisible(boolean visible) {
+        if (supportVisible == visible) {
+            return;
+        }
+        supportVisible = visible;
+        if (visible) {
+            if (!lazyInitDone) {
+                lazyInitDone = true;
+                onLazyInitView();
+                initRecyclerView();
+                onCreated();
+                onCreateFragmentAnimator();
+            }
+            onSupportVisible();
+        } else {
+            onSupportInvisible();
+        }
+    }
+
+    @Override
+    public void onLazyInitView() {
+    }
+
+    @Override
+    public void initRecyclerView() {
+    }
+
+    public void initData() {
+    }
+
+    public void onCreated() {
+    }
+
+    public void onCreateFragmentAnimator() {
+    }
+
+    public void onSupportVisible() {
+        onVisible();
+    }
+
+    public void onSupportInvisible() {
+    }
+
+    public void onVisible() {
+    }
+
+    public boolean isSupportVisible() {
+        return supportVisible;
+    }
+
+    /**
+     * Called on the fragment that start() found already in the stack.
+     */
+    public void onNewBundle(Bundle args) {
+    }
+
+    public boolean onBackPressedSupport() {
+        return false;
+    }
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public Activity getActivity2() {
+        return getActivity();
+    }
+
+    public FragmentActivity getAttachedActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity getAttachActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity getBaseActivity() {
+        return getActivity();
+    }
+
+    public Context getActivityContext() {
+        return getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public Context getBaseContext() {
+        return getContext();
+    }
+
+    public Context getAttachedContext() {
+        return getContext();
+    }
+
+    public Context getFragmentContext() {
+        return getContext();
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+    public LifecycleOwner getRegistryOwner() {
+        return this;
+    }
+
+    public LifecycleOwner scopeProvider() {
+        return this;
+    }
+
+    public BaseLingJiFragment getSelf() {
+        return this;
+    }
+
+    public BaseLingJiFragment getSelf3() {
+        return this;
+    }
+
+    public View findViewById(@IdRes int id) {
+        return getView() == null ? null : getView().findViewById(id);
+    }
+
+    public View findViewById2(@IdRes int id) {
+        return findViewById(id);
+    }
+
+    public int getColorValue(int colorRes) {
+        return ContextCompat.getColor(requireContext(), colorRes);
+    }
+
+    public void finishHostActivity() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    public void closePage() {
+        finishHostActivity();
+    }
+
+    public void showToastText(String text) {
+        ToastUtils.showToast(getContext(), text);
+    }
+
+    public void showToast(String text) {
+        showToastText(text);
+    }
+
+    public void showToastRes(int resId) {
+        ToastUtils.showToast(getContext(), resId);
+    }
+
+    public void showNetError() {
+        ToastUtils.showToast(getContext(), R.string.base_net_error);
+    }
+
+    public void showLoginStatus(StatusView statusView) {
+        if (statusView != null) {
+            statusView.showError();
+        }
+    }
+
+    public void showLoading() {
+        if (loadingController == null && getActivity() != null) {
+            loadingController = new WaitLoadingController(getActivity(), this);
+        }
+        if (loadingController != null) {
+            loadingController.showLoading();
+        }
+    }
+
+    public void dismissLoading() {
+        if (loadingController != null) {
+            loadingController.dismissLoading();
+        }
+    }
+
+    public static boolean isLoggedIn() {
+        return LoginStore.isLoggedIn();
+    }
+
+    /**
+     * Opens the login page when nobody is logged in; returns true when it did.
+     */
+    public static boolean redirectToLoginIfNeeded() {
+        if (isLoggedIn()) {
+            return false;
+        }
+        RouterHelper.navigate("/login/login");
+        return true;
+    }
+
+    public void hideSoftInput() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        View focus = activity.getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(focus != null ? focus.getWindowToken() : activity.getWindow().getDecorView().getWindowToken(), 0);
+        }
+    }
+
+    public void showSoftInput(View view) {
+        InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        view.requestFocus();
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public void loadRootFragment(@IdRes int containerId, Fragment fragment) {
+        getChildFragmentManager().beginTransaction()
+                .replace(containerId, fragment, fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    public void loadFragment(@IdRes int containerId, Fragment fragment) {
+        loadRootFragment(containerId, fragment);
+    }
+
+    public void replaceChildFragment(@IdRes int containerId, Fragment fragment, String tag) {
+        getChildFragmentManager().beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss();
+    }
+
+    public void addChildFragment(@IdRes int containerId, Fragment fragment, String tag, boolean hidden) {
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction()
+                .add(containerId, fragment, tag);
+        if (hidden) {
+            transaction.hide(fragment);
+        }
+        transaction.commitNowAllowingStateLoss();
+    }
+
+    public void showChildFragment(Fragment fragment) {
+        getChildFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
+    }
+
+    public void hideChildFragment(Fragment fragment) {
+        getChildFragmentManager().beginTransaction().hide(fragment).commitAllowingStateLoss();
+    }
+
+    public Fragment findChildFragment(String tag) {
+        return getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /**
+     * Pushes the fragment over this one in the same container; pop() returns here, handing the
+     * result set with setFragmentResult to onFragmentResult when it was started for a result.
+     */
+    public void start(Fragment fragment) {
+        startForResult(fragment, -1);
+    }
+
+    public void startForResult(Fragment fragment, int requestCode) {
+        if (fragment instanceof BaseLingJiFragment) {
+            ((BaseLingJiFragment) fragment).requestCode = requestCode;
+        }
+        Fragment existing = getParentFragmentManager().findFragmentByTag(fragment.getClass().getName());
+        if (existing instanceof BaseLingJiFragment && existing != this && requestCode == -1) {
+            ((BaseLingJiFragment) existing).onNewBundle(fragment.getArguments());
+        }
+        getParentFragmentManager().beginTransaction()
+                .hide(this)
+                .add(getId(), fragment, fragment.getClass().getName())
+                .addToBackStack(fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    public void setFragmentResult(int resultCode, Bundle data) {
+        this.resultCode = resultCode;
+        this.resultData = data;
+    }
+
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    }
+
+    public void pop() {
+        if (requestCode != -1) {
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment != this && fragment instanceof BaseLingJiFragment && fragment.isHidden()) {
+                    ((BaseLingJiFragment) fragment).onFragmentResult(requestCode, resultCode, resultData);
+                }
+            }
+        }
+        if (getParentFragmentManager().getBackStackEntryCount() > 0) {
+            getParentFragmentManager().popBackStack();
+        } else {
+            finishHostActivity();
+        }
+    }
+
+    public void popBack() {
+        pop();
+    }
+
+    public void goBack() {
+        pop();
+    }
+
+    public void popToParent() {
+        pop();
+    }
+
+    public void post(Runnable runnable) {
+        if (getView() != null) {
+            getView().post(runnable);
+        }
+    }
+}

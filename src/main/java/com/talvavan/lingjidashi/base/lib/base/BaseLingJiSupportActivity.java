@@ -1,0 +1,132 @@
+package com.talvavan.lingjidashi.base.lib.base;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Root of the app's pages: the page hooks that BaseLingJiActivity runs in onCreate, and a fragment
+ * stack in one container, where a back press pops the stack before it closes the page.
+ */
+public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    public Activity getActivity2() {
+        return this;
+    }
+
+    public Activity getHostActivity() {
+        return this;
+    }
+
+    /**
+     * A layout id of -1 means the page sets its own content.
+     */
+    public int getLayoutId() {
+        return -1;
+    }
+
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public void initData() {
+    }
+
+    public void onBindView(View view) {
+    }
+
+    public void onCreated() {
+    }
+
+    public void onLazyInitView() {
+    }
+
+    public void initRecyclerView() {
+    }
+
+    public boolean isStatisticsEnabled() {
+        return false;
+    }
+
+    public void loadRootFragment(@IdRes int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment, fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    public void addFragment(@IdRes int containerId, Fragment fragment) {
+        loadRootFragment(containerId, fragment);
+    }
+
+    public void showFragment(@IdRes int containerId, Fragment fragment) {
+        loadRootFragment(containerId, fragment);
+    }
+
+    public void replaceFragment(@IdRes int containerId, Fragment fragment) {
+        loadRootFragment(containerId, fragment);
+    }
+
+    /**
+     * Pushes the fragment over the current one in the same container; back pops it.
+     */
+    public void start(Fragment fragment) {
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment top = getTopFragment();
+        int containerId = top != null ? top.getId() : android.R.id.content;
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        if (top != null) {
+            transaction.hide(top);
+        }
+        transaction.add(containerId, fragment, fragment.getClass().getName())
+                .addToBackStack(fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    public Fragment getTopFragment() {
+        java.util.List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (fragment.isAdded() && !fragment.isHidden() && fragment.getId() != 0) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    public void pop() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    public void popFragment() {
+        pop();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedSupport();
+    }
+
+    public void onBackPressedSupport() {
+        onBackPressed3();
+    }
+
+    public void onBackPressed3() {
+        onBackPressed2();
+    }
+
+    public void onBackPressed2() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            pop();
+        } else {
+            finish();
+        }
+    }
+}

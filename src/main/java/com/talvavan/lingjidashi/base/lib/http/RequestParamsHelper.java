@@ -1,0 +1,34 @@
+package com.talvavan.lingjidashi.base.lib.http;
+
+import android.content.Context;
+
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpMethod;
+import com.lzy.okgo.model.HttpParams;
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+
+/**
+ * The parameters and headers every app request carries: who is asking (token, user) and from
+ * which app build (app id, version, channel, platform).
+ */
+public class RequestParamsHelper {
+
+    private RequestParamsHelper() {
+    }
+
+    public static void addCommonParams(Context context, HttpParams params, HttpHeaders headers, String url, HttpMethod method) {
+        CoreSettings settings = CoreSettings.getInstance();
+        headers.put("YQW-Token", LoginStore.getToken());
+        headers.put("AppID", settings.getAppId());
+        headers.put("Version", settings.getAppVersion());
+        headers.put("Channel", settings.getChannel());
+        headers.put("platform", settings.getHttpPlat());
+        params.put("appid", settings.getAppId());
+        params.put("channel", settings.getChannel());
+        params.put("platform", settings.getPlatform());
+        if (LoginStore.isLoggedIn()) {
+            params.put("uid", LoginStore.getUid());
+        }
+    }
+}
