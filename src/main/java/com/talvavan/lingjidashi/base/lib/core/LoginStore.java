@@ -527,4 +527,51 @@ public class LoginStore {
         return MmkvUtils.decodeLong(getStore(), LoginStore.KEY_LAST_BIND_TIME, 0L);
     }
 
+    /**
+     * Someone is logged in (a guest too) when a token is stored.
+     */
+    public static boolean isLoggedIn() {
+        return !android.text.TextUtils.isEmpty(getToken());
+    }
+
+    public static String getLoginToken() {
+        return getToken();
+    }
+
+    public static String getUserId() {
+        return getUid();
+    }
+
+    public static int getGrade() {
+        return getUserLevel();
+    }
+
+    /**
+     * Review (limited) mode: the channel's version is not verified yet.
+     */
+    public static boolean isLimitedMode() {
+        return !isLoginVerified();
+    }
+
+    /**
+     * The user's label, sent with every tracked event.
+     */
+    public static String getClassification() {
+        return getMessLabelName();
+    }
+
+    /**
+     * The header background is shown when the server sent one.
+     */
+    public static boolean isHeaderBgEnabled() {
+        return !android.text.TextUtils.isEmpty(DashiBaseCache.getStringValue(DashiBaseCache.BACKGROUND_IMAGE_TOP_KEY, ""));
+    }
+
+    public static void updateCoinNum(String coinNum) {
+        setIngot(coinNum);
+    }
+
+    public static void saveCoinNum(String coinNum) {
+        setIngot(coinNum);
+    }
 }

@@ -115,4 +115,33 @@ public class StatusBarUtils {
         window.setStatusBarColor(ContextCompat.getColor(activity, color));
     }
 
+    public static void applyStatusBarPadding(Activity activity, View view) {
+        setStatusBarPadding(activity, view);
+    }
+
+    public static void applyStatusBarHeight(Activity activity, View view) {
+        setStatusBarViewHeight(activity, view);
+    }
+
+    public static int getContextStatusBarHeight(Context context) {
+        return getStatusBarHeight(context);
+    }
+
+    /**
+     * Lets the page draw under a transparent status bar.
+     */
+    public static void setTransparentStatusBar(Activity activity) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    public static void translucentStatusBar(Activity activity) {
+        setTransparentStatusBar(activity);
+    }
+
+    public static void initStatusBar(Activity activity) {
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
 }
