@@ -15,4 +15,20 @@ public class AutoDisposeHelper {
     public static <T> AutoDisposeConverter<T> autoDisposeOnDestroy(LifecycleOwner lifecycleOwner) {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY));
     }
+
+    public static <T> AutoDisposeConverter<T> autoDispose(LifecycleOwner lifecycleOwner) {
+        return autoDisposeOnDestroy(lifecycleOwner);
+    }
+
+    public static <T> AutoDisposeConverter<T> bind(LifecycleOwner lifecycleOwner) {
+        return autoDisposeOnDestroy(lifecycleOwner);
+    }
+
+    public static <T> AutoDisposeConverter<T> bindLifecycle(LifecycleOwner lifecycleOwner) {
+        return autoDisposeOnDestroy(lifecycleOwner);
+    }
+
+    public static <T> AutoDisposeConverter<T> bindToLifecycle(LifecycleOwner lifecycleOwner) {
+        return autoDisposeOnDestroy(lifecycleOwner);
+    }
 }
