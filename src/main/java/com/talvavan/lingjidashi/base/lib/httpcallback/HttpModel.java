@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class HttpModel<T> implements Serializable {
 
     public static final int CODE_SUCCESS = 200;
+    public static final int CODE_NOT_LOGIN = 401;
 
     private int code;
     private String msg;
@@ -28,6 +29,13 @@ public class HttpModel<T> implements Serializable {
 
     public boolean success() {
         return code == CODE_SUCCESS;
+    }
+
+    /**
+     * The server did not know the request's login token.
+     */
+    public boolean notLogin() {
+        return code == CODE_NOT_LOGIN;
     }
 
     public boolean isSuccess() {

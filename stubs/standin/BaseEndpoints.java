@@ -1,0 +1,82 @@
+// Stand-in server endpoints of the base part and of the program's start: app config, guest user
+// and user info, coin rate, server time, tab icons, banners, feedback and push reports.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Paths are those that ApiUrlConstants gives (under "/api/").
+ */
+public class BaseEndpoints implements StandInServer.Endpoints {
+
+    @Override
+    public void register(StandInServer server) {
+        server.route("app_config", call -> server.state().getAsJsonObject("app_config"));
+        server.route("ingot_rate", call -> server.state().getAsJsonObject("ingot_rate"));
+        server.route("server_time", call -> {
+            JsonObject time = new JsonObject();
+            time.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            return time;
+        });
+        server.route("home_tab_icon", call -> StandInServer.page(server.list("tab_icons"), 1, 20));
+        server.route("banner_list", call -> {
+            int bannerClass = call.intParam("class", -1);
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : server.list("banners")) {
+                if (bannerClass == -1 || e.getAsJsonObject().get("class").getAsInt() == bannerClass) {
+                    banners.add(e);
+                }
+            }
+            return banners;
+        });
+        StandInServer.Handler guest = call -> guestUser(server, call.require("guest_id"));
+        server.route("request_user", guest);
+        server.route("user_auth", call -> call.param("guest_id") != null ? guestUser(server, call.param("guest_id")) : server.requireUser(call));
+        server.route("user_info", server::requireUser);
+        server.route("feedback", call -> {
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("id", server.newId());
+            feedback.addProperty("type", call.param("type"));
+            feedback.addProperty("content", call.require("content"));
+            server.list("feedback").add(feedback);
+            return feedback;
+        });
+        server.route("push_received", call -> pushReport(server, call, "received"));
+        server.route("push_clicked", call -> pushReport(server, call, "clicked"));
+    }
+
+    /**
+     * The guest user of this device's guest id, made on its first request.
+     */
+    private static JsonObject guestUser(StandInServer server, String guestId) {
+        for (JsonElement e : server.list("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (guestId.equals(user.has("guest_id") ? user.get("guest_id").getAsString() : null)) {
+                user.addProperty("is_new_user", false);
+                return user;
+            }
+        }
+        JsonObject user = new JsonObject();
+        String uid = "g" + server.newId();
+        user.addProperty("uid", uid);
+        user.addProperty("guest_id", guestId);
+        user.addProperty("nickname", "Guest " + uid);
+        user.addProperty("avatar", "");
+        user.addProperty("is_new_user", true);
+        user.addProperty("cloud_username", uid);
+        user.addProperty("im_usersig", "sig-" + uid);
+        server.list("users").add(user);
+        return user;
+    }
+
+    private static Object pushReport(StandInServer server, StandInServer.Call call, String event) throws StandInServer.ApiError {
+        JsonObject report = new JsonObject();
+        report.addProperty("push_id", call.require("push_id"));
+        report.addProperty("task_id", call.param("task_id"));
+        report.addProperty("event", event);
+        server.list("push_reports").add(report);
+        return null;
+    }
+}
