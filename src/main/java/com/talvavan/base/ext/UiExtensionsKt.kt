@@ -85,7 +85,7 @@ fun longToast(resId: Int) {
 }
 
 fun dp2px(dpVal: Int): Int {
-    return DisplayUtils.dp2px(AppContextHolder.get().context, dpVal)
+    return DisplayUtils.dp2px(AppContextHolder.get().context, dpVal.toFloat())
 }
 
 fun setClickableText(
@@ -144,7 +144,7 @@ fun <T> T?.applyIfNotNull(block: (T.() -> Unit)): T? {
 fun GlideImageLoader.loadHI(url: String, imageView: ImageView, placeHolder: Int) {
     Glide.with(imageView)
         .load(url)
-        .apply(RequestOptions().Illllllllll(placeHolder).Wwwwwwwwww(placeHolder))
+        .apply(RequestOptions().error(placeHolder).placeholder(placeHolder))
         .into(imageView)
 }
 
@@ -152,7 +152,7 @@ fun loadImage(url: String?, imageView: ImageView, placeHolder: Int = -1) {
     // Matching is case-sensitive and needs a non-null url, so a null url takes the else branch.
     if (url?.endsWith("gif") == true) {
         Glide.with(imageView)
-            .Wwwwwwwwww()
+            .asGif()
             .load(url)
             .into(imageView)
     } else {
@@ -165,7 +165,7 @@ fun loadImage(url: String?, imageView: ImageView, placeHolder: Int = -1) {
             else -> {
                 Glide.with(imageView)
                     .load(url)
-                    .apply(RequestOptions().Illllllllll(placeHolder).Wwwwwwwwww(placeHolder))
+                    .apply(RequestOptions().error(placeHolder).placeholder(placeHolder))
                     .into(imageView)
             }
         }

@@ -1,8 +1,7 @@
 package com.talvavan.base.ext
 
-import callbacks.Callback
-import ViewListeners.ClickHandler
-import ViewListeners.ClickListener
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -20,6 +19,7 @@ import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils
 import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils
 import io.reactivex.Observable
+import kotlin.jvm.functions.Function1 as Callback
 import mmc.image.ImageLoader2
 
 /**
@@ -318,7 +318,7 @@ fun <T : View> Fragment.findFragmentViewById(id: Int): T {
     // Throws when called before the view is created or after it is destroyed. The unchecked cast
     // fails at the call site if the id belongs to another view type.
     val rootView = this.view ?: throw NullPointerException("Fragment view must be not null")
-    return rootView.findViewById(id) as T
+    return rootView.findViewById<T>(id) as T
 }
 
 /**
@@ -327,9 +327,13 @@ fun <T : View> Fragment.findFragmentViewById(id: Int): T {
 fun View.setClickListener(listener: Callback<in View, Unit>){
     // The same callback type is wrapped in a ClickListener here and in a ClickHandler in the
     // secondary variant.
-    setOnClickListener(ClickListener { v -> listener(v) })
+    setOnClickListener(object : ClickListener() {
+        override fun onClick(v: View) = listener(v)
+    })
 }
 
 fun View.setClickListenerSecondary(listener: Callback<in View, Unit>){
-    setOnClickListener(ClickHandler { v -> listener(v) })
+    setOnClickListener(object : ClickHandler() {
+        override fun onViewClick(v: View) = listener(v)
+    })
 }

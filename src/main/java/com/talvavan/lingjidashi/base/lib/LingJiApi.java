@@ -2,7 +2,7 @@ package com.talvavan.lingjidashi.base.lib;
 
 import android.content.Context;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.talvavan.lingjidashi.base.lib.base.viewbinder.model.BaseEmptyModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
@@ -14,7 +14,7 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
 public class LingJiApi {
 
     //提交反馈
-    public static Wwwwwwwww_2<HttpModel<Object>> submitFeedback(Context context, final String tag, final String content) {
+    public static Observable<HttpModel<Object>> submitFeedback(Context context, final String tag, final String content) {
         // The anonymous TypeToken subclass keeps the full generic type at runtime, so the response
         // can be parsed into HttpModel with its type argument instead of a raw type.
         Type type = new TypeToken<HttpModel<Object>>() {
@@ -42,7 +42,7 @@ public class LingJiApi {
     }
 
     //服务器接收到了离线推送
-    public static Wwwwwwwww_2<HttpModel> reportPushReceived(Context context, final String tag, String pushId, String taskId) {
+    public static Observable<HttpModel> reportPushReceived(Context context, final String tag, String pushId, String taskId) {
         // Raw HttpModel is used here, so the response payload is not bound to a specific model
         // class.
         Type type = new TypeToken<HttpModel>() {
@@ -58,7 +58,7 @@ public class LingJiApi {
     }
 
     //用户点击了离线推送
-    public static Wwwwwwwww_2<HttpModel> reportPushClicked(Context context, final String tag, String pushId, String taskId) {
+    public static Observable<HttpModel> reportPushClicked(Context context, final String tag, String pushId, String taskId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.PUSH_CLICKED_URL;
@@ -70,8 +70,8 @@ public class LingJiApi {
     }
 
     //初始化App配置信息
-    public static Wwwwwwwww_2<HttpModel<Wwwwwwwwwwwwwwwwwwwwwww_2>> getAppConfig(Context context, final String tag) {
-        Type type = new TypeToken<HttpModel<Wwwwwwwwwwwwwwwwwwwwwww_2>>() {
+    public static Observable<HttpModel<JsonObject>> getAppConfig(Context context, final String tag) {
+        Type type = new TypeToken<HttpModel<JsonObject>>() {
         }.getType();
         String url = ApiUrlConstants.APP_CONFIG_URL;
         HttpParams params = new HttpParams();
@@ -82,7 +82,7 @@ public class LingJiApi {
     }
 
     //获取直播间地址
-    public static Wwwwwwwww_2<HttpModel<ZegoStreamModel>> getStreamInfo(Context context, final String tag, String masterId, String preview) {
+    public static Observable<HttpModel<ZegoStreamModel>> getStreamInfo(Context context, final String tag, String masterId, String preview) {
         Type type = new TypeToken<HttpModel<ZegoStreamModel>>() {
         }.getType();
         String url = ApiUrlConstants.STREAM_INFO_URL;
@@ -96,7 +96,7 @@ public class LingJiApi {
     }
 
     //获取冻结的灵币信息
-    public static Wwwwwwwww_2<HttpModel<FreezeCoinModel>> getFreezeCoin(Context context, final String tag) {
+    public static Observable<HttpModel<FreezeCoinModel>> getFreezeCoin(Context context, final String tag) {
         Type type = new TypeToken<HttpModel<FreezeCoinModel>>() {
         }.getType();
         String url = ApiUrlConstants.FREEZE_COIN_URL;
@@ -107,7 +107,7 @@ public class LingJiApi {
     }
 
     //请求工具调用免费机会
-    public static Wwwwwwwww_2<HttpModel<BaseEmptyModel>> requestFreeTool(Context context, final String tag) {
+    public static Observable<HttpModel<BaseEmptyModel>> requestFreeTool(Context context, final String tag) {
         Type type = new TypeToken<HttpModel<FreezeCoinModel>>() {
         }.getType();
         String url = ApiUrlConstants.FREE_TOOL_URL;

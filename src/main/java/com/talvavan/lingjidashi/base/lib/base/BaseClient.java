@@ -111,7 +111,7 @@ public class BaseClient implements LifecycleObserver {
 
     protected void dispose() {
         if (disposable != null) {
-            disposable.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            disposable.dispose();
         }
     }
 
@@ -125,9 +125,9 @@ public class BaseClient implements LifecycleObserver {
             if (owner instanceof Activity) {
                 activity = (FragmentActivity) owner;
             } else if (owner instanceof Fragment) {
-                activity = ((Fragment) owner).Xxxxxxxx();
+                activity = ((Fragment) owner).getActivity();
             } else if (owner instanceof Scene) {
-                activity = (FragmentActivity) ((Scene) owner).Kkkkkkkkkkkkkkk();
+                activity = (FragmentActivity) ((Scene) owner).getActivity();
             }
         }
         return activity;

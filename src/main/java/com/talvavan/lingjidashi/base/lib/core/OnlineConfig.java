@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Wwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.gson.JsonObject;
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
@@ -32,7 +32,7 @@ public class OnlineConfig {
         if (dataSuccess) {
             // The payload is stored as the JSON text of the Gson element, and getConfigValue later
             // parses it as an object.
-            String configData = ((Wwwwwwwwwwwwwwwwwwwwwww_2) baseModel.getData()).toString();
+            String configData = ((JsonObject) baseModel.getData()).toString();
             DashiBaseCache.setStringValue(CONFIG_KEY, configData);
         }
     }
@@ -59,7 +59,7 @@ public class OnlineConfig {
     public void loadOnlineData(FragmentActivity activity) {
         com.talvavan.lingjidashi.base.lib.LingJiApi.getAppConfig(activity, this.getClass().getName())
                 .compose(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(OnlineConfig::saveOnlineData, RxUtils.errorConsumer());
     }
 

@@ -49,7 +49,7 @@ public class LingJiImageLoader implements ImageLoader {
     public LingJiImageLoader() {
         mOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     /**
@@ -474,8 +474,8 @@ public class LingJiImageLoader implements ImageLoader {
                 .into(new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void Wwwwwwwwwwwwwwwwwwww(@Nullable Drawable placeholder) {
-                        super.Wwwwwwwwwwwwwwwwwwww(placeholder);
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
+                        super.onLoadFailed(placeholder);
                         // The callback may be null, in which case the result is simply dropped.
                         // Failure is reported with no reason.
                         if (callback != null)

@@ -5,28 +5,30 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * Listener bases for views: a click handler that ignores a second click within 500 ms, and a
- * TextWatcher whose methods do nothing unless overridden.
+ * Listener bases for views: click listeners to subclass, and a TextWatcher whose methods do
+ * nothing unless overridden.
  */
 public final class ViewListeners {
 
     private ViewListeners() {
     }
 
+    /**
+     * A click handled in onViewClick.
+     */
     public abstract static class ClickHandler implements View.OnClickListener {
-        private static final long MIN_INTERVAL = 500;
-        private long lastClickTime;
-
         @Override
-        public final void onClick(View v) {
-            long now = System.currentTimeMillis();
-            if (now - lastClickTime >= MIN_INTERVAL) {
-                lastClickTime = now;
-                onViewClick(v);
-            }
+        public void onClick(View v) {
+            onViewClick(v);
         }
 
         protected abstract void onViewClick(View v);
+    }
+
+    /**
+     * A click handled in onClick.
+     */
+    public abstract static class ClickListener implements View.OnClickListener {
     }
 
     public static class TextWatcherAdapter implements TextWatcher {

@@ -9,9 +9,9 @@ import mmc.image.ImageLoadCallback;
  */
 class BitmapListener implements ImageLoadCallback {
 
-    final io.reactivex.Wwwwwww_2 emitter;
+    final io.reactivex.ObservableEmitter emitter;
 
-    BitmapListener(io.reactivex.Wwwwwww_2 emitter) {
+    BitmapListener(io.reactivex.ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 

@@ -7,13 +7,13 @@ import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 // 主题色工具类
 public final class BroadcastUtils {
 
-    @w.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+    @org.jetbrains.annotations.NotNull
     public static final BroadcastUtils INSTANCE = new BroadcastUtils();
 
     /**
      * Falls back to the default colour when the stored string cannot be parsed.
      */
-    @Ccccccc.Wwwwwwwwwwwwwwwwwwwwww_2
+    @kotlin.jvm.JvmStatic
     public static final int getMainColor() {
         int color = Color.parseColor("#ffb30b");
         try {

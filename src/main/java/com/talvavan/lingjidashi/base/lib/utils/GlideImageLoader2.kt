@@ -17,9 +17,9 @@ object GlideImageLoader2 {
         // The choice rests only on the URL suffix, so a GIF URL with a query string or uppercase
         // extension takes the drawable path.
         if (url.endsWith(".gif")) {
-            Glide.with(context).asGif().load(url).diskCacheStrategy(DiskCacheStrategy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww).into(GifTarget(callback))
+            Glide.with(context).asGif().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(GifTarget(callback))
         } else {
-            Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww).into(DrawableTarget(callback))
+            Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(DrawableTarget(callback))
         }
     }
 

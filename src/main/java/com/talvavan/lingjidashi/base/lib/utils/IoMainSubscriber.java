@@ -7,7 +7,7 @@ package com.talvavan.lingjidashi.base.lib.utils;
 public class IoMainSubscriber<T> extends SchedulerTransformer<T> {
 
     public IoMainSubscriber() {
-        super(io.reactivex.schedulers.Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+        super(io.reactivex.schedulers.Schedulers.io(),
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -21,16 +21,20 @@ public class JsonUtils {
 
     private static Gson gson =
             new GsonBuilder()
-                    .Wwwwwwwwwwwwwwwwwwwwww(Integer.class, (JsonDeserializer<Integer>) JsonUtils::deserializeInteger)
-                    .Wwwwwwwwwwwwwwwwwwwwww(Long.class, (JsonDeserializer<Long>) JsonUtils::deserializeLong)
-                    .Wwwwwwwwwwwwwwwwwwwwww(Float.class, (JsonDeserializer<Float>) JsonUtils::deserializeFloat)
-                    .Wwwwwwwwwwwwwwwwwwwwww(Double.class, (JsonDeserializer<Double>) JsonUtils::deserializeDouble)
-                    .Wwwwwww()
+                    .registerTypeAdapter(Integer.class, (JsonDeserializer<Integer>) JsonUtils::deserializeInteger)
+                    .registerTypeAdapter(Long.class, (JsonDeserializer<Long>) JsonUtils::deserializeLong)
+                    .registerTypeAdapter(Float.class, (JsonDeserializer<Float>) JsonUtils::deserializeFloat)
+                    .registerTypeAdapter(Double.class, (JsonDeserializer<Double>) JsonUtils::deserializeDouble)
+                    .setPrettyPrinting()
                     .create();
 
     public static <T> String toJsonTyped(Object thing, TypeToken<T> type) {
         String json = gson.toJson(thing, type.getType());
         return removeNewlines(json);
+    }
+
+    public static String toJson(Object thing) {
+        return toJsonUntyped(thing);
     }
 
     public static String toJsonUntyped(Object thing) {

@@ -92,7 +92,7 @@ public class NotificationHelper {
                 .setProgress(0, 0, false);
 
         //异步加载图片，加载成功后以大图样式发出通知
-        io.reactivex.Wwwwwwwww_2.<Bitmap>QQOOOO(emitter ->
+        io.reactivex.Observable.<Bitmap>create(emitter ->
                 loadBitmapAsync(activity, picUrl, emitter)).J1(AndroidSchedulers.mainThread())
                 .a0(AndroidSchedulers.mainThread())
                 .F1(bitmap -> notifyBigPicture(builder, activity, channelId, channelName, notificationId, bitmap),
@@ -219,7 +219,7 @@ public class NotificationHelper {
      * completion from the loader.
      */
     private static void loadBitmapAsync(Activity activity, String picUrl,
-                                        io.reactivex.Wwwwwww_2 emitter) throws Exception {
+                                        io.reactivex.ObservableEmitter emitter) throws Exception {
         ImageLoader.getInstance().loadImageToBitmap(activity, picUrl, new BitmapListener(emitter));
     }
 

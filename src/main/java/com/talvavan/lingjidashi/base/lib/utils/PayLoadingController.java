@@ -26,7 +26,7 @@ public class PayLoadingController implements LifecycleObserver {
 
     private LoadingDialog dialog;
     private Activity activity;
-    private io.reactivex.disposables.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private final Handler handler;
 
     public PayLoadingController(@NonNull Activity activity, LifecycleOwner lifecycleOwner) {
@@ -141,8 +141,8 @@ public class PayLoadingController implements LifecycleObserver {
     public void dismissAfter(long time) {
         // Replaces any earlier timer without disposing it, so an older timer can still fire. For
         // example, dismissAfter(3) then dismissAfter(10) still dismisses at 3 seconds.
-        disposable = io.reactivex.Wwwwwwwww_2.P2(time, TimeUnit.SECONDS)
-                .Illllllllllllllllll(SubjectFactory.create())
+        disposable = io.reactivex.Observable.timer(time, TimeUnit.SECONDS)
+                .compose(SubjectFactory.create())
                 .F1(this::onTimeout,
                         RxUtils.ignoreError());
     }

@@ -101,8 +101,8 @@ public class WaitLoadingController implements LifecycleObserver {
     public void startTimeout(long seconds) {
         // Each call replaces the stored timer without disposing the previous one; when the timer
         // fires the loading is dismissed on the main thread.
-        timeoutDisposable = io.reactivex.Wwwwwwwww_2.P2(seconds, TimeUnit.SECONDS)
-                .Illllllllllllllllll(RxTransformers.create())
+        timeoutDisposable = io.reactivex.Observable.timer(seconds, TimeUnit.SECONDS)
+                .compose(RxTransformers.create())
                 .F1(this::onTimeout, RxErrorHandler.errorConsumer());
     }
 

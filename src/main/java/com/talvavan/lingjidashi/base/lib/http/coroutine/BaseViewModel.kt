@@ -27,6 +27,12 @@ open class BaseViewModel : ViewModel() {
      */
     private val mFinallyLiveEvent: SingleLiveEvent<Int> = SingleLiveEvent()
 
+    val errorLiveData: SingleLiveEvent<Throwable>
+        get() = mErrorLiveEvent
+
+    val codeLiveData: SingleLiveEvent<Int>
+        get() = mFinallyLiveEvent
+
     fun getFinally(): SingleLiveEvent<Int> {
         return mFinallyLiveEvent
     }
@@ -48,7 +54,7 @@ open class BaseViewModel : ViewModel() {
             // is still posted.
             e.message?.let {
                 showLongToast(it)
-                DebugLog.debug("${retrofitTag()}$it")
+                DebugLog.debugIfEnabled("${retrofitTag()}$it")
             }
         }) {
             supervisorScope {
@@ -71,7 +77,7 @@ open class BaseViewModel : ViewModel() {
             mErrorLiveEvent.value = e
             e.message?.let {
                 showLongToast(it)
-                DebugLog.debug("${retrofitTag()}$it")
+                DebugLog.debugIfEnabled("${retrofitTag()}$it")
             }
         }) {
             block.invoke(this)
@@ -104,13 +110,13 @@ open class BaseViewModel : ViewModel() {
             // finishes.
             launch(Dispatchers.Main) {
                 if (response.code == 200) {
-                    DebugLog.debug("${retrofitTag()}success  ${response.msg} ")
+                    DebugLog.debugIfEnabled("${retrofitTag()}success  ${response.msg} ")
                 } else {
                     // A non-200 code posts null rather than a Throwable, so error observers must
                     // accept null.
                     getError().value = null
                     showLongToast(response.msg)
-                    DebugLog.debug(
+                    DebugLog.debugIfEnabled(
                         "${retrofitTag()}errorCode   ${response.msg} "
                     )
                 }

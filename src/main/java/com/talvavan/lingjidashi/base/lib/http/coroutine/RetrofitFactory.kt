@@ -36,11 +36,11 @@ class RetrofitFactory private constructor() {
     private val retrofit: Retrofit
 
     init {
-        val gson = com.google.gson.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2()
-            .Wwwwwwwwwwwwww()
-            .Wwwwwwwwwww()
-            .Wwwwwwwwwwwwwwwwwww()
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+        val gson = com.google.gson.GsonBuilder()
+            .serializeNulls()
+            .setLenient()
+            .disableHtmlEscaping()
+            .create()
         retrofit = Retrofit.Builder()
             .baseUrl(ApiUrlConstants.BASE_URL)
             .client(createOkHttpClient())

@@ -36,7 +36,7 @@ abstract class BaseViewModelRvFragment<VM : BaseViewModel> : BaseRvFragment() {
         if (isErrorViewEnabled()) {
             statusView?.showError()
         }
-        refreshLayout?.Wwwwwwwwwwwwwwwwwwww()
+        refreshLayout?.finishRefresh()
     }
 
 
