@@ -68,6 +68,7 @@ fun Context.showLongToast(text: String) = longToast(text)
 
 fun showLongToast(text: String?) = showLongToastText(text)
 
+@JvmName("showLongToastRes")
 fun showLongToast(resId: Int) = longToast(resId)
 
 fun showLongToastText(text: String?) {

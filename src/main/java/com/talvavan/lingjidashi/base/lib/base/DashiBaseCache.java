@@ -1041,4 +1041,156 @@ public class DashiBaseCache {
         return MmkvUtils.decodeBoolean(mmkv(), key, defValue);
     }
 
+    // Flags and values the pages set and read, each under its own key.
+
+    public static void setLogin(boolean value) {
+        setBooleanValue("login", value);
+    }
+
+    public static void setActive(boolean value) {
+        setBooleanValue("active", value);
+    }
+
+    public static void setInitialized(boolean value) {
+        setBooleanValue("initialized", value);
+    }
+
+    public static void setAnswerUpdated(boolean value) {
+        setBooleanValue("answer_updated", value);
+    }
+
+    public static void setCommentChanged(boolean value) {
+        setBooleanValue("comment_changed", value);
+    }
+
+    public static void setChatRoomEntered(boolean value) {
+        setBooleanValue("chat_room_entered", value);
+    }
+
+    public static void setDiscoveryGuideShown(boolean value) {
+        setBooleanValue("discovery_guide_shown", value);
+    }
+
+    public static void setDebugUrlEnabled(boolean value) {
+        setBooleanValue("debug_url_enabled", value);
+    }
+
+    public static void setLogEnabled(boolean value) {
+        setBooleanValue("log_enabled", value);
+    }
+
+    public static void setOverlayEnabled(boolean value) {
+        setBooleanValue("overlay_enabled", value);
+    }
+
+    public static boolean isLogin() {
+        return getBooleanValue("login", false);
+    }
+
+    public static void setTabState(String tab, boolean selected) {
+        setBooleanValue("tab_state_" + tab, selected);
+    }
+
+    public static void setValue(String value) {
+        setStringValue("value", value);
+    }
+
+    public static void setCount(int count) {
+        setIntValue("count", count);
+    }
+
+    public static void setDiscoveryPageIndex(int index) {
+        setIntValue("discovery_page_index", index);
+    }
+
+    public static void setDebugUrl(String url) {
+        setStringValue("debug_url", url);
+    }
+
+    public static void setLastLoginTime(long time) {
+        MmkvUtils.encodeLong(mmkv(), "last_login_time", time);
+    }
+
+    public static void setWelcomeAdJson(String json) {
+        setStringValue("welcome_ad_json", json);
+    }
+
+    public static void saveChannel(String channel) {
+        setStringValue("channel", channel);
+    }
+
+    public static void saveBrowseProgress(int progress) {
+        setIntValue("browse_progress", progress);
+    }
+
+    public static String getString(String key, String defValue) {
+        return getStringValue(key, defValue);
+    }
+
+    public static int getInt(String key, int defValue) {
+        return getIntValue(key, defValue);
+    }
+
+    /**
+     * Marks the reward pop-up as shown, so shouldSkipReward is true from then on.
+     */
+    public static void markRewardShown() {
+        setBooleanValue("reward_shown", true);
+    }
+
+    public static boolean shouldSkipReward() {
+        return getBooleanValue("reward_shown", false);
+    }
+
+    public static boolean isRewardDisabled() {
+        return getBooleanValue("reward_disabled", false);
+    }
+
+    public static boolean shouldShowMarketEvaluate() {
+        return getBooleanValue("market_evaluate", true);
+    }
+
+    /**
+     * After this the market evaluation is not asked for again.
+     */
+    public static void clearMarketOperate() {
+        setBooleanValue("market_evaluate", false);
+    }
+
+    public static boolean isLightStatusBarEnabled() {
+        return getBooleanValue("light_status_bar", true);
+    }
+
+    public static boolean isMaidianEnabled() {
+        return getBooleanValue("maidian", false);
+    }
+
+    public static boolean isVip() {
+        return LoginStore.isSvip();
+    }
+
+    public static boolean isSvipPriceEnabled() {
+        return getBooleanValue("svip_price", false);
+    }
+
+    public static boolean isPlaying() {
+        return getBooleanValue("playing", false);
+    }
+
+    public static boolean isCalling() {
+        return getBooleanValue("calling", false);
+    }
+
+    public static String getUid() {
+        return LoginStore.getUid();
+    }
+
+    public static String getTUid() {
+        return getStringValue("t_uid", "");
+    }
+
+    public static String getEventId() {
+        return getStringValue("event_id", "");
+    }
+
 }

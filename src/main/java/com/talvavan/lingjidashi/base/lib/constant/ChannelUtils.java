@@ -1,8 +1,10 @@
 package com.talvavan.lingjidashi.base.lib.constant;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import channel.ChannelHelper;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.OnlineConfig;
 
@@ -107,7 +109,7 @@ public class ChannelUtils {
      * 判断是否是lingji_vivo渠道
      */
     public static boolean isLingjiVivo(Context context) {
-        String channel = ChannelHelper.ChannelSource.getChannel(context);
+        String channel = ChannelHelper.getChannel(context);
         return ChannelNames.LINGJI_VIVO.equals(channel);
     }
 
@@ -117,7 +119,7 @@ public class ChannelUtils {
      * every build.
      */
     public static boolean isLingjiChannel(Context context) {
-        String channel = ChannelHelper.ChannelSource.getChannel(context);
+        String channel = ChannelHelper.getChannel(context);
         // Every comparison calls equals on a constant, so a null channel makes all of them false
         // here and does not throw. The two CoreSettings flags are checked no matter what the
         // channel is.
@@ -143,21 +145,21 @@ public class ChannelUtils {
     public static boolean isHuaweiChannel(Context context) {
         // contains is called on the channel value, so a null channel throws here. Substring
         // matching also accepts dashi_huawei and tzqs_huawei, not just lingji_huawei.
-        return ChannelHelper.ChannelSource.getChannel(context).contains("huawei");
+        return ChannelHelper.getChannel(context).contains("huawei");
     }
 
     /**
      * 是否是lingji_huawei渠道
      */
     public static boolean isLingjiHuawei(Context context) {
-        return ChannelNames.LINGJI_HUAWEI.equals(ChannelHelper.ChannelSource.getChannel(context));
+        return ChannelNames.LINGJI_HUAWEI.equals(ChannelHelper.getChannel(context));
     }
 
     /**
      * 是否是国内渠道
      */
     public static boolean isDomesticChannel(Context context) {
-        String channel = ChannelHelper.ChannelSource.getChannel(context);
+        String channel = ChannelHelper.getChannel(context);
         // These are substring checks, so any channel containing one of these fragments counts,
         // prefix or not. An empty channel string matches none of them and returns false.
         return channel.contains("360")
@@ -176,14 +178,14 @@ public class ChannelUtils {
      * 是否是dashi_huawei渠道
      */
     public static boolean isDashiHuawei(Context context) {
-        return ChannelNames.DASHI_HUAWEI.equals(ChannelHelper.ChannelSource.getChannel(context));
+        return ChannelNames.DASHI_HUAWEI.equals(ChannelHelper.getChannel(context));
     }
 
     /**
      * 不包含国内渠道
      */
     public static boolean isNotDomesticChannel(Context context) {
-        String channel = ChannelHelper.ChannelSource.getChannel(context);
+        String channel = ChannelHelper.getChannel(context);
         // This list has no "douyin" entry. A douyin channel is therefore domestic by
         // isDomesticChannel and also not domestic by this method, so the two methods are not exact
         // opposites.
@@ -217,5 +219,17 @@ public class ChannelUtils {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Whether this app is installed on the device as a package (it is not, e.g., in a test host).
+     */
+    public static boolean isAppInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

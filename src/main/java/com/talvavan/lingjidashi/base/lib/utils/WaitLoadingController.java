@@ -103,7 +103,7 @@ public class WaitLoadingController implements LifecycleObserver {
         // fires the loading is dismissed on the main thread.
         timeoutDisposable = io.reactivex.Observable.timer(seconds, TimeUnit.SECONDS)
                 .compose(RxTransformers.create())
-                .F1(this::onTimeout, RxErrorHandler.errorConsumer());
+                .subscribe(this::onTimeout, RxErrorHandler.errorConsumer());
     }
 
     /**
@@ -175,7 +175,7 @@ public class WaitLoadingController implements LifecycleObserver {
         return activity;
     }
 
-    private void release() {
+    public void release() {
         // Dismissal is posted through runOnMainThread; since release itself runs on the main
         // thread it runs inline before the fields are cleared.
         dismissLoading();
@@ -206,6 +206,14 @@ public class WaitLoadingController implements LifecycleObserver {
 
     public void showLoading() {
         runOnMainThread(this::showDialog);
+    }
+
+    public void show() {
+        showLoading();
+    }
+
+    public void dismissDialog() {
+        dismissLoading();
     }
 
     public void dismissLoading() {

@@ -1,9 +1,9 @@
 package com.talvavan.lingjidashi.base.lib.base.fragment;
 
-import click.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
-import listener.ChatMessageListener;
-import listener.YouthModelManager;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -47,7 +47,7 @@ import me.drakeet.multitype.Items;
  * Bottom-sheet style dialog that pages a list into a RecyclerView. Subclasses supply loadData and
  * initAdapter; page and totalPage are 1-based and shared by refresh, load-more and handleResult.
  */
-public abstract class BaseRvDialogFragment extends AppCompatDialogFragment implements YouthModelManager, ChatMessageListener {
+public abstract class BaseRvDialogFragment extends AppCompatDialogFragment implements OnRefreshListener, OnLoadMoreListener {
     protected static final int ANIMATION_DURATION = 180;
 
     protected SmartRefreshLayout refreshLayout;

@@ -1,7 +1,7 @@
 package com.talvavan.lingjidashi.base.lib.base.fragment;
 
-import listener.ChatMessageListener;
-import listener.YouthModelManager;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -27,7 +27,7 @@ import me.drakeet.multitype.Items;
  * Paged list fragment. Unlike the dialog version, prepareItems lets subclasses put header rows
  * before each first page, and onEmptyRetry is run on first set-up and on retry.
  */
-public abstract class BaseRvFragment extends BaseVpLazyFragment implements YouthModelManager, ChatMessageListener {
+public abstract class BaseRvFragment extends BaseVpLazyFragment implements OnRefreshListener, OnLoadMoreListener {
 
     protected SmartRefreshLayout refreshLayout;
     protected RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.base.viewbinder;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
  * Inflates the bottom corner card piece; the model carries no data to bind, so the layout alone
  * sets the look.
  */
-public class BaseCardCornerBottomViewBinder extends ItemBinders.BaseItemBinder<BaseCardBottomModel, BaseCardCornerBottomViewBinder.CardItemViewHolder> {
+public class BaseCardCornerBottomViewBinder extends BaseItemBinder<BaseCardBottomModel, BaseCardCornerBottomViewBinder.CardItemViewHolder> {
 
     @NonNull
     @Override

@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.base.viewbinder;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
  * Inflates the alternate top corner card layout for the same model; it differs from the single-top
  * binder only in the layout resource.
  */
-public class BaseCardCornerTopsViewBinder extends ItemBinders.BaseItemBinder<BaseCardTopModel, BaseCardCornerTopsViewBinder.CardItemViewHolder> {
+public class BaseCardCornerTopsViewBinder extends BaseItemBinder<BaseCardTopModel, BaseCardCornerTopsViewBinder.CardItemViewHolder> {
 
     @NonNull
     @Override

@@ -8,7 +8,7 @@ import com.talvavan.lingjidashi.base.R
 import com.talvavan.lingjidashi.base.lib.base.viewbinder.model.BaseTitleModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class BaseTitleViewBinder : BaseItemBinder<BaseTitleModel, RViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {

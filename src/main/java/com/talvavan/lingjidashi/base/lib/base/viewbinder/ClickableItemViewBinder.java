@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.base.viewbinder;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import oms.mmc.util.DebouncedClickListener;
  * Binds items of type T to a layout inflated from layoutId; clicks reach the listener only when
  * one was given at construction.
  */
-public class ClickableItemViewBinder<T> extends ItemBinders.BaseItemBinder<T, RViewHolder> {
+public class ClickableItemViewBinder<T> extends BaseItemBinder<T, RViewHolder> {
     private final int layoutId;
     private VideoSource.ItemListener<T> listener;
 

@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.base.viewbinder;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import java.util.List;
  * Shows an HttpListModel's list as one horizontal, nested RecyclerView row; the navigator decides
  * which binders the inner adapter registers.
  */
-public class YouthModelHelper extends ItemBinders.BaseItemBinder<HttpListModel, RViewHolder> {
+public class YouthModelHelper extends BaseItemBinder<HttpListModel, RViewHolder> {
 
     public interface ChatNavigator {
         void configure(RAdapter adapter);

@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.list.addimg;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import mmc.image.ImageLoader2;
  * Binds a PictureItem to a row that shows its image and a delete button. Deletion is left to the
  * listener, so this binder never changes the list itself.
  */
-public class AddImageAdapter2 extends ItemBinders.BaseItemBinder<PictureItem, AddImageAdapter2.PictureViewHolder> {
+public class AddImageAdapter2 extends BaseItemBinder<PictureItem, AddImageAdapter2.PictureViewHolder> {
 
     private FragmentActivity activity;
     private PictureDeleteListener listener;

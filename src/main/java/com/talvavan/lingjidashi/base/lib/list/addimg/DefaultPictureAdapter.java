@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.list.addimg;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Binds the "add picture" tile. Its icon depends on the item's nine-grid flag.
  */
-public class DefaultPictureAdapter extends ItemBinders.BaseItemBinder<AddImageItem, DefaultPictureAdapter.DefaultViewHolder> {
+public class DefaultPictureAdapter extends BaseItemBinder<AddImageItem, DefaultPictureAdapter.DefaultViewHolder> {
 
     private FragmentActivity activity;
     private DefaultPictureClickListener listener;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 public class BaseEmptySpaceViewBinder extends BaseItemBinder<BaseEmptySpace, RViewHolder> {
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * describe: 没有数据的占位符

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * 细分割线，可设置左右边距

@@ -1,6 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.view.popupmenu;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.view.popupmenu;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import click.ClickHandler;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.view.share;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -257,7 +258,7 @@ public class SharePlatformDialog extends BaseBottomSheet {
     /**
      * Binds ShareItem rows and forwards taps to the listener passed in by the dialog.
      */
-    private static class ShareItemBinder extends ItemBinders.BaseItemBinder<ShareItem, ShareItemBinder.ShareItemViewHolder> {
+    private static class ShareItemBinder extends BaseItemBinder<ShareItem, ShareItemBinder.ShareItemViewHolder> {
         private OnPlatformSelectedListener listener;
         private int layoutRes;
 
