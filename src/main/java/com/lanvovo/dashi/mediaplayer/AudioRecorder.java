@@ -21,7 +21,7 @@ import tv.danmaku.ijk.media.player.AndroidMediaPlayer;
  * Records microphone audio to a file with one shared MediaRecorder, and reports progress per key
  * through the emitter registered in observeResult.
  */
-public class AudioRecorder implements CacheService {
+public class AudioRecorder implements VoiceRecorder {
 
     private MediaRecorder recorder;
 
@@ -96,10 +96,10 @@ public class AudioRecorder implements CacheService {
                     }
                 }
             });
-            // The recorder limit comes from getCacheSize, while the threshold later used for
-            // reporting comes from getCacheTime. Both are in milliseconds.
-            recorder.setMaxDuration((int) config.getCacheSize());
-            maxDuration = config.getCacheTime();
+            // The recorder limit comes from getCacheTime (60000 by default), while the shortest
+            // length kept comes from getCacheSize (1000 by default). Both are in milliseconds.
+            recorder.setMaxDuration((int) config.getCacheTime());
+            maxDuration = config.getCacheSize();
         } catch (final Exception e) {
             e.printStackTrace();
             // A configuration failure is only reported. getRecorder still returns the
@@ -148,7 +148,7 @@ public class AudioRecorder implements CacheService {
                 cacheDir = videoDir.getAbsolutePath();
             }
         }
-        String outputPath = request.getConfig().buildFileName(request.getUrl(), request.getFileSuffix());
+        String outputPath = request.getConfig().resolvePath(request.getFilePrefix(), request.getFileSuffix());
         outputPath = new File(cacheDir, outputPath).getAbsolutePath();
         return outputPath;
     }
@@ -197,7 +197,7 @@ public class AudioRecorder implements CacheService {
                 // one.
                 emitters.put(key, emitter);
             }
-        }).Llllllll(new Action() {
+        }).doOnDispose(new Action() {
             @Override
             public void run() throws Exception {
                 // The key is left mapped to null rather than removed. The notify methods skip null

@@ -17,7 +17,7 @@ class DurationRunnable implements Runnable {
             int durationInSecond = (int) (Math.round(rawDuration < 1 ? 1 : rawDuration));
             // The first argument is a newly generated identifier, not the directory path. stop is
             // passed as the completed flag.
-            listener.audioRecorder.notifyFinishWithInfo(listener.audioRecorder.guard.generate(),
+            listener.audioRecorder.notifyFinishWithInfo(listener.audioRecorder.guard.generateUuid(),
                     listener.audioRecorder.outputPath, durationInSecond, listener.stop, listener.key);
         }
     }

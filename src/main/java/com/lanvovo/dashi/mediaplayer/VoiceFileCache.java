@@ -2,31 +2,31 @@ package com.lanvovo.dashi.mediaplayer;
 
 import android.content.Context;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * Delegates every call to a fixed AudioRecorder; this class adds no behaviour of its own.
  */
-public class VoiceFileCache implements CacheService {
+public class VoiceFileCache implements VoiceRecorder {
 
     /**
-     * Created before the constructor body runs, so init below can already reach it.
+     * Created before the constructor body runs, so setContext below can already reach it.
      */
-    private final CacheService recorder = new AudioRecorder();
+    private final VoiceRecorder recorder = new AudioRecorder();
 
     public VoiceFileCache(Context context) {
-        // Calls the overridable init from the constructor; a subclass override would run before
+        // Calls the overridable setContext from the constructor; a subclass override would run before
         // its own fields are set.
-        init(context);
+        setContext(context);
     }
 
     @Override
-    public boolean checkRecordable(String path) {
+    public Observable<Boolean> checkRecordable(String path) {
         return recorder.checkRecordable(path);
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> deleteRecording(String path) {
+    public boolean deleteRecording(String path) {
         return recorder.deleteRecording(path);
     }
 
@@ -36,7 +36,7 @@ public class VoiceFileCache implements CacheService {
     }
 
     @Override
-    public Wwwwwwwww_2<CacheResult> observeResult(String path) {
+    public Observable<VoiceResult> observeResult(String path) {
         return recorder.observeResult(path);
     }
 
@@ -46,17 +46,17 @@ public class VoiceFileCache implements CacheService {
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> stopRecording(String path) {
+    public Observable<Boolean> stopRecording(String path) {
         return recorder.stopRecording(path);
     }
 
     @Override
-    public Wwwwwwwww_2<Boolean> prepareRecording(String path) {
-        return recorder.prepareRecording(path);
+    public Observable<Boolean> startRecording(String path) {
+        return recorder.startRecording(path);
     }
 
     @Override
-    public void init(Context context) {
-        recorder.init(context);
+    public void setContext(Context context) {
+        recorder.setContext(context);
     }
 }

@@ -11,6 +11,7 @@ public class VoiceRequest {
     private long cacheTime;
     private String filePrefix;
     private String fileSuffix;
+    private String cacheDir;
     /**
      * Unlike the other fields, url has no default and may be null.
      */
@@ -20,11 +21,12 @@ public class VoiceRequest {
 
     private VoiceRequest(Builder builder) {
         this.url = builder.url;
+        this.cacheDir = builder.cacheDir;
         // An empty or null prefix becomes "voice_", and an empty or null suffix becomes ".mp4".
         this.filePrefix = TextUtils.isEmpty(builder.filePrefix) ? "voice_" : builder.filePrefix;
         this.fileSuffix = TextUtils.isEmpty(builder.fileSuffix) ? ".mp4" : builder.fileSuffix;
-        // A missing resolver falls back to a new ConfigStore, so getConfig never returns null.
-        this.config = builder.config == null ? new ConfigStore() : builder.config;
+        // A missing resolver falls back to a new UuidKeyGenerator, so getConfig never returns null.
+        this.config = builder.config == null ? new UuidKeyGenerator() : builder.config;
         // Zero or negative values fall back to 60000 and 1000; for example, cacheTime -5 becomes
         // 60000.
         this.cacheTime = builder.cacheTime <= 0 ? 60000 : builder.cacheTime;
@@ -35,6 +37,10 @@ public class VoiceRequest {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    public String getCacheDir() {
+        return cacheDir;
     }
 
     public String getUrl() {
@@ -68,7 +74,13 @@ public class VoiceRequest {
         private String filePrefix;
         private String fileSuffix;
         private String url;
+        private String cacheDir;
         private boolean enabled;
+
+        public Builder setCacheDir(String cacheDir) {
+            this.cacheDir = cacheDir;
+            return this;
+        }
 
         public Builder setUrl(String url) {
             this.url = url;
