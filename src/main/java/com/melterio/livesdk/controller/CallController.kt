@@ -146,7 +146,7 @@ object CallController {
                     LiveSdk.liveRoomCallback.showToast(activity.getString(R.string.live_sdk_call_limit_call))
                 } else if (response.data!!.isInsufficient) {
                     LiveSdk.liveRoomCallback.showToast(response.data!!.message)
-                    LiveSdk.liveRoomCallback.showRechargeDialog(activity, uid, response.data!!.status, response.data!!.vocMinutePrice)
+                    LiveSdk.liveRoomCallback.submitOrder(activity, uid, response.data!!.status, response.data!!.vocMinutePrice)
                 } else if (response.data!!.isLiving) {
                     LiveSdk.liveRoomCallback.showToast(activity.getString(R.string.live_sdk_teacher_is_living))
                 } else if (!TextUtils.isEmpty(response.data!!.message)) {

@@ -21,7 +21,9 @@ object LiveController {
     private var enabled: Boolean = false
 
     // 视频, 音频
+    @JvmField
     var isFrontCamera: Boolean = true
+    @JvmField
     var isLocalMirror: Boolean = true
     private var isRemoteMirror: Boolean = false
     /**
@@ -29,6 +31,7 @@ object LiveController {
      */
     private var isMuteAudio: Boolean = true
     private var isMuteVideo: Boolean = true
+    @JvmField
     var isRecording: Boolean = false
     var isVideo: Boolean = false
 

@@ -121,8 +121,8 @@ object IMMessageParser {
                 imageInfo.url = img.url
                 imageInfo.uuid = img.uuid
                 imageInfo.size = img.size
-                imageInfo.height = img.height
-                imageInfo.width = img.width
+                imageInfo.height = img.height.toLong()
+                imageInfo.width = img.width.toLong()
                 // Each entry is placed by its type: 0 is original, 1 is thumb, 2 is large. Other
                 // types are ignored. If two entries share a type, the later one replaces the
                 // earlier.
@@ -293,7 +293,7 @@ object IMMessageParser {
                 "invite_sit_teacher" -> {
                     model.msgType = "invite_sit_teacher"
                     val inviteSitModel = Gson().fromJson(data, IMInviteSitModel::class.java)
-                    inviteSitModel.teacherSeatUp = true
+                    inviteSitModel.isTeacherSeatUp = true
                     model.msgModel = inviteSitModel
                 }
                 "invite_sit" -> {

@@ -1,6 +1,6 @@
 package com.melterio.livesdk.interfaces
 
-import PermissionHelper.PermissionRequest
+import permission.PermissionHelper
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -48,7 +48,7 @@ internal class TrtcLiveRoom : LiveRoomController {
                 userId?.let {
                     remoteUsers.add(it)
                     callbacks.forEach { callback ->
-                        callback.onRemoteUsersChanged(remoteUsers)
+                        callback.onUserList(remoteUsers)
                     }
                 }
             }
@@ -58,7 +58,7 @@ internal class TrtcLiveRoom : LiveRoomController {
                 userId?.let {
                     remoteUsers.remove(it)
                     callbacks.forEach { callback ->
-                        callback.onRemoteUsersChanged(remoteUsers)
+                        callback.onUserList(remoteUsers)
                     }
                 }
             }
@@ -67,14 +67,14 @@ internal class TrtcLiveRoom : LiveRoomController {
                 super.onError(errCode, errMsg, extraInfo)
                 LiveSdk.config.log(errMsg.toString())
                 callbacks.forEach { callback ->
-                    callback.onError(errCode, errMsg, extraInfo)
+                    callback.onRoomError(errCode.toLong(), errMsg)
                 }
             }
 
             override fun onLocalRecording(duration: Long, recordFilePath: String?) {
                 super.onLocalRecording(duration, recordFilePath)
                 callbacks.forEach { callback ->
-                    callback.onLocalRecording(duration, recordFilePath)
+                    callback.onRecordStart()
                 }
             }
 
@@ -97,28 +97,28 @@ internal class TrtcLiveRoom : LiveRoomController {
             override fun onTryToReconnect() {
                 super.onTryToReconnect()
                 callbacks.forEach { callback ->
-                    callback.onTryToReconnect()
+                    callback.onCustomEvent(TrtcEventListener.CONNECTION_RETRYING, null, null)
                 }
             }
 
             override fun onConnectionLost() {
                 super.onConnectionLost()
                 callbacks.forEach { callback ->
-                    callback.onConnectionLost()
+                    callback.onCustomEvent(TrtcEventListener.CONNECTION_LOST, null, null)
                 }
             }
 
             override fun onConnectionRecovery() {
                 super.onConnectionRecovery()
                 callbacks.forEach { callback ->
-                    callback.onConnectionRecovery()
+                    callback.onConnected()
                 }
             }
 
             override fun onLocalRecordComplete(errCode: Int, storagePath: String) {
                 super.onLocalRecordComplete(errCode, storagePath)
                 callbacks.forEach { callback ->
-                    callback.onLocalRecordComplete(errCode, storagePath)
+                    callback.onRecordFinished(errCode, storagePath)
                 }
             }
 
@@ -133,7 +133,7 @@ internal class TrtcLiveRoom : LiveRoomController {
                         volumnUsers.add(UserVoiceModel(item.userId, item.volume))
                     }
                     callbacks.forEach { callback ->
-                        callback.onUserVoiceVolume(volumnUsers)
+                        callback.onUserVoice(volumnUsers)
                     }
                 }
             }
@@ -147,7 +147,7 @@ internal class TrtcLiveRoom : LiveRoomController {
                         audioUsers.remove(it)
                     }
                     callbacks.forEach { callback ->
-                        callback.onUserAudioAvailable(audioUsers)
+                        callback.onSpeakingUsers(audioUsers)
                     }
                 }
             }
@@ -208,9 +208,9 @@ internal class TrtcLiveRoom : LiveRoomController {
     }
 
     override fun startPlay(activity: FragmentActivity, view: TXCloudVideoView) {
-        PermissionRequest.with(activity)
-            .permission(Manifest.permission.CAMERA)
-            .onResult { granted, _, _ ->
+        PermissionHelper.request(activity)
+            .permissions(listOf(Manifest.permission.CAMERA))
+            .request { granted, _, _ ->
                 if (granted) {
                     val param = TRTCCloudDef.TRTCRenderParams()
                     param.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
@@ -219,6 +219,10 @@ internal class TrtcLiveRoom : LiveRoomController {
                     trtcCloud?.startLocalPreview(LiveController.isFrontCamera, view)
                 }
             }
+    }
+
+    override fun startRecord() {
+        trtcCloud?.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH)
     }
 
     override fun stopRecord() {
@@ -235,9 +239,9 @@ internal class TrtcLiveRoom : LiveRoomController {
     }
 
     override fun showLiveDialog(activity: FragmentActivity) {
-        PermissionRequest.with(activity)
-            .permission(Manifest.permission.RECORD_AUDIO)
-            .onResult { granted, _, _ ->
+        PermissionHelper.request(activity)
+            .permissions(listOf(Manifest.permission.RECORD_AUDIO))
+            .request { granted, _, _ ->
                 if (granted) {
                     trtcCloud?.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH)
                 } else {

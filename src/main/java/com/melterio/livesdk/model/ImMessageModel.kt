@@ -2,6 +2,7 @@ package com.melterio.livesdk.model
 
 import com.melterio.livesdk.model.im.IIMBaseModel
 import com.melterio.livesdk.model.im.IMSendUserModel
+import com.melterio.livesdk.model.im.IMToUserModel
 
 /**
  * A received IM message: where it came from (a group, or a user for 1-to-1 messages), when, and
@@ -14,6 +15,7 @@ class ImMessageModel {
     var msgType: String = ""
     var msgModel: IIMBaseModel? = null
     var iMSendUserModel: IMSendUserModel? = null
+    var iMToUserModel: IMToUserModel? = null
 
     /** A 1-to-1 message: it has a sender and no group. */
     val isChatMsg: Boolean

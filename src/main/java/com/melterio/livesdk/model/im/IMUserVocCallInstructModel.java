@@ -14,6 +14,7 @@ public class IMUserVocCallInstructModel extends IIMBaseModel implements Serializ
     public static final String STATUS_INSUFFICIENT = "insufficient";
     public static final String STATUS_LIVING = "living";
 
+    private String id;
     private String status;
     private String message;
     @SerializedName("voc_minute_price")
@@ -26,6 +27,11 @@ public class IMUserVocCallInstructModel extends IIMBaseModel implements Serializ
     private boolean teacherTerminal;
     private IMSendUserModel user;
     private IMSendUserModel teacher;
+
+    /** The call's room id, which the connect, cancel and close requests take. */
+    public String getId() {
+        return id;
+    }
 
     public String getStatus() {
         return status;
