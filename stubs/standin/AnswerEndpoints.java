@@ -1,0 +1,200 @@
+// Stand-in server endpoints of the answer part: creating a consult room with a teacher, and the
+// consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo, msgList,
+// sendMsg, ping, readMsg, withdrawMsg → delMsg).
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * Messages are kept in the state list "chat_messages"; every socket of a room hears what is sent
+ * in it, each with is_me set for its own user.
+ */
+public class AnswerEndpoints implements StandInServer.Endpoints {
+
+    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+
+    @Override
+    public void register(StandInServer server) {
+        server.route("create_consulting_room", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            String teacherId = call.require("teacher_id");
+            synchronized (server) {
+                for (JsonElement e : server.list("chat_rooms")) {
+                    JsonObject room = e.getAsJsonObject();
+                    if (uid.equals(room.get("from_uid").getAsString()) && teacherId.equals(room.get("teacher_id").getAsString())) {
+                        return room;
+                    }
+                }
+                JsonObject room = new JsonObject();
+                room.addProperty("room_id", server.newId());
+                room.addProperty("from_uid", uid);
+                room.addProperty("teacher_id", teacherId);
+                server.list("chat_rooms").add(room);
+                return room;
+            }
+        });
+        server.socket("/free_chat_room/", new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                sockets.add(webSocket);
+                JsonObject info = new JsonObject();
+                info.addProperty("room_id", room(webSocket));
+                info.addProperty("status", 1);
+                webSocket.send(frame("roomInfo", webSocket, info).toString());
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                JsonObject request = JsonParser.parseString(text).getAsJsonObject();
+                String type = request.has("type") ? request.get("type").getAsString() : "";
+                JsonObject data = request.has("data") && request.get("data").isJsonObject()
+                        ? request.getAsJsonObject("data") : new JsonObject();
+                synchronized (server) {
+                    onRequest(server, webSocket, type, data);
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                sockets.remove(webSocket);
+                webSocket.close(code, reason);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                sockets.remove(webSocket);
+            }
+        });
+    }
+
+    private void onRequest(StandInServer server, WebSocket webSocket, String type, JsonObject data) {
+        String room = room(webSocket);
+        switch (type) {
+            case "ping": {
+                JsonObject pong = new JsonObject();
+                pong.addProperty("time", System.currentTimeMillis() / 1000);
+                webSocket.send(frame("ping", webSocket, pong).toString());
+                break;
+            }
+            case "msgList": {
+                // prev_id: the page ends before that message of the room; otherwise the latest page
+                String prevId = data.has("prev_id") ? data.get("prev_id").getAsString() : "";
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : server.list("chat_messages")) {
+                    if (room.equals(e.getAsJsonObject().get("room_id").getAsString())) {
+                        if (prevId.equals(e.getAsJsonObject().get("id").getAsString())) {
+                            break;
+                        }
+                        mine.add(forUser(e.getAsJsonObject(), uid(webSocket)));
+                    }
+                }
+                int pageSize = 20;
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(0, mine.size() - pageSize); i < mine.size(); i++) {
+                    page.add(mine.get(i));
+                }
+                JsonObject list = new JsonObject();
+                list.addProperty("prev_id", 0);
+                list.add("list", page);
+                webSocket.send(frame("msgList", webSocket, list).toString());
+                break;
+            }
+            case "sendMsg": {
+                int msgType = data.has("msg_type") ? data.get("msg_type").getAsInt() : 0;
+                boolean text = msgType == 1 && data.has("text") && !data.get("text").getAsString().trim().isEmpty();
+                boolean image = msgType == 2 && data.has("img_url");
+                if (!text && !image) {
+                    error(webSocket, "empty or unknown message");
+                    return;
+                }
+                JsonObject msg = data.deepCopy();
+                msg.addProperty("id", server.newId());
+                msg.addProperty("room_id", room);
+                msg.addProperty("uid", uid(webSocket));
+                msg.addProperty("create_time", System.currentTimeMillis() / 1000);
+                msg.addProperty("is_read", 0);
+                JsonObject fromUser = new JsonObject();
+                fromUser.addProperty("uid", uid(webSocket));
+                msg.add("from_user", fromUser);
+                server.list("chat_messages").add(msg);
+                for (WebSocket peer : sockets) {
+                    if (room.equals(room(peer))) {
+                        peer.send(frame("sendMsg", peer, forUser(msg, uid(peer))).toString());
+                    }
+                }
+                break;
+            }
+            case "readMsg":
+                for (JsonElement e : server.list("chat_messages")) {
+                    JsonObject msg = e.getAsJsonObject();
+                    if (room.equals(msg.get("room_id").getAsString()) && !uid(webSocket).equals(msg.get("uid").getAsString())) {
+                        msg.addProperty("is_read", 1);
+                    }
+                }
+                break;
+            case "withdrawMsg": {
+                String id = data.has("id") ? data.get("id").getAsString() : "";
+                JsonArray all = server.list("chat_messages");
+                for (int i = 0; i < all.size(); i++) {
+                    JsonObject msg = all.get(i).getAsJsonObject();
+                    if (id.equals(msg.get("id").getAsString()) && uid(webSocket).equals(msg.get("uid").getAsString())) {
+                        all.remove(i);
+                        JsonObject deleted = new JsonObject();
+                        deleted.addProperty("id", id);
+                        for (WebSocket peer : sockets) {
+                            if (room.equals(room(peer))) {
+                                peer.send(frame("delMsg", peer, deleted).toString());
+                            }
+                        }
+                        return;
+                    }
+                }
+                error(webSocket, "no such message of yours: " + id);
+                break;
+            }
+            default:
+                error(webSocket, "unknown command: " + type);
+        }
+    }
+
+    private static JsonObject forUser(JsonObject msg, String uid) {
+        JsonObject copy = msg.deepCopy();
+        copy.addProperty("is_me", uid.equals(msg.get("uid").getAsString()) ? 1 : 0);
+        return copy;
+    }
+
+    private static void error(WebSocket webSocket, String message) {
+        JsonObject data = new JsonObject();
+        data.addProperty("msg", message);
+        webSocket.send(frame("error", webSocket, data).toString());
+    }
+
+    private static JsonObject frame(String type, WebSocket webSocket, JsonObject data) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("type", type);
+        frame.addProperty("room_id", room(webSocket));
+        frame.addProperty("from_uid", uid(webSocket));
+        frame.add("data", data);
+        return frame;
+    }
+
+    private static String room(WebSocket webSocket) {
+        String room = webSocket.request().url().queryParameter("room_id");
+        return room != null ? room : "";
+    }
+
+    private static String uid(WebSocket webSocket) {
+        String uid = webSocket.request().url().queryParameter("from_uid");
+        return uid != null ? uid : "";
+    }
+}
