@@ -38,6 +38,7 @@ import com.lanvovo.dashi.websocket.model.response.SendTextMsgModel;
 import com.lanvovo.dashi.websocket.model.response.SendVoiceMsgModel;
 import com.lanvovo.dashi.websocket.model.response.SendWarmReportModel;
 import com.lanvovo.dashi.websocket.model.response.SendWarmToolsModel;
+import com.lanvovo.dashi.websocket.model.response.WssResponseModel;
 import com.lanvovo.dashi.websocket.model.response.ServiceReportModel;
 import com.lanvovo.dashi.websocket.model.response.SetmealCallEndModel;
 import com.lanvovo.dashi.websocket.model.response.SystemServiceModel;
