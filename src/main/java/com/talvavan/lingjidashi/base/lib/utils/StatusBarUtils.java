@@ -28,6 +28,14 @@ public class StatusBarUtils {
     }
 
     /**
+     * 设置深色状态栏(浅色图标)
+     */
+    public static void setDarkStatusBar(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /**
      * 是否为MIUI的浅色模式
      */
     public static boolean isMiuiLightMode(Activity activity) {
