@@ -10,8 +10,8 @@ import com.lanvovo.dashi.dailyactivity.model.NewYearRankModel;
 import com.lanvovo.dashi.service.base.AdSourceEnum;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.httpcallback.StateModel;
-import com.talvavan.lingjidashi.base.lib.utils.HttpRequestUtils;
+import com.lanvovo.dashi.call.model.StateModel;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Static request builders for the daily-activity endpoints. Each one returns whatever
- * HttpRequestUtils builds, with a Gson type token matching the HttpModel payload.
+ * HttpRequestBuilder builds, with a Gson type token matching the HttpModel payload.
  */
 public class DailyActivityApi {
 
@@ -39,7 +39,7 @@ public class DailyActivityApi {
         HttpParams params = new HttpParams();
         // The password is sent as a POST form parameter.
         params.put("password", password);
-        return HttpRequestUtils.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<NewUserStateModel>> getUserState(Context context, String tag) {
@@ -50,7 +50,7 @@ public class DailyActivityApi {
         HttpParams params = new HttpParams();
         // Here "v" is sent as the string "4", while getNewYearRank sends the integer 2.
         params.put("v", "4");
-        return HttpRequestUtils.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.request(context, tag, method, url, type, params);
     }
 
 
@@ -62,7 +62,7 @@ public class DailyActivityApi {
         HttpParams params = new HttpParams();
         params.put("uid", uid);
         params.put("v", 2);
-        return HttpRequestUtils.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.request(context, tag, method, url, type, params);
     }
 
     public static Observable<HttpModel<StateModel>> getState(Context context, String tag) {
@@ -72,7 +72,7 @@ public class DailyActivityApi {
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("v", "4");
-        return HttpRequestUtils.request(context, tag, method, url, type, params);
+        return HttpRequestBuilder.request(context, tag, method, url, type, params);
     }
 
     /**
@@ -87,7 +87,7 @@ public class DailyActivityApi {
         params.put("class", adSourceEnum.getType());
         // An empty HttpHeaders object is passed, so no extra headers are added beyond what
         // requestWithHeaders itself sets.
-        return HttpRequestUtils.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
+        return HttpRequestBuilder.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
 
     public static Observable<HttpModel<AdresourseModel>> getAdResource(Context context, String tag) {
@@ -96,7 +96,7 @@ public class DailyActivityApi {
         String url = ApiUrlConstants.AD_RESOURCE_URL;
         HttpMethod method = HttpMethod.GET;
         // This endpoint takes no parameters, so requestNoParams is used.
-        return HttpRequestUtils.requestNoParams(context, tag, method, url, type);
+        return HttpRequestBuilder.requestNoParams(context, tag, method, url, type);
     }
 
 }

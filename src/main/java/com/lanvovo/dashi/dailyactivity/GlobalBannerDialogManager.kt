@@ -200,7 +200,7 @@ class GlobalBannerDialogManager private constructor() {
     fun loadBanner(activity: Activity?) {
         if (activity != null) {
             requestDisposable =
-                DailyActivityApi.getAdvResourse(
+                DailyActivityApi.getBannerList(
                     activity,
                     TAG,
                     AdSourceEnum.GLOBAL_AD

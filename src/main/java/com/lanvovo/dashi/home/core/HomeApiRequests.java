@@ -70,12 +70,12 @@ import com.talvavan.lingjidashi.base.lib.base.viewbinder.model.BaseEmptyModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
-import com.talvavan.lingjidashi.base.lib.core.UserInfoManager;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.httpcallback.StateModel;
+import com.lanvovo.dashi.call.model.StateModel;
 import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
-import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationHelper;
+import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationManager2;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.convert.StringConvert;
@@ -832,8 +832,8 @@ public class HomeApiRequests {
         // The check is on the stored mess id, not on the mess_id argument. When the user has none
         // stored, the visitor's daily info goes along as "contents", even if a mess_id argument
         // was passed.
-        if (TextUtils.isEmpty(UserInfoManager.getMessId())) {
-            params.put("contents", UserInfoManager.getVisitorDailyInfo());
+        if (TextUtils.isEmpty(LoginStore.getMessId())) {
+            params.put("contents", LoginStore.getVisitorDailyInfo());
         }
         return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
@@ -848,8 +848,8 @@ public class HomeApiRequests {
         // This is the same rule as getDaShiFortune, against the same FORTUNE_URL. Visitor
         // "contents" are added only when no mess id is stored for the user. Only the response type
         // differs between the two methods.
-        if (TextUtils.isEmpty(UserInfoManager.getMessId())) {
-            params.put("contents", UserInfoManager.getVisitorDailyInfo());
+        if (TextUtils.isEmpty(LoginStore.getMessId())) {
+            params.put("contents", LoginStore.getVisitorDailyInfo());
         }
         return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
@@ -967,7 +967,7 @@ public class HomeApiRequests {
         HttpParams params = new HttpParams();
         // The current uid and the device id both go with the reset, and the avatar value is the
         // literal marker "set_default".
-        params.put("uid", UserInfoManager.getUid());
+        params.put("uid", LoginStore.getUid());
         params.put("deviceid", FileUtils.getDeviceId(context));
         params.put("avatar", "set_default");
         return HttpRequestBuilder.build(context, tag, method, url, type, params);
@@ -1312,7 +1312,7 @@ public class HomeApiRequests {
         params.put("gtc_id", GsManager.getInstance().getGtcId());
         // The notification permission state goes out as 1 or 0, so the server sees the current
         // system setting on each registration.
-        params.put("system_notice", NotificationHelper.getInstance().isNotificationEnabled() ? 1 : 0);
+        params.put("system_notice", NotificationManager2.getInstance().isNotificationEnabled() ? 1 : 0);
         params.put("pt", "tencent");
         return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }

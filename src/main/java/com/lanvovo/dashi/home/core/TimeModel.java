@@ -8,7 +8,7 @@ import java.io.Serializable;
  * 服务器时间(秒)
  */
 public class TimeModel implements Serializable {
-    @SerializedName("time")
+    @SerializedName("timestamp")
     private long time;
 
     public long getTime() {

@@ -13,7 +13,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import oms.mmc.permissionsutil.callback.BasePermissionRequest
 import oms.mmc.permissionsutil.entity.PermissionInfo
-import permission.PermissionRequester
+import oms.mmc.permissionsutil.PermissionRequester
 
 /**
  * Bottom sheet listing two hotlines. Index 0 is the complaints line and index 1 the supervision
@@ -99,7 +99,7 @@ class ComplaintReportDialog(activity: FragmentActivity, val jsonArray: JsonArray
         }.also {
             // The dialer opens only after CALL_PHONE is granted. If it is denied, nothing happens
             // and the dialog stays open.
-            PermissionRequester.request(activity, it, arrayOf(Manifest.permission.CALL_PHONE))
+            PermissionRequester.request(activity, it, Manifest.permission.CALL_PHONE)
         }
     }
 

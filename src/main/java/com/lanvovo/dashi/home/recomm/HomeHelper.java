@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.lanvovo.dashi.dailyactivity.FloatAdView;
 import com.lanvovo.dashi.dailyactivity.model.NewComerActivityModel;
 import com.lanvovo.dashi.home.R;
-import com.lanvovo.dashi.home.activity.BannerActionHandler;
-import com.lanvovo.dashi.home.activity.NewComerActivityHandler;
+import com.lanvovo.dashi.home.activity.AbstractHomeHandler;
+import com.lanvovo.dashi.home.activity.HomeHandlerChain;
 import com.lanvovo.dashi.home.core.HomeApiRequests;
 import com.lanvovo.dashi.home.core.HomeCacheUtils;
 import com.lanvovo.dashi.home.core.LtvIdModel;
@@ -59,7 +59,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
-import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
@@ -90,7 +90,7 @@ public class HomeHelper {
     private FragmentActivity activity;
     private UserViewModel userViewModel;
     private LoginService loginService;
-    private NewComerActivityHandler homeActivityModel;
+    private HomeHandlerChain homeActivityModel;
     private FloatAdView dailyActivityModel;
     private BasePopupView popupView;
 
@@ -103,7 +103,7 @@ public class HomeHelper {
         activity = fragment.getActivity();
         loginService = (LoginService) RouterHelper.navigate("/logins/main");
         userViewModel = ViewModelProviders.of(fragment, UserViewModelFactory.createDefault()).get(UserViewModel.class);
-        homeActivityModel = new NewComerActivityHandler();
+        homeActivityModel = new HomeHandlerChain();
         dailyActivityModel = new FloatAdView();
         // The float view is attached to the activity before any call that may hide or show it.
         dailyActivityModel.attachToActivity(activity);
@@ -150,7 +150,7 @@ public class HomeHelper {
     }
 
     private void downloadWelcomeCover(JSONObject obj, WelcomeAdModel adModel) throws Exception {
-        final File welcomePath = HomeCacheUtils.getWelcomeCacheDir(activity);
+        final File welcomePath = HomeCacheUtils.getCacheDir(activity);
         final File welcomeFile = new File(welcomePath, adModel.getFileName());
         // The download is only started when the cover file is missing. If the file is already
         // cached, nothing is written here, and the cached welcome JSON is left as it was.
@@ -275,8 +275,8 @@ public class HomeHelper {
                         // Both broadcasts go out before the payload is checked, so listeners
                         // refresh even when the message has no model. "SVIP_INFO_REFRESH" also
                         // triggers checkLiveRoom through the receiver registered in this class.
-                        BroadcastUtils.sendBroadcast("action_refresh_teacher_info");
-                        BroadcastUtils.sendBroadcast("SVIP_INFO_REFRESH");
+                        BroadcastUtils2.sendAction("action_refresh_teacher_info");
+                        BroadcastUtils2.sendAction("SVIP_INFO_REFRESH");
                         IMSVipNotificationModel svipModel = (IMSVipNotificationModel) imMessageModel.getMsgInfo();
                         if (svipModel != null) {
                             // The rights dialog prefers the recharge screen if it is on the stack.
@@ -498,9 +498,9 @@ public class HomeHelper {
     }
 
     public void initBanner() {
-        homeActivityModel.bindBanner(getActivity(), new BannerActionHandler.Callback() {
+        homeActivityModel.dispatch(getActivity(), new AbstractHomeHandler.ActionCallback() {
             @Override
-            public boolean onBannerClick(BannerModel.Banner banner) {
+            public boolean handleBanner(BannerModel.Banner banner) {
                 // A banner click is handled only for a non-null banner and outside the kill-all
                 // state. Returning false leaves the click to the caller.
                 if (null != banner && !CoreSettings.getInstance().isKillAllActivity()) {
@@ -511,7 +511,7 @@ public class HomeHelper {
             }
 
             @Override
-            public boolean onNewComerClick(NewComerActivityModel model) {
+            public boolean handleNewComer(NewComerActivityModel model) {
                 // Newcomer clicks are always reported as handled, and no action is taken here.
                 return true;
             }

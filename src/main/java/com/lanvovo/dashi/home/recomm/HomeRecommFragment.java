@@ -19,7 +19,7 @@ import com.lanvovo.dashi.home.recomm.model.ExtendToolModel;
 import com.lanvovo.dashi.home.recomm.model.RecommBannerModel;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.base.AdSourceEnum;
-import com.lanvovo.dashi.service.dialog.DialogManager;
+import com.lanvovo.dashi.service.dialog.RecommendLiveTimer;
 import com.lanvovo.dashi.service.fm.FMService;
 import com.lanvovo.dashi.service.home.HomeRecommModel;
 import com.lanvovo.dashi.service.home.HomeService;
@@ -29,19 +29,17 @@ import com.lanvovo.dashi.service.home.item.HomeToolResourcesViewBinder;
 import com.lanvovo.dashi.service.mine.model.NewComerAreaModel;
 import com.lanvovo.dashi.service.mine.model.NewZoneModel;
 import com.lanvovo.dashi.service.refresh.TransparentRefreshHeader;
-import com.talvavan.lingjidashi.base.lib.base.AppPreferences;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentAdapter;
-import com.talvavan.lingjidashi.base.lib.constant.StatisticsEvent;
-import com.talvavan.lingjidashi.base.lib.core.AppConfig;
-import com.talvavan.lingjidashi.base.lib.core.bus.MessageBus;
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.image.LingJiImageLoader;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
-import com.talvavan.lingjidashi.base.lib.utils.RxErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.SchedulerTransformers;
-import com.talvavan.lingjidashi.base.lib.utils.LifecycleUtils;
-import com.talvavan.lingjidashi.base.lib.utils.HttpUtils;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.view.tab.TabItemModel;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
@@ -95,10 +93,10 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     private void initModels() {
         bannerModel = new RecommBannerModel();
         newZoneModel = new NewZoneModel();
-        if(!AppConfig.isAuditMode()){
+        if(!LoginStore.isVisitorMode()){
             items.add(toolResourcesModel);
         }
-        if(AppConfig.isNewUser()){
+        if(LoginStore.isNewUser()){
             items.add(newZoneModel);
         }
         items.add(bannerModel);
@@ -116,8 +114,8 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         binding = HomeRecommendFragmentBinding.bind(contentView);
 
         LingJiImageLoader.getInstance().loadImageToGif(getContext(), R.drawable.home_mic_consult_anim, binding.clConsultContainer.ivMicConsultAnim);
-        binding.clConsultContainer.ivMicConsultAnim.setVisibility(AppConfig.isAuditMode() ? View.GONE : View.VISIBLE);
-        StatisticsEvent.trackEvent("melterio_recommended_tab", "推荐tab");
+        binding.clConsultContainer.ivMicConsultAnim.setVisibility(LoginStore.isVisitorMode() ? View.GONE : View.VISIBLE);
+        EventTracker.trackEvent("melterio_recommended_tab", "推荐tab");
         initScrollListener();
         // With no animator, the frequent notifyItemChanged calls below redraw rows without a
         // change animation.
@@ -148,9 +146,9 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Listeners on the bus get only two values, "idle" and "scroll"; dragging and
                     // settling both count as "scroll".
-                    MessageBus.getInstance().post("rv_scroll_state", "idle");
+                    RxBus.getInstance().post("rv_scroll_state", "idle");
                 } else {
-                    MessageBus.getInstance().post("rv_scroll_state", "scroll");
+                    RxBus.getInstance().post("rv_scroll_state", "scroll");
                 }
 
             }
@@ -172,7 +170,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
 
     @Override
     protected void onRefreshData() {
-        MessageBus.getInstance().post("action_refresh_one_to_one_consult_list","");
+        RxBus.getInstance().post("action_refresh_one_to_one_consult_list","");
         loadData();
     }
 
@@ -190,10 +188,10 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     private void loadData() {
         loadTopBanner();
         // Audit mode loads only the banner, matching the rows that initModels added.
-        if(!AppConfig.isAuditMode()) {
+        if(!LoginStore.isVisitorMode()) {
             loadTools();
             loadHomeTopResource();
-            if (AppConfig.isNewUser()) {
+            if (LoginStore.isNewUser()) {
                 loadNewComerArea();
             }
         }
@@ -202,31 +200,31 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     }
 
     private void loadNewComerArea() {
-        com.lanvovo.dashi.home.core.HomeApi.getNewComerArea(getContext(), pageTag)
-                .compose(SchedulerTransformers.ioToMain())
-                .as(LifecycleUtils.bindLifecycle(this))
+        com.lanvovo.dashi.home.core.HomeApiRequests.getNewComerArea(getContext(), pageTag)
+                .compose(RxUtils.ioToMain())
+                .as(AutoDisposeHelper.bindLifecycle(this))
                 .subscribe(this::onNewComerAreaLoaded, this::onNewComerAreaError);
     }
 
     private void loadTopBanner() {
-        com.lanvovo.dashi.home.core.HomeApi.getTopBanner(getContext(), pageTag, AdSourceEnum.FM_BANNER)
-                .compose(SchedulerTransformers.ioToMain())
-                .as(LifecycleUtils.bindLifecycle(getLifecycleProvider()))
+        com.lanvovo.dashi.home.core.HomeApiRequests.getBannersByAdSource(getContext(), pageTag, AdSourceEnum.FM_BANNER)
+                .compose(RxUtils.ioToMain())
+                .as(AutoDisposeHelper.bindLifecycle(this))
                 .subscribe(this::onTopBannerLoaded, this::onTopBannerError);
     }
 
     private void loadHomeTopResource() {
-        com.lanvovo.dashi.home.core.HomeApi.getHomeTopResource(getContext(), pageTag)
-                .compose(SchedulerTransformers.ioToMain())
-                .as(LifecycleUtils.bindLifecycle(getLifecycleProvider()))
-                .subscribe(this::onHomeTopResourceLoaded, RxErrorHandler.ignore());
+        com.lanvovo.dashi.home.core.HomeApiRequests.getHomeTopResource(getContext(), pageTag)
+                .compose(RxUtils.ioToMain())
+                .as(AutoDisposeHelper.bindLifecycle(this))
+                .subscribe(this::onHomeTopResourceLoaded, RxUtils.ignoreError());
     }
 
     private void loadTools() {
         // The third argument, 13, is passed to the tools request unchanged.
-        com.lanvovo.dashi.home.core.HomeApi.getTools(getContext(), pageTag, 13)
-                .compose(SchedulerTransformers.ioToMain())
-                .as(LifecycleUtils.bindLifecycle(getLifecycleProvider()))
+        com.lanvovo.dashi.home.core.HomeApiRequests.getExtendTools(getContext(), pageTag, 13)
+                .compose(RxUtils.ioToMain())
+                .as(AutoDisposeHelper.bindLifecycle(this))
                 .subscribe(this::onToolsLoaded, this::onToolsError);
     }
 
@@ -236,7 +234,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      */
     private void onNewComerAreaLoaded(HttpModel data) throws Exception {
         refreshLayout.finishRefresh();
-        if (HttpUtils.hasData(data)) {
+        if (HttpModel.dataSuccess(data)) {
             newZoneModel.setNewComerAreaModel((NewComerAreaModel) data.getData());
             refreshItem(newZoneModel);
         } else {
@@ -327,13 +325,13 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 getString(R.string.home_calculate_tab), fmService.getCalculateFragment());
 
         final TabItemModel tabItemModel3 = new TabItemModel(
-                getString( AppConfig.isAuditMode()?R.string.home_recommend_for_you_tab: R.string.home_recommend_content_tab), fmService.getRecommendFragment());
+                getString( LoginStore.isVisitorMode()?R.string.home_recommend_for_you_tab: R.string.home_recommend_content_tab), fmService.getRecommendFragment());
         final TabItemModel tabItemModel4 = new TabItemModel(
                 getString(R.string.home_user_voice_tab), answerService.getUserVoiceFragment());
         // Only two tabs are ever built, so positions 2 and 3 in onPageSelected are never reached.
         // Audit mode swaps which two are used; position 0 is the consult tab only outside audit
         // mode.
-        List<TabItemModel> fragmentList = AppConfig.isAuditMode()? Arrays.asList(tabItemModel3, tabItemModel4):Arrays.asList(tabItemModel1, tabItemModel2) ;
+        List<TabItemModel> fragmentList = LoginStore.isVisitorMode()? Arrays.asList(tabItemModel3, tabItemModel4):Arrays.asList(tabItemModel1, tabItemModel2) ;
         pagerAdapter = new BaseFragmentAdapter(getHostActivity().getSupportFragmentManager(), getHostActivity());
 
         for (int i = 0; i < fragmentList.size(); i++) {
@@ -359,19 +357,19 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
 
             @Override
             public void onPageSelected(int position) {
-                binding.clConsultContainer.ivMicConsultAnim.setVisibility((position == 0 && !AppConfig.isAuditMode()) ? View.VISIBLE : View.GONE);
+                binding.clConsultContainer.ivMicConsultAnim.setVisibility((position == 0 && !LoginStore.isVisitorMode()) ? View.VISIBLE : View.GONE);
 
                 if (position == 0) {
-                    StatisticsEvent.trackClick("homepage_live_tab", "首页_连麦咨询tab");
+                    EventTracker.trackClick("homepage_live_tab", "首页_连麦咨询tab");
 
                 } else if (position == 1) {
-                    StatisticsEvent.trackClick("homepage_test_tab", "首页_测一测tab");
+                    EventTracker.trackClick("homepage_test_tab", "首页_测一测tab");
 
                 } else if (position == 2) {
-                    StatisticsEvent.trackClick("homepage_article_tab", "首页_精选内容tab");
+                    EventTracker.trackClick("homepage_article_tab", "首页_精选内容tab");
 
                 } else if (position == 3) {
-                    StatisticsEvent.trackClick("homepage_tab", "首页_用户心声tab");
+                    EventTracker.trackClick("homepage_tab", "首页_用户心声tab");
 
                 }
             }
@@ -386,7 +384,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         binding.clConsultContainer.tabLayout.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.clConsultContainer.tabLayout, binding.clConsultContainer.viewPager);
         // 根据传值切换到指定位置
-        int selectedIndex = AppPreferences.getInt("index_tab_selected", 0);
+        int selectedIndex = DashiBaseCache.getInt("index_tab_selected", 0);
         // A saved index outside the current list is ignored, for example 3 from an earlier run.
         // The pager then stays on tab 0.
         if (selectedIndex < fragmentList.size()) {
@@ -397,9 +395,9 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     @Override
     public void onVisible() {
         super.onVisible();
-        StatisticsEvent.onPageStart("首页-推荐tab-uv");
+        EventTracker.onPageStart("首页-推荐tab-uv");
         isPageVisible=true;
-        if(!AppConfig.isAuditMode()) {
+        if(!LoginStore.isVisitorMode()) {
             // Reload only when a resource was received but without its extends part. When none was
             // received, loading is left to loadData.
             if (null != toolResourcesModel.getHomeTopResourceModel() && null == toolResourcesModel.getHomeTopResourceModel().getExtendsBean()) {
@@ -415,25 +413,25 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     @Override
     public void onTabShown() {
         super.onTabShown();
-        if(!AppConfig.isAuditMode()) {
-            DialogManager.showDialog(getHostActivity());
+        if(!LoginStore.isVisitorMode()) {
+            RecommendLiveTimer.show(getHostActivity());
         }
     }
 
     @Override
     public void onInvisible() {
         super.onInvisible();
-        StatisticsEvent.onPageEnd("首页-推荐tab-uv");
+        EventTracker.onPageEnd("首页-推荐tab-uv");
         isPageVisible=false;
         // Dismissed even in audit mode, where onTabShown never shows the dialog.
-        DialogManager.dismissDialog();
+        RecommendLiveTimer.dismiss();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(!AppConfig.isAuditMode()) {
-            DialogManager.dismissDialog();
+        if(!LoginStore.isVisitorMode()) {
+            RecommendLiveTimer.dismiss();
         }
     }
 }

@@ -56,9 +56,9 @@ import oms.mmc.tools.ConfigStore;
 import oms.mmc.util.FileUtils;
 import oms.mmc.util.PackageUtil;
 
-import reactive.Analytics;
+import io.reactivex.functions.Consumer;
 
-import search.UserSearch;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TestListDialog extends BaseBottomDialog {
 
@@ -114,7 +114,7 @@ public class TestListDialog extends BaseBottomDialog {
         HomeApiRequests.resetAvatarDefault(getActivity(), TAG)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(new Analytics<HttpModel>() {
+                .subscribe(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel model) throws Exception {
                         // The logout steps below run only on a successful response. A failed model
@@ -137,7 +137,7 @@ public class TestListDialog extends BaseBottomDialog {
                             }
                         }
                     }
-                }, new Analytics<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         BaseClient.showNetworkError();
@@ -274,7 +274,7 @@ public class TestListDialog extends BaseBottomDialog {
             ToastUtils.showToast(getContext(), "请输入用户id");
             return;
         }
-        UserSearch.searchUser((FragmentActivity) getActivity(), id);
+        ARouter.getInstance().build("/recom/search/user").withString("search_keyword", id).navigation(getActivity());
     }
 
     private void showAppInfo() {
@@ -415,7 +415,7 @@ public class TestListDialog extends BaseBottomDialog {
                 // search key is tested.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_SEARCH)) {
                     if (CoreSettings.getInstance().isAdviser()) {
-                        CoreSettings.getInstance().getService().searchUser(getActivity(), link.getText().toString());
+                        ARouter.getInstance().build("/recom/search/user").withString("search_keyword", link.getText().toString()).navigation(getActivity());
                     } else {
                         HomeService service = (HomeService) RouterHelper.navigate("/homes/main");
                         // The text is kept in routerUrl even when the service lookup fails. An

@@ -16,7 +16,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLTextView
-import navigation.ChatNavigator
+import com.lanvovo.dashi.service.answer.AnswerService
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 
 /**
  * Centered popup that invites the user to call the teacher named in inviteUserVocModel.
@@ -61,7 +62,7 @@ class InviteToCallDialog(context: Context, val inviteUserVocModel: IMInviteUserV
 
         findViewById<ImageView>(R.id.iv_call_close).setClickListenerSecondary {
             EventTracker.trackEvent("homepage_call_invite_close", "首页_推荐连线_老师推荐弹窗_拒绝")
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
 
         // Dial tracks the event, closes the popup, then opens a chat with the teacher uid, which
@@ -69,11 +70,11 @@ class InviteToCallDialog(context: Context, val inviteUserVocModel: IMInviteUserV
         findViewById<ImageView>(R.id.iv_call_dial).setClickListenerSecondary {
             EventTracker.trackEvent("homepage_call_invite_call", "首页_推荐连线_老师推荐弹窗_拨打")
 
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
             // Cast throws unless the popup was built with a FragmentActivity context.
             val activity = context as FragmentActivity
             val teacher = inviteUserVocModel.getTeacherInfo()
-            ChatNavigator.openChat(activity, teacher?.uid)
+            (RouterHelper.navigate("/answers/main") as? AnswerService)?.routerFreeConsultingRoomAutoCreate(activity, teacher?.uid, false)
         }
 
     }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import callback.Callback
-import click.ClickListener
+import io.reactivex.functions.Consumer as Callback
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler as ClickListener
 import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.recomm.HomeRecommFragment
 import com.lanvovo.dashi.home.recomm.model.RecommBannerModel
