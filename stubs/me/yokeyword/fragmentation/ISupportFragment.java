@@ -2,10 +2,9 @@
 // see it and which transition animations it wants.
 package me.yokeyword.fragmentation;
 
-import me.yokeyword.fragmentation.anim.FragmentAnimator;
-
 public interface ISupportFragment {
     boolean isSupportVisible();
 
-    FragmentAnimator onCreateFragmentAnimator();
+    // the app's fragments run it once, the first time they are shown
+    void onCreateFragmentAnimator();
 }
