@@ -45,8 +45,8 @@ public final class NavigationScene extends Scene {
         scene.setArguments(arguments);
         Scene covered = top();
         if (covered != null) {
-            covered.onPause();
-            covered.onStop();
+            covered.performPause();
+            covered.performStop();
             animate(covered.getView(), options == null ? 0 : options.exitAnimation);
             covered.getView().setVisibility(View.GONE);
         }
@@ -68,14 +68,25 @@ public final class NavigationScene extends Scene {
         Scene shown = top();
         shown.getView().setVisibility(View.VISIBLE);
         animate(shown.getView(), options == null ? 0 : options.enterAnimation);
-        shown.onStart();
-        shown.onResume();
+        shown.performStart();
+        shown.performResume();
         return true;
     }
 
     /** Pops the top scene if there is one under it; false when the back key is left to the Activity. */
     public boolean onBackPressed() {
         return pop();
+    }
+
+    Bundle saveStack() {
+        Bundle state = new Bundle();
+        ArrayList<String> classes = new ArrayList<>();
+        for (int i = 0; i < stack.size(); i++) {
+            classes.add(stack.get(i).getClass().getName());
+            state.putBundle("arguments" + i, stack.get(i).getArguments());
+        }
+        state.putStringArrayList("classes", classes);
+        return state;
     }
 
     private Scene top() {
@@ -100,9 +111,9 @@ public final class NavigationScene extends Scene {
             return;
         }
         if (resumed) {
-            scene.onResume();
+            scene.performResume();
         } else {
-            scene.onPause();
+            scene.performPause();
         }
     }
 

@@ -11,8 +11,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class Scene {
+public abstract class Scene implements LifecycleOwner {
+
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     Activity activity;
     NavigationScene navigationScene;
@@ -65,6 +70,17 @@ public abstract class Scene {
     }
 
     @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Nullable
+    public final NavigationScene getNavigationScene() {
+        return navigationScene;
+    }
+
+    @NonNull
     public final NavigationScene requireNavigationScene() {
         if (navigationScene == null) {
             throw new IllegalStateException("Scene " + this + " is not in a NavigationScene.");
@@ -74,6 +90,14 @@ public abstract class Scene {
 
     @Nullable
     public final View getView() {
+        return view;
+    }
+
+    @NonNull
+    public final View requireView() {
+        if (view == null) {
+            throw new IllegalStateException("Scene " + this + " has no view.");
+        }
         return view;
     }
 
@@ -94,16 +118,45 @@ public abstract class Scene {
         container.addView(view);
         onViewCreated(view, null);
         onActivityCreated(null);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        performStart();
+        performResume();
+    }
+
+    final void performStart() {
         onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    final void performResume() {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            return;
+        }
         onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    final void performPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        onPause();
+    }
+
+    final void performStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        onStop();
     }
 
     final void destroy(ViewGroup container) {
-        onPause();
-        onStop();
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            performPause();
+        }
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            performStop();
+        }
         onDestroyView();
         container.removeView(view);
         view = null;
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
         activity = null;
         navigationScene = null;
