@@ -12,8 +12,16 @@ public class RCImageView extends AppCompatImageView {
 
     private final RCHelper helper;
 
+    public RCImageView(Context context) {
+        this(context, null, 0);
+    }
+
     public RCImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public RCImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         helper = new RCHelper(context, attrs);
     }
 

@@ -12,7 +12,11 @@ public class RCRelativeLayout extends RelativeLayout {
     private final RCHelper helper;
 
     public RCRelativeLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public RCRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         helper = new RCHelper(context, attrs);
     }
 
