@@ -172,7 +172,7 @@ public class FMServiceImpl implements FMService {
         MediaPlayerWrapper wrapper = FmPlayerUtil.getPlayer(context);
         if (wrapper != null && wrapper.isPlaying()) {
             wrapper.stop()
-                    .Illllllllllllllllll(SubjectFactory.create())
+                    .compose(SubjectFactory.create())
                     .subscribe(RxUtils.emptySubscriber());
         }
     }
@@ -195,16 +195,16 @@ public class FMServiceImpl implements FMService {
         // including null, toggles between pause and resume.
         if ("audio_next".equals(action)) {
             mediaPlayerWrapper.complete()
-                    .Illllllllllllllllll(SubjectFactory.create())
+                    .compose(SubjectFactory.create())
                     .subscribe(RxUtils.emptySubscriber());
         } else {
             if (mediaPlayerWrapper.isPlaying()) {
                 mediaPlayerWrapper.pause()
-                        .Illllllllllllllllll(SubjectFactory.create())
+                        .compose(SubjectFactory.create())
                         .subscribe(RxUtils.emptySubscriber());
             } else {
                 mediaPlayerWrapper.resume()
-                        .Illllllllllllllllll(SubjectFactory.create())
+                        .compose(SubjectFactory.create())
                         .subscribe(RxUtils.emptySubscriber());
             }
 
@@ -222,7 +222,7 @@ public class FMServiceImpl implements FMService {
                     // Replaces any pending refresh, so a burst of toggles leaves only the last
                     // one, redrawing the notification 500 ms after the final play/pause change.
                     mDisposable = RxUtils.timerFrom(500, TimeUnit.MILLISECONDS)
-                            .Illllllllllllllllll(SubjectFactory.create())
+                            .compose(SubjectFactory.create())
                             .F1(l -> updateFMLiveNotification(liveCurrentModel), RxUtils.errorConsumer());
                 }
             }
@@ -239,7 +239,7 @@ public class FMServiceImpl implements FMService {
         NotificationManager2 notificationManager2 = NotificationManager2.getInstance();
         // 检测是否允许通知
         Observable.just(notificationManager2.isNotificationEnabled())
-                .Xxxxxxxxxx(new Function<Boolean, ObservableSource<Bitmap>>() {
+                .flatMap(new Function<Boolean, ObservableSource<Bitmap>>() {
                     @Override
                     public ObservableSource<Bitmap> apply(Boolean enabled) throws Exception {
                         // If notifications are off, the stream ends with no bitmap. Then no
@@ -250,7 +250,7 @@ public class FMServiceImpl implements FMService {
                             // notification is posted.
                             return loadImageToObservable(fmLiveCurrentModel.getCover());
                         } else {
-                            return Observable.Uuuuuuu();
+                            return Observable.empty();
                         }
                     }
                 })
@@ -415,7 +415,7 @@ public class FMServiceImpl implements FMService {
 
     @Override
     public Observable<Integer> getFmAudioCount(Context context, String sign, String albumId, String listView) {
-        return FmApi2.getAlbumInfo(context, sign, albumId, listView).Xxxxxxxxxx(new Function<HttpModel<AlbumInfoModel>, ObservableSource<Integer>>() {
+        return FmApi2.getAlbumInfo(context, sign, albumId, listView).flatMap(new Function<HttpModel<AlbumInfoModel>, ObservableSource<Integer>>() {
             @Override
             public ObservableSource<Integer> apply(HttpModel<AlbumInfoModel> albumInfoModelHttpModel) throws Exception {
                 // The count falls back to 0 when the request fails, when the data is null, or when
@@ -443,7 +443,7 @@ public class FMServiceImpl implements FMService {
         // Pausing is skipped unless the player exists and is playing.
         if (wrapper != null && wrapper.isPlaying()) {
             wrapper.pause()
-                    .Illllllllllllllllll(SubjectFactory.create())
+                    .compose(SubjectFactory.create())
                     .subscribe(RxUtils.emptySubscriber());
         }
     }
@@ -454,7 +454,7 @@ public class FMServiceImpl implements FMService {
         // Resuming applies only to a paused player. A stopped or idle player stays as it is.
         if (wrapper != null && wrapper.isPaused()) {
             wrapper.resume()
-                    .Illllllllllllllllll(SubjectFactory.create())
+                    .compose(SubjectFactory.create())
                     .subscribe(RxUtils.emptySubscriber());
         }
     }

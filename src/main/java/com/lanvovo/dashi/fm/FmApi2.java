@@ -31,7 +31,7 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -53,7 +53,7 @@ public class FmApi2 {
     /**
      * 功能：判断能否解锁音频
      */
-    public static Wwwwwwwww_2<HttpModel<AudioUnlockModel>> unlockAudio(Context context, String tag, String audioId) {
+    public static Observable<HttpModel<AudioUnlockModel>> unlockAudio(Context context, String tag, String audioId) {
         // The anonymous TypeToken subclass keeps the full generic type HttpModel<AudioUnlockModel>
         // at runtime; a plain class literal would lose the type argument, and Gson would then not
         // know how to build the inner model.
@@ -81,7 +81,7 @@ public class FmApi2 {
      * @param page
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<AlbumModel>>> getAlbumList(Context cxt, String tag, int size, int page) {
+    public static Observable<HttpModel<HttpListModel<AlbumModel>>> getAlbumList(Context cxt, String tag, int size, int page) {
         // The list response is wrapped twice, HttpModel around HttpListModel, and the TypeToken
         // has to mirror that nesting exactly or the paged items will not deserialize as
         // AlbumModel.
@@ -107,7 +107,7 @@ public class FmApi2 {
      * @param id
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<AlbumInfoModel>> getAlbumDetail(Context cxt, String tag, String type, String id) {
+    public static Observable<HttpModel<AlbumInfoModel>> getAlbumDetail(Context cxt, String tag, String type, String id) {
         // The local is named responseType because the String parameter type is already taken by
         // the request field of the same name.
         Type responseType = new TypeToken<HttpModel<AlbumInfoModel>>() {
@@ -139,7 +139,7 @@ public class FmApi2 {
      * @param sort
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<AlbumInfoModel>> getAlbumInfo(Context cxt, String tag, String type, String id, String sort) {
+    public static Observable<HttpModel<AlbumInfoModel>> getAlbumInfo(Context cxt, String tag, String type, String id, String sort) {
         // Same endpoint as getAlbumDetail; adding "sort" is what switches the answer to a paged
         // list of the album's items.
         Type responseType = new TypeToken<HttpModel<AlbumInfoModel>>() {
@@ -165,7 +165,7 @@ public class FmApi2 {
      * @param page
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CommentListItemModel>>> getAlbumComments(Context cxt, String tag, String id, String page) {
+    public static Observable<HttpModel<HttpListModel<CommentListItemModel>>> getAlbumComments(Context cxt, String tag, String id, String page) {
         // Uses a separate URL from getCommentList below, though both send the same id and page
         // parameters and expect the same response shape.
         Type type = new TypeToken<HttpModel<HttpListModel<CommentListItemModel>>>() {
@@ -191,7 +191,7 @@ public class FmApi2 {
      * @param status
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel> getAlbumOrder(Context context, String tag, String albumId, String status) {
+    public static Observable<HttpModel> getAlbumOrder(Context context, String tag, String albumId, String status) {
         // A bare HttpModel with no type argument: only the status envelope is read, and any
         // payload is left to Gson's default handling.
         Type type = new TypeToken<HttpModel>() {
@@ -214,7 +214,7 @@ public class FmApi2 {
      * Reports a browse event. The only parameter is the fixed ident "browse", so every call sends
      * the same body for whichever user the builder's session belongs to.
      */
-    public static Wwwwwwwww_2<HttpModel<Object>> recordBrowse(Context context, String tag) {
+    public static Observable<HttpModel<Object>> recordBrowse(Context context, String tag) {
         Type type = new TypeToken<HttpModel<Object>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -234,7 +234,7 @@ public class FmApi2 {
      *
      * @param page
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<PrizeModel>>> getPrizeList(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<PrizeModel>>> getPrizeList(Context context, String tag, int page) {
         // Page size and prize type are fixed at 20 and 1, so callers can only choose the page;
         // asking for page 2 asks the server for items 21 to 40.
         Type type = new TypeToken<HttpModel<HttpListModel<PrizeModel>>>() {
@@ -262,7 +262,7 @@ public class FmApi2 {
      * @param status
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel> postAlbumStatus(Context context, String tag, String id, String albumId, String status) {
+    public static Observable<HttpModel> postAlbumStatus(Context context, String tag, String id, String albumId, String status) {
         // The parameter documented as status is sent under "album_type"; the key name is what the
         // server receives, not the Java name.
         Type type = new TypeToken<HttpModel>() {
@@ -288,7 +288,7 @@ public class FmApi2 {
      * @param tag
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ContentTagModel>>> getHomeTags(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<ContentTagModel>>> getHomeTags(Context context, String tag) {
         // No query parameters; an empty HttpParams is still passed, and the TypeToken is built
         // inline because it is used only once.
         return HttpRequestBuilder.request(
@@ -306,7 +306,7 @@ public class FmApi2 {
      * The String isAsc is sent under "order", so the caller supplies whatever value the server
      * expects for that key rather than a true or false.
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<AudioListItemModel>>> getAudioList(Context context, String tag, String id, String isAsc, int page, int size) {
+    public static Observable<HttpModel<HttpListModel<AudioListItemModel>>> getAudioList(Context context, String tag, String id, String isAsc, int page, int size) {
         Type type = new TypeToken<HttpModel<HttpListModel<AudioListItemModel>>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -331,7 +331,7 @@ public class FmApi2 {
      * @param tag
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ClassifiedTabModel>>> getClassifiedTabs(Context context, String tag) {
+    public static Observable<HttpModel<HttpListModel<ClassifiedTabModel>>> getClassifiedTabs(Context context, String tag) {
         // Parameterless GET, like getHomeTags, returning a paged list of the tabs shown at the top
         // of the FM page.
         return HttpRequestBuilder.request(
@@ -352,7 +352,7 @@ public class FmApi2 {
      * @param tag
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<ContentTagModel>>> getContentTags(Context context, String tag, String type) {
+    public static Observable<HttpModel<HttpListModel<ContentTagModel>>> getContentTags(Context context, String tag, String type) {
         // The same ContentTagModel list type as getHomeTags, but filtered by the type parameter
         // and served from a different URL.
         Type responseType = new TypeToken<HttpModel<HttpListModel<ContentTagModel>>>() {
@@ -377,7 +377,7 @@ public class FmApi2 {
      * @param tags    json字符串
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel> postContentTags(Context context, String tag, String tags) {
+    public static Observable<HttpModel> postContentTags(Context context, String tag, String tags) {
         // Tags arrive already serialized as a JSON string and are posted as one form field;
         // nothing here validates or re-encodes them.
         Type type = new TypeToken<HttpModel>() {
@@ -402,7 +402,7 @@ public class FmApi2 {
      * @param type    标签对应的 Key
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<List<CommonRecommFmModel>>> getRecommFmList(Context context, String tag, String type) {
+    public static Observable<HttpModel<List<CommonRecommFmModel>>> getRecommFmList(Context context, String tag, String type) {
         // This answer is a plain List inside HttpModel, not an HttpListModel, so it has no paging
         // and the TypeToken must match that flat shape.
         Type responseType = new TypeToken<HttpModel<List<CommonRecommFmModel>>>() {
@@ -426,7 +426,7 @@ public class FmApi2 {
      * @param tag
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<CalculateModel>> getCalculate(Context context, String tag) {
+    public static Observable<HttpModel<CalculateModel>> getCalculate(Context context, String tag) {
         // Takes no parameters at all; the endpoint alone decides which entries come back.
         return HttpRequestBuilder.request(context,
                 tag,
@@ -445,7 +445,7 @@ public class FmApi2 {
      * @param tag
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> getDefaultBanners(Context context, String tag) {
+    public static Observable<HttpModel<List<BannerModel.Banner>>> getDefaultBanners(Context context, String tag) {
         Type type = new TypeToken<HttpModel<List<BannerModel.Banner>>>() {
         }.getType();
         HttpParams params = new HttpParams();
@@ -467,7 +467,7 @@ public class FmApi2 {
      * @param tag
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<UnreadModel>> getUnreadCount(Context context, String tag) {
+    public static Observable<HttpModel<UnreadModel>> getUnreadCount(Context context, String tag) {
         // simpleRequest is given no params and no headers, unlike the other methods, which always
         // pass empty objects to request.
         return HttpRequestBuilder.simpleRequest(context,
@@ -485,7 +485,7 @@ public class FmApi2 {
      * @param tag
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<AudioLyricModel>> getAudioLyric(Context context, String tag, String id) {
+    public static Observable<HttpModel<AudioLyricModel>> getAudioLyric(Context context, String tag, String id) {
         // One audio id in, lyrics model out; an id that does not exist surfaces only through the
         // server's HttpModel answer.
         Type type = new TypeToken<HttpModel<AudioLyricModel>>() {
@@ -508,7 +508,7 @@ public class FmApi2 {
      * @param audioId
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel> reportPlayDuration(Context context, String tag, String audioId, String albumId, String playDuration, String albumType) {
+    public static Observable<HttpModel> reportPlayDuration(Context context, String tag, String audioId, String albumId, String playDuration, String albumType) {
         // All four values, including the play duration, are Strings; the caller decides the unit
         // and format of the duration, and this method sends it unchanged.
         Type type = new TypeToken<HttpModel>() {
@@ -534,7 +534,7 @@ public class FmApi2 {
      * @param tag
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<AudioListItemModel>> getAudioDetail(Context context, String tag, String id) {
+    public static Observable<HttpModel<AudioListItemModel>> getAudioDetail(Context context, String tag, String id) {
         // The detail comes back as the same AudioListItemModel used for list entries, so one model
         // class serves both the list rows and this single-item call.
         Type type = new TypeToken<HttpModel<AudioListItemModel>>() {
@@ -557,7 +557,7 @@ public class FmApi2 {
      * @param page
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<AudioListItemModel>>> getLatestAudios(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<AudioListItemModel>>> getLatestAudios(Context context, String tag, int page) {
         // Only a page is sent and no size, so the page length is whatever the server defaults to.
         Type type = new TypeToken<HttpModel<HttpListModel<AudioListItemModel>>>() {
         }.getType();
@@ -581,7 +581,7 @@ public class FmApi2 {
      * @param albumType
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel> postAlbumItem(Context context, String tag, String id, String albumId, String albumType) {
+    public static Observable<HttpModel> postAlbumItem(Context context, String tag, String id, String albumId, String albumType) {
         // Same three fields as postAlbumStatus but sent to URL_ALBUM_ITEM; the album type here is
         // named as such in the signature as well.
         Type type = new TypeToken<HttpModel>() {
@@ -608,7 +608,7 @@ public class FmApi2 {
      * @param popupTime
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel> postPopupContent(Context context, String tag, String id, String content, String popupTime) {
+    public static Observable<HttpModel> postPopupContent(Context context, String tag, String id, String content, String popupTime) {
         // Popup time is sent as a String exactly as the caller formatted it.
         Type type = new TypeToken<HttpModel>() {
         }.getType();
@@ -634,7 +634,7 @@ public class FmApi2 {
      * @param page
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CommentListItemModel>>> getCommentList(Context context,
+    public static Observable<HttpModel<HttpListModel<CommentListItemModel>>> getCommentList(Context context,
                                                                                              String tag, String id, String page) {
         // The trailing blank line before the closing brace has no effect; the request is returned
         // as built.
@@ -662,7 +662,7 @@ public class FmApi2 {
      * @param type
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel> getUserAlbumStatus(Context context, String tag, String uid, String type) {
+    public static Observable<HttpModel> getUserAlbumStatus(Context context, String tag, String uid, String type) {
         // A GET that reads state but declares only a bare HttpModel, so callers must pull any
         // status out of the untyped data themselves.
         Type responseType = new TypeToken<HttpModel>() {
@@ -686,7 +686,7 @@ public class FmApi2 {
      * @param type
      * @return
      */
-    public static Wwwwwwwww_2<HttpModel> postAlbumType(Context context, String tag, String id, String type, String albumType) {
+    public static Observable<HttpModel> postAlbumType(Context context, String tag, String id, String type, String albumType) {
         // Two kinds of type go out together: "type" for the action and "album_type" for the album;
         // swapping the two arguments sends the wrong value under each key and the compiler cannot
         // catch it.
@@ -706,7 +706,7 @@ public class FmApi2 {
     /**
      * 上报状态
      */
-    public static Wwwwwwwww_2<HttpModel> postItemStatus(Context context, String tag, String id, String status) {
+    public static Observable<HttpModel> postItemStatus(Context context, String tag, String id, String status) {
         // Generic status report sending only an id and a status, with both values passed through
         // unchanged.
         Type type = new TypeToken<HttpModel>() {
@@ -726,7 +726,7 @@ public class FmApi2 {
     /**
      * 对音频评论的操作
      */
-    public static Wwwwwwwww_2<HttpModel> postAudioCommentAction(Context context, String tag, String audioId, String commentId) {
+    public static Observable<HttpModel> postAudioCommentAction(Context context, String tag, String audioId, String commentId) {
         // Sends the audio and comment ids but no action name, so the kind of operation is fixed by
         // the URL.
         Type type = new TypeToken<HttpModel>() {
@@ -746,7 +746,7 @@ public class FmApi2 {
     /**
      * 音频打赏下单
      */
-    public static Wwwwwwwww_2<HttpModel<PayConsultRoomServerModel>> createRewardOrder(Context context, String tag,
+    public static Observable<HttpModel<PayConsultRoomServerModel>> createRewardOrder(Context context, String tag,
                                                                                       String teacherUid, String audioId, String amount) {
         // Amount is a String and is sent exactly as formatted by the caller; the response carries
         // the order data used to go on to payment.
@@ -768,7 +768,7 @@ public class FmApi2 {
     /**
      * 获取指定分类的轮播图
      */
-    public static Wwwwwwwww_2<HttpModel<List<BannerModel.Banner>>> getBanners(Context context, String tag, String bannerClass) {
+    public static Observable<HttpModel<List<BannerModel.Banner>>> getBanners(Context context, String tag, String bannerClass) {
         // The caller supplies the banner class, which is sent as a String, unlike the fixed int 23
         // in getDefaultBanners.
         Type type = new TypeToken<HttpModel<List<BannerModel.Banner>>>() {
@@ -787,7 +787,7 @@ public class FmApi2 {
     /**
      * 获取音频打赏信息
      */
-    public static Wwwwwwwww_2<HttpModel<RewardModel>> getRewardInfo(Context context, String tag, String audioId) {
+    public static Observable<HttpModel<RewardModel>> getRewardInfo(Context context, String tag, String audioId) {
         // The audio id is sent as "audio_id" here, while unlockAudio and getAudioDetail send it
         // under "id".
         Type type = new TypeToken<HttpModel<RewardModel>>() {
@@ -806,7 +806,7 @@ public class FmApi2 {
     /**
      * 获取推荐列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<RecommendBsModelWraper.RecommendBsModel>>> getRecommendBsList(Context context,
+    public static Observable<HttpModel<HttpListModel<RecommendBsModelWraper.RecommendBsModel>>> getRecommendBsList(Context context,
                                                                                                                    String tag, Integer page, Integer size) {
         // Boxed Integer parameters are unboxed with intValue, so passing null for page or size
         // throws NullPointerException before any request is built.
@@ -827,7 +827,7 @@ public class FmApi2 {
     /**
      * 获取某个用户的专辑列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CommonClassModel>>> getUserClassList(Context context, String tag, int page,
+    public static Observable<HttpModel<HttpListModel<CommonClassModel>>> getUserClassList(Context context, String tag, int page,
                                                                                            String uid) {
         // Paged by page only, with the user chosen by uid; the page length is left to the server.
         Type type = new TypeToken<HttpModel<HttpListModel<CommonClassModel>>>() {
@@ -847,7 +847,7 @@ public class FmApi2 {
     /**
      * 获取广告信息
      */
-    public static Wwwwwwwww_2<HttpModel<AdModel>> getAd(Context context, String tag) {
+    public static Observable<HttpModel<AdModel>> getAd(Context context, String tag) {
         // Platform comes from the CoreSettings singleton at call time, so that setting must be
         // ready before this method is called.
         Type type = new TypeToken<HttpModel<AdModel>>() {
@@ -866,7 +866,7 @@ public class FmApi2 {
     /**
      * 获取用户信息
      */
-    public static Wwwwwwwww_2<HttpModel<User>> getUserInfo(Context context, String tag, String uid) {
+    public static Observable<HttpModel<User>> getUserInfo(Context context, String tag, String uid) {
         // Fetches any user by uid, not only the signed-in one, and parses the answer into the
         // shared User model.
         Type type = new TypeToken<HttpModel<User>>() {
@@ -885,7 +885,7 @@ public class FmApi2 {
     /**
      * 获取首页推荐的专辑列表
      */
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<CommonClassModel>>> getRecommendClassList(Context context, String tag,
+    public static Observable<HttpModel<HttpListModel<CommonClassModel>>> getRecommendClassList(Context context, String tag,
                                                                                                 int page, String show, int size) {
         // The fixed flag "rec_index" is sent with every request; "show" and "size" come from the
         // caller and are passed as given.

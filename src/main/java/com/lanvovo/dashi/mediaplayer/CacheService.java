@@ -2,7 +2,7 @@ package com.lanvovo.dashi.mediaplayer;
 
 import android.content.Context;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 /**
  * getProxyUrl-style caching keyed by the audio address.
@@ -22,13 +22,13 @@ public interface CacheService {
     /**
      * Async form of isCached, emitting the same true/false answer.
      */
-    Wwwwwwwww_2<Boolean> isCachedAsync(String url);
+    Observable<Boolean> isCachedAsync(String url);
     /**
      * 加载指定voice本地缓存音频文件
      *
      * @param url 音频地址
      */
-    Wwwwwwwww_2<CacheResult> load(String url);
+    Observable<CacheResult> load(String url);
 
     /**
      * 缓存键值对
@@ -42,12 +42,12 @@ public interface CacheService {
      *
      * @param url 音频地址
      */
-    Wwwwwwwww_2<Boolean> remove(String url);
+    Observable<Boolean> remove(String url);
 
     /**
      * 移除指定 cacheKey 本地缓存文件
      */
-    Wwwwwwwww_2<Boolean> removeByKey(String cacheKey);
+    Observable<Boolean> removeByKey(String cacheKey);
 
     /**
      * 服务是否可以使用

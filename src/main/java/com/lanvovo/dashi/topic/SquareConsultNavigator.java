@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import navigator.YouthModelManager;
 import navigator.ChatMessageListener;

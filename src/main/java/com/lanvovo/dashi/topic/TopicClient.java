@@ -156,7 +156,7 @@ public class TopicClient extends BaseClient {
         showLoading();
         // The request is tagged with the topic id and loading is shown first, so the error path
         // must hide it again, as onTopicError does.
-        addRequest(TopicApi.followTopic(getActivity(), topicId, isCollect).Illllllllllllllllll(SubjectFactory.create()).subscribe(httpModel -> {
+        addRequest(TopicApi.followTopic(getActivity(), topicId, isCollect).compose(SubjectFactory.create()).subscribe(httpModel -> {
             handleModelResult(callback, httpModel);
         }, throwable -> {
             onTopicError(throwable);
@@ -166,7 +166,7 @@ public class TopicClient extends BaseClient {
 
     public void loadTopicAnswers(String topicId, String sortType, int page) {
         addRequestTag(topicId);
-        addRequest(TopicApi.getTopicAnswers(getActivity(), topicId, sortType, page).Illllllllllllllllll(SubjectFactory.create()).subscribe(httpModel -> {
+        addRequest(TopicApi.getTopicAnswers(getActivity(), topicId, sortType, page).compose(SubjectFactory.create()).subscribe(httpModel -> {
             onAnswerListSuccess(httpModel);
         }, throwable -> {
             onAnswerListError(throwable);
@@ -198,7 +198,7 @@ public class TopicClient extends BaseClient {
 
     public void loadTopicList(String topicId, SortTypeEnum sortType, int page) {
         addRequestTag(topicId);
-        addRequest(TopicApi.getTopicList(getActivity(), topicId, sortType, page).Illllllllllllllllll(SubjectFactory.create()).subscribe(httpModels -> {
+        addRequest(TopicApi.getTopicList(getActivity(), topicId, sortType, page).compose(SubjectFactory.create()).subscribe(httpModels -> {
             onTopicListSuccess(httpModels);
         }, e -> {
             onTopicListError(e);
@@ -237,7 +237,7 @@ public class TopicClient extends BaseClient {
 
     public void loadTopicReplies(String topicId, final String from) {
         // This request has no request tag, unlike the topic-keyed loads above.
-        addRequest(TopicApi.getTopicReplies(getActivity(), topicId, from).Illllllllllllllllll(SubjectFactory.create()).subscribe(httpModel -> {
+        addRequest(TopicApi.getTopicReplies(getActivity(), topicId, from).compose(SubjectFactory.create()).subscribe(httpModel -> {
             handleAnswerResult(from, httpModel);
         }, throwable -> {
             onOpenReportPageError(throwable);
@@ -246,7 +246,7 @@ public class TopicClient extends BaseClient {
 
     public void praiseReply(String topicID, String from, String action) {
 
-        addRequest(TopicApi.praiseReply(getActivity(), topicID, from, action).Illllllllllllllllll(SubjectFactory.create()).subscribe(new Consumer<HttpModel>() {
+        addRequest(TopicApi.praiseReply(getActivity(), topicID, from, action).compose(SubjectFactory.create()).subscribe(new Consumer<HttpModel>() {
             @Override
             public void accept(HttpModel httpModel) throws Exception {
                 // The result view is told only when onSuccess runs the runnable, so a reply that
@@ -276,7 +276,7 @@ public class TopicClient extends BaseClient {
         StringBuilder builder = new StringBuilder();
         // The detail request is sent with the builder's text, which is always empty here because
         // nothing is appended before toString; the detailModel argument is not used.
-        addRequest(TopicApi.loadTopicDetail(getActivity(), topicId, builder.toString()).Illllllllllllllllll(SubjectFactory.create()).subscribe(result -> {
+        addRequest(TopicApi.loadTopicDetail(getActivity(), topicId, builder.toString()).compose(SubjectFactory.create()).subscribe(result -> {
             onUserListSuccess(result);
         }, RxUtils.emptyConsumer()));
     }
@@ -284,7 +284,7 @@ public class TopicClient extends BaseClient {
     public void loadHistoryList() {
         // History is read off the main thread and delivered on it, so the view callback can touch
         // the UI.
-        addRequest(historyViewModel.getAllModels().QQO(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
+        addRequest(historyViewModel.getAllModels().subscribeOn(Schedulers.io())
                 .IIl(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     onHistoryListSuccess(result);
@@ -295,7 +295,7 @@ public class TopicClient extends BaseClient {
 
     public void loadTopicComments(String id, int isHighQuality, int page) {
 
-        addRequest(TopicApi.getTopicComments(getActivity(), id, isHighQuality, page).Illllllllllllllllll(SubjectFactory.create()).subscribe(httpListModelHttpModel -> {
+        addRequest(TopicApi.getTopicComments(getActivity(), id, isHighQuality, page).compose(SubjectFactory.create()).subscribe(httpListModelHttpModel -> {
             onTopicPageSuccess(httpListModelHttpModel);
         }, this::onTopicPageError));
     }
@@ -317,7 +317,7 @@ public class TopicClient extends BaseClient {
             // Lookup uses the same three keys the entry is built with, so the match is found by
             // target id, global type and function type together.
             addRequest(historyViewModel.queryModels(history.getTargetId(), history.getGlobalType(), history.getFuncType())
-                    .OO0000000(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
+                    .subscribeOn(Schedulers.io())
                     .IIlllllllll(AndroidSchedulers.mainThread())
                     .subscribe(findModel -> {
                         recordHistory(history, findModel);
@@ -428,8 +428,8 @@ public class TopicClient extends BaseClient {
     private void deleteHistory(long id) {
         // Delete and insert results are dropped on purpose; a failed history write does not
         // surface to the user.
-        addRequest(historyViewModel.deleteModelById(id).IIlllllll(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .Illllllllllllllllllll(AndroidSchedulers.mainThread())
+        addRequest(historyViewModel.deleteModelById(id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TopicClient::doNothing, TopicClient::ignoreInsertError));
 
     }
@@ -439,8 +439,8 @@ public class TopicClient extends BaseClient {
     }
 
     private void insertHistory(HistoryModel history) {
-        addRequest(historyViewModel.insertModel(history).IIlllllll(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .Illllllllllllllllllll(AndroidSchedulers.mainThread())
+        addRequest(historyViewModel.insertModel(history).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TopicClient::doNothingVoid, TopicClient::ignoreError));
     }
 

@@ -49,9 +49,9 @@ public class FMFavoriteListFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         FmApi2.getLatestAudios(getActivity2(), TAG, page)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::handleResult, (Throwable throwable) -> {
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .subscribe(this::handleResult, (Throwable throwable) -> {
                     onError(throwable);
                 });
     }

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.fm.list;
 
-import Xxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Xxxxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -50,7 +50,7 @@ import oms.mmc.util.DebouncedClickListener;
 /**
  * 描述：FM音频列表
  */
-public class FMListFragment extends BaseLingJiFragment implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class FMListFragment extends BaseLingJiFragment implements OnRefreshListener {
 
     private static final String TAG = "FMListFragment";
 
@@ -126,9 +126,9 @@ public class FMListFragment extends BaseLingJiFragment implements Wwwwwwwwwwwwww
             m_refreshLayout.setRefreshHeader(new FMListRefreshHeader(getContext()));
             // Refresh is enabled here after initViews disabled it, so pull-to-refresh only works
             // once valid data is present.
-            m_refreshLayout.Kkkk(true);
-            m_refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
-            m_refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkkkkk(this);
+            m_refreshLayout.setEnableRefresh(true);
+            m_refreshLayout.setEnableLoadMore(false);
+            m_refreshLayout.setOnRefreshListener(this);
             m_recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
             items = new Items();
             adapter = new RAdapter(items);
@@ -173,7 +173,7 @@ public class FMListFragment extends BaseLingJiFragment implements Wwwwwwwwwwwwww
         m_bottomText = contentView.findViewById(R.id.fm_bottom);
         m_refreshLayout = contentView.findViewById(R.id.fm_refresh_view);
         m_recyclerView = contentView.findViewById(R.id.fm_rv);
-        m_refreshLayout.Kkkk(false);
+        m_refreshLayout.setEnableRefresh(false);
     }
 
     private void requestAudioList() {
@@ -181,9 +181,9 @@ public class FMListFragment extends BaseLingJiFragment implements Wwwwwwwwwwwwww
         // do nothing.
         if (TextUtils.isEmpty(type) || TextUtils.isEmpty(typeId)) return;
         FmApi2.getAlbumDetail(getActivity2(), TAG, type, typeId)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onAudioListLoaded, RxUtils.errorHandler());
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .subscribe(this::onAudioListLoaded, RxUtils.errorHandler());
     }
 
     /**
@@ -233,7 +233,7 @@ public class FMListFragment extends BaseLingJiFragment implements Wwwwwwwwwwwwww
         }
         // Reached on every successful response, even with no data, so the refresh header always
         // finishes; errors go to the shared handler instead.
-        m_refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        m_refreshLayout.finishRefresh();
     }
 
     private void onPlayTypeClick(View view) {
@@ -265,14 +265,14 @@ public class FMListFragment extends BaseLingJiFragment implements Wwwwwwwwwwwwww
         int itemId = item.getItemId();
         if (itemId == R.id.fm_menu_reset_unlock) {
             FmApi2.updateStatus(getContext(), TAG, LoginStore.getUid(), "reset_unlock")
-                    .Illllllllllllllllll(SubjectFactory.create())
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(FMListFragment::onResetUnlockResult, RxUtils.errorHandler());
+                    .compose(SubjectFactory.create())
+                    .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                    .subscribe(FMListFragment::onResetUnlockResult, RxUtils.errorHandler());
         } else if (itemId == R.id.fm_menu_reset_user_unlock_all) {
             FmApi2.updateStatus(getContext(), TAG, LoginStore.getUid(), "reset_user_unlock_all")
-                    .Illllllllllllllllll(SubjectFactory.create())
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onResetUserUnlockAllResult, RxUtils.errorHandler());
+                    .compose(SubjectFactory.create())
+                    .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                    .subscribe(this::onResetUserUnlockAllResult, RxUtils.errorHandler());
         }
         // Returning false leaves the menu's default handling in place.
         return false;
@@ -299,7 +299,7 @@ public class FMListFragment extends BaseLingJiFragment implements Wwwwwwwwwwwwww
     }
 
     @Override
-    public void Kkkkkkkkkkkkkkkkkkkkk(@NonNull Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestAudioList();
     }
 

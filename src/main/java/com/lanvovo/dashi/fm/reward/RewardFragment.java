@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.fm.reward;
 
-import Xxxxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,8 +36,8 @@ import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -82,12 +82,12 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
         statusView = (StatusView) findViewById(R.id.base_state_container);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
         // Register the refresh handler here so a pull reloads the same reward list.
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkkkkk(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
     }
 
-    private void onRefresh(Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadRewardList();
     }
 
@@ -132,8 +132,8 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
 
 
     private void loadRewardList() {
-        FmApi.getAudioReward(getHostActivity(), PAGE_NAME, audioId).Illllllllllllllllll(SubjectFactory.create()).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onRewardListLoaded, this::onRewardListError);
+        FmApi.getAudioReward(getHostActivity(), PAGE_NAME, audioId).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .subscribe(this::onRewardListLoaded, this::onRewardListError);
     }
 
 
@@ -148,7 +148,7 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
         }
         // A final copy is needed because the lambda below captures it.
         String finalType = type;
-        FmApi.payTeacherConsult(getHostActivity(), PAGE_NAME, teacherId, audioId, type).Xxxxxxxxxx(RewardFragment::convertToPayOrder).J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()).Illllllllllllllllll(SubjectFactory.create()).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(data -> startPay(finalType, data), error -> onPayError(error));
+        FmApi.payTeacherConsult(getHostActivity(), PAGE_NAME, teacherId, audioId, type).flatMap(RewardFragment::convertToPayOrder).subscribeOn(Schedulers.io()).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this)).subscribe(data -> startPay(finalType, data), error -> onPayError(error));
     }
 
 
@@ -156,11 +156,11 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
      * Turns a failed server reply into a PayException, so onPayError shows the server-side message
      * text instead of the generic failure.
      */
-    private static Wwww_2<PayConsultRoomServerModel> convertToPayOrder(HttpModel httpModel) throws Exception {
+    private static ObservableSource<PayConsultRoomServerModel> convertToPayOrder(HttpModel httpModel) throws Exception {
         if (BaseClient.isSuccess(httpModel)) {
-            return Wwwwwwwww_2.l((PayConsultRoomServerModel) httpModel.getData());
+            return Observable.just((PayConsultRoomServerModel) httpModel.getData());
         }
-        return Wwwwwwwww_2.Uuuuuu(new PayException("获取订单信息失败"));
+        return Observable.error(new PayException("获取订单信息失败"));
     }
 
     private void startPay(String payWay, PayConsultRoomServerModel payModel) throws Exception {
@@ -183,7 +183,7 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
     private void onRewardListLoaded(HttpModel<RewardModel> httpModel) throws Exception {
         // Refresh is finished on both success and error so the pull indicator never stays
         // spinning.
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         // Old items are cleared before the empty check, so an empty reply leaves no stale options
         // behind.
         items.clear();
@@ -203,7 +203,7 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
     }
 
     private void onRewardListError(Throwable error) throws Exception {
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         statusView.showNetError();
     }
 

@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -32,7 +32,7 @@ public class RecommendApi {
      * TAG is passed to the request builder together with the query. Pages are fixed at 20 items,
      * so the caller's page number counts in blocks of 20.
      */
-    public static Wwwwwwwww_2<HttpModel<SearchUserResultModel>> searchUsers(Context context, String TAG,
+    public static Observable<HttpModel<SearchUserResultModel>> searchUsers(Context context, String TAG,
                                                                             String keyWord, int page) {
         // An anonymous TypeToken keeps the generic type at runtime, which Gson needs to parse the
         // nested HttpModel.
@@ -48,7 +48,7 @@ public class RecommendApi {
         return HttpRequestBuilder.request(context, TAG, method, url, type, params);
     }
 
-    public static Wwwwwwwww_2<HttpModel<FmListModel>> searchFm(Context context, String TAG,
+    public static Observable<HttpModel<FmListModel>> searchFm(Context context, String TAG,
                                                                String keyWord, int page) {
         Type type = new TypeToken<HttpModel<FmListModel>>() {
         }.getType();
@@ -65,7 +65,7 @@ public class RecommendApi {
      * Takes an Activity rather than a Context. The type parameter chooses the result category and
      * is separate from resultType, the parse type.
      */
-    public static Wwwwwwwww_2<HttpModel<SearchResultModel>> searchResults(Activity activity, String TAG,
+    public static Observable<HttpModel<SearchResultModel>> searchResults(Activity activity, String TAG,
                                                                           String keyWord, int type, int page) {
         Type resultType = new TypeToken<HttpModel<SearchResultModel>>() {
         }.getType();
@@ -82,7 +82,7 @@ public class RecommendApi {
     }
 
     //获取话题列表
-    public static Wwwwwwwww_2<HttpModel<HttpListModel<TopicAllItemModel>>> getTopicList(Context context, String TAG, int page) {
+    public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> getTopicList(Context context, String TAG, int page) {
         Type type = new TypeToken<HttpModel<HttpListModel<TopicAllItemModel>>>() {
         }.getType();
         String url = ApiUrlConstants.TOPIC_LIST;
@@ -96,7 +96,7 @@ public class RecommendApi {
     /**
      * Sends no parameters, so the server decides how many entries are returned.
      */
-    public static Wwwwwwwww_2<HttpModel<List<LiveInfoModel>>> getLiveList(Context context, String TAG) {
+    public static Observable<HttpModel<List<LiveInfoModel>>> getLiveList(Context context, String TAG) {
         Type type = new TypeToken<HttpModel<List<LiveInfoModel>>>() {
         }.getType();
         String url = ApiUrlConstants.LIVE_LIST;
@@ -108,7 +108,7 @@ public class RecommendApi {
     /**
      * Also sends no parameters. The reply is parsed as a single BannerModel, not as a list.
      */
-    public static Wwwwwwwww_2<HttpModel<BannerModel>> getBanners(Context context, String TAG) {
+    public static Observable<HttpModel<BannerModel>> getBanners(Context context, String TAG) {
         Type type = new TypeToken<HttpModel<BannerModel>>() {
         }.getType();
         String url = ApiUrlConstants.BANNER_LIST;

@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.utils.IdGenerator;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -101,7 +101,7 @@ public class SearchClient extends BaseClient {
      *
      * @param keyword 关键词
      */
-    public Wwwwwwwww_2<HttpModel<List<SearchTagModel>>> getTagsByKeyword(String keyword) {
+    public Observable<HttpModel<List<SearchTagModel>>> getTagsByKeyword(String keyword) {
         return viewModel.searchTags(keyword);
     }
 
@@ -121,8 +121,8 @@ public class SearchClient extends BaseClient {
     /**
      * Returns the locally stored tags without switching threads; the caller chooses schedulers.
      */
-    public Wwwwwwwww_2<List<SearchTagModel>> getAllTags() {
-        return viewModel.loadTags().Llllllllllll();
+    public Observable<List<SearchTagModel>> getAllTags() {
+        return viewModel.loadTags().toObservable();
     }
 
     /**

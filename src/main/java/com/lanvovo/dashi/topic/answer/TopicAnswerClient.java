@@ -40,13 +40,13 @@ public class TopicAnswerClient extends TopicClient {
         // Requests here are tagged by topic id, which ties this load to that topic for the base
         // client's request handling.
         addRequestTag(topicId);
-        addRequest(Observable.Illlllllllllllll(
+        addRequest(Observable.concat(
                 TopicApi.getTopicAnswers(getActivity(), topicId, answerId),
                 CommentApi.getCommentList(getActivity(), topicId, answerId, "topic", "viewpoint_comment", 1)
         )
                 .toList()
                 .toObservable()
-                .Xxxxxxxxxx(httpModels -> TopicAnswerClient.this.loadAnswerDetailWithUser(topicId, httpModels))
+                .flatMap(httpModels -> TopicAnswerClient.this.loadAnswerDetailWithUser(topicId, httpModels))
                 .subscribe(this::handleListResult, this::handleListError));
     }
 
@@ -79,7 +79,7 @@ public class TopicAnswerClient extends TopicClient {
         }
         // The list is mutated in place and emitted again, so a consumer may receive either two or
         // three items from the same request.
-        return TopicApi.getAnswerUserState(getActivity(), tagId, user.getId(), answerDetailModel.getTagId(),answerDetailModel.getId()).Xxxxxxxxxx(answerUserStateHttpModel -> {
+        return TopicApi.getAnswerUserState(getActivity(), tagId, user.getId(), answerDetailModel.getTagId(),answerDetailModel.getId()).flatMap(answerUserStateHttpModel -> {
             // A state response with null data is dropped rather than added, so index 2 is never a
             // null-data entry.
             if(answerUserStateHttpModel.getData()!=null){
@@ -91,7 +91,7 @@ public class TopicAnswerClient extends TopicClient {
 
     public void loadTopicItem(String tagId, String topicId, String answerId) {
         addRequest(TopicApi.getTopicItem(getActivity(), tagId, topicId, answerId)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(httpModel -> handleTopicItem(answerId, httpModel), TopicAnswerClient::handleTopicItemError));
     }
 
@@ -101,7 +101,7 @@ public class TopicAnswerClient extends TopicClient {
      */
     public void loadTeacherCard(String tagId, String topicId) {
         addRequest(TopicApi.getTeacherCard(getActivity(), tagId, topicId)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(httpModel -> handleLoadingSuccess(httpModel), TopicAnswerClient::handleTeacherCardError));
     }
 
@@ -145,7 +145,7 @@ public class TopicAnswerClient extends TopicClient {
 
     public void likeAnswer(String tagId, String topicId, int value) {
         addRequest(TopicApi.submitTopicValue(getActivity(), tagId, topicId, value)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::handleActionSuccess, TopicAnswerClient::handleActionError));
     }
 
@@ -166,7 +166,7 @@ public class TopicAnswerClient extends TopicClient {
 
     public void loadTopicDetail(String tagId, String topicId) {
         addRequest(TopicApi.getTopicDetail(getActivity(), tagId, topicId)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::handleTopicDetailSuccess, TopicAnswerClient::handleTopicDetailError));
     }
 
@@ -192,7 +192,7 @@ public class TopicAnswerClient extends TopicClient {
      */
     public void loadTagDetail(String topicId, String answerId, String tagId) {
         addRequest(TopicApi.getAnswerUserState(getActivity(), "tag", topicId, answerId, tagId)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(httpModel -> handleTeacherCardResult(httpModel), TopicAnswerClient::handleTagError));
     }
 
@@ -202,7 +202,7 @@ public class TopicAnswerClient extends TopicClient {
 
     public void likeTopic(String topicId, String answerId, int value) {
         addRequest(TopicApi.postLikeState(getActivity(), topicId, answerId, value)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::handleLikeSuccess, TopicAnswerClient::handleLikeError));
     }
 
@@ -227,7 +227,7 @@ public class TopicAnswerClient extends TopicClient {
 
     public void refreshAnswer(String tagId, String topicId, int value) {
         addRequest(TopicApi.postSupportValue(getActivity(), tagId, topicId, value)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::handleRefreshSuccess, TopicAnswerClient::handleRefreshError));
     }
 
@@ -247,7 +247,7 @@ public class TopicAnswerClient extends TopicClient {
 
     public void loadTopicAnswerDetail(String tagId, String topicId, String answerId, String oppositeId) {
         addRequest(TopicApi.getTopicAnswerDetail(getActivity(), tagId, topicId, answerId, oppositeId)
-                .Illllllllllllllllll(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .subscribe(this::handleDetailSuccess, TopicAnswerClient::handleDetailError));
     }
 

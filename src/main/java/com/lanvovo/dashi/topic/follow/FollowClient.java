@@ -122,7 +122,7 @@ public class FollowClient extends BaseClient
 
 		addRequest(
 				TopicApi.userPage(getActivity(), uuid, index)
-						.Illllllllllllllllll(SubjectFactory.create())
+						.compose(SubjectFactory.create())
 						.F1(this::onUserResult, this::onUserError));
 	}
 
@@ -138,7 +138,7 @@ public class FollowClient extends BaseClient
 		addRequestTag(uuid);
 		addRequest(
 				TopicApi.topicPage(getActivity(), uuid, index)
-						.Illllllllllllllllll(SubjectFactory.create())
+						.compose(SubjectFactory.create())
 						.F1(this::onTopicResult, this::onTopicError));
 	}
 	

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.inviteteacher;
 
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import rx.Analytics;
 
@@ -33,7 +33,7 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
 import java.util.List;
 
-import me.yokeyword.fragmentation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 import oms.mmc.util.NetworkUtil;
 
@@ -265,7 +265,7 @@ public class InviteTeacherFragment extends BaseRvFragment implements TopicClient
         topicClient.praiseReply(CLASS_NAME, model.getUid(), topicId);
     }
 
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 newInstance(Bundle bundle) {
+    public static ISupportFragment newInstance(Bundle bundle) {
         InviteTeacherFragment fragment = new InviteTeacherFragment();
         fragment.setArguments(bundle);
         return fragment;

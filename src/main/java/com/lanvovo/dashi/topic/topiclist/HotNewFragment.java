@@ -1,9 +1,9 @@
 package com.lanvovo.dashi.topic.topiclist;
 
-import Xxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Xxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import Xxxxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -42,7 +42,7 @@ import me.drakeet.multitype.Items;
  * Shows one topic list, sorted either by heat or by recency, with pull-to-refresh and paged
  * load-more. The list also reacts to local publish and delete broadcasts.
  */
-public class HotNewFragment extends BaseLingJiFragment implements TopicClient.TopicCallback, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class HotNewFragment extends BaseLingJiFragment implements TopicClient.TopicCallback, OnRefreshListener, OnLoadMoreListener {
 
     private static final String TAG = "TopicFragment";
 
@@ -191,14 +191,14 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
     }
 
     @Override
-    public void Kkkkkkkkkkkkkkkkkkkkk(@NonNull Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Skip reloading when the list was loaded less than five seconds ago
         if (System.currentTimeMillis() - lastLoadTime > 5 * 1000) {
             // A refresh within five seconds of the last first-page load is not sent to the server.
             // The spinner is instead closed after 1200 ms, so the user still sees a refresh.
             reload();
         } else {
-            this.refreshLayout.Kkkkkkkkk(1200);
+            this.refreshLayout.finishRefresh(1200);
         }
     }
 
@@ -211,7 +211,7 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
         // successful response with zero items.
         boolean isEmpty = httpModel == null || !httpModel.success() || httpModel.getData() == null || httpModel.getData().getList() == null;
 
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         if (isEmpty) {
             if (isNewList) {
                 // A failed refresh keeps the rows already shown and only shows the error screen
@@ -223,13 +223,13 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
                 // Undo the increment made in the load-more callback, so the next attempt requests
                 // the same page again.
                 page--;
-                refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+                refreshLayout.finishLoadMore(false);
             }
         } else if (httpModel.getData().getList().isEmpty()) {
             if (isNewList) {
                 statusView.showEmpty();
             } else {
-                refreshLayout.Kkkkkkk();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             HttpListModel<TopicAllItemModel> listModel = httpModel.getData();
@@ -262,20 +262,20 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
             }
 
             if (totalPage > page) {
-                refreshLayout.Wwwwwwwwwwwwwwwwwwwww(true);
+                refreshLayout.finishLoadMore(true);
             } else {
-                refreshLayout.Kkkkkkk();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
 
     @Override
-    public void Uuuu(@NonNull Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter is incremented before the check. When already on the last page it stays past
         // totalPage, which is harmless because reload resets it to 1.
         page++;
         if (page > totalPage) {
-            this.refreshLayout.Kkkkkkk();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             requestList();
         }
@@ -302,8 +302,8 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
     @Override
     public void onBindView(View view) {
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.base_refresh_layout);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkkkkk(this);
-        refreshLayout.Www(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView = (RecyclerView) view.findViewById(R.id.base_refresh_list);
         statusView = (StatusView) view.findViewById(R.id.base_state_container);
         statusView.setOnRetryClickListener(retryListener);

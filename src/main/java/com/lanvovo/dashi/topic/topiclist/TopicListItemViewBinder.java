@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.topiclist;
 
-import Sssssssssss.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,13 +19,13 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 
 import java.util.ArrayList;
 
-import listeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import mmc.image.ImageLoader2;
 
 /**
  * Binds one topic row. The info line's format depends on the sort type fixed at construction.
  */
-public class TopicListItemViewBinder extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<TopicAllItemModel, TopicListItemViewBinder.ViewHolder> {
+public class TopicListItemViewBinder extends ItemViewBinder<TopicAllItemModel, TopicListItemViewBinder.ViewHolder> {
     private Activity activity;
     private ImageLoader2 imageLoader;
     private SortTypeEnum sortType;
@@ -40,13 +40,13 @@ public class TopicListItemViewBinder extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
 
     @NonNull
     @Override
-    protected ViewHolder Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.topic_list_item, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NonNull final ViewHolder holder, @NonNull final TopicAllItemModel model) {
+    protected void onBindViewHolder(@NonNull final ViewHolder holder, @NonNull final TopicAllItemModel model) {
         Context context = holder.itemView.getContext();
         String content = model.getTitle();
         holder.titleView.setText(content);
@@ -74,14 +74,14 @@ public class TopicListItemViewBinder extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
                 if (itemClickListener != null) {
                     // The adapter position is read at click time, not bind time, so it reflects
                     // any inserts or removals since binding.
-                    itemClickListener.onItemClick(TopicListItemViewBinder.this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder), model);
+                    itemClickListener.onItemClick(TopicListItemViewBinder.this.getPosition(holder), model);
                 }
             }
         });
         holder.itemView.setOnClickListener(new ClickHandler() {
             @Override public void onViewClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(TopicListItemViewBinder.this.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder), model);
+                    itemClickListener.onItemClick(TopicListItemViewBinder.this.getPosition(holder), model);
                 }
             }
         });

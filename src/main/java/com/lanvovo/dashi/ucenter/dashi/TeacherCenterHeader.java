@@ -30,7 +30,7 @@ import com.talvavan.lingjidashi.base.lib.view.share.SharePlatformDialog;
 
 import oms.mmc.util.DebouncedClickListener;
 
-import listener.ClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
 import share.ShareCallback;
 
 public class TeacherCenterHeader {

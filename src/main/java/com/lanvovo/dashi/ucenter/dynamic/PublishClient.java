@@ -57,9 +57,9 @@ public class PublishClient extends BaseClient {
         // The callback only runs through onSuccess.
         addRequest(DynamicApi.publishDynamicWithImages(activity, tag, msg, images, users)
                 .doOnSubscribe(this::finishDynamicPublish)
-                .Uuuuuuuuuuu(this::hideLoading)
+                .doFinally(this::hideLoading)
                 .doOnError(this::handleDynamicPublishError)
-                .Illllllllllllllllll(RxUtils.create())
+                .compose(RxUtils.create())
                 .subscribe(httpModel -> PublishClient.this.onDynamicPublished(callback, httpModel)
                         , PublishClient::handleDynamicError));
     }
@@ -110,9 +110,9 @@ public class PublishClient extends BaseClient {
         // this client, including a pending dynamic publish.
         addRequest(DynamicApi.publishComment(activity, tag, msg, parentId, sourceId, users)
                 .doOnSubscribe(this::finishCommentPublish)
-                .Uuuuuuuuuuu(this::hideLoading)
+                .doFinally(this::hideLoading)
                 .doOnError(PublishClient.this::handleCommentError)
-                .Illllllllllllllllll(RxUtils.create())
+                .compose(RxUtils.create())
                 .subscribe(httpModel -> PublishClient.this.onCommentPublished(callback, httpModel)
                         , PublishClient::handleError));
     }

@@ -3,7 +3,7 @@ package com.lanvovo.dashi.fm.broadcaststation.item
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.fm.R
 import com.lanvovo.dashi.fm.broadcaststation.model.BroadcastStationConstants
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder

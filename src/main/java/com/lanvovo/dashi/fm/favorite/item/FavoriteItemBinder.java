@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.fm.favorite.item;
 
-import Sssssssssss.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import oms.mmc.util.DebouncedClickListener;
 /**
  * 描述：我的收藏
  */
-public class FavoriteItemBinder extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<AudioListItemModel, RViewHolder> {
+public class FavoriteItemBinder extends ItemViewBinder<AudioListItemModel, RViewHolder> {
     private FragmentActivity activity;
     private SimpleDateFormat timeFormat;
     private FMService fmService;
@@ -44,13 +44,13 @@ public class FavoriteItemBinder extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Audi
 
     @NonNull
     @Override
-    protected RViewHolder Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.fm_favorite_item, parent, false);
         return new RViewHolder(view);
     }
 
     @Override
-    protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NonNull RViewHolder holder, @NonNull AudioListItemModel model) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull AudioListItemModel model) {
         // The avatar is only loaded when a teacher is present, so a recycled row without one keeps
         // the previous row's image.
         TeacherModel teacher = model.getTeacher();

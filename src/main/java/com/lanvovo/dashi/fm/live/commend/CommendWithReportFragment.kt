@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.fm.live.commend
 
-import ViewListeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -101,9 +101,9 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
             audioId.toString(),
             commentId.toString()
         )
-            .`Illllllllllllllllll`(SubjectFactory.create())
-            .`Wwwwwwwwwwwwwwwwwwwwwwwwwwww`(AutoDisposeHelper.autoDisposeOnDestroy(this))
-            .`Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww`({ httpModel ->
+            .compose(SubjectFactory.create())
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
+            .subscribe({ httpModel ->
                 if (httpModel.success()) {
                     // Assumes the list has not changed since the item was bound; a reload between
                     // the tap and the response could leave position pointing at a different row or
@@ -148,9 +148,9 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
 
     private fun postComment(id: String, content: String, popupTime: String) {
         FmApi2.getAlbumOrder(getHostActivity(), TAG, id, content, popupTime)
-            .`Illllllllllllllllll`(SubjectFactory.create())
-            .`Wwwwwwwwwwwwwwwwwwwwwwwwwwww`(AutoDisposeHelper.autoDisposeOnDestroy(this))
-            .`Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww`({ httpModel: HttpModel ->
+            .compose(SubjectFactory.create())
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
+            .subscribe({ httpModel: HttpModel ->
                 if (httpModel.success()) {
                     EventTracker.onEvent(
                         "fm_play_comment_succ",
@@ -177,9 +177,9 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
 
     private fun loadComments(id: String, page: Int) {
         FmApi2.getCommentList(getHostActivity(), TAG, id, page.toString())
-            .`Illllllllllllllllll`(SubjectFactory.create())
-            .`Wwwwwwwwwwwwwwwwwwwwwwwwwwww`(AutoDisposeHelper.autoDisposeOnDestroy(this))
-            .`Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww`({ result: HttpModel ->
+            .compose(SubjectFactory.create())
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
+            .subscribe({ result: HttpModel ->
                 if (result.success() && ((result.getData() as HttpListModel?)?.list?.size ?: 0) > 0) {
                     //更新评论数
                     updateCommendCount(result.getData<HttpListModel>()!!.pager.totalCount)
@@ -197,8 +197,8 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
                 handleResult(result)
             }, { throwable: Throwable? ->
                 statusView.showError()
-                refreshLayout.`Kkkkkkkkkkkkkkkk`()
-                refreshLayout.`Wwwwwwwwwwwwwwwwwwww`()
+                refreshLayout.finishLoadMore()
+                refreshLayout.`finishRefresh`()
             })
     }
 

@@ -269,18 +269,18 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
         RxUtils.clicks(backButton)
                 .filter(o -> isNotFinished(o))
                 .map(o -> getHostActivity(o))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(activity -> onActivityBack(activity));
         RxUtils.clicks(searchButton)
                 .map(o -> getInputText(o))
                 .filter(s -> isInputValid(s))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(s -> submitSearch(s));
         RxUtils.clicks(clearButton)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(o -> onClearClick(o));
         RxTextView.textChanges(searchInput)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(charSequence -> onInputChanged(charSequence));
         searchInput.setOnEditorActionListener((view, i, keyEvent) -> onEditorAction(view, i, keyEvent));
         // All pages share this one RecyclerView, adapter and items list, so each page fills the

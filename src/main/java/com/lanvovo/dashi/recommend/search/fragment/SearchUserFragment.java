@@ -144,8 +144,8 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
         statusView.setOnRetryClickListener(this::onRetryClicked);
 
         // Pull-to-refresh reloads from page 1, and load-more goes through loadNextPage.
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkkkkk(this::onRefresh);
-        refreshLayout.Www(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter and the callbacks share the same items list, so every change to items must
         // be followed by an adapter notify call.
@@ -187,7 +187,7 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
     private void loadNextPage() {
         page++;
         if (page > totalPage) {
-            refreshLayout.Kkkkkkk();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             loadPage(page);
         }
@@ -206,7 +206,7 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
 
     @Override
     public void onUserListLoaded(HttpModel<SearchUserResultModel> result) {
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
 
         // Null result, data or list counts as a failure. If nothing is shown yet, the error view
         // appears. Otherwise page is stepped back so the next load-more asks for the same page
@@ -220,7 +220,7 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
                 statusView.showError();
             } else {
                 page--;
-                refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+                refreshLayout.finishLoadMore(false);
             }
         } else {
             // An empty page shows the empty view only when the list has no items yet.
@@ -229,9 +229,9 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
                     statusView.showEmpty();
                 }
                 if (isRefreshing) {
-                    refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+                    refreshLayout.finishRefresh();
                 } else {
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 List<UserResultModel> list = result.getData().getList();
@@ -268,9 +268,9 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
                 // More pages remain only while totalPage is greater than page, for example page 2
                 // of 5.
                 if (totalPage > page) {
-                    refreshLayout.Wwwwwwwwwwwwwwwwwwwww(true);
+                    refreshLayout.finishLoadMore(true);
                 } else {
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -279,7 +279,7 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
     @Override
     public void onFmListLoaded(HttpModel<FmListModel> result) {
         // Same flow as onUserListLoaded, but for audio results.
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
 
         boolean isDataInvalid = result == null || result.getData() == null || result.getData().getList() == null;
         boolean isRefreshing = page == 1;
@@ -290,7 +290,7 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
                 // This undoes the increment from loadNextPage so that the failed page is requested
                 // again.
                 page--;
-                refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+                refreshLayout.finishLoadMore(false);
             }
         } else {
             if (result.getData().getList().isEmpty()) {
@@ -298,9 +298,9 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
                     statusView.showEmpty();
                 }
                 if (isRefreshing) {
-                    refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+                    refreshLayout.finishRefresh();
                 } else {
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 List<FmResultModel> list = result.getData().getList();
@@ -330,9 +330,9 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
                     adapter.notifyItemRangeInserted(positionStart, list.size());
                 }
                 if (totalPage > page) {
-                    refreshLayout.Wwwwwwwwwwwwwwwwwwwww(true);
+                    refreshLayout.finishLoadMore(true);
                 } else {
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import mmc.image.ImageLoader2
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  *     desc   : 搜索页面的文章列表item

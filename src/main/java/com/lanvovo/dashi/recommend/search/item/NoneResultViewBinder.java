@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.recommend.search.item;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import click.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import com.lanvovo.dashi.recommend.R
 import com.lanvovo.dashi.recommend.search.model.FmSearchModel
 import com.lanvovo.dashi.service.fm.FMService
@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.image.LingJiImageLoader
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class SearchFmAdapter(private val mActivity: Activity) :
     BaseItemBinder<FmSearchModel, RViewHolder>() {

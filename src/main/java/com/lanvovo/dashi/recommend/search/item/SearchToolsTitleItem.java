@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import com.lanvovo.dashi.recommend.R;
 import com.lanvovo.dashi.recommend.search.model.ToolsTitleModel;

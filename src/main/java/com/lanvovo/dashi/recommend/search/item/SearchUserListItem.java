@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.recommend.search.item;
 
-import Zzzzzz.Wwwwwwwwwwwwwwwww_2;
-import Zzzzzz.Wwwwwwwwwwwwwwwwwwww_2;
-import Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import com.lanvovo.dashi.recommend.R;
 import com.lanvovo.dashi.recommend.search.model.UserListModel;
@@ -70,29 +70,29 @@ public class SearchUserListItem extends BaseItemBinder<UserListModel, SearchUser
         viewHolder.bind(model);
         // A fresh click stream is subscribed on every bind and lasts until the owner is destroyed.
         RxViewUtils.clicks(viewHolder.moreView)
-                .Uuuu(new Wwwwwwwwwwwwwwwww_2<Object>() {
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object o) throws Exception {
                         // Clicks are dropped when the list is null or empty, which guards the
                         // get(0) calls below.
                         return model.getList() != null && model.getList().size() > 0;
                     }
-                }).Uuuu(new Wwwwwwwwwwwwwwwww_2<Object>() {
+                }).filter(new Predicate<Object>() {
             @Override
             public boolean test(Object o) throws Exception {
                 // The first user's keyword must be non-empty, so an empty string is never saved to
                 // history.
                 return !TextUtils.isEmpty(model.getList().get(0).getKeyword());
             }
-        }).z(new Wwwwwwwwwwwwwwwwwwww_2<Object, String>() {
+        }).map(new Function<Object, String>() {
             @Override
             public String apply(Object o) throws Exception {
                 // The keyword is read from the first result only, because all results come from
                 // the same search.
                 return model.getList().get(0).getKeyword();
             }
-        }).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(RxLifecycleUtils.<String>autoDisposeOnDestroy(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<String>() {
+        }).as(RxLifecycleUtils.<String>autoDisposeOnDestroy(lifecycleOwner))
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // Saves the search keyword in history; this stream does not open any page.

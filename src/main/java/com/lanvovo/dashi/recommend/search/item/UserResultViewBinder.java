@@ -32,9 +32,9 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import java.util.Collections;
 import java.util.List;
 
-import binder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import callback.ResultCallback;
-import click.ClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
 import mmc.image.ImageLoader2;
 import oms.mmc.util.NetworkUtil;
 

@@ -15,8 +15,8 @@ import com.lanvovo.dashi.service.fm.FMService;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
-import binder.BaseItemBinder;
-import click.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import mmc.image.ImageLoader2;
 
 /**

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.topic.answer.fragment;
 
 import functions.ValueConsumer;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.topic.answer.fragment;
 
-import ViewListeners.ClickHandler;
-import ViewListeners.ClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
 import VideoSource.SelectListener;
 
 import android.annotation.SuppressLint;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.answer.viewbinder;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import oms.mmc.encryption.EncryptionUtil;
 import oms.mmc.util.NetworkUtil;
 import oms.mmc.util.PackageUtil;
-import viewlisteners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 public class AnswerAllViewBinder extends BaseItemBinder<TopicAllItemModel, AnswerAllViewBinder.ViewHolder> {
 

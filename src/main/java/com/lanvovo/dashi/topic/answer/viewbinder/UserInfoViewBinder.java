@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.answer.viewbinder;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.UserLevelHelper;
 
 import mmc.image.ImageLoader;
-import viewlisteners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 /**
  * 用户信息

@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.topic.follow.followlist;
 
-import Xxxxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.functions.Consumer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +36,7 @@ import me.drakeet.multitype.Items;
 
 import services.ServiceManager;
 
-public class FollowListFragment extends BaseLingJiFragment implements FollowClient.TopicListCallback, Xxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2, Xxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2, FollowClient.UserListCallback, FollowTeacherListBinder.OnChangeClickListener{
+public class FollowListFragment extends BaseLingJiFragment implements FollowClient.TopicListCallback, OnRefreshListener, OnLoadMoreListener, FollowClient.UserListCallback, FollowTeacherListBinder.OnChangeClickListener{
 
 	/**
 	 * Identifies the result from the teacher list, opened when the user follows nobody.
@@ -108,8 +108,8 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 
 		refreshLayout = (SmartRefreshLayout)mRootView.findViewById(R.id.base_refresh_layout);
 		// This fragment serves as both the refresh and the load-more listener.
-		refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkkkkk(this);
-		refreshLayout.Www(this);
+		refreshLayout.setOnRefreshListener(this);
+		refreshLayout.setOnLoadMoreListener(this);
 
 		recyclerView = (RecyclerView)mRootView.findViewById(R.id.base_refresh_list);
 
@@ -133,7 +133,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 	}
 
 	@Override
-	public void Kkkkkkkkkkkkkkkkkkkkk(@NonNull Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshlayout)
+	public void onRefresh(@NonNull RefreshLayout refreshlayout)
 	{
 		// 两次刷新的时间间隔需要大于5秒才生效
 		if(System.currentTimeMillis() - lastLoadTime > 5000)
@@ -142,7 +142,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 		}
 		else
 		{
-			this.refreshLayout.Kkkkkkkkk(1200);
+			this.refreshLayout.finishRefresh(1200);
 		}
 	}
 
@@ -183,14 +183,14 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 	}
 
 	@Override
-	public void Uuuu(@NonNull Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshLayout)
+	public void onLoadMore(@NonNull RefreshLayout refreshLayout)
 	{
 		// Incremented before the bound check; onNextPage undoes this when the request fails.
 		page ++ ;
 
 		if(page > totalPage)
 		{
-			this.refreshLayout.Kkkkkkk();
+			this.refreshLayout.finishLoadMoreWithNoMoreData();
 		}
 		else
 		{
@@ -246,7 +246,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 
 				statusView.showLoading();
 
-				refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+				refreshLayout.finishRefresh();
 				loadUser(true);
 			}
 		}
@@ -255,9 +255,9 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 	private void loadUser(boolean force)
 	{
 		userViewModel.getUser(TAG, force)
-				.Illllllllllllllllll(SubjectFactory.create())
-				.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(getAttachedActivity()))
-				.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<User>()
+				.compose(SubjectFactory.create())
+				.as(AutoDisposeHelper.autoDisposeOnDestroy(getAttachedActivity()))
+				.subscribe(new Consumer<User>()
 				{
 					@Override
 					public void accept(User user) throws Exception
@@ -273,7 +273,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 							checkEligibility();
 						}
 					}
-				}, new Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>()
+				}, new Consumer<Throwable>()
 				{
 					@Override
 					public void accept(Throwable throwable) throws Exception
@@ -317,7 +317,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 
 	private void onFirstPage(HttpModel<HttpListModel<TopicAllItemModel>> model)
 	{
-		refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+		refreshLayout.finishRefresh();
 
 		if(model != null && model.getData() != null && model.getData().getList() != null)
 		{
@@ -377,11 +377,11 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 
 				if(totalPage > page)
 				{
-					refreshLayout.Wwwwwwwwwwwwwwwwwwwww(true);
+					refreshLayout.finishLoadMore(true);
 				}
 				else
 				{
-					refreshLayout.Kkkkkkk();
+					refreshLayout.finishLoadMoreWithNoMoreData();
 				}
 
 				statusView.showContent();
@@ -408,7 +408,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 
 			if(list.isEmpty())
 			{
-				refreshLayout.Kkkkkkk();
+				refreshLayout.finishLoadMoreWithNoMoreData();
 			}
 			else
 			{
@@ -435,11 +435,11 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 
 				if(totalPage > page)
 				{
-					refreshLayout.Wwwwwwwwwwwwwwwwwwwww(true);
+					refreshLayout.finishLoadMore(true);
 				}
 				else
 				{
-					refreshLayout.Kkkkkkk();
+					refreshLayout.finishLoadMoreWithNoMoreData();
 				}
 			}
 		}
@@ -447,7 +447,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 		{
 			// Reverts the early increment so the next load-more asks for the same page again.
 			page--;
-			refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+			refreshLayout.finishLoadMore(false);
 		}
 	}
 

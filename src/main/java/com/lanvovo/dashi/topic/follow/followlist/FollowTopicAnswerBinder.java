@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.topic.follow.followlist;
 
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import functions.Analytics;
 import functions.ConfigStore;
 
@@ -54,7 +55,7 @@ public class FollowTopicAnswerBinder extends BaseTopicAnswerViewBinder {
 
         // The service lookups may return null, so each click checks for it before routing; user is
         // captured from this bind and must be non-null here.
-        holder.avatarView.setOnClickListener(new listener.ClickHandler() {
+        holder.avatarView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onClick(View v) {
                 if (null != uCenterService) {
@@ -63,7 +64,7 @@ public class FollowTopicAnswerBinder extends BaseTopicAnswerViewBinder {
             }
         });
 
-        holder.nameView.setOnClickListener(new listener.ClickHandler() {
+        holder.nameView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onClick(View v) {
                 if (null != uCenterService) {

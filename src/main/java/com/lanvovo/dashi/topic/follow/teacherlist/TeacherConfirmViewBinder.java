@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.topic.R;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import binder.BaseItemBinder;
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 /**
  * 描述：关注老师/直接去列表的按钮

@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import java.util.Collections;
 
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import mmc.image.ImageLoader2;
 
 /**

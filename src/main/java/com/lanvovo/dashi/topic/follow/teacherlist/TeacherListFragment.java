@@ -113,8 +113,8 @@ public class TeacherListFragment extends BaseLingJiFragment
      */
     private void initViews(View view) {
         refreshLayout = view.findViewById(R.id.base_refresh_layout);
-        refreshLayout.Kkkk(false);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(this);
         recyclerView = view.findViewById(R.id.base_refresh_list);
         statusView = view.findViewById(R.id.base_state_container);
@@ -133,7 +133,7 @@ public class TeacherListFragment extends BaseLingJiFragment
         if (System.currentTimeMillis() - lastLoadTime > 10000) {
             reloadTeachers();
         } else {
-            this.refreshLayout.Kkkkkkkkk(1200);
+            this.refreshLayout.finishRefresh(1200);
         }
     }
 
@@ -145,7 +145,7 @@ public class TeacherListFragment extends BaseLingJiFragment
     @Override
     public void onUserList(HttpModel<List<User>> httpModel) {
         // The refresh indicator is stopped for every response, including null or empty ones.
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         if (null != httpModel && null != httpModel.getData() && !httpModel.getData().isEmpty()) {
             showTeachers(httpModel.getData());
             lastLoadTime = System.currentTimeMillis();

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.topic.R;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 /**
  * 推荐老师标题适配器

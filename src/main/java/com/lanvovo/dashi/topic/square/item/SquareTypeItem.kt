@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.square.item
 
-import binder.ItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.ModuleRouter
 
 class SquareTypeItem(private val activity: Activity) :
-    ItemBinder<VoiceTagModel, RViewHolder>() {
+    BaseItemBinder<VoiceTagModel, RViewHolder>() {
 
     /**
      * Resolved once per binder through the router path; the cast fails at construction if that

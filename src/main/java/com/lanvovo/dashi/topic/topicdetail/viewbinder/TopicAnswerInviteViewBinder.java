@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.topicdetail.viewbinder;
 
-import ViewListeners.ClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

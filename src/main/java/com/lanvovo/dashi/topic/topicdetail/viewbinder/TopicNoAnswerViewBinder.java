@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.topic.topicdetail.viewbinder;
 
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public class TopicNoAnswerViewBinder extends ViewBinderBase.BaseItemBinder<Topic
         holder.emptyRetryText.setText(R.string.topic_answer_empty);
         // The listener is set on the whole item view, not just the text, so the entire row
         // responds to taps.
-        holder.itemView.setOnClickListener(new ClickListenerHolder.ClickHandler() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onClick(View v) {
                 if (null != listener) {

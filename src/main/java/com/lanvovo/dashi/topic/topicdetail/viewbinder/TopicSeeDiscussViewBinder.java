@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.topic.topicdetail.viewbinder;
 
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import android.content.Context;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public class TopicSeeDiscussViewBinder extends ViewBinderBase.BaseItemBinder<Top
                 new ForegroundColorSpan(color));
         spanBuilder.append(text2);
         holder.seeDiscuss.setText(spanBuilder);
-        holder.seeDiscuss.setOnClickListener(new ClickListenerHolder.ClickHandler() {
+        holder.seeDiscuss.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onClick(View v) {
                 if (null != topicService) {

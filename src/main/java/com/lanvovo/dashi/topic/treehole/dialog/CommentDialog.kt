@@ -17,8 +17,8 @@ class CommentDialog(context: Context, val clickSend: (text: String) -> Unit) :
         return R.layout.topic_comment_dialog
     }
 
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<BLEditText>(R.id.commentEdt).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 // Input is trimmed first, so text made only of whitespace counts as empty and
@@ -26,7 +26,7 @@ class CommentDialog(context: Context, val clickSend: (text: String) -> Unit) :
                 if (TextUtils.isEmpty(findViewById<BLEditText>(R.id.commentEdt).text.toString().trim())) {
                     showLongToast("请输入内容")
                 } else {
-                    Wwwwwwwwwwwwwwwwwww()
+                    dismiss()
                     // The text is read again after the call above and trimmed again, so the
                     // callback never receives leading or trailing whitespace.
                     clickSend.invoke(findViewById<BLEditText>(R.id.commentEdt).text.toString().trim())
@@ -45,10 +45,10 @@ class CommentDialog(context: Context, val clickSend: (text: String) -> Unit) :
          */
         fun show(context: Context, clickSend: (text: String) -> Unit) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkkkkkk(true)
+                .autoOpenSoftInput(true)
                 .asCustom(
                     CommentDialog(context = context, clickSend = clickSend)
-                ).Kkkkkkkkkkkkkkkkkkkkk()
+                ).show()
         }
     }
 }

@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog
 import com.melterio.livesdk.ext.showDialog
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class CommentListViewBinder(
     private val mActivity: FragmentActivity,

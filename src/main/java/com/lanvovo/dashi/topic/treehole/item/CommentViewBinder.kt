@@ -23,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog
 import com.melterio.livesdk.ext.showDialog
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import me.drakeet.multitype.MultiTypeAdapter
 
 internal class CommentViewBinder(private val mActivity: FragmentActivity) :

@@ -26,7 +26,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
 import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils
 import com.noober.background.drawable.DrawableCreator
 import me.drakeet.multitype.MultiTypeAdapter
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * 树洞列表

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.treehole.item
 
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater

@@ -8,7 +8,7 @@ import com.lanvovo.dashi.topic.R
 import com.lanvovo.dashi.topic.treehole.CustomProgressView
 import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * <p>

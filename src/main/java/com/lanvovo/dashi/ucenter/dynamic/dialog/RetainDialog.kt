@@ -17,11 +17,11 @@ class RetainDialog(
         /** 点击挽留按钮后执行的回调 */
         val block: () -> Unit
 ) : CenterPopupView(activity) {
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.tv_refuse).setOnClickListener(object : BaseClickListener() {
             override fun onViewClick(view: View?) {
-                Wwwwwwwwwwwwwwwwwww()
+                dismiss()
                 // An empty string is saved before the activity finishes, so it happens even though
                 // the screen goes away.
                 UCenterPrefs.save("")
@@ -33,7 +33,7 @@ class RetainDialog(
             override fun onViewClick(view: View?) {
                 // The callback runs before the popup is dismissed.
                 block.invoke()
-                Wwwwwwwwwwwwwwwwwww()
+                dismiss()
             }
         })
     }

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.ucenter.tcenter.item
 
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 import android.text.TextUtils
 import android.view.LayoutInflater

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binder.BaseItemBinder
-import click.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import com.gcssloop.widget.RCImageView
 import com.lanvovo.dashi.consultservice.ConsultServiceUtils
 import com.melterio.livesdk.model.im.IMServerCardModel

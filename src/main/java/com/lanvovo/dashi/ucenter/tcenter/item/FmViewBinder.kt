@@ -18,8 +18,8 @@ import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 
-import clickhandler.ClickHandler
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class FmViewBinder(val activity:Activity,val lifecycleOwner: LifecycleOwner) : BaseItemBinder<FmModel, RViewHolder>() {
 

@@ -9,8 +9,8 @@ import com.lanvovo.dashi.ucenter.R
 import com.lanvovo.dashi.ucenter.tcenter.model.PhoneServiceModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.noober.background.view.BLLinearLayout
-import itembinder.BaseItemBinder
-import listener.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 
 /**
  * Binds the phone service card; block runs on every tap of the call area, with no knowledge of the

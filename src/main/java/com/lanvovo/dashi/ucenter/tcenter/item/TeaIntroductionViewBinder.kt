@@ -23,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.ColorTextUtils
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import me.drakeet.multitype.Items
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * 介绍部分实现类

@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import me.drakeet.multitype.Items
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * selectedIndex, selectable and tabSelectListener are never read in this binder; tab state lives

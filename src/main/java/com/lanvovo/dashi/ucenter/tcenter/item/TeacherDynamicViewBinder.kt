@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import me.drakeet.multitype.Items
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class TeacherDynamicViewBinder(val activity: FragmentActivity) :
     BaseItemBinder<TeacherDynamicModel, TeacherDynamicViewBinder.ViewHolder>() {

@@ -8,7 +8,7 @@ import com.lanvovo.dashi.ucenter.tcenter.model.UserEvaluationModel
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 
-import listener.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 
 class UserEvaluationViewBinder {
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.service.topic.TopicService
 import com.lanvovo.dashi.service.topic.model.TopicAllItemModel
 import com.lanvovo.dashi.ucenter.PageEventTracker

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class CalculateSubjectViewBinder : BaseItemBinder<CalculateSubjectModel, CalculateSubjectViewBinder.ViewHolder>() {
 

@@ -18,8 +18,8 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
 import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner
 import com.talvavan.lingjidashi.base.lib.view.tab.ViewCreator
 import com.ms.banner.Banner
-import binder.BaseItemBinder
-import listener.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import mmc.image.ImageLoader2
 
 /**

@@ -3,7 +3,7 @@ package com.lanvovo.dashi.fm.main.fm.item
 import ListItems.ClassifiedChildItem
 import ListItems.ClassifiedItem
 import ItemBinders.BaseItemBinder
-import ViewListeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

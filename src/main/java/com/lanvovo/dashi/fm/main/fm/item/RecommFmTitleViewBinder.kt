@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.fm.main.fm.item
 
-import binder.BaseItemBinder
-import click.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

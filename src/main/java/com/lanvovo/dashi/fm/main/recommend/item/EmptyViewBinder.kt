@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.fm.main.recommend.item
 
 import model.EmptyModel
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

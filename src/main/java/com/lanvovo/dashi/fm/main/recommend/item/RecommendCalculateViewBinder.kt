@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
 import me.drakeet.multitype.Items
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * 推荐页算算板块

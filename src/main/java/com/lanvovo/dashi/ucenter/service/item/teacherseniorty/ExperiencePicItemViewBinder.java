@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.ucenter.service.item.teacherseniorty;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -11,7 +11,7 @@ import com.lanvovo.dashi.ucenter.R;
 import com.talvavan.lingjidashi.base.lib.base.viewbinder.model.BaseTitleModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * 标题Binder

@@ -10,7 +10,7 @@ import com.lanvovo.dashi.ucenter.R;
 import com.lanvovo.dashi.ucenter.tcenter.model.title.DynamicTitleModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import itembinder.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 /**
  * 动态标题类
