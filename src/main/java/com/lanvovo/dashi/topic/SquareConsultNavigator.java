@@ -2,9 +2,9 @@ package com.lanvovo.dashi.topic;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
-import navigator.YouthModelManager;
-import navigator.ChatMessageListener;
-import navigator.ChatNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import sometimesNaive.DpUtil;
+import oms.mmc.util.DensityUtils;
 
 /**
  * Tab strip for the square/consult pager: one title per TabItemModel, and clicking a title moves
@@ -32,7 +32,7 @@ public class SquareConsultNavigator extends CommonNavigator {
     }
 
     public void setupTabs(final ViewPager viewPager, final List<TabItemModel> tabs) {
-        setAdapter(new ChatNavigator() {
+        setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -42,7 +42,7 @@ public class SquareConsultNavigator extends CommonNavigator {
             }
 
             @Override
-            public YouthModelManager getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 HomeConsultTabTitle title = new HomeConsultTabTitle(context,
                         com.talvavan.lingjidashi.base.R.color.base_color_333333,
                         com.talvavan.lingjidashi.base.R.color.base_color_000000);
@@ -59,13 +59,13 @@ public class SquareConsultNavigator extends CommonNavigator {
                 });
                 // 10 dp of horizontal padding on each side, converted to pixels for the current
                 // screen density.
-                int dp10 = DpUtil.dpToPx(context, 10.0);
+                int dp10 = DensityUtils.dp2px(context, 10.0f);
                 title.setPadding(dp10, 0, dp10, 0);
                 return title;
             }
 
             @Override
-            public ChatMessageListener getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 return new TabIndicatorHome(context, com.talvavan.lingjidashi.base.R.color.base_color_ffc016, 20, 4.0);
             }
