@@ -183,6 +183,8 @@ fun ImageView.loadImage(url: String?, placeHolder: Int = R.drawable.base_avatar_
     ImageLoader2.getInstance().loadImage(context as Activity, url, this, placeHolder)
 }
 
+fun String?.loadImage(imageView: ImageView, placeHolder: Int = R.drawable.base_avatar_round) = imageView.loadImage(this, placeHolder)
+
 fun ImageView.loadAvatar(url: String?, defaultHolder: Int = R.drawable.base_avatar_round) {
     ImageLoader2.getInstance().loadAvatar(context as Activity, url, this, defaultHolder)
 }
@@ -324,7 +326,7 @@ fun <T : View> Fragment.findFragmentViewById(id: Int): T {
 /**
  * view 点击事件
  */
-fun View.setClickListener(listener: Callback<in View, Unit>){
+fun View.setClickListener(listener: (View) -> Unit){
     // The same callback type is wrapped in a ClickListener here and in a ClickHandler in the
     // secondary variant.
     setOnClickListener(object : ClickListener() {
@@ -332,7 +334,7 @@ fun View.setClickListener(listener: Callback<in View, Unit>){
     })
 }
 
-fun View.setClickListenerSecondary(listener: Callback<in View, Unit>){
+fun View.setClickListenerSecondary(listener: (View) -> Unit){
     setOnClickListener(object : ClickHandler() {
         override fun onViewClick(v: View) = listener(v)
     })

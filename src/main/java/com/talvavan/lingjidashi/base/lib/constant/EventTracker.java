@@ -53,6 +53,10 @@ public class EventTracker {
         return new HashMap<>();
     }
 
+    protected static HashMap<String, String> newParams(int size) {
+        return new HashMap<>(size);
+    }
+
     public static HashMap<String, String> commonParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", currentPageName);
