@@ -1,0 +1,105 @@
+// Stand-in server endpoints of the home part: the messages tab (its entries with unread counts,
+// the interaction, service and notice lists) and marking a message read, deleting or appealing it.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Messages are the state list "messages": {id, uid, category (interact, service or system),
+ * type, title, content, created_time, is_read}. A message without uid is for every user.
+ */
+public class HomeEndpoints implements StandInServer.Endpoints {
+
+    private static final String[][] ENTRIES = {
+            {"interact", "interact", "互动消息"},
+            {"service", "service", "服务消息"},
+            {"notice", "system", "通知消息"},
+    };
+
+    @Override
+    public void register(StandInServer server) {
+        server.route("message_system_list", call -> {
+            JsonArray list = new JsonArray();
+            for (String[] entry : ENTRIES) {
+                JsonArray messages = messages(server, call, entry[1], null);
+                JsonObject item = new JsonObject();
+                item.addProperty("type", entry[0]);
+                item.addProperty("title", entry[2]);
+                int unread = 0;
+                for (JsonElement e : messages) {
+                    unread += e.getAsJsonObject().get("is_read").getAsInt() == 1 ? 0 : 1;
+                }
+                item.addProperty("unread_num", unread);
+                if (messages.size() > 0) {
+                    JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+                    item.addProperty("content", last.get("title").getAsString());
+                    item.addProperty("created_time", last.get("created_time").getAsString());
+                }
+                list.add(item);
+            }
+            return StandInServer.page(list, 1, list.size());
+        });
+        server.route("message_page", call -> StandInServer.page(new JsonArray(), call.intParam("page", 1), 20));
+        server.route("interact_message_list", call ->
+                StandInServer.page(messages(server, call, "interact", call.param("type")), call.intParam("page", 1), 20));
+        server.route("interact_unread", call -> {
+            JsonObject counts = new JsonObject();
+            for (JsonElement e : messages(server, call, "interact", null)) {
+                JsonObject m = e.getAsJsonObject();
+                String type = m.get("type").getAsString();
+                int read = m.get("is_read").getAsInt();
+                counts.addProperty(type, (counts.has(type) ? counts.get(type).getAsInt() : 0) + (read == 1 ? 0 : 1));
+            }
+            return counts;
+        });
+        server.route("notice_message_list", call ->
+                StandInServer.page(messages(server, call, "system", null), call.intParam("page", 1), 20));
+        server.route("server_message_list", call ->
+                StandInServer.page(messages(server, call, "service", null), call.intParam("page", 1), 20));
+        server.route("message_action", call -> {
+            String id = call.require("id");
+            String action = call.require("action");
+            JsonArray all = server.list("messages");
+            for (int i = 0; i < all.size(); i++) {
+                JsonObject m = all.get(i).getAsJsonObject();
+                if (id.equals(m.get("id").getAsString()) && visible(server, call, m)) {
+                    if ("read".equals(action)) {
+                        m.addProperty("is_read", 1);
+                    } else if ("delete".equals(action)) {
+                        all.remove(i);
+                    } else if ("appeal".equals(action)) {
+                        m.addProperty("appeal", true);
+                        m.addProperty("is_read", 1);
+                    } else {
+                        throw new StandInServer.ApiError(400, "unknown action " + action);
+                    }
+                    return null;
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such message");
+        });
+    }
+
+    /** The caller's messages of this category (and type, when given), oldest first. */
+    private static JsonArray messages(StandInServer server, StandInServer.Call call, String category, String type) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : server.list("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (category.equals(m.get("category").getAsString()) && visible(server, call, m)
+                    && (type == null || type.isEmpty() || "all_interact".equals(type) || type.equals(m.get("type").getAsString()))) {
+                result.add(m);
+            }
+        }
+        return result;
+    }
+
+    private static boolean visible(StandInServer server, StandInServer.Call call, JsonObject message) {
+        if (!message.has("uid") || message.get("uid").isJsonNull()) {
+            return true;
+        }
+        JsonObject user = server.currentUser(call);
+        return user != null && message.get("uid").getAsString().equals(user.get("uid").getAsString());
+    }
+}
