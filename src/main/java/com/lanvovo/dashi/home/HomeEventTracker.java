@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
-import com.velviria.lamandys.liba_datapick.DataPick;
+import com.velviria.lamandys.liba_datapick.extension.ScanEvent;
 
 import java.util.HashMap;
 
@@ -317,13 +317,20 @@ public class HomeEventTracker extends EventTracker {
 
 
     /**
+     * 打开首页
+     */
+    public static void trackHomeOpen(Context context) {
+        onEvent(context, "home_open", "首页_打开");
+    }
+
+    /**
      * 扫描时间
      */
     public static void trackScanTime(Context context, long scanTime) {
         // The context argument is never used. This call goes straight to DataPick with only
         // "$scan_time" and passes no event id or label, so it shares no parameters with the other
         // events here.
-        DataPick.getInstance().builder().put("$scan_time", String.valueOf(scanTime)).track().commit();
+        new ScanEvent.Builder().put("$scan_time", String.valueOf(scanTime)).build().track();
     }
 
 

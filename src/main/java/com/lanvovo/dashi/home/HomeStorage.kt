@@ -84,7 +84,7 @@ object HomeStorage {
      * 获取记录的用户id
      */
     fun getUserData(): String {
-        return MmkvUtils.getData(kv, getUserKey(), "")
+        return MmkvUtils.decodeString(kv, getUserKey(), "")
     }
 
     /**
@@ -261,7 +261,7 @@ object HomeStorage {
      */
     @JvmStatic
     val dispatcherData: String
-        get() = MmkvUtils.getData(kv, KEY_DISPATCHER_DATA, "")
+        get() = MmkvUtils.decodeString(kv, KEY_DISPATCHER_DATA, "")
 
     /**
      * This key is also public and device-wide. Changing the string would lose previously saved
@@ -284,7 +284,7 @@ object HomeStorage {
      */
     @JvmStatic
     val dispatcherAllData: String
-        get() = MmkvUtils.getData(kv, KEY_DISPATCHER_ALL_DATA, "")
+        get() = MmkvUtils.decodeString(kv, KEY_DISPATCHER_ALL_DATA, "")
 
     /**
      * 获取控制随机分配的activity标识key
@@ -608,7 +608,7 @@ object HomeStorage {
     @JvmStatic
     fun getPetUrl(): String {
         // The key is device-wide. An empty string means no URL has been saved.
-        return MmkvUtils.getData(kv, KEY_PET_URL, "")
+        return MmkvUtils.decodeString(kv, KEY_PET_URL, "")
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
+import com.talvavan.lingjidashi.base.lib.utils.IoMainSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -55,7 +55,7 @@ public class MessageClient extends BaseClient {
                         // 以上请求失败，返回空结果，保证以下请求继续
                         .onErrorResumeNext(MessageClient::emptyFlowOnError)
         ).toList()
-                .compose(RxUtils.create())
+                .compose(new IoMainSubscriber<>())
                 .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> list) throws Exception {
@@ -79,7 +79,7 @@ public class MessageClient extends BaseClient {
         // rather than replaced by an empty model.
         addDisposable(MessageApi
                 .getMessagePage(getActivity(), date, type)
-                .compose(RxUtils.create())
+                .compose(new IoMainSubscriber<>())
                 .subscribe(this::notifySingleModel, this::notifyEmptyOnFailure));
     }
 

@@ -66,7 +66,7 @@ public class MessageServiceImpl implements MessageService {
         }
         Bundle bundle = new Bundle();
         bundle.putString("appsource", appsource);
-        RouterHelper.navigate("/message/interact", bundle);
+        RouterHelper.navigateTo("/message/interact", bundle);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MessageServiceImpl implements MessageService {
         // Stored with putSerializable, unlike the interact route, which uses putString; the
         // receiving screen must read it in a matching way.
         bundle.putSerializable("appsource", appsource);
-        RouterHelper.navigate("/message/server", bundle);
+        RouterHelper.navigateTo("/message/server", bundle);
 
     }
 

@@ -81,6 +81,11 @@ public interface ISerInterface extends android.os.IInterface {
         mRemote = remote;
       }
 
+      @Override
+      public IBinder asBinder() {
+        return mRemote;
+      }
+
 
       public static ISerInterface sDefaultImpl = null;
 

@@ -115,7 +115,7 @@ public class HomeHelper {
 
     public void loadWelcomeAd() {
         HomeApiRequests.prefetchBanners(getActivity(), TAG, AdSourceEnum.SPLASH_PAGE)
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -340,7 +340,7 @@ public class HomeHelper {
         if(TextUtils.isEmpty(deviceToken))
             return;
         HomeApiRequests.postPushRegistration(getActivity(), TAG,
-                deviceToken).subscribeOn(SubjectFactory.create())
+                deviceToken).compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(model -> checkSuccess(model), RxUtils.errorConsumer());
     }
@@ -352,7 +352,7 @@ public class HomeHelper {
         if (loginService != null) {
             if (loginService.login()) {
                 userViewModel.fetchUser(TAG, true)
-                        .subscribeOn(SubjectFactory.create())
+                        .compose(SubjectFactory.create())
                         .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                         .subscribe(new Consumer<User>() {
                             @Override
@@ -369,7 +369,7 @@ public class HomeHelper {
                 // For guests, the user is read without a forced refresh, and the result is
                 // discarded.
                 userViewModel.getUser(TAG)
-                        .subscribeOn(SubjectFactory.create())
+                        .compose(SubjectFactory.create())
                         .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                         .subscribe(RxUtils.emptyConsumer());
 
@@ -380,7 +380,7 @@ public class HomeHelper {
     public void loadBackgroundConfig() {
         PayHttpApi.getIngotRate(getActivity(), TAG)
                 .map(new ModelCheckFunction<>())
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
                 .subscribe(new Consumer<HttpModel<IngotRate>>() {
                     @Override
@@ -417,7 +417,7 @@ public class HomeHelper {
         if (!TextUtils.isEmpty(uid)) {
             PayHttpApi.getUserCoin(getActivity(), TAG, uid)
                     .map(new ModelCheckFunction<>())
-                    .subscribeOn(SubjectFactory.create())
+                    .compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                     .subscribe(new Consumer<HttpModel<UserCoinModel>>() {
                         @Override
@@ -451,13 +451,13 @@ public class HomeHelper {
             return;
         }
         LiveApi.getSvipInfo(getActivity(), getClass().getName())
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
                 .subscribe(model -> handleSvipInfo(model), e -> ignoreError(e));
     }
 
     public void loadLtvId() {
-        HomeApiRequests.getLtvId(getActivity(), TAG).subscribeOn(SubjectFactory.create())
+        HomeApiRequests.getLtvId(getActivity(), TAG).compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel<LtvIdModel>>() {
                     @Override

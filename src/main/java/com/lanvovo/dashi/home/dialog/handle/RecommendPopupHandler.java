@@ -105,7 +105,7 @@ public class RecommendPopupHandler extends DialogHandler {
         HomeStorage.setRestartApp(false);
 
         HomeApiRequests.getBannerDetail(activity, getClass().getName())
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(
                         t -> RecommendPopupHandler.this.onSuccess(activity, t),

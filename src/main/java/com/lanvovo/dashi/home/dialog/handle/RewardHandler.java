@@ -47,7 +47,7 @@ public class RewardHandler extends DialogHandler {
     private void claimPrize(final FragmentActivity activity, final RewardReceiveModel model) {
         // The prize id comes from the model that was shown, so it is claimed once per confirm tap.
         HomeApiRequests.postGetPrize(activity, getClass().getName(), model.getPrizeId())
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(new ApiObserver<HttpModel<GetPrizeResponseModel>>() {
                     // Errors while claiming are swallowed, so the user gets no toast and no jump
@@ -89,7 +89,7 @@ public class RewardHandler extends DialogHandler {
             return;
         }
         HomeApiRequests.getRewardReceive(activity, getClass().getName())
-                .subscribeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(new Callbacks.Analytics<HttpModel<RewardReceiveModel>>() {
                     @Override

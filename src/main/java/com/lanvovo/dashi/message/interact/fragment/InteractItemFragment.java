@@ -91,7 +91,7 @@ public class InteractItemFragment extends BaseRvFragment implements RefreshListe
         if (null == recyclerView) {
             return;
         }
-        MessageApi.getInteractMessageList(getHostContext(), TAG, interactType, page).subscribeOn(SubjectFactory.create())
+        MessageApi.getInteractMessageList(getHostContext(), TAG, interactType, page).compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::handleResult, (e) -> {
                     // Errors are passed on as a null result so the list still leaves its loading
@@ -114,7 +114,7 @@ public class InteractItemFragment extends BaseRvFragment implements RefreshListe
         String funcType = model.getFuncType();
         // 点击时将未读消息标记为已读
         if (!model.isRead()) {
-            MessageApi.postMessageAction(getHostContext(), TAG, MessageCategoryEnum.INTERACT.getType(), model.getId()).subscribeOn(SubjectFactory.create())
+            MessageApi.postMessageAction(getHostContext(), TAG, MessageCategoryEnum.INTERACT.getType(), model.getId()).compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                     .subscribe(new Consumer<HttpModel>() {
                         @Override

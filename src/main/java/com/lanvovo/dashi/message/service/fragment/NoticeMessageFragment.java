@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.message.service.fragment;
 
-import functions.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 
@@ -57,12 +57,12 @@ public class NoticeMessageFragment extends BaseRvFragment implements RefreshList
         MessageApi.getNoticeMessageList(getHostContext(), LOG_TAG, page)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(new ThrowingConsumer<HttpModel<HttpListModel<NoticeMessageModel>>>() {
+                .subscribe(new Consumer<HttpModel<HttpListModel<NoticeMessageModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<NoticeMessageModel>> model) throws Exception {
                         handleResult(model);
                     }
-                }, new ThrowingConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failed request goes to handleResult as null, the same path as an empty

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.message.service.fragment;
 
-import functions.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import android.view.View;
 
@@ -56,12 +56,12 @@ public class ServerMessageFragment extends BaseRvFragment {
         MessageApi.getServerMessageList(getHostContext(), LOG_TAG, page)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(new ThrowingConsumer<HttpModel<HttpListModel<ServerMessageModel>>>() {
+                .subscribe(new Consumer<HttpModel<HttpListModel<ServerMessageModel>>>() {
                     @Override
                     public void accept(HttpModel<HttpListModel<ServerMessageModel>> baseModel) throws Exception {
                         handleResult(baseModel);
                     }
-                }, new ThrowingConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors reach handleResult as null, so a failure takes the same path as

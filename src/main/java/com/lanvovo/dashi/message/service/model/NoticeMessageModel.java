@@ -18,6 +18,7 @@ public class NoticeMessageModel extends ActionModel implements Serializable {
     private static final long serialVersionUID = -7230340028982054816L;
 
     private String id;
+    private String title;
     private String content;
     @SerializedName("created_time")
     private String createdTime;
@@ -44,6 +45,10 @@ public class NoticeMessageModel extends ActionModel implements Serializable {
     public boolean doNothing() {
         // True only when the action is exactly "101". A null or empty action gives false.
         return !TextUtils.isEmpty(getAction()) && "101".equals(getAction());
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getContent() {

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.message.service.viewbinder;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -27,14 +28,14 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
-import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog;
+import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog2;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
-public class NoticeMsgViewBinder extends itembinder.BaseItemBinder<NoticeMessageModel, NoticeMsgViewBinder.NoticeViewHolder> {
+public class NoticeMsgViewBinder extends BaseItemBinder<NoticeMessageModel, NoticeMsgViewBinder.NoticeViewHolder> {
     private Activity activity;
     private HomeService homeService;
     private ItemCallback<NoticeMessageModel> listener;
-    private ConfirmDialog confirmDialog;
+    private ConfirmDialog2 confirmDialog;
 
     public NoticeMsgViewBinder(Activity activity, ItemCallback<NoticeMessageModel> listener) {
         this.activity = activity;
@@ -119,7 +120,7 @@ public class NoticeMsgViewBinder extends itembinder.BaseItemBinder<NoticeMessage
         holder.contentText.setText(ssb);
         holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void performClick(View clickedView) {
+            public void onViewClick(View clickedView) {
                 EventTracker.track("message_system_message", "消息_系统消息点击");
                 // The listener is told only about unread items, so repeated taps on a read item
                 // don't raise the change again.
@@ -136,7 +137,7 @@ public class NoticeMsgViewBinder extends itembinder.BaseItemBinder<NoticeMessage
         });
         holder.leftButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void performClick(View clickedView) {
+            public void onViewClick(View clickedView) {
                 // The left button sends the action with isAppeal false, while the right one sends
                 // true after confirmation.
                 sendDeleteRequest(false, model.getId(), holder.getAdapterPosition());
@@ -144,15 +145,24 @@ public class NoticeMsgViewBinder extends itembinder.BaseItemBinder<NoticeMessage
         });
         holder.rightButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void performClick(View clickedView) {
+            public void onViewClick(View clickedView) {
                 // The dialog is created once and reused, so its confirm listener keeps the model
                 // and holder from the first row that opened it. Later rows show the same dialog,
                 // and confirming acts on that first item.
                 if (confirmDialog == null) {
                     // This requires the activity to also be a FragmentActivity.
-                    confirmDialog = new ConfirmDialog(activity, (FragmentActivity) activity);
-                    confirmDialog.setMessage(holder.getString(R.string.message_notice_confirm_appeal));
-                    confirmDialog.setOnConfirmListener(() -> confirmAppeal(model, holder));
+                    confirmDialog = new ConfirmDialog2(activity, (FragmentActivity) activity);
+                    confirmDialog.setContentText(holder.getString(R.string.message_notice_confirm_appeal));
+                    confirmDialog.setListener(new ConfirmDialog2.ButtonClickListener() {
+                        @Override
+                        public void onLeftClick() {
+                        }
+
+                        @Override
+                        public void onRightClick() {
+                            confirmAppeal(model, holder);
+                        }
+                    });
                 }
                 confirmDialog.show();
             }

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.message.service.viewbinder;
 
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
  * Binds system server messages: an unread dot, date, label, and a title formatted into a type
  * description.
  */
-public class ServerMessageViewBinder extends itembinder.BaseItemBinder<ServerMessageModel, ServerMessageViewBinder.ServerViewHolder> {
+public class ServerMessageViewBinder extends BaseItemBinder<ServerMessageModel, ServerMessageViewBinder.ServerViewHolder> {
     private ItemCallback<ServerMessageModel> listener;
 
     public ServerMessageViewBinder(ItemCallback<ServerMessageModel> listener) {
@@ -42,7 +43,7 @@ public class ServerMessageViewBinder extends itembinder.BaseItemBinder<ServerMes
         holder.typeText.setText(typeDesc);
         holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void performClick(View clickedView) {
+            public void onViewClick(View clickedView) {
                 // The position is read at click time rather than bind time, so it reflects moves
                 // since binding. It may be -1 if the row is being removed.
                 listener.onItemChanged(holder.getAdapterPosition(), model);
