@@ -65,6 +65,7 @@ import oms.mmc.numerology.LunarTextFormatter;
 import oms.mmc.util.DebouncedClickListener;
 
 import services.ServiceProvider;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 添加八字

@@ -28,6 +28,7 @@ import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarTextFormatter;
 import oms.mmc.util.DebouncedClickListener;
 import oms.mmc.widget.LunarDateTimeView;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 问老师-八字排盘.
@@ -108,7 +109,7 @@ public class EightTrayFragment extends BaseLingJiFragment {
                 finishHostActivity();
             }
         });
-        birthdayView.setOnClickListener(new ViewListeners.ClickHandler() {
+        birthdayView.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View v) {
                 KeyboardUtils.hideKeyboard(nameEdit);

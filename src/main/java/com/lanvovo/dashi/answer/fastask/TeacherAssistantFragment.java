@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oms.mmc.util.DebouncedClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Scripted consult flow: the assess card is shown first, a tag pick reveals the input box, sending
@@ -204,7 +205,7 @@ public class TeacherAssistantFragment extends BaseRvFragment {
 
         commitView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 AnswerEventTracker.trackCommitClick();
                 requestPreFreeRoom();
             }

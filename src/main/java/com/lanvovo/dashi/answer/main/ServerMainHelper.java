@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.main;
 
-import callbacks.ResultCallback;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import io.reactivex.functions.Consumer;
 

@@ -36,7 +36,7 @@ public class ReportListAdapter extends BaseItemBinder<ReportModel, RViewHolder> 
     }
 
     @Override
-    protected void convert(@NonNull RViewHolder rViewHolder, @NonNull ReportModel model) {
+    protected void onBindViewHolder(@NonNull RViewHolder rViewHolder, @NonNull ReportModel model) {
         rViewHolder.setText3(R.id.tv_title, model.getServiceName());
         // create_time is in seconds
         rViewHolder.setText3(R.id.tv_time, new SimpleDateFormat("yyyy-MM-dd").format(new Date(model.getCreateTime() * 1000)));

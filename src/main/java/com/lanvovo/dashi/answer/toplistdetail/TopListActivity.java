@@ -32,6 +32,7 @@ import java.util.List;
 import mmc.image.ImageLoader2;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 @Route(path = "/answer/top_teacher_list")
 public class TopListActivity extends BaseLingJiActivity {

@@ -121,49 +121,49 @@ public class ChatBottomView extends FrameLayout {
 
         panelView.setOnClickPanelToolButtonCallback(new ChatPanelToolBoxPage.ToolButtonCallback() {
             @Override
-            public void onToolAction1() {
+            public void onChooseGallery() {
                 if (bottomListener != null) {
                     bottomListener.onToolAction1();
                 }
             }
 
             @Override
-            public void onToolAction2() {
+            public void onTakePicture() {
                 if (bottomListener != null) {
                     bottomListener.onToolAction2();
                 }
             }
 
             @Override
-            public void onToolAction3() {
+            public void onOpenMingpan() {
                 if (bottomListener != null) {
                     bottomListener.onToolAction3();
                 }
             }
 
             @Override
-            public void onToolAction4() {
+            public void onReward() {
                 if (bottomListener != null) {
                     bottomListener.onToolAction4();
                 }
             }
 
             @Override
-            public void onToolAction5() {
+            public void onRelaxTools() {
                 if (bottomListener != null) {
                     bottomListener.onToolAction5();
                 }
             }
 
             @Override
-            public void onToolAction6() {
+            public void onRelaxReport() {
                 if (bottomListener != null) {
                     bottomListener.onToolAction6();
                 }
             }
 
             @Override
-            public void onToolAction7() {
+            public void onAnswerReport() {
                 if (bottomListener != null) {
                     bottomListener.onToolAction7();
                 }
@@ -172,12 +172,12 @@ public class ChatBottomView extends FrameLayout {
             // Actions 8 and 9 have no matching method in ChatBottomEvent, so they are not
             // forwarded.
             @Override
-            public void onToolAction8() {
+            public void onEightTray() {
 
             }
 
             @Override
-            public void onToolAction9() {
+            public void onTarotCard() {
 
             }
         });
@@ -324,14 +324,14 @@ public class ChatBottomView extends FrameLayout {
                 normalBottomLayout.setVisibility(GONE);
                 TeacherCloseRoomView teacherCloseRoomView = new TeacherCloseRoomView(getContext(), remainderTimeStampMillis, new TeacherCloseRoomView.Listener() {
                     @Override
-                    public void onPayClick() {
+                    public void onConsultClick() {
                         if (bottomListener != null) {
                             bottomListener.onPayAction();
                         }
                     }
                 
                     @Override
-                    public void onLimitClick() {
+                    public void onCountdownFinish() {
                         if (bottomListener != null) {
                             bottomListener.onLimitAction();
                         }

@@ -10,8 +10,10 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.comment.R;
 import com.lanvovo.dashi.comment.model.CommentStatusModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
-public class CommentStatusViewBinder extends Binders.BaseItemBinder<CommentStatusModel, CommentStatusViewBinder.StatusViewHolder> {
+public class CommentStatusViewBinder extends BaseItemBinder<CommentStatusModel, CommentStatusViewBinder.StatusViewHolder> {
 
     private OnStatusClickListener listener;
 

@@ -28,6 +28,7 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 import mmc.image.ImageLoader2;
 
 import java.util.List;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds one comment row: author info, content, date, up to two replies and action buttons. When

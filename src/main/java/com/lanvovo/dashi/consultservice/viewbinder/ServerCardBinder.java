@@ -16,6 +16,7 @@ import com.lanvovo.dashi.consultservice.ServiceCardData;
 import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds one service card model to a card view. Which constructor is used decides the mode: a

@@ -13,6 +13,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 public class BottomPayInfoFragment extends BaseLingJiFragment {
     public interface AskListener {
@@ -97,7 +98,7 @@ public class BottomPayInfoFragment extends BaseLingJiFragment {
         payInfoView.setText(tipString);
         // Listeners are re-set on every update, and null listener fields are checked on each
         // click, so the set order does not matter.
-        avatarView.setOnClickListener(new ViewListeners.ClickListener() {
+        avatarView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View view) {
                 if (avatarClickListener != null) {
@@ -109,7 +110,7 @@ public class BottomPayInfoFragment extends BaseLingJiFragment {
             disableView.setVisibility(View.GONE);
             askButton.setBackgroundResource(R.drawable.base_common_btn_bg6);
             askButton.setText(R.string.answer_ask_fast_test_ask_question_now);
-            askButton.setOnClickListener(new ViewListeners.ClickListener() {
+            askButton.setOnClickListener(new ViewListeners.ClickHandler() {
                 @Override
                 public void onViewClick(View view) {
                     // Teacher accounts can't place orders; they get a toast and askListener is

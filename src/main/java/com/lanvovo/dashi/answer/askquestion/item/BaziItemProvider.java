@@ -34,7 +34,7 @@ public class BaziItemProvider extends BaseItemBinder<UserBaziInfoModel, BaziItem
     }
 
     @Override
-    protected void onBind(@NonNull BaziItemHolder holder, @NonNull UserBaziInfoModel item) {
+    protected void onBindViewHolder(@NonNull BaziItemHolder holder, @NonNull UserBaziInfoModel item) {
         boolean isChecked = item.isChecked();
         // The highlighted state follows the default flag (1), not the checked flag.
         holder.baziLayout.setSelected(item.getIsDefault() == 1);

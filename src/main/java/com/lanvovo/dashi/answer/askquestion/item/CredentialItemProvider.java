@@ -44,7 +44,7 @@ public class CredentialItemProvider extends BaseItemBinder<CredentialModel, RVie
     }
 
     @Override
-    protected void onBind(@NonNull RViewHolder holder, @NonNull CredentialModel item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull CredentialModel item) {
         // The credential URL must be non-null, because equals is called on it directly.
         ImageView ivHonor = holder.getView(R.id.ivHonorImg);
         // An empty URL skips both the image load and the click handler, so the view keeps whatever

@@ -37,7 +37,7 @@ public class QuesItemProvider extends BaseItemBinder<QuesItemModel, QuesItemProv
     }
 
     @Override
-    protected void onBind(@NonNull QuesItemHolder holder, @NonNull QuesItemModel item) {
+    protected void onBindViewHolder(@NonNull QuesItemHolder holder, @NonNull QuesItemModel item) {
         // The container and the choose icon both show the model's checked flag, so the two always
         // match after a bind.
         boolean isChecked = item.isChecked();

@@ -56,6 +56,7 @@ import me.drakeet.multitype.Items;
 import mmc.image.ImageLoader2;
 
 import oms.mmc.util.DebouncedClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 咨询师信息介绍弹框
@@ -305,7 +306,7 @@ public class TeacherIntroDialogFragment extends BaseDialogFragment {
     }
 
     private void bindListeners() {
-        consultButton.setOnClickListener(new ClickHelper.ClickListener() {
+        consultButton.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 EventTracker.trackEvent("service_category_introduce_chat", "服务tab_服务分类_介绍弹窗_向ta倾诉");
@@ -329,7 +330,7 @@ public class TeacherIntroDialogFragment extends BaseDialogFragment {
         });
 
         // 查看主页或关注
-        homePageButton.setOnClickListener(new ClickHelper.ClickListener() {
+        homePageButton.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 if (user == null) {

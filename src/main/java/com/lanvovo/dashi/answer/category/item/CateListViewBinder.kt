@@ -23,9 +23,8 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import oms.mmc.util.DebouncedClickListener
-import binder.BaseItemBinder
-import listener.OnSingleClickListener
-
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 /**
  * Binds one teacher category row; every view is reset on each bind because holders are recycled,
  * so no state from a previous item may leak through.
@@ -112,8 +111,8 @@ class CateListViewBinder(val activity: FragmentActivity) : BaseItemBinder<Server
             // The false argument is passed through unchanged to the consulting-room route.
             answerService.routerFreeConsultingRoomAutoCreate(activity, item.teacher.id, false)
         }
-        holder.itemView.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(view: View) {
+        holder.itemView.setOnClickListener(object : ViewListeners.ClickHandler() {
+            override fun onViewClick(view: View) {
                 AnswerEventTracker.trackServiceCommendTeacher()
                 uCenterService.goUCenter(item.teacher.id)
             }

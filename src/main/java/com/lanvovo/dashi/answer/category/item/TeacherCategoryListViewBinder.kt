@@ -31,9 +31,8 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import oms.mmc.util.DebouncedClickListener
-import itembinder.BaseItemBinder
-import listeners.ClickHandler
-
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 /**
  * Binds one ServiceAreaTeacherModel to a teacher card. The activity hosts the live room, the chat
  * route and the teacher-type dialog opened from the card.
@@ -256,8 +255,8 @@ class TeacherCategoryListViewBinder(
 
         // A tap anywhere else on the card opens the teacher's user center. This is the same target
         // the avatar uses when there is no frame.
-        holder.itemView.setOnClickListener(object : ClickHandler() {
-            override fun onSingleClick(view: View) {
+        holder.itemView.setOnClickListener(object : ViewListeners.ClickHandler() {
+            override fun onViewClick(view: View) {
                 AnswerEventTracker.trackServiceCommendTeacher()
                 uCenterService.goUCenter(item.teacher.uid)
             }

@@ -13,6 +13,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.msg.AssessResultMsg;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * <p>描述：测评工具结果接收消息item</p>
@@ -27,16 +28,16 @@ public class AssessResultReceiverItem extends ChatBubbleItem<MsgListModel.MsgIte
     }
 
     @Override
-    protected void bindViewHolder(@NonNull AssessResultViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull AssessResultViewHolder holder, @NonNull MsgListModel.MsgItem item) {
 
         AssessResultMsg assessResult = item.getAssessResult();
         holder.resultText.setText(assessResult.getTitle());
 
         // Final copy is needed so the anonymous click listener can capture it.
         final AssessResultMsg finalAssessResult = assessResult;
-        holder.lookButton.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.lookButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 // Sends both the assessment id and the uid, so the listener can resolve whose
                 // result to open.
                 getListener().onAssessResultClicked(finalAssessResult.getAssessId(), finalAssessResult.getUid());
@@ -50,7 +51,7 @@ public class AssessResultReceiverItem extends ChatBubbleItem<MsgListModel.MsgIte
 
     @NonNull
     @Override
-    protected AssessResultViewHolder createViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
+    protected AssessResultViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
         return new AssessResultViewHolder(layoutInflater.inflate(R.layout.answer_chat_assess_result_msg_receiver_item, parent, false));
     }
 

@@ -20,12 +20,12 @@ public class AssessResultSenderItem extends AssessResultReceiverItem {
 
     @NonNull
     @Override
-    protected AssessResultViewHolder createViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
+    protected AssessResultViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
         return new AssessResultViewHolder(layoutInflater.inflate(R.layout.answer_chat_assess_result_msg_sender_item, parent, false));
     }
 
     @Override
-    protected void bindViewHolder(@NonNull AssessResultViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull AssessResultViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         // Base binding runs first; the frame only decorates the avatar it has already set.
         super.bindViewHolder(holder, item);
         //装扮

@@ -13,6 +13,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.msg.AssessToolsMsg;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * <p>描述：测评工具总接收消息item</p>
@@ -30,7 +31,7 @@ public class AssessToolsReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem
     }
 
     @Override
-    protected void bindViewHolder(@NonNull AssessToolsViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull AssessToolsViewHolder holder, @NonNull MsgListModel.MsgItem item) {
 
         // The click handler captures this object, so a rebound holder reports the item it was last
         // bound to.
@@ -41,9 +42,9 @@ public class AssessToolsReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem
         bindAvatar(activity, holder.avatar, item);
         // Listener is replaced on every bind, so a recycled row never fires for its previous
         // message.
-        holder.itemView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 // Passes the finish flag so the listener can tell a completed assessment from a
                 // pending one.
                 getListener().onAssessClicked(assessTools.getAssessId(), assessTools.isFinish());
@@ -53,7 +54,7 @@ public class AssessToolsReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem
 
     @NonNull
     @Override
-    protected AssessToolsViewHolder createViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
+    protected AssessToolsViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
         return new AssessToolsViewHolder(layoutInflater.inflate(R.layout.answer_chat_assess_tools_msg_receiver_item, parent, false));
     }
 

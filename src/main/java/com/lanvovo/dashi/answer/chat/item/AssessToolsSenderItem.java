@@ -25,12 +25,12 @@ public class AssessToolsSenderItem extends AssessToolsReceiverItem {
 
     @NonNull
     @Override
-    protected AssessToolsViewHolder createViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
+    protected AssessToolsViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
         return new AssessToolsViewHolder(layoutInflater.inflate(R.layout.answer_chat_assess_tools_msg_sender_item, parent, false));
     }
 
     @Override
-    protected void bindViewHolder(@NonNull AssessToolsViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull AssessToolsViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         // Frame is applied after the base binding, so the avatar is set before its decoration.
         super.bindViewHolder(holder, item);
         //装扮

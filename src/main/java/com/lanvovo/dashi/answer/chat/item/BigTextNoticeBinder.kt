@@ -2,7 +2,7 @@ package com.lanvovo.dashi.answer.chat.item
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.websocket.model.response.MsgListModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder

@@ -14,6 +14,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.msg.TextMsg;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * <pre>
@@ -30,7 +31,7 @@ public class CallResultReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem,
     }
 
     @Override
-    protected void bindViewHolder(@NonNull CallResultViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull CallResultViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         final TextMsg textMsg = item.getTextResult();
         final String content = textMsg != null ? textMsg.getContent() : "";
         holder.content.setText(content);
@@ -44,9 +45,9 @@ public class CallResultReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem,
         bindAvatar(activity, holder.avatar, item);
         // The 500 passed to ClickListener is kept with the click handler; taps only reach
         // onDismissed when both a listener and a text message exist.
-        holder.content.setOnClickListener(new ViewClickHelper.ClickListener(500) {
+        holder.content.setOnClickListener(new ViewListeners.ClickHandler(500) {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 ChatItemListener listener = getListener();
                 if (listener != null && textMsg != null) {
                     listener.onDismissed();
@@ -57,7 +58,7 @@ public class CallResultReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem,
 
     @NonNull
     @Override
-    protected CallResultViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected CallResultViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new CallResultViewHolder(inflater.inflate(
                 R.layout.answer_chat_callresult_msg_receiver_item, parent, false
         ));

@@ -21,7 +21,7 @@ public class CallResultSenderViewBinder extends TextShareContent {
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater,
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                           @NonNull ViewGroup parent) {
         // Layout must provide the view ids the inherited bind expects, plus avatar_wear.
         ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.answer_chat_callresult_msg_sender_item, parent, false));
@@ -29,7 +29,7 @@ public class CallResultSenderViewBinder extends TextShareContent {
     }
 
     @Override
-    protected void bindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         // Parent binding first; the avatar frame is then applied on every bind, so recycled rows
         // get it too.
         super.bindViewHolder(holder, item);

@@ -31,6 +31,7 @@ import mmc.image.LoadImageCallback;
 import oms.mmc.lib.common.StringUtils;
 
 import ua.anatolii.graphics.ninepatch.NinePatchChunk;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * <pre>
@@ -135,9 +136,9 @@ public abstract class ChatBubbleItem<T, VH extends RecyclerView.ViewHolder> exte
             getImageLoader().loadImage(context, fromUser.getAvatar(), avatarView, placeholder);
         }
 
-        avatarView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        avatarView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 // An active call blocks every avatar tap with a toast, before any id check or
                 // navigation.
                 if (DashiBaseCache.isCalling()) {
@@ -179,7 +180,7 @@ public abstract class ChatBubbleItem<T, VH extends RecyclerView.ViewHolder> exte
      * Empty default binding; subclasses override it to fill their own view holders.
      */
     @Override
-    protected void bindViewHolder(@NonNull VH vh, @NonNull T t) {
+    protected void onBindViewHolder(@NonNull VH vh, @NonNull T t) {
 
     }
 

@@ -20,6 +20,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * <p>
@@ -102,7 +103,7 @@ public class ChatVoiceReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem, 
         }
         // Effectively final copy so the click listener can capture the chosen source.
         final String src = mediaSrc;
-        holder.chatContent.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.chatContent.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View v) {
                 ChatItemListener listener = getListener();
@@ -125,7 +126,7 @@ public class ChatVoiceReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem, 
             }
         }
         // The button hides itself before the translate request, so it cannot be tapped twice.
-        holder.translatedText.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.translatedText.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View v) {
                 EventTracker.onEvent("chat_room_voice_change_word", "咨询室_语音消息_转文字");

@@ -22,12 +22,12 @@ public class ConsultTimeTipViewBinder extends ChatBubbleItem<ConsultTimeTipModel
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup) {
         return new ViewHolder(inflater.inflate(R.layout.answer_chat_consult_system_tip_item, viewGroup, false));
     }
 
     @Override
-    protected void convert(@NonNull ViewHolder holder, @NonNull ConsultTimeTipModel item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull ConsultTimeTipModel item) {
         String title;
         if (item.isFinish()) {
             title = holder.getResString(R.string.answer_ask_teacher_consult_server_finish);

@@ -17,6 +17,7 @@ import com.lanvovo.dashi.websocket.model.response.msg.CouponMsg;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 接收的优惠券.
@@ -30,7 +31,7 @@ public class CouponReceiverViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
     }
 
     @Override
-    protected void convert(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         RoomUserModel fromUser = item.getFromUser();
         CouponMsg coupon = item.getCoupon();
         int status = coupon.getStatus();
@@ -50,7 +51,7 @@ public class CouponReceiverViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
         final boolean advance = coupon.isAdvance();
         // canUse and advance are captured when the row is bound, so a click acts on the state from
         // the last bind. The item key is read from the holder at click time.
-        ViewClickHelper.ClickListener clickListener = new ViewClickHelper.ClickListener() {
+        ViewListeners.ClickListener clickListener = new ViewListeners.ClickListener() {
             @Override
             public void onClick(View v) {
                 if (canUse) {
@@ -76,7 +77,7 @@ public class CouponReceiverViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.answer_chat_coupon_msg_receiver_item, parent, false));
     }
 

@@ -22,7 +22,7 @@ public class CouponSenderViewBinder extends CouponReceiverViewBinder {
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater,
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                           @NonNull ViewGroup parent) {
         // Layout ids must match the receiver's, since the inherited bind fills the same views.
         ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.answer_chat_coupon_msg_sender_item, parent, false));
@@ -30,7 +30,7 @@ public class CouponSenderViewBinder extends CouponReceiverViewBinder {
     }
 
     @Override
-    protected void bindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         super.bindViewHolder(holder, item);
 
         // Runs after super so the frame is applied on top of the receiver's binding, on each

@@ -15,7 +15,7 @@ import com.lanvovo.dashi.websocket.model.response.MsgListModel;
  */
 public class DeviceInfo extends RecommendGoodsReceiverViewBinder {
     @Override
-    protected void bindData(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         // The parent bind runs first so the avatar is in place before the frame is applied.
         super.bindData(holder, item);
         applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));
@@ -27,7 +27,7 @@ public class DeviceInfo extends RecommendGoodsReceiverViewBinder {
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // The sender layout must contain avatar_wear along with every id the parent ViewHolder
         // looks up.
         return new ViewHolder(inflater.inflate(R.layout.answer_chat_recommend_goods_msg_sender_item, parent, false));

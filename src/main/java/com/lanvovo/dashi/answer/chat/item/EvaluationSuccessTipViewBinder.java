@@ -22,12 +22,12 @@ public class EvaluationSuccessTipViewBinder extends ChatBubbleItem<EvaluationSuc
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup viewGroup) {
         return new ViewHolder(inflater.inflate(R.layout.answer_chat_consult_system_tip_item, viewGroup, false));
     }
 
     @Override
-    protected void convert(@NonNull ViewHolder holder, @NonNull EvaluationSuccessTipModel item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull EvaluationSuccessTipModel item) {
         // Always shows the same fixed text; this message carries no data from the model.
         holder.tipView.setText(R.string.answer_ask_teacher_consult_evaluation_success);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.FinishConsultModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 更多提问状态结束
@@ -22,7 +23,7 @@ public class FinishConsultViewBinder extends ChatBubbleItem<FinishConsultModel, 
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.answer_chat_finish_consult_item, parent, false));
     }
 
@@ -31,12 +32,12 @@ public class FinishConsultViewBinder extends ChatBubbleItem<FinishConsultModel, 
      * is currently showing, never a previous one.
      */
     @Override
-    protected void bindItem(@NonNull ViewHolder holder, @NonNull final FinishConsultModel model) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull final FinishConsultModel model) {
         // The listener may be null; both clicks check it and then do nothing rather than throw.
         final ChatItemListener itemListener = getListener();
-        holder.continueConsultText.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.continueConsultText.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 if (itemListener != null) {
                     itemListener.onConsultStatus(model);
                 }
@@ -44,9 +45,9 @@ public class FinishConsultViewBinder extends ChatBubbleItem<FinishConsultModel, 
         });
         // Continue and finish report different callbacks with the same model, so the two view ids
         // must not be swapped in the layout.
-        holder.finishConsultText.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.finishConsultText.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 if (itemListener != null) {
                     itemListener.onConsultFinished(model);
                 }

@@ -3,13 +3,13 @@ package com.lanvovo.dashi.answer.chat.item
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.answer.chat.item.ChatItemCallback
-import click.ClickListener
 import com.lanvovo.dashi.answer.AnswerEventTracker
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.websocket.model.response.GuessYouWantCardModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 /**
  * 你似乎想要获取的内容 内容分类问题item
@@ -30,7 +30,7 @@ class GuessYouWantListAdapter(private val callBackObjectIndex: ChatItemCallback<
      */
     override fun onBindViewHolder(holder: RViewHolder, itemModel: GuessYouWantCardModel.TagBean.ListBean) {
         holder.setText3(R.id.tv_title, itemModel.ask)
-        holder.setOnClickListener2(R.id.tv_title, object : ClickListener() {
+        holder.setOnClickListener2(R.id.tv_title, object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 AnswerEventTracker.trackChatRoomBottomGuessQuestion()
                 // The adapter position is read when clicked and may differ from the position at

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.answer.chat.item.ChatItemCallback
-import click.ClickListener
 import com.lanvovo.dashi.answer.AnswerEventTracker
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.websocket.model.response.GuessYouWantCardModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 /**
  * 你似乎想要获取的内容 内容分类标签item
@@ -35,7 +35,7 @@ class GuessYouWantTagTitleAdapter(private val callBackObjectIndex: ChatItemCallb
         private val bean: GuessYouWantCardModel.TagBean,
         private val adapter: GuessYouWantTagTitleAdapter,
         private val holder: RViewHolder
-    ): ClickListener(){
+    ): ViewListeners.ClickListener(){
         /**
          * The tag name is tracked before the callback so the event is recorded even if the
          * callback changes the list.

@@ -13,7 +13,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.view.DividerItemDecoration
 import me.drakeet.multitype.Items
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class GuessYouWantViewBinder(
     private val mActivity: FragmentActivity,

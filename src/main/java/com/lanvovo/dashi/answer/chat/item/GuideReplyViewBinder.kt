@@ -3,7 +3,7 @@ package com.lanvovo.dashi.answer.chat.item
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.answer.R
 import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder

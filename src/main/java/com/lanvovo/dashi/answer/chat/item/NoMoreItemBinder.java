@@ -21,13 +21,13 @@ public class NoMoreItemBinder extends YouthModelHelper<ChatNoMoreModel, NoMoreIt
     }
 
     @Override
-    protected NoMoreViewHolder createViewHolder(@NonNull LayoutInflater inflater,
+    protected NoMoreViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                                 @NonNull ViewGroup parent) {
         return new NoMoreViewHolder(inflater.inflate(R.layout.answer_chat_no_more_item, parent, false));
     }
 
     @Override
-    protected void bindViewHolder(@NonNull NoMoreViewHolder holder, @NonNull ChatNoMoreModel item) {
+    protected void onBindViewHolder(@NonNull NoMoreViewHolder holder, @NonNull ChatNoMoreModel item) {
     }
 
     static class NoMoreViewHolder extends RViewHolder {

@@ -30,7 +30,7 @@ public class PayServerFailTipViewBinder extends ChatBubbleItem<PayServerFailTipM
      * Intentionally empty: the model carries no fields that the view shows.
      */
     @Override
-    protected void bindViewHolder(@NonNull ViewHolder holder, @NonNull PayServerFailTipModel payServerFailTipModel) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull PayServerFailTipModel payServerFailTipModel) {
 
     }
 

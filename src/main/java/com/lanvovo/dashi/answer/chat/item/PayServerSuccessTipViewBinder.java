@@ -30,7 +30,7 @@ public class PayServerSuccessTipViewBinder extends ChatBubbleItem<PayServerSucce
      * Left empty because the shown layout needs no data from the model.
      */
     @Override
-    protected void bindViewHolder(@NonNull PayServerSuccessTipViewBinder.ViewHolder holder, @NonNull PayServerSuccessTipModel payServerSuccessTipModel) {
+    protected void onBindViewHolder(@NonNull PayServerSuccessTipViewBinder.ViewHolder holder, @NonNull PayServerSuccessTipModel payServerSuccessTipModel) {
 
     }
 

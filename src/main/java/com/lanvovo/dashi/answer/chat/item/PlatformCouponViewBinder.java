@@ -18,6 +18,7 @@ import com.lanvovo.dashi.websocket.model.response.msg.CouponMsg;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 平台优惠券item;
@@ -31,7 +32,7 @@ public class PlatformCouponViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
     }
 
     @Override
-    protected void bindData(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         RoomUserModel fromUser = item.getFromUser();
         final CouponMsg coupon = item.getCoupon();
         int status = coupon.getStatus();
@@ -61,7 +62,7 @@ public class PlatformCouponViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
             holder.expireDateTip.setText(holder.formatString(R.string.answer_ask_coupon_expire_tip2, days));
         }
         final boolean advance = coupon.isAdvance();
-        holder.itemView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View view) {
                 if (unused) {
@@ -100,7 +101,7 @@ public class PlatformCouponViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.answer_chat_platform_coupon_msg_item, parent, false));
     }
 

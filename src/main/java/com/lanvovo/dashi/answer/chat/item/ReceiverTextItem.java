@@ -54,12 +54,12 @@ public class ReceiverTextItem extends ChatBubbleItem<MsgListModel.MsgItem, Recei
 
     @Override
     @NonNull
-    protected ReceiverViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ReceiverViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ReceiverViewHolder(inflater.inflate(R.layout.answer_chat_text_msg_receiver_item, parent, false));
     }
 
     @Override
-    protected void bindData(@NonNull ReceiverViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ReceiverViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         TextMsg msg = item.getTextResult();
         // A missing text payload shows as empty text rather than failing.
         holder.contentView.setText(msg != null ? msg.getContent() : "");

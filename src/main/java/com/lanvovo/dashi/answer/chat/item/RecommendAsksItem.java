@@ -32,12 +32,12 @@ public class RecommendAsksItem extends ChatBubbleItem<MsgListModel.MsgItem, RVie
 
     @NonNull
     @Override
-    protected RViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new RViewHolder(inflater.inflate(R.layout.answer_chat_recommend_asks_item, parent, false));
     }
 
     @Override
-    protected void onBindItem(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
 
         AutomaticResponseMsg automaticResponseMsg = item.getAutomaticResponseMsg();
         // With no tags nothing is bound, so a recycled holder keeps whatever lists it showed

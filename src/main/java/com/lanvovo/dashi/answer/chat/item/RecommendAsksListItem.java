@@ -10,6 +10,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.msg.AutomaticResponseMsg;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Chat row for one recommended question inside a tag; tapping its title passes the question bean
@@ -26,11 +27,11 @@ public class RecommendAsksListItem extends ChatBubbleItem<AutomaticResponseMsg.T
     }
 
     @Override
-    protected void convert(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.TagBean.ListBean item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.TagBean.ListBean item) {
         holder.setText3(R.id.tv_title, item.getAsk());
         // A new listener is set on every bind so the tap always reports the item currently shown,
         // not one from an earlier bind.
-        holder.setOnClickListener2(R.id.tv_title, new ViewClickHelper.ClickListener() {
+        holder.setOnClickListener2(R.id.tv_title, new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener3 != null) {

@@ -10,6 +10,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.msg.AutomaticResponseMsg;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Chat row for one recommended-question tag; its look follows the tag's selected flag and taps go
@@ -27,7 +28,7 @@ public class RecommendAsksTitleItem extends ChatBubbleItem<AutomaticResponseMsg.
     }
 
     @Override
-    protected void convert(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.TagBean item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.TagBean item) {
         // Both branches set background and text colour so a recycled view never keeps the
         // highlight of a tag bound before it.
         if (item.isSelect()) {
@@ -38,7 +39,7 @@ public class RecommendAsksTitleItem extends ChatBubbleItem<AutomaticResponseMsg.
             holder.setTextColor2(R.id.tv_title, holder.getColor2(R.color.base_txt_color_hint));
         }
         holder.setText3(R.id.tv_title, item.getName());
-        holder.setOnClickListener2(R.id.tv_title, new ViewClickHelper.ClickListener() {
+        holder.setOnClickListener2(R.id.tv_title, new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 // The callback is optional; when null, taps do nothing.

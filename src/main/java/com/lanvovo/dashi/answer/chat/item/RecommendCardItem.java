@@ -18,6 +18,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import java.util.HashMap;
 
 import mmc.image.ImageLoader;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 推荐卡片item
@@ -57,7 +58,7 @@ public class RecommendCardItem extends ChatBubbleItem<MsgListModel.MsgItem, RVie
 
         // Read once at bind time; both click handlers call it without a null check.
         final ChatItemListener listener = getListener();
-        viewHolder.getView(R.id.tv_left).setOnClickListener(new ViewClickHelper.ClickListener() {
+        viewHolder.getView(R.id.tv_left).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 // These keys tell the listener which recommendation was chosen; the right button
@@ -71,7 +72,7 @@ public class RecommendCardItem extends ChatBubbleItem<MsgListModel.MsgItem, RVie
         });
         // Mirrors the left button: same listener call shape and event map, different answer key
         // and event name.
-        viewHolder.getView(R.id.tv_right).setOnClickListener(new ViewClickHelper.ClickListener() {
+        viewHolder.getView(R.id.tv_right).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 listener.onAnswerSelected("automatic_response_teacher_recommend");

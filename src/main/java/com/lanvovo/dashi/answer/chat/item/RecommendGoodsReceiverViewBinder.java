@@ -23,6 +23,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseMultiUserView;
 import java.util.List;
 
 import io.reactivex.Observable;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Chat bubble for a recommended goods message that shows the picture, title, category, stock, like
@@ -38,11 +39,11 @@ public class RecommendGoodsReceiverViewBinder extends ChatBubbleItem<MsgListMode
     }
 
     @Override
-    protected void bindData(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         final RecommendGoodsMsg goods = item.getGoods();
         // One listener is shared by the whole item and the official layout, so tapping either one
         // sends the detail URL to onTextCopied.
-        ViewClickHelper.ClickListener clickListener = new ViewClickHelper.ClickListener() {
+        ViewListeners.ClickHandler clickListener = new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View view) {
                 ChatItemListener listener = getListener();
@@ -93,7 +94,7 @@ public class RecommendGoodsReceiverViewBinder extends ChatBubbleItem<MsgListMode
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.answer_chat_recommend_goods_msg_receiver_item, parent, false));
     }
 

@@ -20,6 +20,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import java.util.HashMap;
 
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Chat bubble that shows a banner for a recommended reading. Tapping it opens the message link.
@@ -39,14 +40,14 @@ public class RecommendMeasureViewBinder extends ChatBubbleItem<MsgListModel.MsgI
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    protected void bindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         AutomaticResponseMsg msg = item.getAutomaticResponseMsg();
         holder.setText3(R.id.tv_title, msg.getText());
         // The default banner drawable stands in while the image loads or when it fails.
         ImageLoader2.getInstance().display(activity, msg.getImage(), (ImageView) holder.getView2(R.id.iv_banner), R.drawable.base_banner_default);
-        holder.itemView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 // A null link skips navigation, but the click is still tracked. An empty string is
                 // not filtered out and is passed to the router.
                 if (null != msg.getLink()) {

@@ -23,6 +23,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 
 import java.util.HashMap;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Chat bubble that points the user to the points mall. It shows the point count in highlighted
@@ -57,7 +58,7 @@ public class RecommendScoreViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    protected void bindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         AutomaticResponseMsg msg = item.getAutomaticResponseMsg();
         holder.setText3(R.id.tv_title, msg.getText());
         SpanBuilder spanBuilder = new SpanBuilder();
@@ -67,9 +68,9 @@ public class RecommendScoreViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
         spanBuilder.appendWithSpan(activity.getString(R.string.answer_chat_score_text, msg.getPoint()), new ForegroundColorSpan(holder.getColor2(R.color.base_orange2)));
         spanBuilder.append(activity.getString(R.string.answer_chat_score_duihuan));
         holder.setText2(R.id.tv_score, spanBuilder);
-        holder.getView2(R.id.tv_go).setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.getView2(R.id.tv_go).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 // The configured mall address is read on each tap, not at bind time, so a config
                 // change applies to cards already on screen.
                 String url = OnlineConfig.getInstance().getConfigValue("new_user_score_url", "");

@@ -45,7 +45,7 @@ public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, R
     }
 
     @Override
-    protected void convert(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         AutomaticResponseMsg msg = item.getAutomaticResponseMsg();
         // A row is filled only when the message and its service list both exist; an empty list
         // still shows the title with no entries.

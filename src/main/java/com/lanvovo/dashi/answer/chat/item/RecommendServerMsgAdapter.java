@@ -33,6 +33,7 @@ import com.noober.background.view.BLConstraintLayout;
 import oms.mmc.util.DebouncedClickListener;
 
 import java.util.HashMap;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 推荐服务消息
@@ -80,7 +81,7 @@ public class RecommendServerMsgAdapter extends ChatBubbleItem<MsgListModel.MsgIt
     }
 
     @Override
-    protected void onBindItem(@NonNull RecommendServerMsgHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull RecommendServerMsgHolder holder, @NonNull MsgListModel.MsgItem item) {
         final RecommendServerMsg serverMsg = item.getService();
 
         // Each branch sets both the background and the two text colours, so a recycled holder
@@ -133,7 +134,7 @@ public class RecommendServerMsgAdapter extends ChatBubbleItem<MsgListModel.MsgIt
         holder.buy.setText(holder.getString(R.string.consultservice_ask_teacher_pay_now));
         // The listener is read at click time rather than bind time, so a listener set after
         // binding is still used.
-        holder.buy.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.buy.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 ChatItemListener listener = getListener();

@@ -17,7 +17,7 @@ import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 public class RecommendServerMsgSenderItem extends RecommendServerMsgAdapter {
 
     @Override
-    protected void convert(@NonNull RecommendServerMsgAdapter.RecommendServerMsgHolder holder, @NonNull MsgListModel.MsgItem model) {
+    protected void onBindViewHolder(@NonNull RecommendServerMsgAdapter.RecommendServerMsgHolder holder, @NonNull MsgListModel.MsgItem model) {
         // Base binding runs first so the frame is applied over an already filled row.
         super.convert(holder, model);
         // 头像框挂件

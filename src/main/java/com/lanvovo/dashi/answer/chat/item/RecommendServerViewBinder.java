@@ -23,6 +23,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 
 import java.util.HashMap;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Renders one recommended service as a card in the chat list. Tapping the order button hands a
@@ -85,7 +86,7 @@ public class RecommendServerViewBinder extends ChatBubbleItem<AutomaticResponseM
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    protected void bindViewHolder(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.ServiceBean bean) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.ServiceBean bean) {
         holder.setText3(R.id.server_title, bean.getTitle());
         holder.setText3( R.id.server_text,bean.getIntro());
         ConsultServiceUtils.bindTags(holder.getContext2(), (TagFlowLayout) holder.getView2(R.id.server_tag), bean.getTags());
@@ -96,9 +97,9 @@ public class RecommendServerViewBinder extends ChatBubbleItem<AutomaticResponseM
         ConsultServiceUtils.bindServerCard(holder.getContext2(), (TextView) holder.getView2(R.id.server_extra), imServerCardModel);
         // The listener is set again on every bind. Because views are recycled, each click must act
         // on the bean of the current row, not on an earlier one.
-        holder.getView2(R.id.tv_order).setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.getView2(R.id.tv_order).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 // One order tap fires two tracking events before the order is handed on: a simple
                 // one here and the one from AnswerEventTracker.
                 EventTracker.trackSimpleEvent("chat_room_second_service_order","咨询室_二转服务卡片_下单");
@@ -107,9 +108,9 @@ public class RecommendServerViewBinder extends ChatBubbleItem<AutomaticResponseM
             }
         });
 
-        holder.itemView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 homeService.routerUrl(bean.getDetailUrl());
             }
         });

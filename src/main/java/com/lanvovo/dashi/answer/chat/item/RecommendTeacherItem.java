@@ -25,6 +25,7 @@ import com.talvavan.lingjidashi.base.lib.view.LingjiRatingBar;
 import java.util.HashMap;
 
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 推荐老师
@@ -47,7 +48,7 @@ public class RecommendTeacherItem extends ChatBubbleItem<MsgListModel.MsgItem, R
 
     @NonNull
     @Override
-    protected RViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // The push event fires when a view holder is created, not on every bind, so recycled rows
         // do not log it again.
         HashMap<String, String> params = new HashMap<>(1);
@@ -57,7 +58,7 @@ public class RecommendTeacherItem extends ChatBubbleItem<MsgListModel.MsgItem, R
     }
 
     @Override
-    protected void onBindItem(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         AutomaticResponseMsg automaticResponseMsg = item.getAutomaticResponseMsg();
         AutomaticResponseMsg.TeacherBean teacher = automaticResponseMsg.getTeacher();
         holder.setText3(R.id.tv_title, automaticResponseMsg.getText());
@@ -89,7 +90,7 @@ public class RecommendTeacherItem extends ChatBubbleItem<MsgListModel.MsgItem, R
 
         ((LingjiRatingBar) holder.getView2(R.id.rating)).setRating(score);
         ImageLoader2.getInstance().load(activity, teacher.getAvatar(), (ImageView) holder.getView2(R.id.tea_avatar), R.drawable.base_avatar_round);
-        holder.getView2(R.id.contact).setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.getView2(R.id.contact).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View clickView) {
                 // The contact button opens a free consulting room for this teacher, passing false
@@ -102,7 +103,7 @@ public class RecommendTeacherItem extends ChatBubbleItem<MsgListModel.MsgItem, R
         });
         // Tapping anywhere else on the card opens the teacher's service page with the
         // chat-recommend order source.
-        holder.itemView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View clickView) {
                 uCenterService.goTeaService(teacher.getId(),null,OrderSourceEnum.LJDS_CALL_RECOMMEND.getSource());

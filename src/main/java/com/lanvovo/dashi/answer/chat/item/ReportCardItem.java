@@ -16,6 +16,7 @@ import com.lanvovo.dashi.websocket.model.response.msg.ServiceReportMsg;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 咨询报告卡片
@@ -53,7 +54,7 @@ public class ReportCardItem extends ChatBubbleItem<MsgListModel.MsgItem, ReportC
             return;
         }
         // The link is captured per bind, so each click routes to this item's own report.
-        holder.itemView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 ReportCardItem.this.homeService.routerUrl(serviceReportMsg.getLink());

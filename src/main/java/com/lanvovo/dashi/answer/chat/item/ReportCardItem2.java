@@ -11,6 +11,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.msg.ReportCard;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Chat bubble for a report card: shows its content with a confirm and a cancel button, each
@@ -23,12 +24,12 @@ public class ReportCardItem2 extends ChatBubbleItem<MsgListModel.MsgItem, Report
     }
 
     @Override
-    protected void onBindItem(@NonNull ReportCardViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ReportCardViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         ReportCard reportCard = item.getReportCard();
         holder.contentText.setText(reportCard.getContent());
         // Confirm reports a status change and cancel a type change, both with the current adapter
         // position and the message id.
-        holder.confirmText.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.confirmText.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View view) {
                 // The listener is read at click time rather than at bind time, so a listener set
@@ -41,7 +42,7 @@ public class ReportCardItem2 extends ChatBubbleItem<MsgListModel.MsgItem, Report
                 }
             }
         });
-        holder.cancelText.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.cancelText.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View view) {
                 ChatItemListener listener = ReportCardItem2.this.getListener();
@@ -54,7 +55,7 @@ public class ReportCardItem2 extends ChatBubbleItem<MsgListModel.MsgItem, Report
 
     @NonNull
     @Override
-    protected ReportCardViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ReportCardViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ReportCardViewHolder(inflater.inflate(R.layout.answer_chat_report_card_item, parent, false));
     }
 

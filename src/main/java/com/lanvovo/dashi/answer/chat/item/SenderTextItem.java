@@ -36,12 +36,12 @@ public class SenderTextItem extends ReceiverTextItem {
 
     @Override
     @NonNull
-    protected ReceiverViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ReceiverViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ReceiverViewHolder(inflater.inflate(R.layout.answer_chat_text_msg_sender_item, parent, false));
     }
 
     @Override
-    protected void bindData(@NonNull ReceiverViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ReceiverViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         super.bindData(holder, item);
         // Runs after the base binding so the bubble styling sits over the text and colour it set.
         applyBubble(activity, (BaseBubbleFrameLayout) holder.getView(R.id.chat_content_bg), (ViewGroup) holder.getView(R.id.chat_content));

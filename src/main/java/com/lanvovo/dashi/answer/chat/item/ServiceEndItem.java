@@ -12,6 +12,7 @@ import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.msg.TeacherCalling;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Chat row shown when a service session ends, offering a reminder action.
@@ -19,13 +20,13 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 public class ServiceEndItem extends ChatBubbleItem<MsgListModel.MsgItem, ServiceEndItem.ServiceEndViewHolder> {
 
     @Override
-    protected void bindData(@NonNull ServiceEndViewHolder holder, @NonNull MsgListModel.MsgItem item) {
+    protected void onBindViewHolder(@NonNull ServiceEndViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         TeacherCalling teacherCalling = item.getTeacherCalling();
         // Without call data the row keeps whatever text and click handler the recycled holder had.
         if (teacherCalling != null) {
             holder.contentView.setText(teacherCalling.getContent());
             holder.evaluateView.setText(R.string.answer_chat_couldcall_tip);
-            holder.evaluateView.setOnClickListener(new ViewClickHelper.ClickListener() {
+            holder.evaluateView.setOnClickListener(new ViewListeners.ClickListener() {
                 @Override
                 public void onClick(View v) {
                     ChatItemListener listener = getListener();
@@ -45,7 +46,7 @@ public class ServiceEndItem extends ChatBubbleItem<MsgListModel.MsgItem, Service
     }
 
     @Override
-    protected ServiceEndViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ServiceEndViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ServiceEndViewHolder(inflater.inflate(R.layout.answer_chat_service_end_item, parent, false));
     }
 

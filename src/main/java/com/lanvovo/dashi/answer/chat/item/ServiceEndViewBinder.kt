@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowAdapter
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout
 import com.noober.background.view.BLTextView
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * 评价消息 item 绑定器.

@@ -21,13 +21,13 @@ public class TimeTipItemBinder extends YouthModelHelper<ChatTimestampModel, Time
     }
 
     @Override
-    protected TimeTipViewHolder createViewHolder(@NonNull LayoutInflater inflater,
+    protected TimeTipViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                                  @NonNull ViewGroup parent) {
         return new TimeTipViewHolder(inflater.inflate(R.layout.answer_chat_consult_time_tip_item, parent, false));
     }
 
     @Override
-    protected void bindViewHolder(@NonNull TimeTipViewHolder holder,
+    protected void onBindViewHolder(@NonNull TimeTipViewHolder holder,
                                   @NonNull ChatTimestampModel item) {
         // Shows the model's date-time string as is; no formatting happens here, so the model
         // decides how the time tip reads.

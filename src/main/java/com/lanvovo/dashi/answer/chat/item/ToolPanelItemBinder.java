@@ -13,19 +13,21 @@ import com.lanvovo.dashi.answer.chat.model.ChatPanelToolModel;
 import com.lanvovo.dashi.answer.enums.ToolBoxTypeEnum;
 import com.lanvovo.dashi.answer.widget.ChatPanelToolBoxPage;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * @des 聊天工具条
  **/
-public class ToolPanelItemBinder extends ViewBinders.BaseItemBinder<ChatPanelToolModel, ToolPanelItemBinder.ToolPanelViewHolder> {
+public class ToolPanelItemBinder extends BaseItemBinder<ChatPanelToolModel, ToolPanelItemBinder.ToolPanelViewHolder> {
 
     @Override
-    protected void bindViewHolder(@NonNull ToolPanelViewHolder holder, @NonNull ChatPanelToolModel item) {
+    protected void onBindViewHolder(@NonNull ToolPanelViewHolder holder, @NonNull ChatPanelToolModel item) {
         holder.iconView.setImageResource(item.getIconDrawableResId());
         holder.nameView.setText(item.getName());
         // A new listener is set on every bind, replacing the one from the holder's previous item,
         // so a recycled row never fires an old tool.
-        holder.itemView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 // The callback is read at click time, not bind time, so setting it after binding
@@ -74,7 +76,7 @@ public class ToolPanelItemBinder extends ViewBinders.BaseItemBinder<ChatPanelToo
 
     @NonNull
     @Override
-    protected ToolPanelViewHolder createViewHolder(@NonNull LayoutInflater inflater,
+    protected ToolPanelViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                                    @NonNull ViewGroup parent) {
         return new ToolPanelViewHolder(inflater.inflate(R.layout.answer_chat_panel_tool_item, parent, false));
     }

@@ -22,13 +22,13 @@ public class VersionTooLowItemBinder extends YouthModelHelper<MsgListModel.MsgIt
     }
 
     @Override
-    protected VersionTooLowViewHolder createViewHolder(@NonNull LayoutInflater inflater,
+    protected VersionTooLowViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                                        @NonNull ViewGroup parent) {
         return new VersionTooLowViewHolder(inflater.inflate(R.layout.answer_chat_version_too_low_item, parent, false));
     }
 
     @Override
-    protected void bindViewHolder(@NonNull VersionTooLowViewHolder holder,
+    protected void onBindViewHolder(@NonNull VersionTooLowViewHolder holder,
                                   @NonNull MsgListModel.MsgItem item) {
         // The content view is hidden on every bind, so any text the layout or a recycled holder
         // carries never shows for this row type.

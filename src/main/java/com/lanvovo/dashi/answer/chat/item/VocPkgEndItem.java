@@ -11,6 +11,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.msg.VocPkgEnd;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Chat row shown when a voice package ends, with an evaluate action.
@@ -43,7 +44,7 @@ public class VocPkgEndItem extends ChatBubbleItem<MsgListModel.MsgItem, VocPkgEn
         if (null != vocPkgEnd) {
             // The minute count is turned into a string before it is placed into the format string.
             holder.content.setText(holder.getString(R.string.answer_chat_vocpkg_end, String.valueOf(vocPkgEnd.getMinute())));
-            holder.evaluate.setOnClickListener(new ViewClickHelper.ClickListener() {
+            holder.evaluate.setOnClickListener(new ViewListeners.ClickListener() {
                 @Override
                 public void onClick(View v) {
                     ChatItemListener listener = getListener();

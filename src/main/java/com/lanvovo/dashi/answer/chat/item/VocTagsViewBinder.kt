@@ -10,8 +10,7 @@ import com.lanvovo.dashi.answer.AnswerEventTracker
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.websocket.model.response.MsgListModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import listener.OnViewClickListener
-
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 /**
  * Binds a chat message offering a call. The block runs when the dial animation is tapped.
  */
@@ -29,7 +28,7 @@ class VocTagsViewBinder(val block: () -> Unit,
         val context = holder.context as Activity
         bindAvatar(context, avatar, item)
         // Only the animation view takes taps, not the whole row.
-        anim.setOnClickListener(object : OnViewClickListener() {
+        anim.setOnClickListener(object : ViewListeners.ClickHandler() {
             override fun onViewClick(view: View?) {
                 AnswerEventTracker.trackChatRoomFreeCallGo()
                 block.invoke()

@@ -25,7 +25,7 @@ public class WarmReportSenderViewBinder extends WarmReportViewBinder {
      */
     @NonNull
     @Override
-    protected WarmReportViewBinder.WarmReportViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected WarmReportViewBinder.WarmReportViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new WarmReportViewBinder.WarmReportViewHolder(inflater.inflate(R.layout.answer_chat_warm_report_msg_sender_item, parent, false));
     }
 
@@ -34,7 +34,7 @@ public class WarmReportSenderViewBinder extends WarmReportViewBinder {
      * avatar_wear, which exists only in the sender layout.
      */
     @Override
-    protected void bindItem(@NonNull WarmReportViewBinder.WarmReportViewHolder holder, @NonNull MsgItem model) {
+    protected void onBindViewHolder(@NonNull WarmReportViewBinder.WarmReportViewHolder holder, @NonNull MsgItem model) {
         super.bindItem(holder, model);
         applyFrameImage(activity, (ImageView) holder.findView(R.id.avatar_wear));
     }

@@ -13,6 +13,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel.MsgItem;
 import com.lanvovo.dashi.websocket.model.response.msg.WarmToolsMsg;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 接受暖心姻缘工具类
@@ -28,12 +29,12 @@ public class WarmToolsReceiverViewBinder extends ChatBubbleItem<MsgItem, WarmToo
 
     @NonNull
     @Override
-    protected WarmToolsReceiverViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected WarmToolsReceiverViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new WarmToolsReceiverViewHolder(inflater.inflate(R.layout.answer_chat_warm_tools_msg_receiver_item, parent, false));
     }
 
     @Override
-    protected void bindItem(@NonNull WarmToolsReceiverViewHolder holder, @NonNull MsgItem model) {
+    protected void onBindViewHolder(@NonNull WarmToolsReceiverViewHolder holder, @NonNull MsgItem model) {
         final WarmToolsMsg warmTools = model.getWarmTools();
         holder.toolName.setText(holder.getString(R.string.base_warm_tool_common_title));
         //只是提示工具效果
@@ -41,9 +42,9 @@ public class WarmToolsReceiverViewBinder extends ChatBubbleItem<MsgItem, WarmToo
         bindAvatar(activity, holder.avatar, model);
         // A tap on the whole item reports the tool type. The listener is used without a null
         // check, so this binder needs a non-null listener.
-        holder.itemView.setOnClickListener(new ViewClickHelper.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 getListener().onDetailShown(warmTools.getType());
             }
         });

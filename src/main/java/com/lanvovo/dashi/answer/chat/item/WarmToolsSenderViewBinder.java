@@ -21,7 +21,7 @@ public class WarmToolsSenderViewBinder extends WarmToolsReceiverViewBinder {
 
     @NonNull
     @Override
-    protected WarmToolsReceiverViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected WarmToolsReceiverViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new WarmToolsReceiverViewHolder(inflater.inflate(R.layout.answer_chat_warm_tools_msg_sender_item, parent, false));
     }
 
@@ -30,7 +30,7 @@ public class WarmToolsSenderViewBinder extends WarmToolsReceiverViewBinder {
      * the sender's own avatar_wear view.
      */
     @Override
-    protected void bindItem(@NonNull WarmToolsReceiverViewHolder holder, @NonNull MsgItem model) {
+    protected void onBindViewHolder(@NonNull WarmToolsReceiverViewHolder holder, @NonNull MsgItem model) {
         super.bindItem(holder, model);
         // Only the sender layout has avatar_wear, which is why this lookup is here and not in the
         // base binder.

@@ -39,7 +39,7 @@ public class WarnTipViewBinder extends ChatBubbleItem<MsgItem, WarnTipViewBinder
 
     @NonNull
     @Override
-    protected WarnTipViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected WarnTipViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new WarnTipViewHolder(inflater.inflate(R.layout.answer_chat_warn_tip_item, parent, false));
     }
 
@@ -48,7 +48,7 @@ public class WarnTipViewBinder extends ChatBubbleItem<MsgItem, WarnTipViewBinder
      * link list in order.
      */
     @Override
-    protected void bindItem(@NonNull WarnTipViewHolder holder, @NonNull MsgItem item) {
+    protected void onBindViewHolder(@NonNull WarnTipViewHolder holder, @NonNull MsgItem item) {
         Tip tip = item.getTip();
 
         String tipMessage = tip.getContent();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.widget.ChatBottomView;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 禁言提示

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lanvovo.dashi.answer.R;
 import com.talvavan.lingjidashi.base.lib.utils.TextStyleUtils;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 老师关闭房间提示

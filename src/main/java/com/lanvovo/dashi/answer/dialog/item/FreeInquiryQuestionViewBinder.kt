@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.dialog.item
 
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,9 +1,8 @@
 package com.lanvovo.dashi.answer.dialog.tab;
 
-import indicator.NavigatorAdapter;
-import indicator.PagerIndicatorView;
-import indicator.PagerTitle;
-
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import android.content.Context;
 import android.view.View;
 
@@ -30,7 +29,7 @@ public class PrivateChatNavigator extends CommonNavigator {
      * pages is captured, not copied; changes to the list show only after the adapter is refreshed.
      */
     public void setupPages(ViewPager viewPager, List<FreeQuestionModel.QuestionTwoBean> pages) {
-        setAdapter(new NavigatorAdapter() {
+        setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -39,7 +38,7 @@ public class PrivateChatNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerTitle getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 PrivateChatTabTitleView simplePagerTitleView = new PrivateChatTabTitleView(context);
                 simplePagerTitleView.setTextSize(16);
                 // A null name gives an empty title rather than a failure.
@@ -49,7 +48,7 @@ public class PrivateChatNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerIndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Indicator colour, width and height are fixed here whatever the tab count.
                 TabIndicatorHome indicator = new TabIndicatorHome(context, R.color.base_color_834d1e, 64, 3.0);
                 return indicator;

@@ -38,7 +38,7 @@ public class AssessCardItem extends BaseItemBinder<AssessInfoModel, AssessCardIt
     }
 
     @Override
-    protected void bindItem(@NonNull AssessHolder holder, @NonNull AssessInfoModel message) {
+    protected void onBindViewHolder(@NonNull AssessHolder holder, @NonNull AssessInfoModel message) {
         ImageLoader2.getInstance().display(activity,
                 message.getSales().getAvatar(),
                 holder.avatarView,
@@ -64,7 +64,7 @@ public class AssessCardItem extends BaseItemBinder<AssessInfoModel, AssessCardIt
 
     @NonNull
     @Override
-    protected AssessHolder createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected AssessHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new AssessHolder(inflater.inflate(R.layout.answer_fast_ask_chat_text_msg_receiver_item, parent, false));
     }
 

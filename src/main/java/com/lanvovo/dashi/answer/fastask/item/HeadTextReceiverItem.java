@@ -31,7 +31,7 @@ public class HeadTextReceiverItem extends BaseItemBinder<HeadTextModel, HeadText
     }
 
     @Override
-    protected void bindItem(@NonNull HeadHolder holder, @NonNull HeadTextModel message) {
+    protected void onBindViewHolder(@NonNull HeadHolder holder, @NonNull HeadTextModel message) {
         // The last argument -1 is passed as given to the image loader for the avatar.
         ImageLoader2.getInstance().display(activity,
                 message.getHead(),
@@ -49,7 +49,7 @@ public class HeadTextReceiverItem extends BaseItemBinder<HeadTextModel, HeadText
 
     @NonNull
     @Override
-    protected HeadHolder createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected HeadHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new HeadHolder(inflater.inflate(R.layout.answer_fast_ask_chat_text_msg_receiver_item2, parent, false));
     }
 

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling.fragment;
 
-import callback.ResultCallback;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import android.content.Intent;
 

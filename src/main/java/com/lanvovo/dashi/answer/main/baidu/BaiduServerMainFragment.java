@@ -8,7 +8,7 @@ import com.lanvovo.dashi.answer.AnswerEventTracker;
 import com.lanvovo.dashi.answer.AnswerHttpApi;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.main.ServerMainHelper;
-import com.lanvovo.dashi.answer.main.baidu.item.HotConsultViewBinder;
+import com.lanvovo.dashi.answer.main.baidu.item.HotConsultBinder;
 import com.lanvovo.dashi.answer.main.baidu.item.IndexToolsViewBinder;
 import com.lanvovo.dashi.answer.main.baidu.item.ServerBannerBinder;
 import com.lanvovo.dashi.answer.main.baidu.model.HotConsultModel;
@@ -69,7 +69,7 @@ public class BaiduServerMainFragment extends BaseRvFragment {
     protected void initAdapter(RAdapter adapter) {
         adapter.register(ServerBannerModel.class, new ServerBannerBinder(getActivity2()));
         adapter.register(IndexToolsListModel.class, new IndexToolsViewBinder(getActivity2()));
-        adapter.register(HotConsultModel.class, new HotConsultViewBinder());
+        adapter.register(HotConsultModel.class, new HotConsultBinder());
         adapter.register(ServerPromiseModel.class, new ServerPromiseViewBinder(getActivity2()));
         adapter.register(ServerFeedTitleModel.class, new BannerViewFactory());
 

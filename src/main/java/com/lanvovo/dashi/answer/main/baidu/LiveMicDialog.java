@@ -22,6 +22,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
 
 import mmc.image.ImageLoader2;
 import mmc.image.ImageLoadCallback;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Bottom dialog that opens a live room from a recommended home item. The caller must pass a home

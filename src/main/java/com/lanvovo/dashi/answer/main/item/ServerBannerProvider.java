@@ -19,8 +19,10 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner;
-import com.talvavan.lingjidashi.base.lib.view.tab.TabItemFactory;
+import com.talvavan.lingjidashi.base.lib.view.tab.ViewCreator;
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
+import com.lanvovo.dashi.service.ResultCallback;
 
 public class ServerBannerProvider extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerBannerModel, ServerBannerProvider.BannerHolder> {
 
@@ -52,9 +54,9 @@ public class ServerBannerProvider extends com.talvavan.lingjidashi.base.lib.list
             // so autoplay runs over the new pages.
             holder.banner.setAutoPlay(true)
                     .setPages(item.getTopBanner(),
-                            new BannerItemFactory(activity, imageLoader, new VideoSource.ItemClickListener<BannerModel.Banner>() {
+                            new BannerItemFactory(activity, imageLoader, new ResultCallback<BannerModel.Banner>() {
                                 @Override
-                                public void onItemClick(BannerModel.Banner banner) {
+                                public void onResult(BannerModel.Banner banner) {
                                     EventTracker.trackEvent("service_banner", "服务tab_banner");
                                     if (homeService != null) {
                                         // getActionContent() is dereferenced without a null check,
@@ -79,15 +81,15 @@ public class ServerBannerProvider extends com.talvavan.lingjidashi.base.lib.list
      * Builds one page view per banner; the inflater is created lazily from the first context
      * passed in and reused for later pages.
      */
-    static class BannerItemFactory implements TabItemFactory<BannerModel.Banner> {
+    static class BannerItemFactory implements ViewCreator<BannerModel.Banner> {
 
         private Activity activity;
         private LayoutInflater inflater;
         private ImageLoader2 imageLoader;
-        private VideoSource.ItemClickListener<BannerModel.Banner> listener;
+        private ResultCallback<BannerModel.Banner> listener;
 
         public BannerItemFactory(Activity activity, ImageLoader2 imageLoader,
-                                 VideoSource.ItemClickListener<BannerModel.Banner> listener) {
+                                 ResultCallback<BannerModel.Banner> listener) {
             this.activity = activity;
             this.imageLoader = imageLoader;
             this.listener = listener;
@@ -107,12 +109,12 @@ public class ServerBannerProvider extends com.talvavan.lingjidashi.base.lib.list
             ImageView video_image = (ImageView) view.findViewById(R.id.content);
             // The default banner drawable shows while the cover loads or if it fails.
             imageLoader.display(activity, model.getCover(), video_image, R.drawable.base_banner_default);
-            video_image.setOnClickListener(new ViewListeners.ClickHandler() {
+            video_image.setOnClickListener(new ViewListeners.ClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A null listener makes the page inert rather than failing on click.
                     if (listener != null)
-                        listener.onItemClick(model);
+                        listener.onResult(model);
                 }
             });
             // Exposure is only reported while the service page is showing

@@ -33,6 +33,7 @@ import java.util.List;
 
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 服务分类标签.
@@ -209,7 +210,7 @@ public class ServerCategoryViewBinder extends BaseItemBinder<ServerCategoryModel
                 imageLoader.display(activity, model.getTagIcon(), holder.tag, 0);
             }
 
-            holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
+            holder.itemView.setOnClickListener(new ViewListeners.ClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
@@ -280,7 +281,7 @@ public class ServerCategoryViewBinder extends BaseItemBinder<ServerCategoryModel
             }
             holder.name.setText(model.getName());
 
-            holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
+            holder.itemView.setOnClickListener(new ViewListeners.ClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {

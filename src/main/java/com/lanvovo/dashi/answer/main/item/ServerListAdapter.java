@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.drakeet.multitype.Items;
+import com.lanvovo.dashi.service.ResultCallback;
 
 /**
  * Binds one recommended-services row. It contains a nested list made of a category title bar, the
@@ -81,7 +82,7 @@ public class ServerListAdapter extends com.talvavan.lingjidashi.base.lib.list.Ba
             RecyclerView moreList = (RecyclerView) getView(R.id.top_list);
             items = new Items();
             adapter = new RAdapter(items);
-            adapter.register(ServerServerListTitleModel.class, new ServerListMoreAdapter(activity, new Callbacks.Callback<Integer>() {
+            adapter.register(ServerServerListTitleModel.class, new ServerListMoreAdapter(activity, new ResultCallback<Integer>() {
                 @Override
                 public void onResult(Integer index) {
                     // Tapping the tab that is already selected is ignored, so the same category is
@@ -94,7 +95,7 @@ public class ServerListAdapter extends com.talvavan.lingjidashi.base.lib.list.Ba
                 }
             }));
             adapter.register(ServerServerListModel.class, new ServerListViewBinder(activity));
-            adapter.register(ServerServerListMoreModel.class, new ServerListMoreBinder(new Callbacks.Callback<String>() {
+            adapter.register(ServerServerListMoreModel.class, new ServerListMoreBinder(new ResultCallback<String>() {
                 @Override
                 public void onResult(String data) {
                     // Without categories there are no tabs to open, so the click does nothing.

@@ -12,6 +12,7 @@ import com.lanvovo.dashi.answer.main.model.ServerServerListTitleModel;
 import com.lanvovo.dashi.answer.main.tab.ServerListTitleNavigator;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.view.tab.ControllerTab;
+import com.lanvovo.dashi.service.ResultCallback;
 
 /**
  * Binds the category title bar. It forwards the tapped index to the page listener and moves the
@@ -20,14 +21,14 @@ import com.talvavan.lingjidashi.base.lib.view.tab.ControllerTab;
 public class ServerListMoreAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerServerListTitleModel, ServerListMoreAdapter.ServerListMoreViewHolder> {
 
 
-    private Callbacks.Callback<Integer> pageListener;
+    private ResultCallback<Integer> pageListener;
     /**
      * One navigator belongs to this binder and is shared by every holder it binds. Each bind sets
      * its titles up again and attaches it to the tab of the current holder.
      */
     private ServerListTitleNavigator navigator;
 
-    public ServerListMoreAdapter(FragmentActivity activity, Callbacks.Callback<Integer> callback) {
+    public ServerListMoreAdapter(FragmentActivity activity, ResultCallback<Integer> callback) {
         navigator = new ServerListTitleNavigator(activity);
         this.pageListener = callback;
     }
@@ -41,7 +42,7 @@ public class ServerListMoreAdapter extends com.talvavan.lingjidashi.base.lib.lis
 
     @Override
     protected void onBindViewHolder(@NonNull ServerListMoreViewHolder holder, @NonNull ServerServerListTitleModel item) {
-        navigator.setupTitles(item, new Callbacks.Callback<Integer>() {
+        navigator.setupTitles(item, new ResultCallback<Integer>() {
             @Override
             public void onResult(Integer index) {
                 // The indicator moves only when a listener exists, so the tab is never shown as

@@ -9,15 +9,17 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.main.model.ServerServerListMoreModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
+import com.lanvovo.dashi.service.ResultCallback;
 
 /**
  * Binds the "more" footer. A click reports the fixed string "more" to the callback.
  */
 public class ServerListMoreBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerServerListMoreModel, ServerListMoreBinder.ViewHolder> {
 
-    private Callbacks.Callback<String> moreListener;
+    private ResultCallback<String> moreListener;
 
-    public ServerListMoreBinder(Callbacks.Callback<String> callback) {
+    public ServerListMoreBinder(ResultCallback<String> callback) {
         this.moreListener = callback;
     }
 
@@ -33,7 +35,7 @@ public class ServerListMoreBinder extends com.talvavan.lingjidashi.base.lib.list
 
         // The listener is set again on every bind, so a recycled view always calls this binder's
         // current callback.
-        helper.itemView.setOnClickListener(new ClickHandlers.ClickHandler() {
+        helper.itemView.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 if (moreListener != null) {

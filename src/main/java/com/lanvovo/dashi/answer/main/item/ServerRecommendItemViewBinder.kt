@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils
 import com.noober.background.drawable.DrawableCreator
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
  * Binds one recommended service card, styled by whether the service is a ceremony.
@@ -84,7 +84,7 @@ class ServerRecommendItemViewBinder :
 
     class ViewHolder(val binding: AnswerServerRecommendItemBinding) : RViewHolder(binding.root)
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         /**
          * Passing attachToRoot as false lets the RecyclerView attach the row itself while the
          * parent's layout params still apply.

@@ -23,6 +23,7 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import mmc.image.ImageLoader2;
 
 import java.util.HashMap;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds up to four banner slots; each slot stays invisible unless its banner has a non-empty

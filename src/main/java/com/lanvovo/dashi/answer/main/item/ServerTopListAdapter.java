@@ -20,7 +20,7 @@ import com.lanvovo.dashi.service.login.User;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
-import com.talvavan.lingjidashi.base.lib.utils.CollectionUtils;
+import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtils;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public class ServerTopListAdapter extends BaseItemBinder<ServerTopListModel, Ser
         holder.recyclerView.setAdapter(adapter);
         // For a null or empty list, the status view replaces the nested list. The loop above
         // iterates the list directly, so a null list would fail before this check is reached.
-        if (CollectionUtils.isNullOrEmpty(list)) {
+        if (ListUtils.isNullOrEmpty(list)) {
             holder.statusView.setVisibility(View.VISIBLE);
             holder.recyclerView.setVisibility(View.GONE);
         } else {

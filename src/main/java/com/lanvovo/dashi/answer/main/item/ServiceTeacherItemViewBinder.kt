@@ -30,9 +30,9 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
-import itembinder.BaseItemBinder
-import listeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import oms.mmc.util.DebouncedClickListener
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 class ServiceTeacherItemViewBinder (private val activity: FragmentActivity) :
     BaseItemBinder<ServiceTeacherModel, ServiceTeacherItemViewBinder.ViewHolder>() {

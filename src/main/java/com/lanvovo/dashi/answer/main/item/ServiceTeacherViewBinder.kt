@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.answer.databinding.AnswerServiceTeacherLayoutBinding
 import com.lanvovo.dashi.answer.main.model.RecommendForYouModel

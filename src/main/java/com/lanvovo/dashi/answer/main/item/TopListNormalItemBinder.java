@@ -29,6 +29,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseLiveRoomAnim;
 import mmc.image.ImageLoader2;
 
 import java.util.List;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds one teacher row of a leaderboard. The row's sort type ("evaluation", "popularity" or
@@ -79,7 +80,7 @@ public class TopListNormalItemBinder extends com.talvavan.lingjidashi.base.lib.l
         // at bind time, so rows that move without rebinding keep their old number.
         holder.rankingView.setText(String.valueOf(holder.getAdapterPosition() + 1));
 
-        holder.itemView.setOnClickListener(new ClickListeners.ClickHandler() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 User user = model.getUser();

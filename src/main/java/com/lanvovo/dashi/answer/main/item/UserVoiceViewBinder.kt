@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import click.ClickHandler
-import click.ClickListener
 import com.lanvovo.dashi.answer.AnswerEventTracker
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.answer.databinding.AnswerUserVoiceItemBinding
@@ -27,8 +25,9 @@ import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.view.flow.BaseFlowAdapter
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout
 import com.noober.background.view.BLTextView
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import oms.mmc.util.DebouncedClickListener
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 /**
  * Describe： 用户评论
@@ -116,12 +115,12 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
             }
             // The reviewer's avatar opens the reviewer's user center by item.userid. This listener
             // is set only when a teacher is present.
-            holder.binding.avatar.setOnClickListener(object : ClickHandler() {
+            holder.binding.avatar.setOnClickListener(object : ViewListeners.ClickListener() {
                 override fun onClick(view: View) {
                     uCenterService?.goUCenter(item.userid)
                 }
             })
-            holder.binding.bottomTeaLayout.setOnClickListener(object : ClickHandler() {
+            holder.binding.bottomTeaLayout.setOnClickListener(object : ViewListeners.ClickListener() {
                 override fun onClick(view: View) {
                     if (uCenterService != null) {
                         // 埋点
@@ -155,7 +154,7 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
                         holder.getDrawable2(R.drawable.base_bg_10corner_fcfaf6)
 
                 }
-                holder.binding.contactText.setOnClickListener(object : ClickListener() {
+                holder.binding.contactText.setOnClickListener(object : ViewListeners.ClickListener() {
                     override fun onClick(v: View) {
                         if (answerService != null) {
                             EventTracker.onEvent("service_user_comment_chat",

@@ -1,17 +1,16 @@
 package com.lanvovo.dashi.answer.main.tab;
 
-import callback.YouthModelManager;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import indicator.ChatNavigator;
-
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import android.content.Context;
 import android.view.View;
 
 import com.lanvovo.dashi.answer.main.model.ServerServerListTitleModel;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.lanvovo.dashi.service.ResultCallback;
 
 public class ServerListTitleNavigator extends CommonNavigator {
     public ServerListTitleNavigator(Context context) {
@@ -22,8 +21,8 @@ public class ServerListTitleNavigator extends CommonNavigator {
      * Builds one title per entry of model.getCates(). The model must be non-null, and getCates()
      * must be non-null and stable while the navigator is shown.
      */
-    public void setupTitles(ServerServerListTitleModel model, YouthModelManager<Integer> listener) {
-        setAdapter(new ChatNavigator() {
+    public void setupTitles(ServerServerListTitleModel model, ResultCallback<Integer> listener) {
+        setAdapter(new CommonNavigatorAdapter() {
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 ServerListTitleTitleView view = new ServerListTitleTitleView(context);
@@ -35,7 +34,7 @@ public class ServerListTitleNavigator extends CommonNavigator {
                     public void onClick(View v) {
                         // The listener is optional. With null, clicks do nothing.
                         if (listener!=null) {
-                            listener.accept(index);
+                            listener.onResult(index);
                         }
 
                     }

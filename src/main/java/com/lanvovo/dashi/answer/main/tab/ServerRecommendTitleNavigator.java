@@ -2,8 +2,7 @@ package com.lanvovo.dashi.answer.main.tab;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import indicator.ChatNavigator;
-
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -26,7 +25,7 @@ public class ServerRecommendTitleNavigator extends CommonNavigator {
     public void setupTitles(final ViewPager viewPager, List<String> mTitles) {
 
 
-        setAdapter(new ChatNavigator() {
+        setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {

@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.answer.order.item
 
-import binder.BaseItemBinder
-import clicks.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -17,6 +16,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
 import java.text.SimpleDateFormat
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<CallInfoModel, CallViewBinder.ViewHolder>() {
     /**
@@ -93,8 +93,8 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
         holder.binding.bottomMenu.durationText.text = TimeFormatUtils.formatDurationFull(charRoom.lastDuration)
         holder.binding.bottomMenu.continueButton.text = if (serverStatus == 1) holder.getString(R.string.answer_ask_mine_call_continue) else holder.getString(R.string.answer_ask_mine_call_again)
         holder.itemView.setOnClickListener(CallViewBinder.OrderDetailClickListener(charRoom))
-        holder.binding.bottomMenu.evaluateButton.setOnClickListener(object : ClickHandler() {
-            override fun onSingleClick(view: View) {
+        holder.binding.bottomMenu.evaluateButton.setOnClickListener(object : ViewListeners.ClickHandler() {
+            override fun onViewClick(view: View) {
                 EventTracker.trackEvent("my_service_call_history_evaluation", "我的服务_通话历史_评价")
                 callService.goToEvaluate(charRoom.id, true)
             }
@@ -103,8 +103,8 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
         // CallActionClickListener checks the status again when clicked, so the label and the
         // action stay in step.
         holder.binding.bottomMenu.continueButton.setOnClickListener(CallViewBinder.CallActionClickListener(model = charRoom, binder = this))
-        holder.binding.bottomMenu.deleteButton.setOnClickListener(object : ClickHandler() {
-            override fun onSingleClick(view: View) {
+        holder.binding.bottomMenu.deleteButton.setOnClickListener(object : ViewListeners.ClickHandler() {
+            override fun onViewClick(view: View) {
                 // The position is read when the click happens, not at bind time, so it follows
                 // later inserts and removals; it can be RecyclerView.NO_POSITION if the row is no
                 // longer bound.
@@ -122,8 +122,8 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
     class CallActionClickListener(
         private val model: CallInfoModel,
         private val binder: CallViewBinder,
-    ) : ClickHandler() {
-        override fun onSingleClick(view: View) {
+    ) : ViewListeners.ClickHandler() {
+        override fun onViewClick(view: View) {
             if (model.serverStatus == 1) {
                 binder.listener?.onContinueCall(model)
             } else {
@@ -132,8 +132,8 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
         }
     }
 
-    class OrderDetailClickListener(private val model: CallInfoModel) : ClickHandler() {
-        override fun onSingleClick(view: View) {
+    class OrderDetailClickListener(private val model: CallInfoModel) : ViewListeners.ClickHandler() {
+        override fun onViewClick(view: View) {
             val bundle = Bundle()
             // The order detail page reads the model from "ext_data" and the source tag from
             // "ext_data_1", so these keys must match what that page expects.

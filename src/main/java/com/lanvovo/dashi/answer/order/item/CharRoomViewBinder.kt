@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.answer.order.item
 
-import binder.BaseItemBinder
-import ViewListeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils

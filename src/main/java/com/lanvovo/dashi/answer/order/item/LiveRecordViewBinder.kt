@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.order.item
 
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

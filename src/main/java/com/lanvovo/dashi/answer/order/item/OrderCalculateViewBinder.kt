@@ -28,9 +28,8 @@ import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import oms.mmc.util.DebouncedClickListener
-import itembinder.BaseItemBinder
-import viewclick.ClickHandler
-
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 /**
  * 我的订单页 item
  */
@@ -144,7 +143,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
             }
         }
         //事件绑定
-        holder.binding.bottomMenu.primaryAction.setOnClickListener(object : ClickHandler() {
+        holder.binding.bottomMenu.primaryAction.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View?) {
                 // Rejected or expired orders take the delete path no matter what the button text
                 // says. The other branches apply only to live orders.
@@ -176,7 +175,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
                 }
             }
         })
-        holder.binding.bottomMenu.secondaryAction.setOnClickListener(object : ClickHandler() {
+        holder.binding.bottomMenu.secondaryAction.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 // mainStatus is captured at bind time. Rebinding the holder replaces this
                 // listener, so it never acts on a stale status.
@@ -297,7 +296,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
                 }
             }
         }
-        holder.binding.image1.setOnClickListener(object : ClickHandler() {
+        holder.binding.image1.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 // Every slot opens the full image list at its own index, so the viewer can page
                 // through all images, not just the three shown.
@@ -310,7 +309,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
 
             }
         })
-        holder.binding.image2.setOnClickListener(object : ClickHandler() {
+        holder.binding.image2.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 ArrayList<String>().apply {
                     askImages.forEach { it ->
@@ -320,7 +319,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
                 }
             }
         })
-        holder.binding.image3.setOnClickListener(object : ClickHandler() {
+        holder.binding.image3.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 ArrayList<String>().apply {
                     askImages.forEach { it ->
@@ -489,7 +488,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
         //是否公开
         holder.binding.publicTip.text =
             if (item.isPublic) holder.getResString(R.string.answer_ask_mine_question_public) else holder.getResString(R.string.answer_ask_mine_question_private)
-        holder.binding.publicSwitch.setOnClickListener(object : ClickHandler() {
+        holder.binding.publicSwitch.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 // adapterPosition is read at click time, so the position is still correct if items
                 // move after binding.
@@ -515,7 +514,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
             }
         })
         //事件绑定
-        holder.itemView.setOnClickListener(object : ClickHandler() {
+        holder.itemView.setOnClickListener(object : ViewListeners.ClickListener() {
             // Only normal and quick questions open a detail screen, but the listener is notified
             // for every type.
             override fun onClick(view: View) {

@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
-import itembinder.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class RewardRecordViewBinder(val activity: FragmentActivity, val block: ((ConsultantRecordModel) -> Unit)) : BaseItemBinder<ConsultantRecordModel, RewardRecordViewBinder.ViewHolder>() {
 

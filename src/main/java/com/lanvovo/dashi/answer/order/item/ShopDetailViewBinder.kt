@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.answer.order.item
 
-import binder.BaseItemBinder
-import listener.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -21,6 +20,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 /**
  * 订单-商品
@@ -45,7 +45,7 @@ class ShopDetailViewBinder : BaseItemBinder<ShopInfo, ShopDetailViewBinder.ViewH
         }
 
         // One listener is shared by the avatar and the name so both open the same page.
-        val userClickListener = object : ClickHandler() {
+        val userClickListener = object : ViewListeners.ClickHandler() {
             override fun onViewClick(view: View) {
                 // The click target follows the same choice as the header: the teacher's user
                 // center when a teacher is present, otherwise the shop link.
@@ -120,7 +120,7 @@ class ShopDetailViewBinder : BaseItemBinder<ShopInfo, ShopDetailViewBinder.ViewH
             holder.getString(R.string.answer_order_shop_status_1)
         }
         //复制快递单号
-        holder.binding.tvShopTime2.setOnClickListener(object : ClickHandler() {
+        holder.binding.tvShopTime2.setOnClickListener(object : ViewListeners.ClickHandler() {
             override fun onViewClick(view: View) {
                 // The tracking number is copied to the clipboard before the tracking page is
                 // opened, so the user can paste it there.

@@ -17,10 +17,10 @@ import com.talvavan.base.ext.loadImage
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
-import ItemBinders.BaseItemBinder
-import ViewListeners.ClickHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 class ShopViewBinder : BaseItemBinder<ShopInfo, ShopViewBinder.ViewHolder>() {
     class ViewHolder(val binding: AnswerOrderShopListItemBinding) :

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.answer.R;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Opened through ARouter by this path; the Intent extras are handed unchanged to PressFragment,
@@ -29,7 +30,7 @@ public class PressActivity extends BaseLingJiActivity {
     public void onBindView(View v) {
         TopBar topBar = v.findViewById(R.id.top_bar);
         topBar.setTitle(getString(R.string.answer_ask_press_question2));
-        topBar.getLeftView().setOnClickListener(new ViewListeners.ClickHandler() {
+        topBar.getLeftView().setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != getActivity()) {

@@ -28,6 +28,7 @@ import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 import oms.mmc.util.TextViewUtil;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Screen for sending a follow-up on a question: a required text reason plus optional images,
@@ -131,7 +132,7 @@ public class PressFragment extends BaseLingJiFragment {
         if (maxImgNum == 0) {
             uploadLayout.setVisibility(View.GONE);
         }
-        commitButton.setOnClickListener(new ViewListeners.ClickHandler() {
+        commitButton.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View v) {
                 submitPress();

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvovo.dashi.answer.R;
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 public class FanliDialog extends BaseBottomDialog {
 

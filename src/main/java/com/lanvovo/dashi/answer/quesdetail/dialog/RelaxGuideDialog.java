@@ -14,6 +14,7 @@ import com.lanvovo.dashi.service.relax.GoRelaxSourceEnum;
 import com.lanvovo.dashi.service.relax.RelaxService;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Description： 前往解压引导弹窗

@@ -18,7 +18,7 @@ public class BottomCornerItem extends com.talvavan.lingjidashi.base.lib.list.Bas
 
     @NonNull
     @Override
-    protected BottomCornerViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected BottomCornerViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.answer_quesdetail_bottom_corner_item, parent, false);
         return new BottomCornerViewHolder(view);
     }
@@ -27,7 +27,7 @@ public class BottomCornerItem extends com.talvavan.lingjidashi.base.lib.list.Bas
      * Intentionally empty because nothing in the row depends on the model's content.
      */
     @Override
-    protected void bindViewHolder(@NonNull BottomCornerViewHolder holder, @NonNull BottomCornerModel.BottomCornerItemData content) {
+    protected void onBindViewHolder(@NonNull BottomCornerViewHolder holder, @NonNull BottomCornerModel.BottomCornerItemData content) {
 
     }
 

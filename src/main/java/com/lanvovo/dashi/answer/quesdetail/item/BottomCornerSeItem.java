@@ -18,7 +18,7 @@ public class BottomCornerSeItem extends com.talvavan.lingjidashi.base.lib.list.B
 
     @NonNull
     @Override
-    protected BottomCornerSeViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected BottomCornerSeViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.answer_quesdetail_bottom_corner_se_item, parent, false);
         return new BottomCornerSeViewHolder(view);
     }
@@ -27,7 +27,7 @@ public class BottomCornerSeItem extends com.talvavan.lingjidashi.base.lib.list.B
      * Nothing to bind, since the row's look is fixed by the layout.
      */
     @Override
-    protected void bindViewHolder(@NonNull BottomCornerSeViewHolder holder, @NonNull BottomCornerModel.BottomCornerSeItemData content) {
+    protected void onBindViewHolder(@NonNull BottomCornerSeViewHolder holder, @NonNull BottomCornerModel.BottomCornerSeItemData content) {
 
     }
 

@@ -21,13 +21,13 @@ public class EvaluateItem extends com.talvavan.lingjidashi.base.lib.list.BaseIte
 
     @NonNull
     @Override
-    protected EvaluateViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected EvaluateViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.answer_quesdetail_teacher_commend_over_item, parent, false);
         return new EvaluateViewHolder(view);
     }
 
     @Override
-    protected void bindViewHolder(@NonNull EvaluateViewHolder holder, @NonNull EvaluateInfoModel content) {
+    protected void onBindViewHolder(@NonNull EvaluateViewHolder holder, @NonNull EvaluateInfoModel content) {
         holder.ratingBar.setRating(content.getRank());
         holder.contentView.setText(content.getContent());
         // A recycled row must be hidden explicitly here, or a reply from an earlier item would

@@ -18,6 +18,7 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
 import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner
 import com.talvavan.lingjidashi.base.lib.view.tab.ViewFactory
 import mmc.image.ImageLoader2
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 // 闪测详情页banner位
 class FlashTestAdvViewBinder(val quesEventListener: QuesDetailHost) :
@@ -82,7 +83,7 @@ class FlashTestAdvViewBinder(val quesEventListener: QuesDetailHost) :
                 ivContent, R.drawable.base_banner_default)
             ivContent.setOnClickListener(object :
                 ViewListeners.ClickHandler() {
-                override fun onSingleClick(view: View) {
+                override fun onViewClick(view: View) {
                     // The home service is fetched on each click and may be null, in which case
                     // only the listener is told.
                     val homeService =

@@ -20,6 +20,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds a recommended FM audio card. Tapping it opens that program through the FM service.
@@ -49,13 +50,13 @@ public class FmRecommItem extends com.talvavan.lingjidashi.base.lib.list.BaseIte
 
     @NonNull
     @Override
-    protected FmViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected FmViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View itemView = inflater.inflate(R.layout.answer_quesdetail_teacher_fm_item, parent, false);
         return new FmViewHolder(itemView);
     }
 
     @Override
-    protected void bindViewHolder(@NonNull FmViewHolder holder, @NonNull final RecommFmModel item) {
+    protected void onBindViewHolder(@NonNull FmViewHolder holder, @NonNull final RecommFmModel item) {
         ImageLoader2.getInstance().load(activity, item.getCover(), holder.image, -1);
         holder.fmName.setText(item.getName());
         // The teacher nickname goes into the view named time.

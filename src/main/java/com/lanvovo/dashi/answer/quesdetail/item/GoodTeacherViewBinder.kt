@@ -21,8 +21,9 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.ImageLoader2
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import oms.mmc.util.NetworkUtil
-import util.DensityUtils
+import oms.mmc.util.DensityUtils
 import java.util.Random
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 /**
  * Binds a recommended teacher card with score, stats, consult actions and rotating comments.
@@ -73,7 +74,7 @@ class GoodTeacherViewBinder(val activity: FragmentActivity, private val mQuestio
             holder.binding.tvTeacherName.text = teacher.getNickname()
             holder.binding.tvTeacherTitle.text = teacher.getJobTitle()
             holder.binding.tvAnswerCount.text = teacher.getAnswerCount().toString() + (activity.resources.getString(R.string.answer_quest_detail_vivitor_num))
-            holder.binding.ivTeacherAvatar.setOnClickListener(object : ViewListeners.ClickHandler() {
+            holder.binding.ivTeacherAvatar.setOnClickListener(object : ViewListeners.ClickListener() {
                 override fun onClick(view: View) {
                     AnswerEventTracker.trackFastDetailsRecommendChat(activity)
                     mAnswerService.routerFreeConsultingRoomAutoCreate(activity, teacher.getId(), null)
@@ -82,7 +83,7 @@ class GoodTeacherViewBinder(val activity: FragmentActivity, private val mQuestio
 
             // The consult button opens the same free consulting room as the avatar. It also logs a
             // type-specific event for flash-test and normal questions only.
-            holder.binding.tvConsult.setOnClickListener(object : ViewListeners.ClickHandler() {
+            holder.binding.tvConsult.setOnClickListener(object : ViewListeners.ClickListener() {
                 override fun onClick(view: View) {
                     if (mQuestionType === QuestionTypeEnum.FLASH_TEST) {
                         AnswerEventTracker.trackShanceOtherConsult(holder.context, teacher.getId())

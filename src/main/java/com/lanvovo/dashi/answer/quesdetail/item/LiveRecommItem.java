@@ -30,6 +30,7 @@ import com.talvavan.lingjidashi.base.lib.view.LingjiRatingBar;
 import java.util.Collections;
 
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds a recommended live room card. Live rooms show an animated badge and a watch button; rooms
@@ -49,13 +50,13 @@ public class LiveRecommItem extends com.talvavan.lingjidashi.base.lib.list.BaseI
 
     @NonNull
     @Override
-    protected LiveViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected LiveViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View itemView = inflater.inflate(R.layout.answer_quesdetail_live_item, parent, false);
         return new LiveViewHolder(itemView);
     }
 
     @Override
-    protected void bindViewHolder(@NonNull LiveViewHolder holder, @NonNull final RecommLiveModel item) {
+    protected void onBindViewHolder(@NonNull LiveViewHolder holder, @NonNull final RecommLiveModel item) {
         // Views are recycled, so each bind has to reset both the live and the not-live state.
         // Otherwise a reused card could keep a running animation or the wrong panel.
         ImageLoader2.getInstance().load(activity, item.getNewCover(), holder.image, -1);

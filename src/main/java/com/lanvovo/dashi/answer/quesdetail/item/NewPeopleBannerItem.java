@@ -17,6 +17,7 @@ import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds the new-user activity banner row; a tap is reported to the host first, then routed through
@@ -32,13 +33,13 @@ public class NewPeopleBannerItem extends com.talvavan.lingjidashi.base.lib.list.
 
     @Override
     @NonNull
-    protected BannerViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected BannerViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.answer_ask_question_activity_item, parent, false);
         return new BannerViewHolder(view);
     }
 
     @Override
-    protected void bindViewHolder(@NonNull BannerViewHolder holder, @NonNull final NewPeopleActModel model) {
+    protected void onBindViewHolder(@NonNull BannerViewHolder holder, @NonNull final NewPeopleActModel model) {
         // Runs on every bind, so a row scrolled back into view is reported as shown again.
         reportBannerShow();
         // With an empty cover nothing is loaded, so a recycled view keeps whatever image it showed

@@ -16,6 +16,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Banner row that hands its action to the home service. It keeps a question type but does not use
@@ -30,13 +31,13 @@ public class SubpressItem extends com.talvavan.lingjidashi.base.lib.list.BaseIte
 
     @NonNull
     @Override
-    protected SubpressViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected SubpressViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.answer_quesdetail_subpress_item, parent, false);
         return new SubpressViewHolder(view);
     }
 
     @Override
-    protected void bindViewHolder(@NonNull SubpressViewHolder holder, @NonNull final BannerModel.Banner model) {
+    protected void onBindViewHolder(@NonNull SubpressViewHolder holder, @NonNull final BannerModel.Banner model) {
         // The cover is loaded without an emptiness check, unlike the new-people banner, and the
         // cast needs an Activity context.
         ImageLoader2.getInstance().display((Activity) holder.image.getContext(), model.getCover(), holder.image, -1);

@@ -28,6 +28,7 @@ import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 import java.util.List;
 
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 抵达老师信息
@@ -72,7 +73,7 @@ public class TeacherComingItem extends com.talvavan.lingjidashi.base.lib.list.Ba
         holder.tagLayout.setAdapter(new TeacherTagAdapter(holder.tagLayout.getContext(), model.getTags()));
         // Helper accounts get no home-page link, so its click handler never fires for them.
         holder.teacherHomePage.setVisibility(model.isTeacherHelper() ? View.GONE : View.VISIBLE);
-        holder.teacherHomePage.setOnClickListener(new ViewListeners.ClickHandler() {
+        holder.teacherHomePage.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 openUCenter(model.getUid());

@@ -28,7 +28,7 @@ public class HeaderTeacherAdapter extends BaseItemBinder<HeaderTeacherModel, Hea
     }
 
     @Override
-    protected void convert(@NonNull TeacherViewHolder viewHolder, @NonNull HeaderTeacherModel model) {
+    protected void onBindViewHolder(@NonNull TeacherViewHolder viewHolder, @NonNull HeaderTeacherModel model) {
         // The activity passed here is used as the image-loading context, so it must be the one
         // showing the list.
         ImageLoader2.getInstance().loadImage(activity, model.getAvatar(), viewHolder.teacherAvatar, -1);

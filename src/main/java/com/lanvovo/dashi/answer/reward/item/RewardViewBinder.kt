@@ -17,9 +17,9 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
 import me.drakeet.multitype.Items
-import binder.BaseItemBinder
-import listener.ClickHandler
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import listener.TextChangeHandler
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 class RewardViewBinder(
     private val onSelected: (model: RewardModel?) -> Unit
@@ -99,7 +99,7 @@ class RewardViewBinder(
         holder: ViewHolder,
         item: RewardListModel
     ) {
-        holder.binding.rewardNow.setOnClickListener(object : ClickHandler() {
+        holder.binding.rewardNow.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View?) {
                 // The amount is read from coin or price to match the current mode. A non-numeric
                 // entry makes parseInt throw. If currentModel is null, the !! also throws.

@@ -1,9 +1,8 @@
 package com.lanvovo.dashi.answer.toplistdetail.tab;
 
-import navigator.ChatNavigator;
-import navigator.PagerIndicator;
-import navigator.PagerTitle;
-
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -232,14 +231,14 @@ public class SecondTabNavigator extends CommonNavigator {
      * is in use.
      */
     public void initTabs(ViewPager vpContent, List<TabItemWithDotModel> tabList) {
-        setAdapter(new ChatNavigator() {
+        setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabList.size();
             }
 
             @Override
-            public PagerTitle getTitleView(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
 
                 SecondTabTitleView simpleTitleView = new SecondTabTitleView(context);
 
@@ -254,7 +253,7 @@ public class SecondTabNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null leaves this navigator with no indicator, so selection is shown
                 // only by the title style.
                 return null;

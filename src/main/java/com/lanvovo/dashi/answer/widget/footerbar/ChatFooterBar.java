@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.answer.widget.footerbar;
 
-import reactive.ThrowingConsumer;
-
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -31,6 +29,8 @@ import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.view.LingJiRadioButton;
 import com.talvavan.lingjidashi.base.lib.view.LingJiRadioGroup;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * 咨询室底部操作栏
@@ -351,7 +351,7 @@ public class ChatFooterBar extends FrameLayout {
         );
 
         //底部输入栏文字输入
-        RxTextView.textChanges(inputEditText).as(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<CharSequence>() {
+        RxTextView.textChanges(inputEditText).as(AutoDisposeHelper.autoDispose(owner)).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 // The send button and the tool box share one slot: the tool box shows only while
@@ -367,7 +367,7 @@ public class ChatFooterBar extends FrameLayout {
         });
 
         //发送文本
-        RxUtils.clicks(sendButton).as(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<Object>() {
+        RxUtils.clicks(sendButton).as(AutoDisposeHelper.autoDispose(owner)).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (footerBarEvent != null) {
@@ -377,7 +377,7 @@ public class ChatFooterBar extends FrameLayout {
         });
 
         //打赏
-        RxUtils.clicks(rewardTeacherIcon).as(AutoDisposeHelper.autoDispose(owner)).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ThrowingConsumer<Object>() {
+        RxUtils.clicks(rewardTeacherIcon).as(AutoDisposeHelper.autoDispose(owner)).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (footerBarEvent != null) {
@@ -439,6 +439,10 @@ public class ChatFooterBar extends FrameLayout {
      */
     public void showSendButton() {
         rewardTeacherIcon.setVisibility(VISIBLE);
+    }
+
+    public void switchToEmojiMode() {
+        emojiRadioButton.setChecked(true);
     }
 
     /**

@@ -27,6 +27,8 @@ import java.util.Random;
 import mmc.image.ImageLoader2;
 
 import oms.mmc.util.NetworkUtil;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 界面：百度_首页
@@ -34,7 +36,7 @@ import oms.mmc.util.NetworkUtil;
  * 描述：首页的item的数据绑定
  *
  */
-public class ChatTypeViewBinder extends ListBinders.BaseItemBinder<HomeRecommModel, ChatTypeViewBinder.ViewHolder> {
+public class ChatTypeViewBinder extends BaseItemBinder<HomeRecommModel, ChatTypeViewBinder.ViewHolder> {
 
     /**
      * Used to stagger the flippers so neighbouring items don't flip in step.
@@ -75,10 +77,10 @@ public class ChatTypeViewBinder extends ListBinders.BaseItemBinder<HomeRecommMod
      * @param item   对象
      */
     @Override
-    protected void bindItem(@NonNull ViewHolder holder, @NonNull HomeRecommModel item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull HomeRecommModel item) {
         // The listener captures this bind's item. Rebinding replaces it, so a recycled view never
         // opens the previous item's user.
-        holder.itemView.setOnClickListener(new ViewListeners.ClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 if (answerService != null) {
@@ -118,7 +120,7 @@ public class ChatTypeViewBinder extends ListBinders.BaseItemBinder<HomeRecommMod
                 textView.setTextColor(holder.getColor2(R.color.base_txt_color_hint6));
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // Gives a 4 dp margin above and below each comment line.
-                int margin = util.DensityUtils.dpToPx(activity, 4.0F);
+                int margin = oms.mmc.util.DensityUtils.dpToPx(activity, 4.0F);
                 layoutParams.setMargins(0, margin, 0, margin);
                 textView.setLayoutParams(layoutParams);
                 textView.setText(userComments.get(i).getContent());
@@ -153,7 +155,7 @@ public class ChatTypeViewBinder extends ListBinders.BaseItemBinder<HomeRecommMod
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.answer_ask_home_list_item_chat, parent, false));
     }
 

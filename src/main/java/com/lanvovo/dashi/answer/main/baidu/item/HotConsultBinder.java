@@ -1,8 +1,6 @@
 package com.lanvovo.dashi.answer.main.baidu.item;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
-import click.ClickListener;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +21,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import me.drakeet.multitype.Items;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds a hot-consult block: a two-column grid of recommendations plus a "right" text that opens
@@ -31,19 +30,19 @@ import me.drakeet.multitype.Items;
 public class HotConsultBinder extends BaseItemBinder<HotConsultModel, HotConsultBinder.HotConsultViewHolder> {
     @Override
     @NonNull
-    protected HotConsultViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected HotConsultViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.answer_ask_home_hot_consult_item, parent, false);
         return new HotConsultViewHolder(view);
     }
 
     @Override
-    protected void bindItem(@NonNull HotConsultBinder.HotConsultViewHolder holder, @NonNull HotConsultModel item) {
+    protected void onBindViewHolder(@NonNull HotConsultBinder.HotConsultViewHolder holder, @NonNull HotConsultModel item) {
         // An empty list leaves the holder untouched, so a recycled holder keeps its previous grid
         // and click listener.
         if (item.getLists().size() > 0) {
             holder.updateData(item);
 
-            holder.rightText.setOnClickListener(new ClickListener() {
+            holder.rightText.setOnClickListener(new ViewListeners.ClickHandler() {
                 @Override
                 public void onViewClick(View v) {
                     RouterHelper.navigate("/answer/hotconsult_detail");

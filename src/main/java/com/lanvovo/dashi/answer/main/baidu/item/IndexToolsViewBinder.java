@@ -23,12 +23,11 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
-import listeners.ClickListener;
-
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import mmc.image.ImageLoader2;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds one IndexToolsListModel row to a four-column grid of tools. Each tool is drawn by
@@ -47,13 +46,13 @@ public class IndexToolsViewBinder extends BaseItemBinder<IndexToolsListModel, In
 
     @NonNull
     @Override
-    protected IndexToolsViewBinder.ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
+    protected IndexToolsViewBinder.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
         View view = inflater.inflate(R.layout.answer_index_tools_item, root, false);
         return new IndexToolsViewBinder.ViewHolder(view);
     }
 
     @Override
-    protected void bindViewHolder(@NonNull IndexToolsViewBinder.ViewHolder holder, @NonNull IndexToolsListModel item) {
+    protected void onBindViewHolder(@NonNull IndexToolsViewBinder.ViewHolder holder, @NonNull IndexToolsListModel item) {
         Context context = holder.itemView.getContext();
 
         // A new layout manager and adapter are set on every bind. A recycled holder therefore
@@ -110,17 +109,17 @@ public class IndexToolsViewBinder extends BaseItemBinder<IndexToolsListModel, In
 
         @NonNull
         @Override
-        protected TopItemViewBinder.ChildViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
+        protected TopItemViewBinder.ChildViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
             View view = inflater.inflate(R.layout.answer_server_category_child_item_top, root, false);
             return new TopItemViewBinder.ChildViewHolder(view);
         }
 
         @Override
-        protected void bindViewHolder(@NonNull TopItemViewBinder.ChildViewHolder holder, @NonNull IndexToolsModel item) {
+        protected void onBindViewHolder(@NonNull TopItemViewBinder.ChildViewHolder holder, @NonNull IndexToolsModel item) {
             holder.name.setText(item.getName());
             // Passing -1 as the last argument gives the icon no placeholder resource.
             imageLoader.display(activity, item.getIcon(), holder.image, -1);
-            holder.itemView.setOnClickListener(new ClickListener() {
+            holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
                 @Override
                 public void onViewClick(View v) {
                     if (listener != null) {

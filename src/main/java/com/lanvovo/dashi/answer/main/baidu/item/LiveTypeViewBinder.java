@@ -28,11 +28,10 @@ import com.talvavan.lingjidashi.base.lib.view.BaseLiveRoomAnim;
 import java.util.List;
 import java.util.Random;
 
-import listeners.ClickListener;
-
 import oms.mmc.util.NetworkUtil;
 
-import screen.DensityUtil;
+import oms.mmc.util.DensityUtils;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Draws one live-room card. When the item carries recommended questions, the card also rotates
@@ -69,8 +68,8 @@ public class LiveTypeViewBinder extends BaseItemBinder<HomeRecommModel, LiveType
     }
 
     @Override
-    protected void bindViewHolder(@NonNull ViewHolder holder, @NonNull HomeRecommModel item) {
-        holder.itemView.setOnClickListener(new ClickListener() {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull HomeRecommModel item) {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 if (liveService != null) {
@@ -131,7 +130,7 @@ public class LiveTypeViewBinder extends BaseItemBinder<HomeRecommModel, LiveType
                         new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Each question line gets 4 dp above and below. The avatar is drawn at 20 by 20
                 // beside the text.
-                int dp4 = DensityUtil.dp(activity, 4.0F);
+                int dp4 = DensityUtils.dp2px(activity, 4.0F);
                 layoutParams.setMargins(0, dp4, 0, dp4);
                 textView.setLayoutParams(layoutParams);
                 textView.setText(models.get(i).getQuestion());
@@ -163,7 +162,7 @@ public class LiveTypeViewBinder extends BaseItemBinder<HomeRecommModel, LiveType
 
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
         View itemView = inflater.inflate(R.layout.answer_ask_home_list_item_lives, root, false);
         return new ViewHolder(itemView);
     }

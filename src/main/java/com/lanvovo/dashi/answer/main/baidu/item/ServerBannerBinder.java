@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.answer.main.baidu.item;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
-import callback.BannerListener;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.app.Activity;
@@ -24,6 +23,7 @@ import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner;
 import com.talvavan.lingjidashi.base.lib.view.tab.PageCreator;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import mmc.image.ImageLoader2;
+import com.lanvovo.dashi.service.ResultCallback;
 
 /**
  * Binds the top banner carousel; clicks are tracked, then handed to the home service as an action
@@ -47,20 +47,20 @@ public class ServerBannerBinder extends BaseItemBinder<ServerBannerModel, Server
 
     @NonNull
     @Override
-    protected BannerHolder createViewHolder(@NonNull LayoutInflater inflater,
+    protected BannerHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                             @NonNull ViewGroup parent) {
         View root = inflater.inflate(R.layout.answer_server_baidu_main_banner_item, parent, false);
         return new BannerHolder(inflater.getContext(), root);
     }
 
     @Override
-    protected void bindItem(@NonNull final BannerHolder holder, @NonNull ServerBannerModel data) {
+    protected void onBindViewHolder(@NonNull final BannerHolder holder, @NonNull ServerBannerModel data) {
         LingjiBanner banner = holder.banner;
         // Pages are set again on every bind, so a recycled holder shows the new model's banners.
         banner.setAutoPlay(true).setPages(data.getTopBanner(), new BannerPageCreator(activity, imageLoader,
-                new BannerListener<BannerModel.Banner>() {
+                new ResultCallback<BannerModel.Banner>() {
                     @Override
-                    public void onItemClick(BannerModel.Banner banner) {
+                    public void onResult(BannerModel.Banner banner) {
                         AnswerEventTracker.trackConsultBannerClick(holder.getContext());
                         // Without a home service the click is still tracked but does nothing else.
                         if (homeService != null) {
@@ -86,9 +86,9 @@ public class ServerBannerBinder extends BaseItemBinder<ServerBannerModel, Server
         private LayoutInflater inflater;
         private Activity activity;
         private ImageLoader2 imageLoader;
-        private BannerListener<BannerModel.Banner> listener;
+        private ResultCallback<BannerModel.Banner> listener;
 
-        public BannerPageCreator(Activity activity, ImageLoader2 imageLoader, BannerListener<BannerModel.Banner> listener) {
+        public BannerPageCreator(Activity activity, ImageLoader2 imageLoader, ResultCallback<BannerModel.Banner> listener) {
             this.activity = activity;
             this.imageLoader = imageLoader;
             this.listener = listener;
@@ -111,7 +111,7 @@ public class ServerBannerBinder extends BaseItemBinder<ServerBannerModel, Server
                 @Override
                 public void onViewClick(View v) {
                     if (listener != null) {
-                        listener.onItemClick(banner);
+                        listener.onResult(banner);
                     }
                 }
             });

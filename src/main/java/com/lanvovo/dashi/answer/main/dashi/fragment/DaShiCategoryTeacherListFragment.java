@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.main.dashi.fragment;
 
-import refresh.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,7 +31,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.Pager;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
-import com.talvavan.lingjidashi.base.lib.utils.ErrorHandlers;
+import com.talvavan.lingjidashi.base.lib.utils.RxErrorHandler;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.WaitLoadingController;
@@ -142,12 +142,12 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
     }
 
 
-    private void onLoadMore(RefreshContainer refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadNextPage();
     }
 
 
-    private void onRefresh(RefreshContainer refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reload();
     }
 
@@ -184,12 +184,12 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
         client.requestServiceAreas(getContext(), TAG, extData).
                 compose(RxUtils.ioToMain()).
                 as(AutoDisposeHelper.bindLifecycle(this.getLifecycleOwner())).
-                subscribe(this::onListLoaded, ErrorHandlers.defaultErrorConsumer()
+                subscribe(this::onListLoaded, RxErrorHandler.errorConsumer()
         );
         client.requestServiceAreaTeacherAttribute(getContext(), TAG).
                 compose(RxUtils.ioToMain()).
                 as(AutoDisposeHelper.bindLifecycle(this.getLifecycleOwner())).
-                subscribe(this::onAttributeLoaded, ErrorHandlers.defaultErrorConsumer()
+                subscribe(this::onAttributeLoaded, RxErrorHandler.errorConsumer()
         );
     }
 

@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.answer.main.dashi.item;
 
-import callback.TabSelectListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,14 +33,15 @@ import me.drakeet.multitype.Items;
 import oms.mmc.util.DebouncedClickListener;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.lanvovo.dashi.service.ResultCallback;
 
 public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServerListModel, ConsultServiceTeacherViewBinder.ConsultServiceTeacherViewHolder> {
 
     private FragmentActivity activity;
     private AnswerService answerService;
-    private TabSelectListener<Integer> tabSelectListener;
+    private ResultCallback<Integer> tabSelectListener;
 
-    public ConsultServiceTeacherViewBinder(FragmentActivity activity, TabSelectListener<Integer> tabSelectListener) {
+    public ConsultServiceTeacherViewBinder(FragmentActivity activity, ResultCallback<Integer> tabSelectListener) {
         this.activity = activity;
         this.tabSelectListener = tabSelectListener;
         answerService = (AnswerService) RouterHelper.navigate("/answers/main");
@@ -76,7 +76,7 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
             @Override
             protected void onDebouncedClick(View view) {
                 if (tabSelectListener != null) {
-                    tabSelectListener.onTabSelected(0);
+                    tabSelectListener.onResult(0);
                 }
             }
         });

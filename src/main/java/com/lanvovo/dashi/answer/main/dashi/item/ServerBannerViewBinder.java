@@ -2,7 +2,6 @@ package com.lanvovo.dashi.answer.main.dashi.item;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
-import callback.ModelManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,6 +29,7 @@ import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import mmc.image.ImageLoader2;
+import com.lanvovo.dashi.service.ResultCallback;
 
 /**
  * 大师服务页，banner模块
@@ -94,10 +94,10 @@ public class ServerBannerViewBinder extends BaseItemBinder<ServerBannerModel, Se
         private LayoutInflater inflater;
         private Activity activity;
         private ImageLoader2 imageLoader;
-        private ModelManager<BannerModel.Banner> bannerClickListener;
+        private ResultCallback<BannerModel.Banner> bannerClickListener;
 
         public BannerItemViewCreator(Activity activity, ImageLoader2 imageLoader,
-                                     ModelManager<BannerModel.Banner> listener) {
+                                     ResultCallback<BannerModel.Banner> listener) {
             this.activity = activity;
             this.imageLoader = imageLoader;
             this.bannerClickListener = listener;
@@ -130,7 +130,7 @@ public class ServerBannerViewBinder extends BaseItemBinder<ServerBannerModel, Se
                 @Override
                 public void onClick(View view) {
                     if (bannerClickListener != null) {
-                        bannerClickListener.onClick(banner);
+                        bannerClickListener.onResult(banner);
                     }
                 }
             });

@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.answer.main.dashi.item
 
-import binder.BaseItemBinder
-import listener.ViewClickListener
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import android.widget.TextView
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.answer.main.model.ServerFeedTitleModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 /**
  * Binds a title row; the block runs when its "see more" text is tapped, and takes no row data, so
@@ -28,7 +28,7 @@ class ServiceTitleViewBinder2(val block: () -> Unit) :
         tvTitle.text = item.title
         // A new listener replaces the old one on each bind, so a recycled row never keeps a stale
         // callback.
-        tvSeeMore.setOnClickListener(object : ViewClickListener() {
+        tvSeeMore.setOnClickListener(object : ViewListeners.ClickHandler() {
             override fun onViewClick(view: View?) {
                 block()
             }

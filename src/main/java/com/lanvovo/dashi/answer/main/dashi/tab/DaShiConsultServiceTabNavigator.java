@@ -1,11 +1,9 @@
 package com.lanvovo.dashi.answer.main.dashi.tab;
 
-import callback.YouthModelManager;
 
-import navigator.ChatNavigator;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
-
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import android.content.Context;
 import android.view.View;
 
@@ -15,6 +13,7 @@ import com.talvavan.lingjidashi.base.lib.view.tab.TabIndicator;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import com.lanvovo.dashi.service.ResultCallback;
 
 /**
  * Tab strip for consult service categories; each title comes from the model's category list, and
@@ -26,8 +25,8 @@ public class DaShiConsultServiceTabNavigator extends CommonNavigator {
         super(context);
     }
 
-    public void bindServiceTabs(ServerServerListTitleModel model, YouthModelManager<Integer> listener) {
-        setAdapter(new ChatNavigator() {
+    public void bindServiceTabs(ServerServerListTitleModel model, ResultCallback<Integer> listener) {
+        setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -36,7 +35,7 @@ public class DaShiConsultServiceTabNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // With a single category, no indicator line is drawn under the tab.
                 if (model.getCates().size() == 1) {
                     return null;
@@ -46,7 +45,7 @@ public class DaShiConsultServiceTabNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView titleView = new BadgePagerTitleView(context);
                 DaShiConsultServiceTabTitleView simplePagerTitleView = new DaShiConsultServiceTabTitleView(context);
                 // The index goes straight into the category list, so the list needs an entry for
@@ -59,12 +58,12 @@ public class DaShiConsultServiceTabNavigator extends CommonNavigator {
                 return titleView;
             }
 
-            private View.OnClickListener onClickListener(YouthModelManager<Integer> listener, int index) {
+            private View.OnClickListener onClickListener(ResultCallback<Integer> listener, int index) {
                 // With a null listener the click does nothing; the tab still gets its title and
                 // click handler.
                 View.OnClickListener onClickListener = v -> {
                     if (listener != null) {
-                        listener.onTabSelected(index);
+                        listener.onResult(index);
                     }
                 };
                 return onClickListener;

@@ -1,9 +1,8 @@
 package com.lanvovo.dashi.answer.main.dashi.tab;
 
-import navigator.ChatNavigator;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
-
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +28,7 @@ public class DaShiTabNavigator extends CommonNavigator {
     }
 
     public void bindTabs(ViewPager pager, List<TabItemWithDotModel> tabs) {
-        setAdapter(new ChatNavigator() {
+        setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -37,7 +36,7 @@ public class DaShiTabNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // A single tab is shown without an indicator.
                 if (tabs.size() == 1) {
                     return null;
@@ -47,7 +46,7 @@ public class DaShiTabNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView titleView = new BadgePagerTitleView(context);
                 // The first color is used for unselected text and the second for selected text.
                 ServerTabTitleView simplePagerTitleView = new ServerTabTitleView(context, R.color.base_text_color_33, R.color.base_color_1a1a1a);

@@ -1,11 +1,9 @@
 package com.lanvovo.dashi.answer.main.dashi.tab;
 
-import callback.YouthModelManager;
 
-import navigator.ChatNavigator;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
-
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -15,6 +13,7 @@ import com.lanvovo.dashi.answer.R;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.lanvovo.dashi.service.ResultCallback;
 
 /**
  * Live tab strip with white titles; a tap only reports the index to the listener and does not move
@@ -25,15 +24,15 @@ public class LiveTabNavigator extends CommonNavigator {
         super(context);
     }
 
-    public void bindLiveTabs(List<String> titles, YouthModelManager<Integer> listener) {
-        setAdapter(new ChatNavigator() {
+    public void bindLiveTabs(List<String> titles, ResultCallback<Integer> listener) {
+        setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Unlike the other navigators, this one returns an indicator even when there is
                 // only one title.
                 TabTitleIndicator indicator = new TabTitleIndicator(context, R.color.base_color_dba866);
@@ -41,7 +40,7 @@ public class LiveTabNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 TabTitleView simplePagerTitleView = new TabTitleView(context);
                 // Titles start out white; once a selection callback runs, the normal and selected
                 // colors from TabTitleView can replace the white.
@@ -54,10 +53,10 @@ public class LiveTabNavigator extends CommonNavigator {
                 return simplePagerTitleView;
             }
 
-            private View.OnClickListener onClickListener(YouthModelManager<Integer> listener, int index) {
+            private View.OnClickListener onClickListener(ResultCallback<Integer> listener, int index) {
                 View.OnClickListener clickListener = v -> {
                     if (listener != null) {
-                        listener.onTabSelected(index);
+                        listener.onResult(index);
                     }
                 };
                 return clickListener;
