@@ -21,7 +21,7 @@ import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveService;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.utils.TextImageLoader;
+import com.talvavan.lingjidashi.base.lib.utils.DrawableUtils;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 import com.talvavan.lingjidashi.base.lib.view.BaseLiveRoomAnim;
 
@@ -135,7 +135,7 @@ public class LiveTypeViewBinder extends BaseItemBinder<HomeRecommModel, LiveType
                 textView.setLayoutParams(layoutParams);
                 textView.setText(models.get(i).getQuestion());
                 String questionAvatar = models.get(i).getAvatar();
-                TextImageLoader.display(activity, textView, questionAvatar, 20, 20);
+                DrawableUtils.setTextViewDrawable(activity, textView, questionAvatar, 20, 20);
                 holder.questionFlipper.addView(textView);
             }
 
