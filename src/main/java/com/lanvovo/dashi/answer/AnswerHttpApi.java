@@ -18,7 +18,7 @@ import com.lanvovo.dashi.answer.category.model.ServiceAreaModel;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherAttributeModel;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
 import com.lanvovo.dashi.answer.category.model.ServiceStatisticsModel;
-import com.lanvovo.dashi.answer.category.model.ServiceTeacherModel;
+import com.lanvovo.dashi.answer.main.model.ServiceTeacherModel;
 import com.lanvovo.dashi.answer.chat.model.FreeReceiveModel;
 import com.lanvovo.dashi.answer.chat.model.HighQualityTeacherModel;
 import com.lanvovo.dashi.answer.chat.model.NewReturnPopModel;

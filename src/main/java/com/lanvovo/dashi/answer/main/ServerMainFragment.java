@@ -451,7 +451,7 @@ public class ServerMainFragment extends BaseRvFragment {
     private void onSelfTeacherSelected(int id) {
         // Each filter setter passes its own slot to the binder (0 self teacher, 1 academic, 2 sex,
         // 3 city) and restarts paging at page 1 before reloading.
-        mTeacherViewBinder.setFilterSelected(0, id);
+        mTeacherViewBinder.setFilterAddress(0, id);
         mSelfTeacher = id;
         mCurrentPage = 1;
         // The total is reset too, so a stale larger total cannot let load-more move past the new
@@ -465,7 +465,7 @@ public class ServerMainFragment extends BaseRvFragment {
      * 点击专业筛选
      */
     private void onAcademicSelected(int id) {
-        mTeacherViewBinder.setFilterSelected(1, id);
+        mTeacherViewBinder.setFilterAddress(1, id);
         mAcademic = id;
         mCurrentPage = 1;
         mTotalPage = 1;
@@ -477,7 +477,7 @@ public class ServerMainFragment extends BaseRvFragment {
      * 点击性别筛选
      */
     private void onSexSelected(int id) {
-        mTeacherViewBinder.setFilterSelected(2, id);
+        mTeacherViewBinder.setFilterAddress(2, id);
         mSex = id;
         mCurrentPage = 1;
         mTotalPage = 1;
@@ -490,7 +490,7 @@ public class ServerMainFragment extends BaseRvFragment {
      */
     private void onCitySelected(String id) {
         // The city filter passes 0 as the numeric id and sends the city string separately.
-        mTeacherViewBinder.setFilterSelected(3, 0, id);
+        mTeacherViewBinder.setFilterAddress(3, 0, id);
         mCity = id;
         mCurrentPage = 1;
         mTotalPage = 1;

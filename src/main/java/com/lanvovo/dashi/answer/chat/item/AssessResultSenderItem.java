@@ -27,7 +27,7 @@ public class AssessResultSenderItem extends AssessResultReceiverItem {
     @Override
     protected void onBindViewHolder(@NonNull AssessResultViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         // Base binding runs first; the frame only decorates the avatar it has already set.
-        super.bindViewHolder(holder, item);
+        super.onBindViewHolder(holder, item);
         //装扮
         applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));
     }

@@ -32,7 +32,7 @@ public class AssessToolsSenderItem extends AssessToolsReceiverItem {
     @Override
     protected void onBindViewHolder(@NonNull AssessToolsViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         // Frame is applied after the base binding, so the avatar is set before its decoration.
-        super.bindViewHolder(holder, item);
+        super.onBindViewHolder(holder, item);
         //装扮
         applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));
     }

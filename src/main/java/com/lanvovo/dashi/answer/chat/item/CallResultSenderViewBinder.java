@@ -32,7 +32,7 @@ public class CallResultSenderViewBinder extends TextShareContent {
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         // Parent binding first; the avatar frame is then applied on every bind, so recycled rows
         // get it too.
-        super.bindViewHolder(holder, item);
+        super.onBindViewHolder(holder, item);
 
         ImageView avatarHead = holder.getView2(R.id.avatar_wear);
         applyFrameImage(activity, avatarHead);

@@ -242,6 +242,8 @@ public abstract class ChatBubbleItem<T, VH extends RecyclerView.ViewHolder> exte
         void onTextShared(String text);
 
         void onReplyClicked(String title);
+
+        void onMessageWithdrawn(String msgId);
     }
 
     /**
@@ -380,6 +382,11 @@ public abstract class ChatBubbleItem<T, VH extends RecyclerView.ViewHolder> exte
         @Override
         public void onReplyClicked(String title) {
             // No implementation needed for this method
+        }
+
+        @Override
+        public void onMessageWithdrawn(String msgId) {
+
         }
     }
 }

@@ -31,7 +31,7 @@ public class CouponSenderViewBinder extends CouponReceiverViewBinder {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
-        super.bindViewHolder(holder, item);
+        super.onBindViewHolder(holder, item);
 
         // Runs after super so the frame is applied on top of the receiver's binding, on each
         // rebind of a recycled holder.

@@ -17,7 +17,7 @@ public class DeviceInfo extends RecommendGoodsReceiverViewBinder {
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         // The parent bind runs first so the avatar is in place before the frame is applied.
-        super.bindData(holder, item);
+        super.onBindViewHolder(holder, item);
         applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));
     }
 

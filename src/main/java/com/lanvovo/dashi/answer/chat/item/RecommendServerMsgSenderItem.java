@@ -19,7 +19,7 @@ public class RecommendServerMsgSenderItem extends RecommendServerMsgAdapter {
     @Override
     protected void onBindViewHolder(@NonNull RecommendServerMsgAdapter.RecommendServerMsgHolder holder, @NonNull MsgListModel.MsgItem model) {
         // Base binding runs first so the frame is applied over an already filled row.
-        super.convert(holder, model);
+        super.onBindViewHolder(holder, model);
         // 头像框挂件
         applyFrameImage(activity, (ImageView) holder.getView2(R.id.avatar_wear));
     }

@@ -42,7 +42,7 @@ public class SenderTextItem extends ReceiverTextItem {
 
     @Override
     protected void onBindViewHolder(@NonNull ReceiverViewHolder holder, @NonNull MsgListModel.MsgItem item) {
-        super.bindData(holder, item);
+        super.onBindViewHolder(holder, item);
         // Runs after the base binding so the bubble styling sits over the text and colour it set.
         applyBubble(activity, (BaseBubbleFrameLayout) holder.getView(R.id.chat_content_bg), (ViewGroup) holder.getView(R.id.chat_content));
         applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));

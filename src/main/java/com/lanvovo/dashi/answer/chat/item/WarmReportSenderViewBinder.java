@@ -35,7 +35,7 @@ public class WarmReportSenderViewBinder extends WarmReportViewBinder {
      */
     @Override
     protected void onBindViewHolder(@NonNull WarmReportViewBinder.WarmReportViewHolder holder, @NonNull MsgItem model) {
-        super.bindItem(holder, model);
+        super.onBindViewHolder(holder, model);
         applyFrameImage(activity, (ImageView) holder.findView(R.id.avatar_wear));
     }
 }

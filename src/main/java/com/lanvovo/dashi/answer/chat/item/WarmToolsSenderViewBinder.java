@@ -31,7 +31,7 @@ public class WarmToolsSenderViewBinder extends WarmToolsReceiverViewBinder {
      */
     @Override
     protected void onBindViewHolder(@NonNull WarmToolsReceiverViewHolder holder, @NonNull MsgItem model) {
-        super.bindItem(holder, model);
+        super.onBindViewHolder(holder, model);
         // Only the sender layout has avatar_wear, which is why this lookup is here and not in the
         // base binder.
         applyFrameImage(activity, (ImageView) holder.findView(R.id.avatar_wear));

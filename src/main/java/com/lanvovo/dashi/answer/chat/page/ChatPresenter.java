@@ -294,7 +294,12 @@ public abstract class ChatPresenter implements ChatEventListener, ChatNavigator,
 
     @Override
     public void onMsgAction(String actionType, MsgListModel.MsgItem item, int position) {
-        send(ChatMessageSender.withdrawMessage(viewModel.getWssService(), viewModel.getSessionId(), roomId, fromUid, item.getId()));
+        onMessageWithdrawn(item.getId());
+    }
+
+    @Override
+    public void onMessageWithdrawn(String msgId) {
+        send(ChatMessageSender.withdrawMessage(viewModel.getWssService(), viewModel.getSessionId(), roomId, fromUid, msgId));
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 
 import java.util.List;
 
-import listener.RecentBuyClickListener;
 import mmc.image.ImageLoader2;
+import com.lanvovo.dashi.service.ResultCallback;
 
 /**
  * Rotates through a list of recent purchases in one text line. Each item fades out upward, the
@@ -58,7 +58,7 @@ public class ServerRecentBuyView extends FrameLayout {
     private boolean firstAttach = true;
 
     private List<RecentBuyModel> models;
-    private RecentBuyClickListener<RecentBuyModel> itemClickListener;
+    private ResultCallback<RecentBuyModel> itemClickListener;
 
     private Runnable fadeOutTask = new Runnable() {
         @Override
@@ -167,7 +167,7 @@ public class ServerRecentBuyView extends FrameLayout {
                 wrapIndex();
                 RecentBuyModel recentBuyItem = models.get(currentIndex);
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(recentBuyItem);
+                    itemClickListener.onResult(recentBuyItem);
                 }
             }
         });
@@ -249,7 +249,7 @@ public class ServerRecentBuyView extends FrameLayout {
     /**
      * Replacing the data restarts the loop without cancelling earlier posts.
      */
-    public void setData(List<RecentBuyModel> models, RecentBuyClickListener<RecentBuyModel> itemClickListener) {
+    public void setData(List<RecentBuyModel> models, ResultCallback<RecentBuyModel> itemClickListener) {
         this.models = models;
         this.itemClickListener = itemClickListener;
         start();

@@ -18,7 +18,7 @@ import com.lanvovo.dashi.answer.category.model.ServerCategoryTeacherListModel;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaModel;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherAttributeModel;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
-import com.lanvovo.dashi.answer.main.dashi.item.DaShiCategoryTeacherListViewBinder;
+import com.lanvovo.dashi.answer.category.item.TeacherCategoryListViewBinder;
 import com.lanvovo.dashi.answer.widget.CategoryFilterPopupWindow;
 import com.lanvovo.dashi.answer.widget.ServiceCategorySortBarView;
 import com.lanvovo.dashi.service.answer.enums.SortEnum;
@@ -102,7 +102,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         items = new Items();
         adapter = new RAdapter(items);
-        adapter.register(ServiceAreaTeacherModel.class, new DaShiCategoryTeacherListViewBinder(getActivity2()));
+        adapter.register(ServiceAreaTeacherModel.class, new TeacherCategoryListViewBinder(getActivity2()));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         sortBar.setOnSelectChangeCallback(this::onSortChanged);

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.lanvovo.dashi.answer.widget.ServerTabTitleView;
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.view.tab.TabIndicator;
 import com.talvavan.lingjidashi.base.lib.view.tab.TabItemWithDotModel;
@@ -49,7 +48,7 @@ public class DaShiTabNavigator extends CommonNavigator {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView titleView = new BadgePagerTitleView(context);
                 // The first color is used for unselected text and the second for selected text.
-                ServerTabTitleView simplePagerTitleView = new ServerTabTitleView(context, R.color.base_text_color_33, R.color.base_color_1a1a1a);
+                DaShiConsultServiceTabTitleView simplePagerTitleView = new DaShiConsultServiceTabTitleView(context, R.color.base_text_color_33, R.color.base_color_1a1a1a);
                 // The index goes straight into the tab list, so titles and pager pages are
                 // expected to share the same order.
                 simplePagerTitleView.setText(tabs.get(index).getTitle());
