@@ -8,7 +8,7 @@ import com.talvavan.lingjidashi.base.lib.base.viewbinder.model.BaseEmptyModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.model.FreezeCoinModel;
-import com.talvavan.lingjidashi.base.lib.model.ZegoStreamModel;
+import com.melterio.livesdk.model.ZegoStreamModel;
 import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;

@@ -143,7 +143,7 @@ public class ErrorLogInterceptor implements Interceptor {
                     } else {
                         // Reading drains the stream, so the response is rebuilt below with the
                         // same bytes and callers still get a readable body.
-                        byte[] bodyBytes = utils.StreamUtils.readBytes(body.byteStream());
+                        byte[] bodyBytes = body.bytes();
                         MediaType contentType = body.contentType();
                         responseBody = new String(bodyBytes, charsetOf(contentType)); //打印响应体的信息
                         //响应体已被读取，重新包装后返回给调用方

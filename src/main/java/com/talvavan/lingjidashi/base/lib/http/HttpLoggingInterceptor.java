@@ -127,7 +127,7 @@ public class HttpLoggingInterceptor implements Interceptor {
                     }
                     // Reading consumes the body stream, so the bytes are wrapped in a new body and
                     // that response is returned instead of the original.
-                    byte[] bodyBytes = utils.StreamUtils.readBytes(body.byteStream());
+                    byte[] bodyBytes = body.bytes();
                     MediaType contentType = body.contentType();
                     log("\tbody:" + new String(bodyBytes, getCharset(contentType))); //打印响应体的信息
                     log(END_TAG);
@@ -136,7 +136,7 @@ public class HttpLoggingInterceptor implements Interceptor {
                 }
             }
         } catch (Exception e1) {
-            utils.ExceptionHandler.handle(e1);
+            e1.printStackTrace();
         } finally {
             // Runs on every path, including the early returns and caught exceptions, so each
             // response block ends with this marker.
@@ -189,7 +189,7 @@ public class HttpLoggingInterceptor implements Interceptor {
                 }
             }
         } catch (Exception e) {
-            utils.ExceptionHandler.handle(e);
+            e.printStackTrace();
         } finally {
             log("--> END " + request.method());
         }
@@ -247,7 +247,7 @@ public class HttpLoggingInterceptor implements Interceptor {
             requestBody.writeTo(buffer);
             log("\tbody:" + buffer.readString(getCharset(requestBody.contentType()))); //网络请求的数据
         } catch (Exception e) {
-            utils.ExceptionHandler.handle(e);
+            e.printStackTrace();
         }
     }
 

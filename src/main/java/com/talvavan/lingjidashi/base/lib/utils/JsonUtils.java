@@ -110,7 +110,7 @@ public class JsonUtils {
             return gson.fromJson(removeNewlines(json), aClass);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            if (LoginStore.getInstance().isPermissionShow()) {
+            if (LoginStore.isPermissionShow()) {
                 ToastUtils.showError(AppContextHolder.getInstance().getApplication(), e.toString());
             }
             return null;

@@ -18,7 +18,7 @@ import java.util.List;
 import oms.mmc.permissionsutil.callback.BasePermissionRequest;
 import oms.mmc.permissionsutil.entity.PermissionInfo;
 import oms.mmc.util.ImageUtil;
-import permission.PermissionRequester;
+import oms.mmc.permissionsutil.PermissionRequester;
 
 public class PhotoUtils {
     // 打开照片查看器(指定查看下标)

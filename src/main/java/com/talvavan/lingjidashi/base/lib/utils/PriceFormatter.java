@@ -3,7 +3,6 @@ package com.talvavan.lingjidashi.base.lib.utils;
 import android.text.TextUtils;
 
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
-import com.talvavan.lingjidashi.base.lib.core.RateConfig;
 
 import java.text.DecimalFormat;
 
@@ -26,7 +25,7 @@ public class PriceFormatter {
     private PriceFormatter() {
         oneDecimal = new DecimalFormat("0.#");
         twoDecimals = new DecimalFormat("0.##");
-        rate = RateConfig.getIngotRate();
+        rate = LoginStore.getIngotRate();
     }
 
     public String formatPrice(String price) {
@@ -50,7 +49,7 @@ public class PriceFormatter {
     }
 
     public String getSymbol() {
-        return LoginStore.getInstance().isVisitorMode() ? hkSymbol : cnSymbol;
+        return LoginStore.isVisitorMode() ? hkSymbol : cnSymbol;
     }
 
     public String symbolForLanguage(String mLanguage) {

@@ -59,7 +59,7 @@ public abstract class BaseBottomDialog extends Dialog implements ViewLifecycleCa
 			DisplayMetrics metrics = new DisplayMetrics();
 			getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-			int[] paramWidthHeight = calculateWindowSize(metrics.widthPixels, metrics.heightPixels);
+			int[] paramWidthHeight = getDialogSize(metrics.widthPixels, metrics.heightPixels);
 
 			window.getDecorView().setPadding(0, 0, 0, 0);
 			WindowManager.LayoutParams windowLayoutParams = window.getAttributes();
@@ -122,7 +122,7 @@ public abstract class BaseBottomDialog extends Dialog implements ViewLifecycleCa
 	 * @param screenHeight 屏幕高度
 	 * @return [宽度，高度]
 	 */
-	protected abstract int[] calculateWindowSize(int screenWidth, int screenHeight);
+	protected abstract int[] getDialogSize(int screenWidth, int screenHeight);
 
 	@Override
 	public void onPreInit() { }

@@ -43,7 +43,7 @@ public class LoadingDialog extends Dialog {
             animationPlayer.play("base_pay_loading.svga", loadingView);
             loadingView.setVisibility(View.VISIBLE);
         } else {
-            loadingView.Www();
+            loadingView.stopAnimation();
             loadingView.setVisibility(View.GONE);
         }
 

@@ -7,7 +7,9 @@ import android.view.View;
  */
 public interface ViewLifecycleCallback {
     int getLayoutId();
-    void onLazyInitView();
+    default void onPreInit() { }
+    default void onLazyInitView() { }
     void onBindView(View view);
-    void initRecyclerView();
+    default void onViewBound() { }
+    default void initRecyclerView() { }
 }

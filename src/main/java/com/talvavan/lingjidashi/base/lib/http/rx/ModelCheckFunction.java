@@ -1,10 +1,10 @@
 package com.talvavan.lingjidashi.base.lib.http.rx;
 
-import function.EventBusHelper;
+import io.reactivex.functions.Function;
 
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
-public class ModelCheckFunction<T> implements EventBusHelper<HttpModel<T>, HttpModel<T>> {
+public class ModelCheckFunction<T> implements Function<HttpModel<T>, HttpModel<T>> {
 
     @Override
     public HttpModel<T> apply(HttpModel<T> httpModel) throws Exception {

@@ -33,7 +33,7 @@ public class ConfirmDialog2 extends BaseBottomDialog {
      * Width is 80% of the screen, e.g. 1080px gives 864px. Height wraps its content.
      */
     @Override
-    protected int[] getWindowSize(int screenWidth, int screenHeight) {
+    protected int[] getDialogSize(int screenWidth, int screenHeight) {
         int width = (int) (screenWidth * 0.8); // 设置宽度为屏幕宽度的 80%
         int height = ViewGroup.LayoutParams.WRAP_CONTENT; // 高度自适应
         return new int[]{width, height};

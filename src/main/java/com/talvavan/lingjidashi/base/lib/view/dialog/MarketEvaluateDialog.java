@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.R;
-import com.talvavan.lingjidashi.base.lib.base.BaseCache;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
 
 import oms.mmc.util.NetworkUtil;
@@ -60,7 +60,7 @@ public class MarketEvaluateDialog extends BaseBottomDialog {
     }
     
     @Override
-    protected int[] getPopupSize(int screenWidth, int screenHeight) {
+    protected int[] getDialogSize(int screenWidth, int screenHeight) {
         // For example, 1080×1920 gives 918×960 px.
         return new int[]{(int) (screenWidth * 0.85), (int) (screenHeight * 0.5)};
     }
@@ -68,7 +68,7 @@ public class MarketEvaluateDialog extends BaseBottomDialog {
     private void openMarket() {
         // Marks evaluated before launching, so the guide counts as handled even if no store
         // activity opens.
-        BaseCache.markGuideEvaluated();
+        DashiBaseCache.markGuideEvaluated();
         Uri marketUri = Uri.parse("market://details?id=" + getContext().getPackageName() + "&th_name=need_comment");
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
         // The intent is limited to this single store package; if it is not installed,

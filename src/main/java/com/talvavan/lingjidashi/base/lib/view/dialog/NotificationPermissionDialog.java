@@ -81,7 +81,7 @@ public class NotificationPermissionDialog extends BaseBottomDialog {
     }
 
     @Override
-    protected void onPreInit() {
+    public void onPreInit() {
         // Stops the countdown first so its callback cannot touch cancelable flags while the dialog
         // is being torn down.
         cancelCountdown();
@@ -166,7 +166,7 @@ public class NotificationPermissionDialog extends BaseBottomDialog {
     }
 
     @Override
-    protected int[] getPopupSize(int screenWidth, int screenHeight) {
+    protected int[] getDialogSize(int screenWidth, int screenHeight) {
         // Width is 83% of the screen, for example 1080 px gives 896 px; height follows the
         // content.
         return new int[]{(int) (screenWidth * 0.83), WindowManager.LayoutParams.WRAP_CONTENT};
