@@ -1,4 +1,4 @@
-// Stand-in for Umeng's analytics agent (com.umeng.umsdk:common, whose AAR is not served): the
+// Stand-in for Umeng's analytics agent (com.umeng.umsdk:common; the served agent reports to Umeng's servers): the
 // events, pages and errors the app reports are kept in memory in the order they came, as the
 // agent would queue them for its server.
 package com.umeng.analytics;
