@@ -206,7 +206,7 @@ class LogMethod {
 
         if (cacheLocked) {
             LogStore.Cache.getInstance().clearCachedLogs();
-            LogUtils.debug("测试:清除缓存");
+            LogUtils.debug(TAG, "测试:清除缓存");
         }
         uploadData(result.toString(), isTimerTask);
     }
@@ -233,7 +233,7 @@ class LogMethod {
             // Saved with a leading newline, so the stored text begins with "\n".
             logs += "\n" + jsonObject.toString();
             LogStore.Cache.getInstance().saveCachedLogs(logs);
-            LogUtils.debug("测试:线程" + Thread.currentThread().getName() + "----length:" + length + "---listSize:" + cache.size());
+            LogUtils.debug(TAG, "测试:线程" + Thread.currentThread().getName() + "----length:" + length + "---listSize:" + cache.size());
 
             if (isCacheFull()) { //数量达到10条 直接上传
                 // The flush runs while the lock is held, so other addLog calls wait for it.
