@@ -45,7 +45,7 @@ public class DataPick {
     private static final String SDK_VERSION = "1.3.0";
     private static volatile DataPick instance = null;
     private boolean imeiPending = true;
-    private TextShareContent sender;
+    private LogMethod sender;
     private String imei;
     private String productId; // 产品ID
     private String appId; // 应用ID
@@ -63,6 +63,7 @@ public class DataPick {
     private boolean closeCatchImei = false;
     private boolean closeAutoTrackStartApp = false;
     private boolean closeAutoTrack = false;
+    private boolean privacyDenied = false;
 
     private final Map<String, ElapsedTimer> timers =
             new HashMap<>();
@@ -110,7 +111,7 @@ public class DataPick {
     }
 
     //计时事件的另一种使用方法
-    public void trackTimed(String timeTag, String eventName, JSONObject properties) {
+    public void trackEvent(String timeTag, String eventName, JSONObject properties) {
         // Exceptions are printed and swallowed so tracking never throws into the caller.
         try {
             submit(timeTag, LogType.TRACK, eventName, properties, "track");
@@ -119,7 +120,7 @@ public class DataPick {
         }
     }
 
-    public void track(String eventName, JSONObject properties) {
+    public void trackEvent(String eventName, JSONObject properties) {
         try {
             submit(null, LogType.TRACK, eventName, properties, "track");
         } catch (Exception e) {
@@ -141,7 +142,7 @@ public class DataPick {
         return timers.containsKey(key);
     }
 
-    public void infoUpdate(JSONObject properties) {
+    public void trackInfoUpdate(JSONObject properties) {
         try {
             submit(null, LogType.INFOUPDATE, null, properties, "infoUpdate");
         } catch (Exception e) {
@@ -149,7 +150,7 @@ public class DataPick {
         }
     }
 
-    public void infoLink(JSONObject properties) {
+    public void track(JSONObject properties) {
         try {
             submit(null, LogType.INFOLINK, null, properties, "infoLink");
         } catch (Exception e) {
@@ -157,7 +158,7 @@ public class DataPick {
         }
     }
 
-    public void info(JSONObject properties) {
+    public void trackInfo(JSONObject properties) {
         try {
             submit(null, LogType.INFO, null, properties, "info");
         } catch (Exception e) {
@@ -169,7 +170,7 @@ public class DataPick {
         if (sender == null) {
             return;
         }
-        sender.flush();
+        sender.flushCache(false);
     }
 
     /**
@@ -179,7 +180,7 @@ public class DataPick {
         if (sender == null) {
             return;
         }
-        sender.flush(fromTimerTask);
+        sender.flushCache(fromTimerTask);
     }
 
     public void autoTrackTimed(String timeTag, String eventName, JSONObject properties) {
@@ -210,7 +211,7 @@ public class DataPick {
         this.userAgent = DeviceInfo.getUserAgent();
         this.deviceId = DeviceInfo.getUniqueId();
         this.androidId = DeviceInfo.getSecureDeviceId();
-        this.mac = DeviceInfo.getWlanMacAddress();
+        this.mac = DeviceInfo.getDeviceId();
         Context context = AppContext.getInstance().getContext();
         if (context != null) {
             init(context);
@@ -218,7 +219,7 @@ public class DataPick {
     }
 
     private void init(Context context) {
-        sender = new TextShareContent(context);
+        sender = new LogMethod(context);
     }
 
     public DeviceInfoReporter.DeviceInfoReporterBuilder deviceInfoUpdate() {
@@ -237,7 +238,7 @@ public class DataPick {
         LogUploader.getInstance().post(new Runnable() {
             @Override
             public void run() {
-                sender.flushNow();
+                sender.flushCache(false);
             }
         });
     }
@@ -308,11 +309,11 @@ public class DataPick {
     /**
      * The live map is returned, so callers' changes affect the stored names.
      */
-    public Map<String, String> getFragmentNames() {
+    public Map<String, String> getFragmentTitleMap() {
         return fragmentNames;
     }
 
-    public Map<String, String> getActivityNames() {
+    public Map<String, String> getActivityTitleMap() {
         return activityNames;
     }
 
@@ -323,6 +324,72 @@ public class DataPick {
     @Deprecated
     public void trackActivity(Activity activity) {
         //do nothing
+    }
+
+    public boolean isPrivacyDenied() {
+        return privacyDenied;
+    }
+
+    public Event event(String eventName) {
+        return new Event(eventName);
+    }
+
+    public Event click() {
+        return new Event("$Click");
+    }
+
+    public Event newEvent() {
+        return new Event("$Custom");
+    }
+
+    /**
+     * A tracked event built by name: its params go into the record's attributes, send() queues it.
+     */
+    public class Event {
+        private final String eventName;
+        private final JSONObject params = new JSONObject();
+
+        Event(String eventName) {
+            this.eventName = eventName;
+        }
+
+        public Event param(String key, String value) {
+            try {
+                params.put(key, value);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return this;
+        }
+
+        public Event setTag(String tag) {
+            return param("$tag", tag);
+        }
+
+        public Event setModule(String module) {
+            return param("$module", module);
+        }
+
+        public Event setTitle(String title) {
+            return param("$title", title);
+        }
+
+        public Event setParams(Map<String, String> map) {
+            if (map != null) {
+                for (Map.Entry<String, String> entry : map.entrySet()) {
+                    param(entry.getKey(), entry.getValue());
+                }
+            }
+            return this;
+        }
+
+        public Event build() {
+            return this;
+        }
+
+        public void send() {
+            trackEvent(eventName, params);
+        }
     }
 
     public StartAppEvent.Builder startAppEvent() {
@@ -386,7 +453,7 @@ public class DataPick {
 
 
     public CustomEvent.Builder customEvent() {
-        return new CustomEvent.Builder();
+        return new CustomEvent.Builder(null);
     }
 
 
@@ -421,7 +488,7 @@ public class DataPick {
 
         private void addCommonProperties(JSONObject properties, ElapsedTimer eventTimer) throws Exception {
             if (eventTimer != null) {
-                Double eventDuration = eventTimer.getElapsedTime();
+                Double eventDuration = Double.valueOf(eventTimer.getElapsedTime());
                 // A zero or negative duration is left out, so "$scan_time" appears only for a
                 // positive elapsed time, in seconds as set in startTiming.
                 if (eventDuration > 0) {
@@ -434,7 +501,7 @@ public class DataPick {
             properties.put("$useragent", userAgent);
             properties.put("$sys", "ANDROID");                                  // 手机系统
             properties.put("$sys_version", android.os.Build.VERSION.RELEASE);   // 手机系统版本
-            properties.put("$network", DeviceInfo.getNetworkType());            // 上网类型
+            properties.put("$network", DeviceInfo.getNetworkName());            // 上网类型
             properties.put("$equipment_brand", android.os.Build.BRAND);         // 机型品牌
             properties.put("$equipment_code", android.os.Build.PRODUCT);        // 机型代码
             // A null or empty channel is sent as an empty string rather than left out.
@@ -539,7 +606,7 @@ public class DataPick {
                 } else {
                     jsonObject.put("attr", properties);
                 }
-                sender.upload(jsonObject);
+                sender.addLog(jsonObject);
                 LogUtils.info("日志收集:" + eventName, jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();

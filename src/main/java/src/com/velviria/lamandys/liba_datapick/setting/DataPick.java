@@ -3,6 +3,8 @@ package com.velviria.lamandys.liba_datapick.setting;
 import android.app.Application;
 import android.content.Context;
 
+import com.velviria.lamandys.liba_datapick.SdkConfig;
+
 public class DataPick {
     public boolean showToast = false;//是否开启日志收集统计并显示弹框
     private boolean upload = true;//默认开启上传
@@ -13,8 +15,8 @@ public class DataPick {
      */
     public void initWithProduct(Context context, String appId, String product) {
         AppContext.getInstance().setContext(context);
-        SdkConfig.Settings2.getInstance().setAppId(appId);
-        SdkConfig.Settings2.getInstance().setProductId(product);
+        SdkConfig.Settings.getInstance().setAppId(appId);
+        SdkConfig.Settings.getInstance().setProductId(product);
         // Each init or registerCurrentLifecycle call registers a new callback object, so calling
         // more than once adds duplicate callbacks.
         registerLifecycle(context);
@@ -22,7 +24,7 @@ public class DataPick {
 
     public void initWithAppId(Context context, String appId) {
         AppContext.getInstance().setContext(context);
-        SdkConfig.Settings2.getInstance().setAppId(appId);
+        SdkConfig.Settings.getInstance().setAppId(appId);
         registerLifecycle(context);
     }
 
@@ -52,7 +54,7 @@ public class DataPick {
     }
 
     public DataPick setProductId(String pid) {
-        SdkConfig.Settings2.getInstance().setProductId(pid);
+        SdkConfig.Settings.getInstance().setProductId(pid);
         return this;
     }
 
@@ -86,17 +88,17 @@ public class DataPick {
     }
 
     public DataPick setDepositoryName(String depositoryName) {
-        SdkConfig.Settings2.getInstance().setDepositoryName(depositoryName);
+        SdkConfig.Settings.getInstance().setDepositoryName(depositoryName);
         return this;
     }
 
     public DataPick setChannel(String channel) {
-        SdkConfig.Settings2.getInstance().setChannel(channel);
+        SdkConfig.Settings.getInstance().setChannel(channel);
         return this;
     }
 
     public DataPick setAppId(String appId) {
-        SdkConfig.Settings2.getInstance().setAppId(appId);
+        SdkConfig.Settings.getInstance().setAppId(appId);
         return this;
     }
 }
