@@ -318,6 +318,29 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** The names some callers use for setEnableRefresh / setEnableLoadMore(false). */
+    public RefreshLayout setRefreshEnabled(boolean enabled) {
+        return setEnableRefresh(enabled);
+    }
+
+    public RefreshLayout setLoadMoreEnabled(boolean enabled) {
+        return setEnableLoadMore(enabled);
+    }
+
+    public RefreshLayout disableLoadMore() {
+        return setEnableLoadMore(false);
+    }
+
+    /** Shows the header refreshing for a load the caller starts itself (the listener is not asked); false closes it. */
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing && state == RefreshState.None) {
+            setState(RefreshState.Refreshing);
+            animateTo(headerHeight());
+        } else if (!refreshing && state == RefreshState.Refreshing) {
+            closeHeader();
+        }
+    }
+
     @Override
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
