@@ -1,5 +1,6 @@
 // Stand-in server endpoints of the mmc part: youth-mode passwords, the MMC order server (orders
-// stay unpaid unless a test marks them paid), the home-screen widgets and the analytics log.
+// stay unpaid unless a test marks them paid), the home-screen widgets, the online parameters
+// (answered unwrapped, as OnlineParams reads them) and the analytics log.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -110,6 +111,11 @@ public class MmcEndpoints implements StandInServer.Endpoints {
                         + "\"yunShi\":[\"A calm day\"],\"action\":110,\"tag\":\"good\",\"actioncontent\":{}},\"type\":1}"));
         server.route("widget/praying_lamp", call -> seeded(server, "widget_praying_lamp",
                 "{\"num_text\":[\"1\",\"2\"],\"num\":12,\"action\":110,\"actioncontent\":{}}"));
+
+        server.rawRoute("v2/app/parameter", call -> {
+            call.require("appid");
+            return seeded(server, "online_params", "{\"youth_online_is_use_youth_model\":\"true\"}");
+        });
 
         StandInServer.Handler log = call -> {
             JsonObject entry = new JsonObject();
