@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.association.chat
 
-import com.lanvovo.dashi.mediaplayer.RxMediaPlayerManager
+import com.lanvovo.dashi.mediaplayer.MediaPlayerWrapper as RxMediaPlayerManager
 import com.lanvovo.dashi.service.fm.FMService
 import com.lanvovo.dashi.service.home.FMLiveCurrentModel
 import com.lanvovo.dashi.service.home.HomeService
