@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.base.Request;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
@@ -30,5 +31,9 @@ public class RequestParamsHelper {
         if (LoginStore.isLoggedIn()) {
             params.put("uid", LoginStore.getUid());
         }
+    }
+
+    public static void addCommonParams(Context context, Request<?, ?> request) {
+        addCommonParams(context, request.getParams(), request.getHeaders(), request.getUrl(), request.getMethod());
     }
 }
