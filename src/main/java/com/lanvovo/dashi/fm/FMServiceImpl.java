@@ -133,7 +133,7 @@ public class FMServiceImpl implements FMService {
         mHomeService = (HomeService) RouterUtils.navigate("/homes/main");
 
         NotificationManager2.getInstance().getNotificationStream(getFMLiveNotificationId())
-                .F1(new Consumer<NotificationEvent>() {
+                .subscribe(new Consumer<NotificationEvent>() {
                     @Override
                     public void accept(NotificationEvent event) throws Exception {
                         // Only removal events are handled. Other events on this notification's
@@ -223,7 +223,7 @@ public class FMServiceImpl implements FMService {
                     // one, redrawing the notification 500 ms after the final play/pause change.
                     mDisposable = RxUtils.timerFrom(500, TimeUnit.MILLISECONDS)
                             .compose(SubjectFactory.create())
-                            .F1(l -> updateFMLiveNotification(liveCurrentModel), RxUtils.errorConsumer());
+                            .subscribe(l -> updateFMLiveNotification(liveCurrentModel), RxUtils.errorConsumer());
                 }
             }
         }
@@ -254,7 +254,7 @@ public class FMServiceImpl implements FMService {
                         }
                     }
                 })
-                .G1(new Consumer<Bitmap>() {
+                .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         int fmLiveNotificationId = getFMLiveNotificationId();

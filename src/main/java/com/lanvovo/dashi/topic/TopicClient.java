@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.topic;
 
-import callback.Callback;
-import callback.RequestCallback;
+import com.lanvovo.dashi.topic.core.RequestCallback;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -151,7 +150,7 @@ public class TopicClient extends BaseClient {
         void onTopicPage(HttpModel<HttpListModel<TopicAllItemModel>> httpListModelHttpModel);
     }
 
-    public void collectTopic(String topicId, String isCollect, final Callback<Boolean> callback) {
+    public void collectTopic(String topicId, String isCollect, final com.lanvovo.dashi.service.ResultCallback<Boolean> callback) {
         addRequestTag(topicId);
         showLoading();
         // The request is tagged with the topic id and loading is shown first, so the error path
@@ -211,9 +210,9 @@ public class TopicClient extends BaseClient {
         if (mineService != null) {
             addRequestTag(topicId);
             mineService.reqFollow(getActivity(), topicId, Collections.singletonList(teacherId),
-                    true, new Callback<HttpModel<List<FollowTeaRrequestModel>>>() {
+                    true, new com.lanvovo.dashi.service.ResultCallback<HttpModel<List<FollowTeaRrequestModel>>>() {
                         @Override
-                        public void onSuccess(HttpModel<List<FollowTeaRrequestModel>> result) {
+                        public void onResult(HttpModel<List<FollowTeaRrequestModel>> result) {
                             // Follow is reported only for a reply that passes isSuccess; failures
                             // give no callback to the view.
                             if (isSuccess(result)) {
@@ -285,7 +284,7 @@ public class TopicClient extends BaseClient {
         // History is read off the main thread and delivered on it, so the view callback can touch
         // the UI.
         addRequest(historyViewModel.getAllModels().subscribeOn(Schedulers.io())
-                .IIl(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     onHistoryListSuccess(result);
                 }, e -> {
@@ -318,7 +317,7 @@ public class TopicClient extends BaseClient {
             // target id, global type and function type together.
             addRequest(historyViewModel.queryModels(history.getTargetId(), history.getGlobalType(), history.getFuncType())
                     .subscribeOn(Schedulers.io())
-                    .IIlllllllll(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(findModel -> {
                         recordHistory(history, findModel);
                     }, e -> {
@@ -484,7 +483,7 @@ public class TopicClient extends BaseClient {
         ToastUtils.show(getActivity(), "举报成功");
     }
 
-    private void handleModelResult(Callback<Boolean> callback, HttpModel httpModel) throws Exception {
+    private void handleModelResult(com.lanvovo.dashi.service.ResultCallback<Boolean> callback, HttpModel httpModel) throws Exception {
         hideLoading();
         // Loading is hidden before the result is checked, so the spinner clears on both accepted
         // and rejected replies.
@@ -497,9 +496,9 @@ public class TopicClient extends BaseClient {
      * A caller-supplied callback takes priority; the refresh view is told only when no callback
      * was passed, never both.
      */
-    private void notifyBoolean(Callback<Boolean> callback) {
+    private void notifyBoolean(com.lanvovo.dashi.service.ResultCallback<Boolean> callback) {
         if (callback != null) {
-            callback.onSuccess(true);
+            callback.onResult(true);
         } else {
             if (refreshView != null) {
                 refreshView.onRefresh();

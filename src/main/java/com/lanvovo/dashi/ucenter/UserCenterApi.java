@@ -30,8 +30,8 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 
-import http.JsonConverter;
-import http.RequestHelper;
+import com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper;
+import com.talvavan.lingjidashi.base.lib.http.ResponseConverter;
 
 import io.reactivex.Observable;
 
@@ -104,7 +104,7 @@ public class UserCenterApi {
         getRequest.tag(obj);
         // Common params are added before the call-specific ones, so a uid or service_id set below
         // is applied after them.
-        RequestHelper.addCommonParams(context, getRequest);
+        RequestParamsHelper.addCommonParams(context, getRequest);
         getRequest.params("uid", str, new boolean[0]);
         // service_id is sent only when non-empty; with no id the call asks for the full list for
         // uid.
@@ -113,7 +113,7 @@ public class UserCenterApi {
         }
         // The converter must be set before adapt, since adapt wraps the call and the JsonConverter
         // decides which type the body is parsed into.
-        return (Observable) ((GetRequest) getRequest.converter(new JsonConverter(type))).adapt(new ObservableBody());
+        return (Observable) ((GetRequest) getRequest.converter(new ResponseConverter(type))).adapt(new ObservableBody());
 
     }
 
@@ -122,14 +122,14 @@ public class UserCenterApi {
         Type type = new TypeToken<HttpModel<HttpListModel<TopicAllItemModel>>>() {
         }.getType();
         getRequest.tag(obj);
-        RequestHelper.addCommonParams(context, getRequest);
+        RequestParamsHelper.addCommonParams(context, getRequest);
         // uid is optional here; an empty or null uid omits it instead of sending a blank value.
         if (!TextUtils.isEmpty(str)) {
             getRequest.params("uid", str, new boolean[0]);
         }
         ((GetRequest) ((GetRequest) getRequest.params("v", 3, new boolean[0])).params("page", i, new boolean[0]))
                 .params("size", 20, new boolean[0]);
-        return (Observable) ((GetRequest) getRequest.converter(new JsonConverter(type))).adapt(new ObservableBody());
+        return (Observable) ((GetRequest) getRequest.converter(new ResponseConverter(type))).adapt(new ObservableBody());
     }
 
     public static Observable<HttpModel<UserPageAlloyStatusModel>> getUserPageAlloyStatus(Context context, String obj, String str) {
@@ -149,12 +149,12 @@ public class UserCenterApi {
         Type type = new TypeToken<HttpModel<TeaServiceModel>>() {
         }.getType();
         getRequest.tag(obj);
-        RequestHelper.addCommonParams(context, getRequest);
+        RequestParamsHelper.addCommonParams(context, getRequest);
         getRequest.params("uid", str, new boolean[0]);
         if (!TextUtils.isEmpty(str2)) {
             getRequest.params("service_id", str2, new boolean[0]);
         }
-        return (Observable) ((GetRequest) getRequest.converter(new JsonConverter(type))).adapt(new ObservableBody());
+        return (Observable) ((GetRequest) getRequest.converter(new ResponseConverter(type))).adapt(new ObservableBody());
 
     }
 
@@ -163,9 +163,9 @@ public class UserCenterApi {
         Type type = new TypeToken<HttpModel<TeacherServerPriceModel>>() {
         }.getType();
         getRequest.tag(obj);
-        RequestHelper.addCommonParams(context, getRequest);
+        RequestParamsHelper.addCommonParams(context, getRequest);
         ((GetRequest) getRequest.params("service_id", str, new boolean[0])).params("teacher_id", str2, new boolean[0]);
-        return (Observable) ((GetRequest) getRequest.converter(new JsonConverter(type))).adapt(new ObservableBody());
+        return (Observable) ((GetRequest) getRequest.converter(new ResponseConverter(type))).adapt(new ObservableBody());
     }
 
     public static Observable<HttpModel<TeacherSeniorityModel>> getTeacherSeniority(Context context, String obj, String str) {

@@ -34,10 +34,8 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
-import http.HttpParamUtil;
-import http.JsonCallback;
-import http.JsonTypeConverter;
-import http.ResultCallback;
+import com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper;
+import com.talvavan.lingjidashi.base.lib.http.ResponseConverter;
 
 import io.reactivex.Observable;
 
@@ -74,13 +72,13 @@ public class TopicApi {
         // Base params are attached before the call-specific ones. A later put with the same key
         // would therefore go out next to, or instead of, a base value, depending on how HttpParams
         // handles duplicate keys.
-        HttpParamUtil.attachBaseParams(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("sort", sortType.getCode());
         request.params("page", page);
         // Page size is fixed at 20 for this list and for the other paged lists in this class.
         // Callers that detect the last page by a short result should compare against 20.
         request.params("size", 20);
-        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<>(listType)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -121,11 +119,11 @@ public class TopicApi {
         }.getType();
         GetRequest<HttpModel<HttpListModel<TopicAllItemModel>>> request = OkGo.get(ApiUrlConstants.TOPIC_LIST_BY_TYPE);
         request.tag(tag);
-        HttpParamUtil.attachBaseParams(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("type", type);
         request.params("page", page);
         request.params("size", 20);
-        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<>(listType)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -227,15 +225,15 @@ public class TopicApi {
     /**
      * 获取全部来源里边的item
      */
-    public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> getTopicAllItems(Context context, String tag, int page) {
+    public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> topicPage(Context context, String tag, int page) {
         Type listType = new TypeToken<HttpModel<HttpListModel<TopicAllItemModel>>>() {
         }.getType();
         GetRequest<HttpModel<HttpListModel<TopicAllItemModel>>> request = OkGo.get(ApiUrlConstants.TOPIC_ALL_ITEMS);
         request.tag(tag);
-        HttpParamUtil.attachBaseParams(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("page", page);
         request.params("size", 20);
-        return request.converter(new JsonTypeConverter<>(listType)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<>(listType)).adapt(new ObservableBody<>());
     }
 
 
@@ -372,10 +370,10 @@ public class TopicApi {
      * 删除问题
      */
     public static void deleteTopicById(final Context context, final String tag, final String id,
-                                       final ResultCallback<HttpModel> callback) {
+                                       final RequestCallback<HttpModel> callback) {
         PostRequest<HttpModel> request = OkGo.post(ApiUrlConstants.DELETE_TOPIC);
         request.tag(tag);
-        HttpParamUtil.attachBaseParams(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("id", id);
         request.execute(new JsonCallback<HttpModel>() {
 
@@ -456,17 +454,17 @@ public class TopicApi {
     /**
      * 通过sum批量获取用户信息
      */
-    public static Observable<HttpModel<List<User>>> getUsersBySum(final Context context, String tag, int sum) {
+    public static Observable<HttpModel<List<User>>> userPage(final Context context, String tag, int sum) {
         // Here the request is created before the TypeToken. The order does not matter, because the
         // type is only used when the converter is set.
         GetRequest<HttpModel<List<User>>> request = OkGo.get(ApiUrlConstants.USERS_BY_SUM);
         Type type = new TypeToken<HttpModel<List<User>>>() {
         }.getType();
         request.tag(tag);
-        HttpParamUtil.attachBaseParams(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("sum", sum);
         // sum is sent as is, with no range check.
-        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -507,7 +505,7 @@ public class TopicApi {
     /**
      * 获取声音标签
      */
-    public static Observable<HttpModel<List<VoiceTagModel>>> getVoiceTags(final Context context, String tag) {
+    public static Observable<HttpModel<List<VoiceTagModel>>> getVoiceTag(final Context context, String tag) {
         Type listType = new TypeToken<HttpModel<List<VoiceTagModel>>>() {
         }.getType();
         String url = ApiUrlConstants.VOICE_TAGS;
@@ -583,10 +581,10 @@ public class TopicApi {
         }.getType();
         PostRequest<HttpModel> request = OkGo.post(ApiUrlConstants.INVITE_USER);
         request.tag(tag);
-        HttpParamUtil.attachBaseParams(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("to_uid", toUid);
         request.params("topic_id", topicId);
-        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -631,9 +629,9 @@ public class TopicApi {
         }.getType();
         PostRequest<HttpModel> request = OkGo.post(ApiUrlConstants.COMMENT_LIKE);
         request.tag(tag);
-        HttpParamUtil.attachBaseParams(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("id", id);
-        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -644,9 +642,9 @@ public class TopicApi {
         }.getType();
         PostRequest<HttpModel> request = OkGo.post(ApiUrlConstants.COMMENT_CANCEL_LIKE);
         request.tag(tag);
-        HttpParamUtil.attachBaseParams(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("id", id);
-        return request.converter(new JsonTypeConverter<>(type)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -690,5 +688,92 @@ public class TopicApi {
         HttpParams params = new HttpParams();
         params.put("id", id);
         return HttpRequestBuilder.buildObservable(context, tag, method, url, type, params, httpHeaders);
+    }
+    /**
+     * 问题答案列表（按排序）
+     */
+    public static Observable<HttpModel<TopicAnswerListModel>> getTopicAnswers(Context context, String id, String sort, int page) {
+        Type type = new TypeToken<HttpModel<TopicAnswerListModel>>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        params.put("sort", sort);
+        params.put("page", page);
+        params.put("size", 20);
+        return HttpRequestBuilder.buildObservable(context, id, HttpMethod.GET, ApiUrlConstants.TOPIC_ANSWER_LIST, type, params, new HttpHeaders());
+    }
+
+    /**
+     * 问题详情，结果交给回调
+     */
+    public static void getTopicDetail(final Context context, String id, String from, final RequestCallback<HttpModel> callback) {
+        GetRequest<HttpModel> request = OkGo.get(ApiUrlConstants.TOPIC_ITEM_BY_ID);
+        request.tag(id);
+        RequestParamsHelper.addCommonParams(context, request);
+        request.params("id", id);
+        request.params("from", from);
+        request.execute(new JsonCallback<HttpModel>() {
+            @Override
+            public void onSuccess(Response<HttpModel> response) {
+                if (!NetworkUtil.isContextInvalid(context)) {
+                    callback.onSuccess(response.body());
+                }
+            }
+
+            @Override
+            public void onError(Response<HttpModel> response) {
+                super.onError(response);
+                if (!NetworkUtil.isContextInvalid(context)) {
+                    callback.onError();
+                }
+            }
+        });
+    }
+
+    /**
+     * 举报问题或回答
+     */
+    public static Observable<HttpModel> getTopicReplies(Context context, String id, String from) {
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        params.put("from", from);
+        return HttpRequestBuilder.buildObservable(context, id, HttpMethod.POST, ApiUrlConstants.REPORT_URL, HttpModel.class, params, new HttpHeaders());
+    }
+
+    /**
+     * 回答点赞或取消
+     */
+    public static Observable<HttpModel> praiseReply(Context context, String id, String from, String action) {
+        HttpParams params = new HttpParams();
+        params.put("target_id", id);
+        params.put("from", from);
+        params.put("action", action);
+        return HttpRequestBuilder.buildObservable(context, id, HttpMethod.POST, ApiUrlConstants.REPLY_LIKE, HttpModel.class, params, new HttpHeaders());
+    }
+
+    /**
+     * 问题相关的用户
+     */
+    public static Observable<HttpModel<List<User>>> loadTopicDetail(Context context, String id, String uids) {
+        Type type = new TypeToken<HttpModel<List<User>>>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        params.put("uids", uids);
+        return HttpRequestBuilder.buildObservable(context, id, HttpMethod.GET, ApiUrlConstants.USERS_BY_TAG, type, params, new HttpHeaders());
+    }
+
+    /**
+     * 问题的评论，可只看精选
+     */
+    public static Observable<HttpModel<HttpListModel<TopicAllItemModel>>> getTopicComments(Context context, String id, int isHighQuality, int page) {
+        Type type = new TypeToken<HttpModel<HttpListModel<TopicAllItemModel>>>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        params.put("is_high_quality", isHighQuality);
+        params.put("page", page);
+        params.put("size", 20);
+        return HttpRequestBuilder.buildObservable(context, id, HttpMethod.GET, ApiUrlConstants.COMMENT_LIST_URL, type, params, new HttpHeaders());
     }
 }

@@ -123,7 +123,7 @@ public class FollowClient extends BaseClient
 		addRequest(
 				TopicApi.userPage(getActivity(), uuid, index)
 						.compose(SubjectFactory.create())
-						.F1(this::onUserResult, this::onUserError));
+						.subscribe(this::onUserResult, this::onUserError));
 	}
 
 	/**
@@ -139,7 +139,7 @@ public class FollowClient extends BaseClient
 		addRequest(
 				TopicApi.topicPage(getActivity(), uuid, index)
 						.compose(SubjectFactory.create())
-						.F1(this::onTopicResult, this::onTopicError));
+						.subscribe(this::onTopicResult, this::onTopicError));
 	}
 	
 	/**

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.topic.inviteteacher;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
-import rx.Analytics;
+import io.reactivex.functions.Consumer;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -113,7 +113,7 @@ public class InviteTeacherFragment extends BaseRvFragment implements TopicClient
         // are bound, before any typing.
         RxUtils.textChangesWithInitial(searchEdit)
                 .as(AutoDisposeHelper.bindLifecycle(this))
-                .subscribe(new Analytics<CharSequence>() {
+                .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         onSearchTextChanged(charSequence);

@@ -18,8 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The home screen's square tab (TopicService.getSquareFragment): the recommend feed, the hot/new
- * topic lists and the followed topics, one page each under the square's tab strip.
+ * The home screen's square tab (TopicService.getSquareFragment): the hot/new topic lists and the
+ * followed topics, one page each under the square's tab strip.
  */
 public class SquareFragment extends BaseVpLazyFragment {
 
@@ -38,7 +38,6 @@ public class SquareFragment extends BaseVpLazyFragment {
     @Override
     public void onLazyInitView() {
         List<TabItemModel> tabs = Arrays.asList(
-                new TabItemModel(getString(R.string.topic_square_recommend), SquareRecommendFragment.class.getName()),
                 new TabItemModel(getString(R.string.topic_square_topic), TopicFragment.class.getName()),
                 new TabItemModel(getString(R.string.topic_square_follow), FollowFragment.class.getName()));
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getChildFragmentManager(), getHostActivity());

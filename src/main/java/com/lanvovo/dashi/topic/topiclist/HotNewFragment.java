@@ -42,7 +42,7 @@ import me.drakeet.multitype.Items;
  * Shows one topic list, sorted either by heat or by recency, with pull-to-refresh and paged
  * load-more. The list also reacts to local publish and delete broadcasts.
  */
-public class HotNewFragment extends BaseLingJiFragment implements TopicClient.TopicCallback, OnRefreshListener, OnLoadMoreListener {
+public class HotNewFragment extends BaseLingJiFragment implements TopicClient.TopicListCallback, OnRefreshListener, OnLoadMoreListener {
 
     private static final String TAG = "TopicFragment";
 
@@ -203,7 +203,7 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
     }
 
     @Override
-    public void onListSuccess(HttpModel<HttpListModel<TopicAllItemModel>> httpModel) {
+    public void onTopicList(HttpModel<HttpListModel<TopicAllItemModel>> httpModel) {
         // Read page before anything else, because this decides between replacing and appending. A
         // load-more has already incremented it.
         boolean isNewList = page == 1;
@@ -313,7 +313,7 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         topicClient = new TopicClient(getHostActivity());
-        topicClient.setUserListView(this);
+        topicClient.setCompleteView(this);
         // The receivers are registered in onCreate and removed in onDestroy, so they span the
         // whole fragment lifetime rather than only while the view exists.
         BroadcastUtils2.registerReceiver(publishReceiver, "action_topic_publish_success");

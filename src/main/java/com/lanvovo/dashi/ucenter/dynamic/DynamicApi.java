@@ -2,8 +2,8 @@ package com.lanvovo.dashi.ucenter.dynamic;
 
 import com.lzy.okrx2.adapter.ObservableBody;
 
-import network.JsonConvert;
-import network.RequestBinder;
+import com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper;
+import com.talvavan.lingjidashi.base.lib.http.ResponseConverter;
 
 import android.content.Context;
 
@@ -56,7 +56,7 @@ public class DynamicApi {
         Type type = new TypeToken<HttpModel<TopicAllItemModel>>() {
         }.getType();
         request.tag(tag);
-        RequestBinder.bind(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
 
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("content", msg);
@@ -71,7 +71,7 @@ public class DynamicApi {
         params.put("source_id", sourceId);
         request.upJson(JsonUtils.toJsonUntyped(params));
 
-        return request.converter(new JsonConvert<HttpModel<TopicAllItemModel>>(type)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<HttpModel<TopicAllItemModel>>(type)).adapt(new ObservableBody<>());
     }
 
     /**
@@ -93,7 +93,7 @@ public class DynamicApi {
         Type type = new TypeToken<HttpModel<TopicAllItemModel>>() {
         }.getType();
         request.tag(tag);
-        RequestBinder.bind(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
 
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("content", msg);
@@ -106,7 +106,7 @@ public class DynamicApi {
 
         request.upJson(JsonUtils.toJsonUntyped(params));
 
-        return request.converter(new JsonConvert<HttpModel<TopicAllItemModel>>(type)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<HttpModel<TopicAllItemModel>>(type)).adapt(new ObservableBody<>());
     }
 
     public static Observable<HttpModel<DynamicLikeModel>> likeDynamic(Context context,String tag,String id){
@@ -218,11 +218,11 @@ public class DynamicApi {
         // rather than in the URL.
         PostRequest<HttpModel> request = OkGo.post(ApiUrlConstants.URL_DYNAMIC_DETAIL);
         request.tag(tag);
-        RequestBinder.bind(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
 
         request.params("id", id);
 
-        return request.converter(new JsonConvert<HttpModel>(type)).adapt(new ObservableBody<>());
+        return request.converter(new ResponseConverter<HttpModel>(type)).adapt(new ObservableBody<>());
     }
 
     /**

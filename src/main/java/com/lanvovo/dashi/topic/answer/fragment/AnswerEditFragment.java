@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.answer.fragment;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
@@ -148,7 +148,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
                 .uploadImages(getActivity2(), "AnswerEditFragment", images, new HashMap<String, String>())
                 .subscribeOn(SubjectFactory.create())
                 .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .subscribe(new ValueConsumer<List<Images>>() {
+                .subscribe(new Consumer<List<Images>>() {
                     @Override
                     public void accept(List<Images> ls) throws Exception {
                         // One toast per returned entry, so a batch of several images shows several
@@ -364,7 +364,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
 
         RxUtils.clicks(addLinkIv)
                 .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .subscribe(new ValueConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.service.login.LoginService;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.login.persistence.UserViewModel;
 import com.lanvovo.dashi.service.login.persistence.UserViewModelFactory;
@@ -34,7 +35,6 @@ import java.util.List;
 
 import me.drakeet.multitype.Items;
 
-import services.ServiceManager;
 
 public class FollowListFragment extends BaseLingJiFragment implements FollowClient.TopicListCallback, OnRefreshListener, OnLoadMoreListener, FollowClient.UserListCallback, FollowTeacherListBinder.OnChangeClickListener{
 
@@ -104,7 +104,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 	@Override
 	public void onBindView(View mRootView)
 	{
-		loginService = ServiceManager.getLoginService();
+		loginService = (LoginService) RouterHelper.navigate("/logins/main");
 
 		refreshLayout = (SmartRefreshLayout)mRootView.findViewById(R.id.base_refresh_layout);
 		// This fragment serves as both the refresh and the load-more listener.

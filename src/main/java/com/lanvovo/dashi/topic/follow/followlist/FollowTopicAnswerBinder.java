@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.topic.follow.followlist;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
-import functions.Analytics;
-import functions.ConfigStore;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -95,14 +95,14 @@ public class FollowTopicAnswerBinder extends BaseTopicAnswerViewBinder {
 
         //聊天标签点击
         RxUtils.clicks(holder.chatLabel)
-                .filter(new ConfigStore<Object>() {
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object o) throws Exception {
                         return null != answerService;
                     }
                 })
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe(new Analytics<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Reads the user from the item again at click time rather than using the
@@ -113,14 +113,14 @@ public class FollowTopicAnswerBinder extends BaseTopicAnswerViewBinder {
 
         //详情链接
         RxUtils.clicks(holder.itemView)
-                .filter(new ConfigStore<Object>() {
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object o) throws Exception {
                         return null != topicService;
                     }
                 })
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe(new Analytics<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         topicService.routerTopicAnswerDetail(item.getId());
