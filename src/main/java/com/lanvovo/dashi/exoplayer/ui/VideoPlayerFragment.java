@@ -50,7 +50,7 @@ public class VideoPlayerFragment extends Fragment implements MultiQualitySelecto
         videoView = view.findViewById(R.id.exoplayer_video_view);
         RecyclerView qualityList = view.findViewById(R.id.exoplayer_quality_list);
         List<MediaQuality.Quality> qualities = readQualities(getArguments());
-        qualityList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        qualityList.setLayoutManager(new LinearLayoutManager(getContext()));
         qualityList.setAdapter(new MultiQualitySelectorAdapter(qualities, this));
         qualityList.setVisibility(qualities.size() > 1 ? View.VISIBLE : View.GONE);
         if (!qualities.isEmpty()) {
