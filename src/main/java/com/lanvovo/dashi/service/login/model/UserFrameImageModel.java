@@ -23,6 +23,12 @@ public class UserFrameImageModel implements Serializable {
     @SerializedName("bubbles_decoratived")
     private BubblesDecorativedModel bubblesDecoratived;
 
+    @SerializedName("frame_image")
+    private String frameImage;
+
+    @SerializedName("bubbles_text_rgb")
+    private String bubblesTextRgb;
+
     public String getAvatar() {
         return avatar;
     }
@@ -41,5 +47,13 @@ public class UserFrameImageModel implements Serializable {
 
     public BubblesDecorativedModel getBubblesDecoratived() {
         return bubblesDecoratived;
+    }
+
+    public String getFrameImage() {
+        return frameImage;
+    }
+
+    public String getBubblesTextRgb() {
+        return bubblesTextRgb;
     }
 }
