@@ -17,7 +17,7 @@ import com.lanvovo.dashi.comment.model.CommentReplyListModel;
 import com.lanvovo.dashi.comment.model.CommentReplyModel;
 import com.lanvovo.dashi.comment.model.CommentStatusModel;
 import com.lanvovo.dashi.comment.model.CommentTitleModel;
-import com.lanvovo.dashi.comment.viewbinder.CommentStatusViewBinder2;
+import com.lanvovo.dashi.comment.viewbinder.CommentStatusViewBinder;
 import com.lanvovo.dashi.comment.viewbinder.CommentTitleViewBinder;
 import com.lanvovo.dashi.comment.viewbinder.CommentViewBinder;
 import com.lanvovo.dashi.comment.viewbinder.ReplyViewBinder;
@@ -265,7 +265,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
         this.adapter = adapter;
         this.items = items;
         adapter.register(CommentTitleModel.class, new CommentTitleViewBinder());
-        adapter.register(CommentStatusModel.class, new CommentStatusViewBinder2(this::showEditor));
+        adapter.register(CommentStatusModel.class, new CommentStatusViewBinder(this::showEditor));
         // In topic mode comment rows get no action listener, so tapping or liking a top-level
         // comment does nothing here.
         adapter.register(CommentModel.class, new CommentViewBinder(getActivity(), isTopic, isTopic ? null : commentActionListener));

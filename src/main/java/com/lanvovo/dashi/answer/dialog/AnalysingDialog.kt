@@ -19,10 +19,10 @@ class AnalysingDialog(val activity: FragmentActivity, val desc: String) : Center
         fun show(activity: FragmentActivity, desc: String) {
             // Both builder flags are set to false, and the dialog is built and shown in one call.
             XPopup.Builder(activity)
-                    .Kkkkkkkkkkkkkkkkkkk(false)
-                    .Kkkkkkkkkkkkkkkkkkkk(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(AnalysingDialog(activity, desc))
-                    .Kkkkkkkkkkkkkkkkkkkkk()
+                    .show()
         }
     }
 
@@ -30,7 +30,7 @@ class AnalysingDialog(val activity: FragmentActivity, val desc: String) : Center
         return R.layout.answer_analysing_dialog
     }
 
-    override fun Www() {
+    override fun onCreate() {
         super.Www()
         // Logged each time the popup's content is set up, once per show.
         EventTracker.onEvent("chat_room_analysis_windows", "咨询室_老师分析中弹窗")

@@ -19,7 +19,7 @@ class InputEvaluateDialog(context: Context, val evaluate: String, val block: (co
         @JvmStatic
         fun show(context: Context, evaluate: String, block: (content: String) -> Unit) {
             XPopup.Builder(context)
-                    .Kkkkkkkkkkkkkkkkkkkkkkkk(true)
+                    .autoOpenSoftInput(true)
                     .asCustom(InputEvaluateDialog(context, evaluate, block))
                     .show()
         }

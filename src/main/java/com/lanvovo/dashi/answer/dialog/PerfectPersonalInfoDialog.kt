@@ -289,9 +289,9 @@ class PerfectPersonalInfoDialog(
             block: (PerfectPersonalInfoParams) -> Unit
         ): BasePopupView {
             return XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(liveUpDown)
-                .Kkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(liveUpDown)
+                .hasShadowBg(false)
+                .dismissOnBackPressed(false)
                 .asCustom(PerfectPersonalInfoDialog(context, infoModel, block))
                 .show()
         }

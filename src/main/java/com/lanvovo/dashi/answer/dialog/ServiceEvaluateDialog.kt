@@ -152,8 +152,8 @@ class ServiceEvaluateDialog(
         ): BasePopupView {
             // The numeric builder argument 250 is passed as given.
             return XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(250)
                 .asCustom(ServiceEvaluateDialog(context, serviceName, evaluateTagModel, block))
                 .show()

@@ -71,7 +71,7 @@ class TaroCardDrawDialog(
      * Setup runs after the layout from getImplLayoutId is inflated, so the findViewById lookups
      * below resolve against it.
      */
-    override fun Www() {
+    override fun onCreate() {
         super.Www()
         requestTarotModels()
         loadImageWithPlaceholder(tarotDrawCardBgUrl, findViewById<ImageView>(R.id.ivBg))
@@ -168,9 +168,9 @@ class TaroCardDrawDialog(
             block: (String,String) -> Unit,
         ) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(TaroCardDrawDialog(context, question, block))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .show()
         }
     }
 }

@@ -45,8 +45,8 @@ class TarotAnalysisDialog(context: Context, val imageUrl: String, val detailUrl:
         fun show(context: Context, imageUrl: String, detailUrl: String){
             // Both builder flags are set to false before the custom view is attached.
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(TarotAnalysisDialog(context, imageUrl, detailUrl))
                 .show()
         }

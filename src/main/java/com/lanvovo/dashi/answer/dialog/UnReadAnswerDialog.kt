@@ -21,7 +21,7 @@ class UnReadAnswerDialog(val activity: FragmentActivity, val cover: String) : Ce
 
         @JvmStatic
         fun show(activity: FragmentActivity, cover: String) {
-            XPopup.Builder(activity).Kkkkkkkkkkkkkkkkkkkk(false).Kkkkkkkkkkkkkkkkkkk(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asCustom(UnReadAnswerDialog(activity, cover)).show()
         }
     }

@@ -20,7 +20,7 @@ import com.lanvovo.dashi.answer.AskTeacherClient;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.category.fragment.CategoryListFragment;
 import com.lanvovo.dashi.answer.category.model.ServiceStatisticsModel;
-import com.lanvovo.dashi.answer.widget.ServerTabWithDotNavigator;
+import com.talvavan.lingjidashi.base.lib.view.tab.TabWithDotNavigator;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.recommend.RecommendService;
 import com.lanvovo.dashi.service.topic.TopicService;
@@ -196,8 +196,8 @@ public class CategoryListActivity extends BaseLingJiActivity {
             adapter.addTab(BaseFragmentStateAdapter.makeFragmentName(tabLayout.getId(), i), fragmentName, tabInfo.getArgs(), tabInfo.getTitle());
         }
         viewPager.setAdapter(adapter);
-        ServerTabWithDotNavigator commonNavigator = new ServerTabWithDotNavigator(getActivity2());
-        commonNavigator.setup(viewPager, tabItemModelList);
+        TabWithDotNavigator commonNavigator = new TabWithDotNavigator(getActivity2());
+        commonNavigator.bindTitles(viewPager, tabItemModelList);
         // With fewer than five tabs the tabs are spread to fill the width instead of scrolling.
         if (CoreSettings.getInstance().isEnabled() && tabItemModelList.size() < 5) {
             commonNavigator.setAdjustMode(true);

@@ -104,7 +104,7 @@ public abstract class ChatBubbleItem<T, VH extends RecyclerView.ViewHolder> exte
             // placeholder; the check is case-sensitive.
             if (frameImage.endsWith(".gif")) {
                 Glide.with(context)
-                        .Wwwwwwwwww()
+                        .asGif()
                         .load(frameImage).into(imageView);
             } else {
                 ImageLoader2.getInstance().loadImage(context, getListener().getUserFrame().getFrameImage(),
