@@ -7,6 +7,8 @@ import io.reactivex.functions.Consumer;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvovo.dashi.answer.AnswerHttpApi;
+import com.lanvovo.dashi.answer.main.model.ServerBannerModel;
+import com.lanvovo.dashi.answer.main.model.ServerCategoryModel;
 import com.lanvovo.dashi.answer.main.model.ServerUserFeedModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
@@ -73,14 +75,14 @@ public class ServerMainHelper extends BaseClient {
 
         // The three sources share the same per-source steps, so a new section should follow the
         // same pattern. The callback gets either the combined list or null.
-        Observable.Illlllllllll(
+        Observable.<HttpModel<? extends Serializable>>concatArray(
                 // 分类列表
                 AnswerHttpApi.fetchCategoryList(getActivity(), TAG)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just(new HttpModel<>())),
 
                 // 服务全局配置
-                AnswerHttpApi.fetchServerConfig(getActivity(), TAG)
+                AnswerHttpApi.fetchServerBanner(getActivity(), TAG)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just((new HttpModel<>()))),
 
@@ -122,9 +124,9 @@ public class ServerMainHelper extends BaseClient {
     public void loadStatsSummary(int page, final ResultCallback<List<HttpModel<? extends Serializable>>> callback) {
         // There are five sources here. Callers that read the result list by position depend on
         // this argument order.
-        Observable.Illlllllllll(
+        Observable.<HttpModel<? extends Serializable>>concatArray(
                 // 分类总量统计
-                AnswerHttpApi.fetchCategoryStats(getActivity(), TAG)
+                AnswerHttpApi.fetchBannerClass27(getActivity(), TAG)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just((new HttpModel<>()))),
                 // 分类列表
@@ -132,11 +134,11 @@ public class ServerMainHelper extends BaseClient {
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just((new HttpModel<>()))),
                 // 课程总量统计（日）
-                AnswerHttpApi.fetchCourseStats(getActivity(), TAG, true, 3, "day", null)
+                AnswerHttpApi.fetchTopList(getActivity(), TAG, true, 3, "day", null)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just((new HttpModel<>()))),
                 // 课程总量统计（月）
-                AnswerHttpApi.fetchCourseStats(getActivity(), TAG, true, 3, "month", null)
+                AnswerHttpApi.fetchTopList(getActivity(), TAG, true, 3, "month", null)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just((new HttpModel<>()))),
                 // 加载动态（用户）列表
@@ -169,14 +171,14 @@ public class ServerMainHelper extends BaseClient {
     public void loadRankingList(int page, final ResultCallback<List<HttpModel<? extends Serializable>>> callback) {
         // There are four sources here. Only fetchRankingList gets fixed arguments (16, 1), and the
         // page parameter is not passed to any of them.
-        Observable.Illlllllllll(
+        Observable.<HttpModel<? extends Serializable>>concatArray(
                 // 公告列表
-                AnswerHttpApi.fetchRankingNotice(getActivity(), TAG)
+                AnswerHttpApi.fetchRecommendBanners(getActivity(), TAG)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just(new HttpModel<>())),
 
                 // 用户feed列表
-                AnswerHttpApi.fetchRankingUserFeeds(getActivity(), TAG)
+                AnswerHttpApi.fetchIndexTools(getActivity(), TAG)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just(new HttpModel<>())),
 
@@ -186,7 +188,7 @@ public class ServerMainHelper extends BaseClient {
                         .onErrorResumeNext(Observable.just((new HttpModel<>()))),
 
                 // 榜单初始化列表
-                AnswerHttpApi.fetchRankingList(getActivity(), TAG, 16, 1)
+                AnswerHttpApi.fetchHomeRecommends(getActivity(), TAG, 16, 1)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just((new HttpModel<>()))))
                 .toList().toObservable()
@@ -224,7 +226,7 @@ public class ServerMainHelper extends BaseClient {
      *
      * @param callback
      */
-    public void loadUserProfile(final ResultCallback<HttpModel<? extends Serializable>> callback) {
+    public void requestServerCategory(final ResultCallback<HttpModel<ServerCategoryModel>> callback) {
         // Errors go to RxUtils.errorConsumer() here too, so the callback fires only on success.
         AnswerHttpApi.fetchCategoryList(getActivity(), TAG)
                 .compose(SubjectFactory.create())
@@ -239,9 +241,9 @@ public class ServerMainHelper extends BaseClient {
      *
      * @param callback
      */
-    public void loadServerConfig(final ResultCallback<HttpModel<? extends Serializable>> callback) {
+    public void requestServerBanner(final ResultCallback<HttpModel<ServerBannerModel>> callback) {
         // Errors go to RxUtils.errorConsumer(), so the callback fires only on success.
-        AnswerHttpApi.fetchServerConfig(getActivity(), TAG)
+        AnswerHttpApi.fetchServerBanner(getActivity(), TAG)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDispose(owner))
                 .subscribe(model -> notifyConfigResult(callback, model),
@@ -254,7 +256,7 @@ public class ServerMainHelper extends BaseClient {
      */
     public void loadServerNotice(final ResultCallback<HttpModel<? extends Serializable>> callback) {
         // Errors go to RxUtils.errorConsumer(), so the callback fires only on success.
-        AnswerHttpApi.fetchServerNotice(getActivity(), TAG)
+        AnswerHttpApi.fetchRecommendBanners(getActivity(), TAG)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDispose(owner))
                 .subscribe(model -> notifyNoticeResult(callback, model),

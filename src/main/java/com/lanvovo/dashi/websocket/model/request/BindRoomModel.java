@@ -46,9 +46,8 @@ public class BindRoomModel implements Serializable {
     public BindRoomModel(int goodsId, int platform) {
         this.goodsId = goodsId;
         this.platform = platform;
-        // clearAll runs as a side effect of building the model; system_notice becomes 1 when it
-        // returns true and 0 otherwise.
-        this.systemNotice = NotificationManager2.getInstance().clearAll() ? 1 : 0;
+        // system_notice is 1 when the app's system notifications are enabled, 0 otherwise.
+        this.systemNotice = NotificationManager2.getInstance().isNotificationEnabled() ? 1 : 0;
     }
 
     /**
@@ -56,6 +55,6 @@ public class BindRoomModel implements Serializable {
      */
     public BindRoomModel(int platform) {
         this.platform = platform;
-        this.systemNotice = NotificationManager2.getInstance().clearAll() ? 1 : 0;
+        this.systemNotice = NotificationManager2.getInstance().isNotificationEnabled() ? 1 : 0;
     }
 }
