@@ -204,6 +204,8 @@ public class DataPick {
      * instance; the sender is created only when an application context is already available.
      */
     private DataPick() {
+        // Published first: DeviceInfo asks getInstance() for the privacy switch while this runs.
+        instance = this;
         productId = SdkConfig.Settings.getInstance().getProductId();
         appId = SdkConfig.Settings.getInstance().getAppId();
         this.appVersion = DeviceInfo.getAppVersionName();
