@@ -3,7 +3,13 @@ package com.velviria.talvavan;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvovo.dashi.share.ShareProxy;
+import com.lanvovo.dashi.share.config.AppConfig;
 import com.tencent.mmkv.MMKV;
+import com.velviria.lamandys.liba_datapick.setting.DataPick;
+
+import oms.mmc.util.MmkvStorage;
+import oms.mmc.util.NetworkUtil;
 
 /**
  * The app's Application (named in the manifest): starts the facades that the rest of the code
@@ -15,6 +21,11 @@ public class DashiApplication extends Application {
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        MmkvStorage.init();
         ARouter.init(this);
+        // The tracking SDK reads its context and ids from here before the first screen tracks a page.
+        DataPick.getInstance().initWithAppId(this, getPackageName());
+        // Sharing goes through WeChat with the app id that the manifest's meta-data names (as pay does).
+        ShareProxy.getInstance().init(this, AppConfig.builder().appKey(NetworkUtil.getMetaData(this, "WX_APP_ID")).enabled(true).build());
     }
 }
