@@ -5,9 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.talvavan.lingjidashi.base.R;
+import com.talvavan.lingjidashi.base.lib.activity.PhotoViewActivity;
+import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils;
 
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -16,12 +24,14 @@ import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The base part's jobs: opening a page by route through ARouter.
+ * The base part's jobs: opening a page by route through ARouter; viewing photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseJobsTest {
@@ -43,5 +53,18 @@ public class BaseJobsTest {
 
         assertNull(RouterHelper.navigate("/nowhere/at_all"));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void photoViewerOpensAtTheTappedImageAndCountsThePages() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PhotoUtils.openPhotoViewerAt(host, Arrays.asList("http://localhost/a.png", "http://localhost/b.png", "http://localhost/c.png"), 1);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        PhotoViewActivity viewer = Robolectric.buildActivity(PhotoViewActivity.class, started).setup().get();
+        TextView count = viewer.findViewById(R.id.base_photo_img_count);
+        assertEquals("2/3", count.getText().toString());
+
+        ((ViewPager) viewer.findViewById(R.id.base_photo_vp)).setCurrentItem(2);
+        assertEquals("3/3", count.getText().toString());
     }
 }
