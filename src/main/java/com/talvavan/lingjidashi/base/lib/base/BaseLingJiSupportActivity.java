@@ -101,6 +101,19 @@ public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
         return null;
     }
 
+    /**
+     * The added fragment of this class, or null when there is none (as after a re-creation that
+     * restored it, or before it is added).
+     */
+    public <T> T findFragmentByClass(Class<T> fragmentClass) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragmentClass.isInstance(fragment)) {
+                return fragmentClass.cast(fragment);
+            }
+        }
+        return null;
+    }
+
     public void pop() {
         getSupportFragmentManager().popBackStack();
     }

@@ -440,6 +440,7 @@ public final class ApiUrlConstants {
     public static final String URL_RECOMM_FM_LIST = API + "recomm_fm_list";
     public static final String URL_RECORD_BROWSE = API + "record_browse";
     public static final String URL_SEND_EMAIL_CODE = API + "send_email_code";
+    public static final String URL_SET_DEFAULT_USER_BAZI = API + "set_default_user_bazi";
     public static final String URL_SOCIAL_LIST = API + "social_list";
     public static final String URL_SVIP_INFO = API + "svip_info";
     public static final String URL_TAROT_LIST = API + "tarot_list";

@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 /**
  * 细分割线，可设置左右边距
  */
-public class SmallSpaceViewBinder extends BaseItemBinder<YouthModelManager, SmallSpaceViewBinder.ViewHolder> {
+public class SmallSpaceViewBinder extends BaseItemBinder<SmallSpace, SmallSpaceViewBinder.ViewHolder> {
 
     public SmallSpaceViewBinder() {
 
@@ -47,7 +47,7 @@ public class SmallSpaceViewBinder extends BaseItemBinder<YouthModelManager, Smal
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull YouthModelManager space) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull SmallSpace space) {
     }
 
     private int marginStart;
