@@ -90,6 +90,17 @@ public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
                 .commitAllowingStateLoss();
     }
 
+    /**
+     * Starts the fragment as start() does, with the request code in its arguments ("request_code")
+     * for the result it hands back.
+     */
+    public void startForResult(Fragment fragment, int requestCode) {
+        android.os.Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new android.os.Bundle();
+        args.putInt("request_code", requestCode);
+        fragment.setArguments(args);
+        start(fragment);
+    }
+
     public Fragment getTopFragment() {
         java.util.List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
