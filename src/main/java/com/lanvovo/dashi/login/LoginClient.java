@@ -19,6 +19,7 @@ import com.lanvovo.dashi.service.login.core.LoginApi;
 import com.lanvovo.dashi.service.login.model.LoginModel;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginModel;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginService;
+import com.lanvovo.dashi.share.ShareCallbacks;
 import com.lanvovo.dashi.share.ShareProxy;
 import com.lanvovo.dashi.share.ThirdPartyUserInfo;
 import com.lanvovo.dashi.share.api.Platform;
@@ -185,7 +186,7 @@ public class LoginClient extends BaseClient {
         showLoading();
         // Checks the status of the mobile number; a successful response is passed to the callback
         // through onSuccess.
-        addRequest(LoginApi.getMobileStatus(getActivity(),
+        addDisposable(LoginApi.getMobileStatus(getActivity(),
                 platform,
                 account,
                 getCountryCodeWithPrefix())
@@ -204,7 +205,7 @@ public class LoginClient extends BaseClient {
         showLoading();
         // Asks for a verification code for the new number; unlike the status check, a failed
         // response only shows the server message here.
-        addRequest(LoginApi.getMobileVerifyCode(getActivity(),
+        addDisposable(LoginApi.getMobileVerifyCode(getActivity(),
                 platform,
                 account,
                 getCountryCodeWithPrefix())
@@ -256,10 +257,10 @@ public class LoginClient extends BaseClient {
         if (!LoginValidator.Checker.checkCode(getActivity(), code))
             return false;
         showLoading();
-        addRequest(LoginApi.changeMobile(getActivity(),
+        addDisposable(LoginApi.bindMobileWithThirdParty(getActivity(),
                 platform,
                 account, code,
-                getCountryCodeWithPrefix())
+                getCountryCodeWithPrefix(), null, null)
                 .compose(SubjectFactory.create())
                 .subscribe(
                         this::handleSubmitChangePhoneResponse,
@@ -311,7 +312,7 @@ public class LoginClient extends BaseClient {
                 thirdPartyType = "weibo";
             }
         }
-        addRequest(LoginApi.loginByMobileWithThirdParty(getActivity(),
+        addDisposable(LoginApi.loginWithMobileAndThirdParty(getActivity(),
                 platform,
                 account, code,
                 getCountryCodeWithPrefix(),
@@ -337,7 +338,7 @@ public class LoginClient extends BaseClient {
     private void notifyCodeLoginResult(HttpModel model, String account) {
         LoginModel loginModel = (LoginModel) model.getData();
         if (loginModel != null) {
-            LoginReporter.reportPhoneBind(loginModel.isNewUser(), account);
+            LoginReporter.reportPhoneLogin(loginModel.isNewUser(), account);
         }
         if (callback != null) {
             callback.onLoginSuccess(model);
@@ -366,7 +367,7 @@ public class LoginClient extends BaseClient {
             thirdPartyType = "weibo";
 
         }
-        addRequest(LoginApi.bindMobileWithThirdParty(getActivity(),
+        addDisposable(LoginApi.bindMobileWithThirdParty(getActivity(),
                 platform,
                 account, code,
                 getCountryCodeWithPrefix(),
@@ -382,7 +383,7 @@ public class LoginClient extends BaseClient {
     }
 
     private void onThirdPartyResult(Platform platform, String account, boolean bindPhone) {
-        ShareAuth.AuthListener authListener = new ThirdPartyAuthListener(account, bindPhone);
+        ShareCallbacks.AuthCallback authListener = new ThirdPartyAuthListener(account, bindPhone);
         ShareProxy.getInstance()
                 .authorize(getActivity(),
                         platform,
@@ -392,21 +393,21 @@ public class LoginClient extends BaseClient {
     // Clears the platform's authorization first, then authorizes again whatever the outcome
     public void reAuthorize(Platform platform, String account, boolean bindPhone) {
         ShareProxy.getInstance()
-                .removeAuthorization(getActivity(),
+                .deleteAuthorization(getActivity(),
                         platform,
-                        new ShareAuth.AuthListener() {
+                        new ShareCallbacks.AuthCallback() {
                             @Override
-                            public void onAuthSuccess(Platform authPlatform, ThirdPartyUserInfo userInfo, Map<String, String> result) {
+                            public void onSuccess(Platform authPlatform, ThirdPartyUserInfo userInfo, Map<String, String> result) {
                                 onThirdPartyResult(authPlatform, account, bindPhone);
                             }
 
                             @Override
-                            public void onAuthError(Platform authPlatform, Throwable t) {
+                            public void onError(Platform authPlatform, Throwable t) {
                                 onThirdPartyResult(authPlatform, account, bindPhone);
                             }
 
                             @Override
-                            public void onAuthCancel(Platform authPlatform) {
+                            public void onCancel(Platform authPlatform) {
                                 onThirdPartyResult(authPlatform, account, bindPhone);
                             }
                         });
@@ -414,7 +415,7 @@ public class LoginClient extends BaseClient {
 
     public boolean loginWithPassword(String platform, String account) {
         showLoading();
-        addRequest(LoginApi.loginByToken(getActivity(),
+        addDisposable(LoginApi.loginByToken(getActivity(),
                 platform,
                 account)
                 .compose(SubjectFactory.create())
@@ -476,7 +477,7 @@ public class LoginClient extends BaseClient {
         if (!LoginValidator.Checker.checkCode(getActivity(), code))
             return;
         showLoading();
-        addRequest(LoginApi.loginByMobilePlatform(getActivity(),
+        addDisposable(LoginApi.loginByMobilePlatform(getActivity(),
                 platform,
                 account,
                 code,
@@ -524,7 +525,7 @@ public class LoginClient extends BaseClient {
 
     public void bindEmailAccount(Context context, String platform, PlatformLoginModel platformLoginModel, String code) {
         showLoading();
-        addRequest(LoginApi.bindEmailWithPlatform(getActivity(),
+        addDisposable(LoginApi.bindEmailWithPlatform(getActivity(),
                 platform,
                 platformLoginModel,
                 code,
@@ -577,7 +578,7 @@ public class LoginClient extends BaseClient {
             return;
         }
         showLoading();
-        addRequest(LoginApi.loginByMobileCode(getActivity(),
+        addDisposable(LoginApi.loginByMobileCode(getActivity(),
                 platform,
                 account, code,
                 getCountryCodeWithPrefix())
@@ -607,7 +608,7 @@ public class LoginClient extends BaseClient {
         } else {
             LoginModel loginModel = (LoginModel) data.getData();
             if (loginModel != null) {
-                LoginReporter.reportPhoneBind(loginModel.isNewUser(), account);
+                LoginReporter.reportPhoneLogin(loginModel.isNewUser(), account);
 
                 if (loginModel.isNewUser()) {
                     LoginAnalytics.trackPhoneRegister(context, getCountryName());
@@ -654,7 +655,7 @@ public class LoginClient extends BaseClient {
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ext_data", platformLoginModel);
-                RouterHelper.navigate("/login/gm/bind_phone", bundle);
+                RouterHelper.navigateWithBundle("/login/gm/bind_phone", bundle);
             }
         } else {
             if (platformLoginModel.getPlatform().equals("google")) {
@@ -691,7 +692,7 @@ public class LoginClient extends BaseClient {
             if (platform == Platform.QQ) {
                 LoginReporter.reportQqLogin(data.isNewUser());
             } else if (platform == Platform.WE_CHAT) {
-                LoginReporter.reportWeChatLogin(data.isNewUser());
+                LoginReporter.reportWechatLogin(data.isNewUser());
             }
         }
         if (callback != null) {
@@ -725,7 +726,7 @@ public class LoginClient extends BaseClient {
                             if (platform == Platform.QQ) {
                                 LoginReporter.reportQqLogin(false);
                             } else if (platform == Platform.WE_CHAT) {
-                                LoginReporter.reportWeChatLogin(false);
+                                LoginReporter.reportWechatLogin(false);
                             }
                             if (callback != null) {
                                 callback.onLoginSuccess(model);
@@ -755,7 +756,7 @@ public class LoginClient extends BaseClient {
      */
     public void setCallback(LoginCallback callback) {
         this.callback = callback;
-        registerCallback(callback);
+        addRequest(callback);
     }
 
     @Override
@@ -765,7 +766,7 @@ public class LoginClient extends BaseClient {
         countDownTimer.cancel();
     }
 
-    private class ThirdPartyAuthListener extends ShareAuth.AuthListener {
+    private class ThirdPartyAuthListener implements ShareCallbacks.AuthCallback {
         private String account;
         private boolean bindPhone;
 
@@ -775,7 +776,7 @@ public class LoginClient extends BaseClient {
         }
 
         @Override
-        public void onAuthSuccess(Platform platform, ThirdPartyUserInfo userInfo, Map<String, String> result) {
+        public void onSuccess(Platform platform, ThirdPartyUserInfo userInfo, Map<String, String> result) {
             // Authorization success hides loading before the open-id login, and that login manages
             // its own loading.
             hideLoading();
@@ -783,19 +784,19 @@ public class LoginClient extends BaseClient {
         }
 
         @Override
-        public void onAuthError(Platform platform, Throwable t) {
+        public void onError(Platform platform, Throwable t) {
             hideLoading();
             showMessageRes(R.string.login_autorize_fail);
         }
 
         @Override
-        public void onAuthCancel(Platform platform) {
+        public void onCancel(Platform platform) {
             hideLoading();
             showMessageRes(R.string.login_autorize_cancel);
         }
 
         @Override
-        public void onAuthStart(Platform platform) {
+        public void onStart(Platform platform) {
             showLoading();
         }
     }

@@ -14,8 +14,9 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.view.dialog.BaseConfirmDialog;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog4;
+
+import kotlin.Unit;
 
 public class LoginNavigator {
   public static void openSexEdit(BaseLingJiActivity context) {
@@ -49,28 +50,26 @@ public class LoginNavigator {
       routeAvatarActivity(activity, showPopupEditInfo, showPopupEditMe, showPopupEditChat);
     } else {
       // Offer a choice between syncing the WeChat profile and editing the avatar locally
-      ConfirmDialog4 confirmDialog4 = new ConfirmDialog4(activity, activity);
-      confirmDialog4.setTitle(activity.getString(R.string.login_asyn_wechat_info));
-      confirmDialog4.setRightText(activity.getString(R.string.login_edit_info));
-      confirmDialog4.setLeftText(activity.getString(R.string.base_confirm));
-      confirmDialog4.setLeftListener(new ConfirmDialog4.OnLeftClickListener() {
-        @Override
-        public void onLeftClick() {
-          // Both buttons post this event before acting, so the seat-up user fragment closes
-          // whichever choice is made.
-          RxBus.getInstance().post("action_close_room_seat_up_user_fragment", "");
-          routeAvatarActivity(activity, showPopupEditInfo, showPopupEditMe, showPopupEditChat);
-        }
-      });
-      confirmDialog4.setRightListener(new BaseConfirmDialog.OnRightClickListener() {
-        @Override
-        public void onRightClick() {
+      // The right button runs the dialog's block: sync the WeChat profile
+      ConfirmDialog4 confirmDialog4 = new ConfirmDialog4(activity, activity, () -> {
           RxBus.getInstance().post("action_close_room_seat_up_user_fragment", "");
           // Tracks the click before the WeChat login starts, so the event is recorded even if the
           // login fails or is cancelled.
           LoginAnalytics.trackDefaultAvatarWechatClick(activity);
           ThirdPartyLoginHelper helper = new ThirdPartyLoginHelper(activity);
           helper.login(Platform.WE_CHAT);
+          return Unit.INSTANCE;
+      }, true);
+      confirmDialog4.setTitle(activity.getString(R.string.login_asyn_wechat_info));
+      confirmDialog4.setRightText(activity.getString(R.string.login_edit_info));
+      confirmDialog4.setLeftText(activity.getString(R.string.base_confirm));
+      confirmDialog4.setCancelListener(new ConfirmDialog4.OnConfirmListener() {
+        @Override
+        public void onConfirm(String text) {
+          // Both buttons post this event before acting, so the seat-up user fragment closes
+          // whichever choice is made.
+          RxBus.getInstance().post("action_close_room_seat_up_user_fragment", "");
+          routeAvatarActivity(activity, showPopupEditInfo, showPopupEditMe, showPopupEditChat);
         }
       });
       // Tapping outside dismisses the dialog without a choice, so neither the event nor any
@@ -87,7 +86,7 @@ public class LoginNavigator {
   public static void routeChangePhone(Activity activity, String appSource, int requestCode) {
     Bundle bundle = new Bundle();
     bundle.putString("ext_data", appSource);
-    RouterHelper.navigateWithTransition(activity, "/login/login/change_phone", requestCode, bundle);
+    RouterHelper.navigateForResult(activity, "/login/login/change_phone", requestCode, bundle);
   }
 
   public static void routeBindPhone(boolean isLoginAfter, Platform platform, ThirdPartyUserInfo thirdPartyUserInfo) {
@@ -98,7 +97,7 @@ public class LoginNavigator {
     bundle.putSerializable("ext_data", thirdPartyUserInfo);
     bundle.putBoolean("ext_flag", isLoginAfter);
 
-    RouterHelper.navigate("/login/login/bind_phone", bundle);
+    RouterHelper.navigateWithBundle("/login/login/bind_phone", bundle);
   }
   private static void routeAvatarActivity(final FragmentActivity activity, boolean showPopupEditInfo, boolean showPopupEditMe,  boolean showPopupEditChat) {
     // Every path to the avatar page, direct or from the dialog, is counted as a local click.
@@ -111,7 +110,7 @@ public class LoginNavigator {
     // Always true here, apart from the three source flags, so the target page can tell it was
     // opened from this flow.
     bundle.putBoolean("show_popup_edit", true);
-    RouterHelper.navigate("/login/user/information/avatar_activity", bundle);
+    RouterHelper.navigateWithBundle("/login/user/information/avatar_activity", bundle);
   }
 
   /**

@@ -10,12 +10,13 @@ import com.lanvovo.dashi.login.info.UserInformationViewModel;
 import com.lanvovo.dashi.service.base.SexEnum;
 import com.lanvovo.dashi.service.login.core.LoginApi;
 import com.lanvovo.dashi.service.login.model.SocialModel;
+import com.lanvovo.dashi.share.ShareCallbacks;
 import com.lanvovo.dashi.share.ThirdPartyUserInfo;
 import com.lanvovo.dashi.share.ShareProxy;
 import com.lanvovo.dashi.share.api.Platform;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
-import com.talvavan.lingjidashi.base.lib.http.rx.RxObserver;
+import com.talvavan.lingjidashi.base.lib.http.rx.HttpObserver;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
@@ -55,7 +56,7 @@ public class ThirdPartyLoginHelper {
         // the activity is destroyed.
         userInfoViewModel.loadUserInfo(getClass().getName())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
-                .subscribe(new RxObserver<>());
+                .subscribe(new HttpObserver<>());
 
     }
 
@@ -72,7 +73,7 @@ public class ThirdPartyLoginHelper {
      * Receives the authorization result from the third-party platform and drives the loading
      * dialog that covers the exchange.
      */
-    private AuthListeners.AuthCallback authListener = new AuthListeners.AuthCallback() {
+    private ShareCallbacks.AuthCallback authListener = new ShareCallbacks.AuthCallback() {
         @Override
         public void onSuccess(Platform platform, ThirdPartyUserInfo userInfo,
                               Map<String, String> args) {
@@ -84,7 +85,7 @@ public class ThirdPartyLoginHelper {
         public void onComplete(Platform platform) {
             // The dialog appears once authorization finishes and stays up until onSuccess hands
             // off to the server login.
-            loadingController.showDialog();
+            loadingController.show();
         }
 
         @Override
@@ -108,7 +109,7 @@ public class ThirdPartyLoginHelper {
         userInfoViewModel.updateUserInfo(getActivity(), this.getClass().getName(), avatar,
                 nickName, null, sex, null, null, 0)
                 .doOnSubscribe(this::handleResult)
-                .Uuuuuuuuuuu(this::handleComplete)
+                .doOnComplete(this::handleComplete)
                 .doOnError(this::handleError)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
@@ -138,7 +139,7 @@ public class ThirdPartyLoginHelper {
         // Every platform other than QQ and WeChat is sent to the server as "weibo".
         String systemPlatformName = platform == Platform.QQ ? "qq" :
                 (platform == Platform.WE_CHAT ? "wechat" : "weibo");
-        LoginApi.loginWithThirdParty(getActivity(), ThirdPartyLoginHelper.this.getClass().getName(),
+        LoginApi.bindThirdPartyAccount(getActivity(), ThirdPartyLoginHelper.this.getClass().getName(),
                 systemPlatformName, info)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
@@ -177,7 +178,7 @@ public class ThirdPartyLoginHelper {
 
         // All three outcomes of the removal go on to authorize, so a failed or cancelled removal
         // does not block login.
-        ShareProxy.getInstance().removeAuthorize(getActivity(), platform, new AuthListeners.AuthResultCallback() {
+        ShareProxy.getInstance().deleteAuthorization(getActivity(), platform, new ShareCallbacks.AuthCallback() {
             @Override
             public void onSuccess(Platform platform, ThirdPartyUserInfo thirdPartyUserInfo,
                                   Map<String, String> raw) {
@@ -222,6 +223,6 @@ public class ThirdPartyLoginHelper {
 
     private void handleResult(
             Disposable disposable) throws Exception {
-        loadingController.showDialog();
+        loadingController.show();
     }
 }

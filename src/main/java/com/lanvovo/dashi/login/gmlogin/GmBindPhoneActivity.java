@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.login.gmlogin;
 
-import watcher.SimpleTextWatcher;
-
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -27,9 +25,10 @@ import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityStack;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
-import com.talvavan.lingjidashi.base.lib.utils.LocaleUtils;
+import com.talvavan.lingjidashi.base.lib.utils.CountryUtils;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -109,7 +108,7 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
     public void onCreated() {
         // Preselects the area code from the device locale so the label shows a country before the
         // user picks one.
-        loginClient.selectCountryByName(LocaleUtils.getCountry());
+        loginClient.selectCountryByName(CountryUtils.getDefaultCountry());
         areaChooseView.setText(loginClient.getCountryShowName());
     }
 
@@ -155,7 +154,7 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
             }
         });
 
-        codeEditText.addTextChangedListener(new SimpleTextWatcher() {
+        codeEditText.addTextChangedListener(new ViewListeners.TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String setStr = s.toString();
@@ -245,7 +244,7 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
     private void finishWithPhoneLogin() {
         if (!NetworkUtil.isActivityFinished(getActivity2())) {
             // 通知登录成功
-            BroadcastUtils2.sendBroadcast("action_login_success");
+            BroadcastUtils2.sendAction("action_login_success");
             getActivity2().finish();
             ActivityStack.getInstance().finishActivitiesByClass(PhoneLoginActivity.class);
         }

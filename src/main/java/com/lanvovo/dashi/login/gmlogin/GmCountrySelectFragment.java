@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.login.gmlogin;
 
-import watcher.SimpleTextWatcher;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +19,9 @@ import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.item.CountryAdapter;
 import com.lanvovo.dashi.login.gmlogin.model.CountryModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiStackFragment;
-import com.talvavan.lingjidashi.base.lib.core.UserManager;
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -112,7 +111,7 @@ public class GmCountrySelectFragment extends BaseLingJiStackFragment {
         }
         // Visitors and logged-in users read different array sets; each set must stay
         // index-aligned.
-        if (UserManager.getInstance().isVisitorMode()) {
+        if (CoreSettings.getInstance().isVisitorMode()) {
             names = context.getResources().getStringArray(R.array.login_gm_country_array);
             codes = context.getResources().getIntArray(R.array.login_gm_country_num_array);
             showNames = context.getResources().getStringArray(R.array.login_gm_country_show_array);
@@ -174,7 +173,7 @@ public class GmCountrySelectFragment extends BaseLingJiStackFragment {
         });
 
         //  搜索逻辑
-        searchEditText.addTextChangedListener(new SimpleTextWatcher() {
+        searchEditText.addTextChangedListener(new ViewListeners.TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String setStr = s.toString();
@@ -217,7 +216,7 @@ public class GmCountrySelectFragment extends BaseLingJiStackFragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new RAdapter(items);
-        adapter.registerItem(CountryModel.class, new CountryAdapter(selectedPosition, new CountryAdapter.OnCountrySelectListener() {
+        adapter.register(CountryModel.class, new CountryAdapter(selectedPosition, new CountryAdapter.OnCountrySelectListener() {
             @Override
             public void onCountrySelected(CountryModel model) {
                 adapter.notifyDataSetChanged();

@@ -30,7 +30,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
-import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 
 import oms.mmc.util.DebouncedClickListener;
 import oms.mmc.util.NetworkUtil;
@@ -262,7 +262,7 @@ public class GmLoginFragment extends BaseLingJiStackFragment implements LoginCli
     private void finishLogin() {
         if (!NetworkUtil.isNetworkAvailable(getHostActivity())) {
             // 发送广播
-            BroadcastUtils.sendBroadcast("action_login_success");
+            BroadcastUtils2.sendAction("action_login_success");
             // 关闭登陆页面
             getHostActivity().finish();
             // 关闭手机登陆页面

@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.login.gmlogin;
 
-import ViewListeners.YouthModelManager;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,10 +27,11 @@ import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityStack;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiStackFragment;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.CountryUtils;
-import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 
 import oms.mmc.util.DebouncedClickListener;
 import oms.mmc.util.NetworkUtil;
@@ -205,7 +204,7 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
                 loginClient.openCountrySelect();
             }
         });
-        phoneNumberEditText.addTextChangedListener(new YouthModelManager() {
+        phoneNumberEditText.addTextChangedListener(new ViewListeners.TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only the background changes here; the get-code button stays clickable even for
@@ -236,7 +235,7 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
                 loginClient.changePhoneNumber(bindPhoneActivityName, getPhoneNumber());
             }
         });
-        codeInputView.getEditText().addTextChangedListener(new YouthModelManager() {
+        codeInputView.getEditText().addTextChangedListener(new ViewListeners.TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The confirm button is enabled only once the code length reaches getInputNumber,
@@ -323,7 +322,7 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
     private void finishLogin() {
         if (!NetworkUtil.isNetworkAvailable(getHostActivity())) {
             // 发送广播
-            BroadcastUtils.sendBroadcast("action_login_success");
+            BroadcastUtils2.sendAction("action_login_success");
             // 关闭登陆页面
             getHostActivity().finish();
             // 关闭手机登陆页面

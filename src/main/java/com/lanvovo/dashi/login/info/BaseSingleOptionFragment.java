@@ -136,8 +136,8 @@ public abstract class BaseSingleOptionFragment extends BaseLingJiStackFragment {
             }
         });
 
-        refreshLayout.Kkkk(false);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         items = new Items();
@@ -186,7 +186,7 @@ public abstract class BaseSingleOptionFragment extends BaseLingJiStackFragment {
                         return item instanceof SingleSelectOptionModel;
                     }
                 })
-                .Kkkkkkkkkkkk(SingleSelectOptionModel.class)
+                .ofType(SingleSelectOptionModel.class)
                 .map(new Function<SingleSelectOptionModel, SingleSelectOptionModel>() {
                     @Override
                     public SingleSelectOptionModel apply(SingleSelectOptionModel optionModel) throws Exception {
@@ -200,13 +200,13 @@ public abstract class BaseSingleOptionFragment extends BaseLingJiStackFragment {
                         return optionModel;
                     }
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Predicate<SingleSelectOptionModel>() {
+                .any(new Predicate<SingleSelectOptionModel>() {
                     @Override
                     public boolean test(SingleSelectOptionModel singleSelectOptionModel) throws Exception {
                         return singleSelectOptionModel != null;
                     }
                 })
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(this))
+                .as(AutoDisposeHelper.bindLifecycle(this))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean requiresRefresh) throws Exception {

@@ -89,7 +89,7 @@ public class UserInformationViewModel extends ViewModel {
                             // every successful update, even when every field was null.
                             UserInfoObserver.broadcastUserInfo(user);
                             RxBus.getDefault().post("action_update_user_info", true);
-                            BroadcastUtils2.send("action_update_user_info");
+                            BroadcastUtils2.sendAction("action_update_user_info");
                         }
                     }
                 });
@@ -133,7 +133,7 @@ public class UserInformationViewModel extends ViewModel {
                             workingStatusLiveData.postValue(user.getWorkingStatus());
                             certificationStatusLiveData.postValue(user.getCertificationStatus());
                             RxBus.getDefault().post("action_update_user_info", true);
-                            BroadcastUtils2.send("action_update_user_info");
+                            BroadcastUtils2.sendAction("action_update_user_info");
                         }
                     }
                 });
@@ -161,6 +161,10 @@ public class UserInformationViewModel extends ViewModel {
         UserViewModel userViewModel = ViewModelProviders.of(function3Activity, userViewModelFactory)
                 .get(UserViewModel.class);
         return userViewModel.getFrameImageList(function3Activity);
+    }
+
+    public Observable<HttpModel> setDefaultBaziInfo(final Context context, final String token, final String baziId) {
+        return LoginApi.setDefaultUserBazi(context, token, baziId);
     }
 
     public Observable<HttpModel> deleteBaziInfo(final Context context, final String token, final String addBaziId) {

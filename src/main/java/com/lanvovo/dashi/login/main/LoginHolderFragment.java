@@ -63,7 +63,7 @@ public class LoginHolderFragment extends BaseLingJiFragment implements LoginView
         // The success broadcast and the closing of the login activities happen only when the
         // network check reports no connection.
         if (!NetworkUtil.isConnected(getActivity2())) {
-            BroadcastUtils2.send("action_login_success");
+            BroadcastUtils2.sendAction("action_login_success");
             getActivity2().finish();
             ActivityStack.getInstance().finishActivitiesByClass(LoginHolderActivity.class);
         }
@@ -80,7 +80,7 @@ public class LoginHolderFragment extends BaseLingJiFragment implements LoginView
         if (homeService != null) {
             // Routing home waits for the dispatcher data, on either success or failure; nothing
             // happens if the home service is missing.
-            homeService.getDispatcherData(getActivity2(), "", new UploadCallback() {
+            homeService.getDispatcherData(getHostActivity(), "", new UploadCallback() {
                 @Override
                 public void onSuccess() {
                     RxBus.getDefault().post("CLOSE_GIFT_DIALOG", "");

@@ -31,7 +31,7 @@ import com.talvavan.lingjidashi.base.lib.http.rx.ModelCheckFunction;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.HttpModelUtils;
-import com.talvavan.lingjidashi.base.lib.utils.HttpRequestUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.talvavan.lingjidashi.base.lib.utils.LifecycleUtils;
 import com.talvavan.lingjidashi.base.lib.utils.PayLoadingController;
 import com.talvavan.lingjidashi.base.lib.utils.RxSchedulerUtils;
@@ -418,7 +418,7 @@ public class PayClient extends BaseClient {
         HttpParams params = new HttpParams();
         // The SVIP list is scoped to one teacher via teacher_uid.
         params.put("teacher_uid", teacherUid);
-        return HttpRequestUtils.request(context, tag, method, tModel, type, params, headers);
+        return HttpRequestBuilder.request(context, tag, method, tModel, type, params, headers);
     }
 
 

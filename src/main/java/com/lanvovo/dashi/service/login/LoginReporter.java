@@ -33,11 +33,11 @@ public class LoginReporter {
         // still has a key.
         if (user == null) {
             // 未登录时以设备号作为用户标识上报
-            DataPick.getInstance().userProfile()
-                    .userId(FileUtils.getDeviceId(application))
-                    .channel(CoreSettings.getInstance().getChannel())
+            DataPick.getInstance().editProfileEvent()
+                    .param("user_id", FileUtils.getDeviceId(application))
+                    .param("channel", CoreSettings.getInstance().getChannel())
                     .build()
-                    .report();
+                    .track();
             // Return early so no identify event and no account fields are sent for an anonymous
             // profile.
             return;
@@ -51,25 +51,25 @@ public class LoginReporter {
         UserTrackInfo.shared().setUcUid(user.getUcUid());
 
         // 确定唯一用户标识
-        DataPick.getInstance().userIdentify()
-                .userId(user.getId())
+        DataPick.getInstance().userIdReporter()
+                .setUserId(user.getId())
                 .build()
-                .report();
+                .send();
 
         // 记录用户属性
-        DataPick.getInstance().userProfile()
-                .userId(user.getId())
-                .phone(user.getPhone())
-                .nickname(user.getNickname())
-                .name(user.getNickname())
-                .birthday(user.getBirthday())
-                .sex(String.valueOf(user.getSex()))
-                .workingStatus(WorkingStatusEnum.getTargetDesc(application, user.getWorkingStatus()))
-                .maritalStatus(MaritalStatusEnum.getTargetDesc(application, user.getMaritalStatus()))
-                .channel(CoreSettings.getInstance().getChannel())
+        DataPick.getInstance().editProfileEvent()
+                .param("user_id", user.getId())
+                .param("phone", user.getPhone())
+                .param("nickname", user.getNickname())
+                .param("name", user.getNickname())
+                .param("birthday", user.getBirthday())
+                .param("sex", String.valueOf(user.getSex()))
+                .param("working_status", WorkingStatusEnum.getTargetDesc(application, user.getWorkingStatus()))
+                .param("marital_status", MaritalStatusEnum.getTargetDesc(application, user.getMaritalStatus()))
+                .param("channel", CoreSettings.getInstance().getChannel())
                 .param("user_type", String.valueOf(user.getUserType()))
                 .build()
-                .report();
+                .track();
     }
 
     /**
@@ -81,17 +81,17 @@ public class LoginReporter {
         // New users get a register event and returning users get a login event. Both use the event
         // name "yijian".
         if (isNewUser) {
-            DataPick.getInstance().register()
-                    .event("yijian")
-                    .param("system", SystemInfo.getSystem())
+            DataPick.getInstance().registEvent()
+                    .setRegistWay("yijian")
+                    .put("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         } else {
-            DataPick.getInstance().login()
-                    .event("yijian")
+            DataPick.getInstance().loginEvent()
+                    .loginWay("yijian")
                     .param("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         }
     }
 
@@ -105,19 +105,19 @@ public class LoginReporter {
         // New users get a register event and returning users get a login event under the same
         // "phone" name. Only phone login adds the phone number as a parameter.
         if (isNewUser) {
-            DataPick.getInstance().register()
-                    .event("phone")
-                    .param("phone", phone)
-                    .param("system", SystemInfo.getSystem())
+            DataPick.getInstance().registEvent()
+                    .setRegistWay("phone")
+                    .put("phone", phone)
+                    .put("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         } else {
-            DataPick.getInstance().login()
-                    .event("phone")
+            DataPick.getInstance().loginEvent()
+                    .loginWay("phone")
                     .param("phone", phone)
                     .param("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         }
         // The platform analytics copy for phone login is sent only when analytics is enabled. The
         // Google and Facebook reports below send their copy without this check.
@@ -144,17 +144,17 @@ public class LoginReporter {
      */
     public static void reportWechatLogin(boolean isNewUser) {
         if (isNewUser) {
-            DataPick.getInstance().register()
-                    .event("wechat")
-                    .param("system", SystemInfo.getSystem())
+            DataPick.getInstance().registEvent()
+                    .setRegistWay("wechat")
+                    .put("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         } else {
-            DataPick.getInstance().login()
-                    .event("wechat")
+            DataPick.getInstance().loginEvent()
+                    .loginWay("wechat")
                     .param("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         }
     }
 
@@ -165,17 +165,17 @@ public class LoginReporter {
      */
     public static void reportQqLogin(boolean isNewUser) {
         if (isNewUser) {
-            DataPick.getInstance().register()
-                    .event("qq")
-                    .param("system", SystemInfo.getSystem())
+            DataPick.getInstance().registEvent()
+                    .setRegistWay("qq")
+                    .put("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         } else {
-            DataPick.getInstance().login()
-                    .event("qq")
+            DataPick.getInstance().loginEvent()
+                    .loginWay("qq")
                     .param("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         }
     }
 
@@ -187,17 +187,17 @@ public class LoginReporter {
      */
     public static void reportGoogleLogin(boolean isNewUser) {
         if (isNewUser) {
-            DataPick.getInstance().register()
-                    .event("google")
-                    .param("system", SystemInfo.getSystem())
+            DataPick.getInstance().registEvent()
+                    .setRegistWay("google")
+                    .put("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         } else {
-            DataPick.getInstance().login()
-                    .event("google")
+            DataPick.getInstance().loginEvent()
+                    .loginWay("google")
                     .param("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         }
         // This runs whatever the analytics setting is, unlike phone login.
         PlatformLoginService platformLoginService = (PlatformLoginService) RouterHelper.navigate("/platformlogins/main");
@@ -215,17 +215,17 @@ public class LoginReporter {
      */
     public static void reportFacebookLogin(boolean isNewUser) {
         if (isNewUser) {
-            DataPick.getInstance().register()
-                    .event("facebook")
-                    .param("system", SystemInfo.getSystem())
+            DataPick.getInstance().registEvent()
+                    .setRegistWay("facebook")
+                    .put("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         } else {
-            DataPick.getInstance().login()
-                    .event("facebook")
+            DataPick.getInstance().loginEvent()
+                    .loginWay("facebook")
                     .param("system", SystemInfo.getSystem())
                     .build()
-                    .upload();
+                    .track();
         }
         PlatformLoginService platformLoginService = (PlatformLoginService) RouterHelper.navigate("/platformlogins/main");
         if (platformLoginService != null) {
@@ -244,11 +244,11 @@ public class LoginReporter {
     public static void reportFollow(UserFollowSourceEnum source, String userUid) {
         // source must not be null because getSource() is called on it directly.
         DataPick.getInstance()
-                .event("FollowUser")
+                .customEvent("FollowUser")
                 .param("follow_source", source.getSource())
                 .param("follow_userid", userUid)
                 .build()
-                .upload();
+                .track();
     }
 
     /**

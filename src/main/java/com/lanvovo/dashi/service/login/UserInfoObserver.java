@@ -24,7 +24,7 @@ public class UserInfoObserver {
     public static void broadcastUserInfo(User user) {
         Intent intent = new Intent();
         intent.putExtra("extra_user_info", user);
-        BroadcastUtils2.sendBroadcast("update_user_info", intent);
+        BroadcastUtils2.sendAction("update_user_info", intent);
     }
 
     public static UserInfoObserver register(LifecycleOwner owner, UserInfoCallback callback) {
@@ -34,7 +34,7 @@ public class UserInfoObserver {
     private UserInfoObserver(LifecycleOwner owner, UserInfoCallback callback) {
         this.callback = callback;
         BroadcastRegistry brHelper = new BroadcastRegistry(owner);
-        brHelper.registerReceiver(new BroadcastReceiver() {
+        brHelper.register(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                if (UserInfoObserver.this.callback != null) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.model.CountryModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 import oms.mmc.util.DebouncedClickListener;
@@ -28,7 +29,7 @@ public class CountryAdapter extends BaseItemBinder<CountryModel, RViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull RViewHolder holder, @NonNull final CountryModel item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull final CountryModel item) {
         holder.setText(R.id.login_country_name, item.getName());
         // Codes are shown with a leading plus sign, e.g. code 86 is shown as "+86".
         holder.setText(R.id.login_country_code, "+" + item.getCode());
@@ -54,7 +55,7 @@ public class CountryAdapter extends BaseItemBinder<CountryModel, RViewHolder> {
 
     @NonNull
     @Override
-    protected RViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new RViewHolder(inflater.inflate(R.layout.login_country_select_item, parent, false));
     }
 

@@ -42,7 +42,7 @@ public class ErrorCodeDialog extends BaseBottomDialog {
     }
 
     @Override
-    protected void onViewBound() {
+    public void onViewBound() {
         // Disposes any running countdown once the view is bound.
         cancelTimer();
     }

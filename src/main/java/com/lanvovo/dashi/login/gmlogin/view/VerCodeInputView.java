@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.login.R;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
 
 import java.lang.reflect.Field;
 
 import me.drakeet.multitype.Items;
-
-import util.ChatNavigator;
 
 /**
  * 验证码输入框
@@ -181,7 +181,7 @@ public class VerCodeInputView extends FrameLayout {
         }
 
         @Override
-        protected void convert(@NonNull RViewHolder holder, @NonNull String item) {
+        protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull String item) {
             int pos = holder.getAdapterPosition();
             holder.setText(R.id.login_edit_input_number_item_number, item);
             View view = holder.getView(R.id.login_edit_input_number_item_line);
@@ -198,13 +198,13 @@ public class VerCodeInputView extends FrameLayout {
             }
             // Every slot but the last gets 25dp right padding as spacing.
             if (pos < inputCount - 1) {
-                holder.itemView.setPadding(0, 0, ChatNavigator.dpToPx(holder.itemView.getContext(), 25.0f), 0);
+                holder.itemView.setPadding(0, 0, DisplayUtils.dpToPx(holder.itemView.getContext(), 25.0f), 0);
             }
         }
 
         @NonNull
         @Override
-        protected RViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
             return new RViewHolder(inflater.inflate(R.layout.login_edit_input_number_item, parent, false));
         }
     }

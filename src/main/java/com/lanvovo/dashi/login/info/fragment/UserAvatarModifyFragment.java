@@ -25,7 +25,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.addimg.Images;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
-import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
@@ -326,7 +326,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
         confirmDialog.setCancelListener(new ConfirmSingleDialog.CancelListener() {
             @Override
             public void onCancel() {
-                BroadcastUtils.sendBroadcast(new Intent("avatar_change"));
+                BroadcastUtils2.sendBroadcast(new Intent("avatar_change"));
                 LoginAnalytics.trackDefaultAvatarPopUpdateReturn(getContext());
                 finishHostActivity();
             }

@@ -14,9 +14,9 @@ import com.lanvovo.dashi.login.info.UserInformationViewModel;
 import com.lanvovo.dashi.service.base.SexEnum;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
-import com.talvavan.lingjidashi.base.lib.utils.ViewClickUtil;
-import com.talvavan.lingjidashi.base.lib.utils.RxUtil;
-import com.talvavan.lingjidashi.base.lib.utils.RxLifecycleUtil;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.model.SingleSelectOptionModel;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -41,8 +41,8 @@ public class UserSexModifyFragment extends BaseSingleOptionFragment {
         // an int here.
         int sexValue = (int) model.getItemData();
         viewModel.updateUserInfo(getContext(), requestTag, null, null, null, sexValue, null, null)
-                .compose(RxUtil.create())
-                .as(RxLifecycleUtil.autoDisposeOnDestroy(this))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override
                     public void accept(HttpModel result) throws Exception {
@@ -84,8 +84,8 @@ public class UserSexModifyFragment extends BaseSingleOptionFragment {
     @Override
     public void setupTopBar(TopBar bar) {
         bar.setTitle(R.string.login_user_edit_information_sex);
-        ViewClickUtil.clickActivity(bar.getLeftView(), getActivity2())
-                .as(RxLifecycleUtil.autoDisposeOnDestroy(this))
+        RxUtils.clickActivity(bar.getLeftView(), getActivity2())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {

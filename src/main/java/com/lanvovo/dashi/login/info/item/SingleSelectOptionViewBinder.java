@@ -17,8 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvovo.dashi.login.R;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
-import com.talvavan.lingjidashi.base.lib.utils.ViewClickUtil;
-import com.talvavan.lingjidashi.base.lib.utils.RxLifecycleUtil;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.model.SingleSelectOptionModel;
 
 /**
@@ -46,12 +46,12 @@ public class SingleSelectOptionViewBinder extends ItemViewBinder<SingleSelectOpt
 
         // The position is read when the click happens, not when the row is bound, so a row that
         // has moved still reports where it is now.
-        ViewClickUtil.clicks(holder.itemView).map(new Function<Object, Integer>() {
+        RxUtils.clicks(holder.itemView).map(new Function<Object, Integer>() {
             @Override
             public Integer apply(Object o) throws Exception {
                 return getPosition(holder);
             }
-        }).as(RxLifecycleUtil.autoDisposeOnDestroy(lifecycleOwner))
+        }).as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {

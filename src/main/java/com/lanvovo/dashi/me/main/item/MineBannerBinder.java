@@ -14,6 +14,7 @@ import com.lanvovo.dashi.me.PersonalTracker;
 import com.lanvovo.dashi.me.main.model.BannerModel;
 import com.lanvovo.dashi.me.main.model.MineDataModel;
 import com.lanvovo.dashi.service.home.HomeService;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -38,7 +39,7 @@ public class MineBannerBinder extends ItemBinders.BaseItemBinder<MineDataModel, 
 
     @NonNull
     @Override
-    protected RViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new RViewHolder(inflater.inflate(R.layout.me_main_banner_item, parent, false));
     }
 

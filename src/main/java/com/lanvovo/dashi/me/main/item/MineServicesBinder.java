@@ -13,6 +13,7 @@ import com.lanvovo.dashi.me.R;
 import com.lanvovo.dashi.me.main.model.MineDataModel;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.home.HomeService;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -43,7 +44,7 @@ public class MineServicesBinder extends ItemBinders.BaseItemBinder<MineDataModel
 
     @NonNull
     @Override
-    protected ServicesViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ServicesViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ServicesViewHolder(inflater.inflate(R.layout.me_main_item_services, parent, false));
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanvovo.dashi.service.R;
 import com.lanvovo.dashi.service.fortune.model.FortuneItemModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
@@ -72,7 +73,7 @@ public class DailyFortuneItem extends ItemBinders.BaseItemBinder<FortuneItemMode
     }
 
     @Override
-    protected DailyFortuneViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected DailyFortuneViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.service_main_item_daily_fortune, parent, false);
         return new DailyFortuneViewHolder(view);
     }

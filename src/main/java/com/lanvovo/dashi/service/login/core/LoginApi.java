@@ -521,6 +521,24 @@ public class LoginApi {
     }
 
     /**
+     * set the default User Bazi
+     *
+     * @param context context
+     * @param tag     tag
+     * @param id      id
+     * @return observable
+     */
+    public static Observable<HttpModel> setDefaultUserBazi(Context context, String tag, String id) {
+        Type type = new TypeToken<HttpModel>() {
+        }.getType();
+        String url = ApiUrlConstants.URL_SET_DEFAULT_USER_BAZI;
+        HttpMethod httpMethod = HttpMethod.POST;
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        return HttpRequestBuilder.request(context, tag, httpMethod, url, type, params);
+    }
+
+    /**
      * delete User Bazi
      *
      * @param context context

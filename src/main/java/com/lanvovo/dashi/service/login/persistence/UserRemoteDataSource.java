@@ -12,7 +12,7 @@ import com.lanvovo.dashi.service.login.model.UserFrameImageModels;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.HttpRequestUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
@@ -52,7 +52,7 @@ public class UserRemoteDataSource implements UserApi {
             params.put("extend", goodsId);
         }
         params.put("is_selected", isSelect);
-        return HttpRequestUtils.request(context, tag, httpMethod,
+        return HttpRequestBuilder.request(context, tag, httpMethod,
                 url,
                 type,
                 params);
@@ -63,7 +63,7 @@ public class UserRemoteDataSource implements UserApi {
         }.getType();
         String url = ApiUrlConstants.FRAME_IMAGES_URL;
         HttpMethod httpMethod = HttpMethod.GET;
-        return HttpRequestUtils.requestWithoutParams(context, tag, httpMethod,
+        return HttpRequestBuilder.requestWithoutParams(context, tag, httpMethod,
                 url,
                 type);
     }
@@ -80,7 +80,7 @@ public class UserRemoteDataSource implements UserApi {
         if (!TextUtils.isEmpty(teacherId)) {
             params.put("teacher_uid", teacherId);
         }
-        return HttpRequestUtils.request(context, tag, httpMethod,
+        return HttpRequestBuilder.request(context, tag, httpMethod,
                 url,
                 type,
                 params);
@@ -98,7 +98,7 @@ public class UserRemoteDataSource implements UserApi {
         String uuid = "android_" + FileUtils.getDeviceId(AppContextHolder.getInstance().getContext());
         params.put("guest_id", uuid);
 
-        return HttpRequestUtils.request(AppContextHolder.getInstance().getContext(),
+        return HttpRequestBuilder.request(AppContextHolder.getInstance().getContext(),
                 tag, httpMethod, url, type, params);
     }
 
@@ -112,7 +112,7 @@ public class UserRemoteDataSource implements UserApi {
         // attaches itself.
         HttpParams params = new HttpParams();
 
-        return HttpRequestUtils.request(AppContextHolder.getInstance().getContext(),
+        return HttpRequestBuilder.request(AppContextHolder.getInstance().getContext(),
                 tag, httpMethod, url, type, params);
     }
 
@@ -127,7 +127,7 @@ public class UserRemoteDataSource implements UserApi {
         HttpHeaders headers = new HttpHeaders();
         HttpParams params = new HttpParams();
         params.put("uid", uid);
-        return HttpRequestUtils.requestWithHeaders(AppContextHolder.getInstance().getContext(),
+        return HttpRequestBuilder.requestWithHeaders(AppContextHolder.getInstance().getContext(),
                 tag, httpMethod, url, type, params, headers);
     }
 
@@ -140,7 +140,7 @@ public class UserRemoteDataSource implements UserApi {
         HttpMethod httpMethod = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("guest_id", uuid);
-        return HttpRequestUtils.request(AppContextHolder.getInstance().getContext(), tag, httpMethod, url,
+        return HttpRequestBuilder.request(AppContextHolder.getInstance().getContext(), tag, httpMethod, url,
                 type, params);
     }
 
@@ -155,7 +155,7 @@ public class UserRemoteDataSource implements UserApi {
         // Only getUserInfo asks for the "aes" encrypt-type, so only this response is expected in
         // that form.
         headers.put("encrypt-type", "aes");
-        return HttpRequestUtils.requestWithHeaders(AppContextHolder.getInstance().getContext(),
+        return HttpRequestBuilder.requestWithHeaders(AppContextHolder.getInstance().getContext(),
                 tag, httpMethod, url, type, params, headers);
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.pay.internal.ingot.GivenIngotEnum;
 import com.lanvovo.dashi.pay.internal.ingot.model.GivenRecordModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 

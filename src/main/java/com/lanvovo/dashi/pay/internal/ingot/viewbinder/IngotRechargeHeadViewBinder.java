@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.pay.internal.ingot.model.IngotRechargeHeadModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 /**

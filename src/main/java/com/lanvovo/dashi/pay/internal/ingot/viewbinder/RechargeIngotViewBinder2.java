@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.service.model.IngotModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.PriceFormatter;

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal.live.viewbinder;
 
 import VideoSource.YouthModelManager;
 
-import ItemBinders.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.pay.internal.live.star.viewbinder;
 
 import VideoSource.YouthModelManager;
 
-import ItemBinders.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,0 +1,137 @@
+// Stand-in server endpoints of the account part: SMS code and login, profile, bound social
+// accounts, pay ways, coins and the order state. An order stays unpaid until a test marks it paid.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Random;
+
+/**
+ * Paths are those that ApiUrlConstants gives (under "/api/").
+ */
+public class AccountEndpoints implements StandInServer.Endpoints {
+
+    private final Random random = new Random();
+
+    @Override
+    public void register(StandInServer server) {
+        server.route("mobile_verify_code", call -> {
+            String key = call.param("area") + ":" + call.require("mobile");
+            String code = String.valueOf(100000 + random.nextInt(900000));
+            map(server, "sms_codes").addProperty(key, code);
+            return null;
+        });
+        server.route("login", call -> login(server, call));
+        server.route("update_profile", call -> {
+            JsonObject user = server.requireUser(call);
+            for (String field : new String[]{"avatar", "nickname", "birthday", "sex", "working_status", "marital_status", "location"}) {
+                if (call.param(field) != null) {
+                    user.addProperty(field, call.param(field));
+                }
+            }
+            return user;
+        });
+        server.route("upload_image", call -> {
+            server.requireUser(call);
+            JsonObject image = new JsonObject();
+            image.addProperty("url", server.url() + "images/" + server.newId() + ".png");
+            return image;
+        });
+        server.route("social_list", call -> {
+            JsonObject user = server.requireUser(call);
+            return user.has("socials") ? user.get("socials") : new JsonArray();
+        });
+        server.route("pay_way", call -> server.state().has("pay_ways") ? server.state().get("pay_ways") : new JsonArray());
+        server.route("user_coin", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject coin = new JsonObject();
+            coin.addProperty("coin_num", user.has("coin_num") ? user.get("coin_num").getAsString() : "0");
+            coin.addProperty("uc_uid", user.get("uid").getAsString());
+            return coin;
+        });
+        server.route("order_query", call -> paidOrder(server, call));
+        server.route("order_confirm", call -> paidOrder(server, call));
+        server.route("order_cancel", call -> {
+            order(server, call.require("order_id")).addProperty("status", "cancelled");
+            return null;
+        });
+    }
+
+    /**
+     * Phone + SMS code (the code must be the one issued for that phone, and is used once), or a
+     * third-party open id (an open id that no user has bound answers without a token).
+     */
+    private static Object login(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        JsonObject user;
+        boolean isNew = false;
+        String mobile = call.param("mobile");
+        if (mobile != null) {
+            String key = call.param("area") + ":" + mobile;
+            JsonObject codes = map(server, "sms_codes");
+            String code = call.require("code");
+            if (!codes.has(key) || !codes.get(key).getAsString().equals(code)) {
+                throw new StandInServer.ApiError(4001, "wrong verify code");
+            }
+            codes.remove(key);
+            user = findBy(server, "mobile", mobile);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("uid", "u" + server.newId());
+                user.addProperty("mobile", mobile);
+                user.addProperty("nickname", "User " + user.get("uid").getAsString());
+                user.addProperty("avatar", "");
+                server.list("users").add(user);
+                isNew = true;
+            }
+        } else {
+            user = findBy(server, "open_id", call.require("open_id"));
+            if (user == null) {
+                return new JsonObject();
+            }
+        }
+        JsonObject login = new JsonObject();
+        login.addProperty("token", server.login(user));
+        login.addProperty("is_new", isNew);
+        return login;
+    }
+
+    /** The order's answer: success only once it is paid. */
+    private static Object paidOrder(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        JsonObject order = order(server, call.require("order_id"));
+        if (!"paid".equals(order.get("status").getAsString())) {
+            throw new StandInServer.ApiError(402, "order " + order.get("order_id").getAsString() + " is " + order.get("status").getAsString());
+        }
+        return order;
+    }
+
+    /** The order of this id, recorded as unpaid when first seen. */
+    static JsonObject order(StandInServer server, String orderId) {
+        JsonObject orders = map(server, "orders");
+        if (!orders.has(orderId)) {
+            JsonObject order = new JsonObject();
+            order.addProperty("order_id", orderId);
+            order.addProperty("status", "unpaid");
+            orders.add(orderId, order);
+        }
+        return orders.getAsJsonObject(orderId);
+    }
+
+    private static JsonObject map(StandInServer server, String name) {
+        if (!server.state().has(name)) {
+            server.state().add(name, new JsonObject());
+        }
+        return server.state().getAsJsonObject(name);
+    }
+
+    private static JsonObject findBy(StandInServer server, String field, String value) {
+        for (JsonElement e : server.list("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.has(field) && value.equals(user.get(field).getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+}
