@@ -62,6 +62,20 @@ public class BaseClient implements LifecycleObserver {
     }
 
     /**
+     * A request's subscription, disposed with the others when the owner is destroyed.
+     */
+    protected void addRequest(Disposable request) {
+        addDisposable(request);
+    }
+
+    /**
+     * The page's callback for this client's results, kept until the owner is destroyed.
+     */
+    public void bindView(Request2 view) {
+        requests.add(view);
+    }
+
+    /**
      * A null model is treated as a network failure; a model that is not successful shows its own
      * message. Either case returns false.
      */
