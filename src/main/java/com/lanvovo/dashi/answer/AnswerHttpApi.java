@@ -2,8 +2,6 @@ package com.lanvovo.dashi.answer;
 
 import com.lzy.okrx2.adapter.ObservableBody;
 
-import http.JsonTypeConverter;
-import http.RequestHttpHeaders;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -113,6 +111,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.talvavan.lingjidashi.base.lib.http.ResponseConverter;
+import com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper;
 
 public class AnswerHttpApi {
 
@@ -1491,11 +1491,13 @@ public class AnswerHttpApi {
         request.tag(tag);
         // Headers must be added by hand here, because this request is built directly on OkGo and
         // does not pass through HttpRequestBuilder.
-        RequestHttpHeaders.put(context, request);
+        HttpHeaders commonHeaders = new HttpHeaders();
+        RequestParamsHelper.addCommonParams(context, new HttpParams(), commonHeaders, request.getUrl(), HttpMethod.POST);
+        request.headers(commonHeaders);
         request.upJson(jsonData);
         // The converter turns the body into the generic type captured by the TypeToken. The raw
         // casts are needed because the adapter's return type does not carry the generic parameter.
-        return (Observable) ((PostRequest) request.converter(new JsonTypeConverter<>(type)))
+        return (Observable) ((PostRequest) request.converter(new ResponseConverter<>(type)))
                 .adapt(new ObservableBody());
     }
 
@@ -1869,7 +1871,9 @@ public class AnswerHttpApi {
         Type type = new TypeToken<HttpModel<ReportResultModel>>() {
         }.getType();
         request.tag(tag);
-        RequestHttpHeaders.put(context, request);
+        HttpHeaders commonHeaders = new HttpHeaders();
+        RequestParamsHelper.addCommonParams(context, new HttpParams(), commonHeaders, request.getUrl(), HttpMethod.POST);
+        request.headers(commonHeaders);
         AbstractMap<String, Object> params = new LinkedHashMap<>();
         params.put("teacher_id", teacherId);
         params.put("tag_name", tagName);
@@ -1884,7 +1888,7 @@ public class AnswerHttpApi {
         // The optional keys are added to the map only when they have a value, so the JSON body
         // never contains an empty feedback_info field.
         request.upJson(JsonUtils.toJsonUntyped(params));
-        return (Observable) ((PostRequest) request.converter(new JsonTypeConverter<>(type)))
+        return (Observable) ((PostRequest) request.converter(new ResponseConverter<>(type)))
                 .adapt(new ObservableBody());
     }
 

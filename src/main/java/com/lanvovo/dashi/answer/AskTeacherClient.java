@@ -41,7 +41,7 @@ public class AskTeacherClient extends BaseClient {
      */
     public void setListener(AskTeacherListener listener) {
         this.listener = listener;
-        registerListener(listener);
+        bindView(listener);
     }
 
 
