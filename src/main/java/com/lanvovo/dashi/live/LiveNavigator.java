@@ -16,8 +16,8 @@ import com.talvavan.lingjidashi.base.lib.utils.rx.RxPermissions;
 import com.melterio.livesdk.LiveSdk;
 
 import oms.mmc.permissionsutil.entity.PermissionInfo;
-import permission.PermissionRequester;
-import callback.Analytics;
+import io.reactivex.functions.Consumer;
+import oms.mmc.permissionsutil.PermissionRequester;
 
 public class LiveNavigator {
     private static String liveClassName = "com.lanvovo.dashi.live.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww";
@@ -49,7 +49,7 @@ public class LiveNavigator {
             } else {
                 rxPermissions.requestPermissions(fragmentActivity, new String[]{"android.permission.RECORD_AUDIO"}, permissionInfo)
                         .as(AutoDisposeHelper.autoDisposeOnDestroy(fragmentActivity))
-                        .subscribe(new Analytics<RxPermissions.Permission>() {
+                        .subscribe(new Consumer<RxPermissions.Permission>() {
                             @Override
                             public void accept(RxPermissions.Permission permission) throws Exception {
                                 if (permission.isGranted()) {
@@ -66,7 +66,7 @@ public class LiveNavigator {
     public static void startLive(LiveInfoModel live) {
         // Uses the activity on top of the tracker stack, not the caller's one. The cast fails if
         // that activity is not a FragmentActivity.
-        FragmentActivity fragmentActivity = (FragmentActivity) ActivityTracker.getStack().getActivity();
+        FragmentActivity fragmentActivity = (FragmentActivity) ActivityTracker.getTrackerInstance().getActivity();
         // A live in WAIT status goes to the waiting room, and any other status enters the live
         // room directly.
         if (LiveStatusEnum.WAIT.getCode() == live.getStatus()) {
@@ -94,7 +94,7 @@ public class LiveNavigator {
             if (requestCode != -1) {
                 bundle.putBoolean("extra_has_send", true);
             }
-            RouterHelper.navigateWithTransition(activity, "/live/live_bazi", requestCode, bundle);
+            RouterHelper.navigateForResult(activity, "/live/live_bazi", requestCode, bundle);
         }
     }
 }

@@ -1,17 +1,18 @@
 package com.melterio.livesdk.http
 
 import com.melterio.livesdk.LiveSdk
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * Retrofit services of the live and call server. The host is a setting: the app points [baseUrl]
- * at its own server before the first request.
+ * Retrofit services of the live and call server. The host is a setting: the app's server from
+ * CoreSettings, unless [baseUrl] points elsewhere before the first request.
  */
 object ApiClient {
-    var baseUrl = "http://localhost:8080/"
+    var baseUrl: String? = null
         set(value) {
             field = value
             retrofit = null
@@ -23,7 +24,7 @@ object ApiClient {
     private var retrofit: Retrofit? = null
 
     private fun retrofit(): Retrofit = retrofit ?: Retrofit.Builder()
-        .baseUrl(baseUrl)
+        .baseUrl(baseUrl ?: CoreSettings.getBaseUrl())
         .client(
             OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)

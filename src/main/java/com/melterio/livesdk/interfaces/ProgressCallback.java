@@ -1,5 +1,7 @@
 package com.melterio.livesdk.interfaces;
 
+import androidx.annotation.NonNull;
+
 /**
  * Progress is reported per url, so one callback can follow several transfers.
  */

@@ -1,7 +1,7 @@
 package com.melterio.livesdk.model.im;
 
 import com.google.gson.annotations.SerializedName;
-import com.melterio.livesdk.model.ActionModel;
+import com.talvavan.lingjidashi.base.lib.view.banner.model.ActionModel;
 
 import java.io.Serializable;
 import java.util.List;

@@ -3,6 +3,8 @@ package com.melterio.livesdk.model.im;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
+import com.lanvovo.dashi.service.login.model.BubblesDecorativedModel;
+
 import java.io.Serializable;
 
 /**

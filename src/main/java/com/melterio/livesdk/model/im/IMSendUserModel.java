@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
+import com.lanvovo.dashi.service.login.model.BubblesDecorativedModel;
+
 import java.io.Serializable;
 
 /**

@@ -1,0 +1,111 @@
+package com.melterio.livesdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melterio.livesdk.activity.LiveListActivity;
+import com.melterio.livesdk.activity.LiveMainActivity;
+import com.melterio.livesdk.activity.LivePreviewActivity;
+import com.lanvovo.dashi.service.live.LiveInfoModel;
+import com.lanvovo.dashi.service.live.LiveService;
+import com.lanvovo.dashi.service.live.LiveStatusEnum;
+import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Entering a live room (from the app's live service and from the live list), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+
+    @Before
+    public void startServer() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer.start().reset();
+    }
+
+    @Test
+    public void aRowOfTheLiveListEntersThatRoom() {
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(1).performClick();
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent enter = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveMainActivity.class.getName(), enter.getComponent().getClassName());
+        assertEquals("502", enter.getStringExtra("live_id"));
+
+        LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, enter).setup().get();
+        waitFor(() -> room.getMIMRoomInfoModel() != null);
+        assertEquals("Mr. Zhou", ((TextView) room.findViewById(R.id.tvAnchor)).getText().toString());
+        assertEquals("Bazi questions answered", ((TextView) room.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("12 人在看", ((TextView) room.findViewById(R.id.tvOnline)).getText().toString());
+        room.findViewById(R.id.tvClose).performClick();
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void theLiveServiceEntersAnOpenRoomAndAWaitingOneGoesToItsPreview() {
+        // the page stack follows this test's application (the tracker is made once per process)
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.getTrackerInstance());
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        LiveService service = (LiveService) RouterHelper.navigate("/lives/main");
+        LiveInfoModel live = new LiveInfoModel();
+        live.setId("501");
+        live.setStatus(LiveStatusEnum.LIVE_ING.getCode());
+        service.routerLiveRoom(live);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent enter = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveMainActivity.class.getName(), enter.getComponent().getClassName());
+        assertEquals("501", enter.getStringExtra("live_id"));
+
+        live.setStatus(LiveStatusEnum.WAIT.getCode());
+        service.routerLiveRoom(live);
+        assertEquals(LivePreviewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownRoomClosesItsPage() {
+        Intent enter = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra("live_id", "404");
+        LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, enter).setup().get();
+        waitFor(room::isFinishing);
+    }
+
+    /** Runs the main looper until the condition holds (the HTTP answer comes on OkHttp's thread). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
