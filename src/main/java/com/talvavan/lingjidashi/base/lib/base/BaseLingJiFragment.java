@@ -113,9 +113,26 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
 
     public void onSupportVisible() {
         onVisible();
+        handleSchemeData();
+    }
+
+    /**
+     * Each time the page shows, a deep link kept for it (DashiBaseCache's scheme data) is handled.
+     */
+    public void handleSchemeData() {
     }
 
     public void onSupportInvisible() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        onRelease();
+    }
+
+    /** Frees what the page holds, when it is destroyed. */
+    public void onRelease() {
     }
 
     public void onVisible() {
@@ -163,8 +180,8 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         return getContext();
     }
 
-    public Context getBaseContext() {
-        return getContext();
+    public FragmentActivity getBaseContext() {
+        return getActivity();
     }
 
     public Context getAttachedContext() {
@@ -267,6 +284,11 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         }
         RouterHelper.navigate("/login/login");
         return true;
+    }
+
+    /** Like redirectToLoginIfNeeded: true when the login page had to be opened. */
+    public boolean isLoginAndBindPhone() {
+        return redirectToLoginIfNeeded();
     }
 
     public void hideSoftInput() {
