@@ -171,6 +171,8 @@ public final class ApiUrlConstants {
     public static final String INGOT_RATE_URL = API + "ingot_rate";
     public static final String INGOT_RECHARGE_URL = API + "ingot_recharge";
     public static final String INLAND_TF_ORDER_URL = API + "inland_tf_order";
+    public static final String INTERACT_MESSAGE_LIST_URL = API + "interact_message_list";
+    public static final String INTERACT_UNREAD_URL = API + "interact_unread";
     public static final String INVITED_LIST_URL = API + "invited_list";
     public static final String INVITE_ALLOY_PLATE = API + "invite_alloy_plate";
     public static final String INVITE_ALLOY_PLATE_BY_IDS_URL = API + "invite_alloy_plate_by_ids";
@@ -189,6 +191,9 @@ public final class ApiUrlConstants {
     public static final String LTV_ID_URL = API + "ltv_id";
     public static final String MARITAL_STATUS_URL = API + "marital_status";
     public static final String MATCHING_ALLOY_PLATE_URL = API + "matching_alloy_plate";
+    public static final String MESSAGE_ACTION_URL = API + "message_action";
+    public static final String MESSAGE_PAGE_URL = API + "message_page";
+    public static final String MESSAGE_SYSTEM_LIST_URL = API + "message_system_list";
     public static final String MINE_DATA = API + "mine_data";
     public static final String MY_FORTUNE = API + "my_fortune";
     public static final String MY_FORTUNE_URL = API + "my_fortune";
@@ -207,6 +212,7 @@ public final class ApiUrlConstants {
     public static final String NEW_USER_STATUS_URL = API + "new_user_status";
     public static final String NEW_YEAR_RANK_URL = API + "new_year_rank";
     public static final String NORMAL_QUICK_INFOS_URL = API + "normal_quick_infos";
+    public static final String NOTICE_MESSAGE_LIST_URL = API + "notice_message_list";
     public static final String NOTIFY_SETTINGS = API + "notify_settings";
     public static final String OBJECT_RESULT_URL = API + "object_result";
     public static final String OLD_PUT_ORDER_URL = API + "old_put_order";
@@ -310,6 +316,7 @@ public final class ApiUrlConstants {
     public static final String SEARCH_USER = API + "search_user";
     public static final String SELECT_FRAME_URL = API + "select_frame";
     public static final String SERVER_BANNER_URL = API + "server_banner";
+    public static final String SERVER_MESSAGE_LIST_URL = API + "server_message_list";
     public static final String SERVER_TIME_URL = API + "server_time";
     public static final String SERVICE_AREAS_URL = API + "service_areas";
     public static final String SERVICE_AREA_TEACHERS_URL = API + "service_area_teachers";
