@@ -11,6 +11,5 @@ public class ARouter$$Root$$relax implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("relax", ARouter$$Group$$relax.class);
-    routes.put("relaxs", ARouter$$Group$$relaxs.class);
   }
 }
