@@ -47,7 +47,7 @@ public class MessageClient extends BaseClient {
         // tag.
         addRequestTag(date);
         // 一次性返回消息列表数据。
-        addDisposable(Observable.concat(
+        addDisposable(Observable.<HttpModel<? extends Serializable>>concat(
                 MessageApi.getSystemMsgList(getActivity(), date)
                         // 以上请求失败，返回空结果，保证以下请求继续
                         .onErrorResumeNext(MessageClient::emptyFlowOnFailure),

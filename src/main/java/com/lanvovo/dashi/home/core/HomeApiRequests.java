@@ -986,7 +986,7 @@ public class HomeApiRequests {
         // or model parsing happens. The observable emits the raw response body as a String.
         Request request = OkGo.get(url);
         request.tag(tag);
-        http.RequestParamsHelper.addCommonParams(context, params, headers, url, HttpMethod.GET);
+        com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper.addCommonParams(context, params, headers, url, HttpMethod.GET);
         request.headers(headers);
         request.params(params);
         // The converter has to be set before adapt, because adapt turns the configured request

@@ -47,7 +47,6 @@ import com.lanvovo.dashi.service.login.persistence.UserViewModel;
 import com.lanvovo.dashi.service.login.persistence.UserViewModelFactory;
 import com.lanvovo.dashi.service.mine.MineService;
 import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
-import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityProvider;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityStack;
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
@@ -218,7 +217,7 @@ public class HomeHelper {
         @Override
         public void onForceLogout() {
             Context context = AppContextHolder.getInstance().getContext();
-            Activity activity = ActivityProvider.getInstance().getCurrentActivity();
+            Activity activity = ActivityStack.getInstance().getLastActivity();
             if (activity != null && !activity.isFinishing()) {
                 ConfirmDialog2 dialog = new ConfirmDialog2(activity, null);
                 // The dialog cannot be cancelled, so the user has to choose between logging out

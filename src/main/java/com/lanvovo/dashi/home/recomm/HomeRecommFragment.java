@@ -411,16 +411,16 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     }
 
     @Override
-    public void onTabShown() {
-        super.onTabShown();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if(!LoginStore.isVisitorMode()) {
             RecommendLiveTimer.show(getHostActivity());
         }
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         EventTracker.onPageEnd("首页-推荐tab-uv");
         isPageVisible=false;
         // Dismissed even in audit mode, where onTabShown never shows the dialog.

@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.message.interact.fragment;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import androidx.annotation.NonNull;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public class InteractItemFragment extends BaseRvFragment implements RefreshListe
      * Left empty, so scrolling to the end loads no further pages.
      */
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
 

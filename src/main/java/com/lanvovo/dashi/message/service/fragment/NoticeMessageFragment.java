@@ -1,5 +1,7 @@
 package com.lanvovo.dashi.message.service.fragment;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import androidx.annotation.NonNull;
 import io.reactivex.functions.Consumer;
 
 import android.view.View;
@@ -32,7 +34,7 @@ public class NoticeMessageFragment extends BaseRvFragment implements RefreshList
 
     // Clears the list and resets the state view
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         items.clear();
         adapter.notifyDataSetChanged();
         statusView.showEmpty();
@@ -74,7 +76,7 @@ public class NoticeMessageFragment extends BaseRvFragment implements RefreshList
 
     @Override
     protected void initAdapter(RAdapter adapter) {
-        adapter.register(NoticeMessageModel.class, new NoticeMsgViewBinder(getHostContext(), (position, model) -> onNoticeClick(position, model)));
+        adapter.register(NoticeMessageModel.class, new NoticeMsgViewBinder(getHostActivity(), (position, model) -> onNoticeClick(position, model)));
     }
 
 
@@ -114,8 +116,8 @@ public class NoticeMessageFragment extends BaseRvFragment implements RefreshList
     }
 
     @Override
-    public void onTabShown() {
-        super.onTabShown();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         EventTracker.trackEvent("message_system_tab_uv","消息_系统消息tab_uv");
     }
 

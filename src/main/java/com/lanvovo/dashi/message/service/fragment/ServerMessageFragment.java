@@ -38,8 +38,8 @@ public class ServerMessageFragment extends BaseRvFragment {
     }
 
     @Override
-    public void onTabShown() {
-        super.onTabShown();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         EventTracker.trackEvent("message_service_tab_uv","消息_服务消息tab_uv");
     }
 

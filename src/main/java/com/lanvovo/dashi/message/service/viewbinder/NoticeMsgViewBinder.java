@@ -55,7 +55,7 @@ public class NoticeMsgViewBinder extends BaseItemBinder<NoticeMessageModel, Noti
                         // The position was taken when the button was tapped. If the list changes
                         // before the reply arrives, a different row may be removed. A position of
                         // -1 from getAdapterPosition would make remove throw.
-                        getAdapter().getData().remove(position);
+                        getAdapter().getItems().remove(position);
                         getAdapter().notifyDataSetChanged();
                     }
                 }, throwable -> {
