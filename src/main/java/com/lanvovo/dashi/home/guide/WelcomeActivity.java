@@ -8,11 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvovo.dashi.home.HomeStorage;
 import com.lanvovo.dashi.home.databinding.HomeWelcomeLayoutBinding;
 import com.talvavan.lingjidashi.base.lib.constant.RoutePaths;
 
 /**
- * The launcher: shows the splash for a moment, then opens the home screen.
+ * The launcher: shows the splash for a moment, then opens the first-run guide on a first start
+ * and the home screen otherwise.
  */
 @Route(path = RoutePaths.HOME_WELCOME)
 public class WelcomeActivity extends AppCompatActivity {
@@ -30,7 +32,7 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     private void openHome() {
-        ARouter.getInstance().build(RoutePaths.HOME_HOME).navigation(this);
+        ARouter.getInstance().build(HomeStorage.isFirstOpenApp() ? RoutePaths.HOME_GUIDE : RoutePaths.HOME_HOME).navigation(this);
         finish();
     }
 
