@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.dailyactivity;
 
-import com.talvavan.lingjidashi.base.lib.constant.AnalyticsEvents;
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 
 import java.util.HashMap;
 
@@ -8,25 +8,25 @@ import java.util.HashMap;
  * Static helpers that send analytics events; each pairs a fixed event key with a Chinese label,
  * and the key must stay stable for reports to keep matching.
  */
-public class DailyActivityTracker extends AnalyticsEvents {
+public class DailyActivityTracker extends EventTracker {
     public static void trackGreenhandPopupShow() {
-        AnalyticsEvents.trackEvent("V162_home_greenhand_show", "新手弹窗展示次数");
+        EventTracker.trackEvent("V162_home_greenhand_show", "新手弹窗展示次数");
     }//新手弹窗展示次数
 
     public static void trackGreenhandGuideRemindShow() {
-        AnalyticsEvents.trackEvent("V162_home_greenhandguide_show", "新手锦鲤二次提醒");
+        EventTracker.trackEvent("V162_home_greenhandguide_show", "新手锦鲤二次提醒");
     }//新手锦鲤二次提醒
 
     public static void trackGreenhandGuideCloseClick() {
-        AnalyticsEvents.trackEvent("V162_home_greenhandguide_close_click", "关闭新手锦鲤二次提醒");
+        EventTracker.trackEvent("V162_home_greenhandguide_close_click", "关闭新手锦鲤二次提醒");
     }//关闭新手锦鲤二次提醒
 
     public static void trackGreenhandGuideClick() {
-        AnalyticsEvents.trackEvent("V162_home_greenhandguide_click", "点击新手锦鲤二次");
+        EventTracker.trackEvent("V162_home_greenhandguide_click", "点击新手锦鲤二次");
     }//点击新手锦鲤二次
 
     public static void trackGreenhandClick() {
-        AnalyticsEvents.trackEvent("V162_home_greenhand_click", "新手弹窗上麦人数");
+        EventTracker.trackEvent("V162_home_greenhand_click", "新手弹窗上麦人数");
     }//新手弹窗上麦人数
 
 

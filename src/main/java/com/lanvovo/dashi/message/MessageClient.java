@@ -55,7 +55,7 @@ public class MessageClient extends BaseClient {
                         // 以上请求失败，返回空结果，保证以下请求继续
                         .onErrorResumeNext(MessageClient::emptyFlowOnError)
         ).toList()
-                .compose(new IoMainSubscriber<>())
+                .compose(new IoMainSubscriber<List<HttpModel<? extends Serializable>>>())
                 .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> list) throws Exception {

@@ -137,10 +137,10 @@ class LikeFragment : BaseRvFragment() {
      * Returning true consumes the back press, so a page opened without key_dispatcher_can_back can
      * only be left through the finish event.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         // 不能返回时拦截返回键
         return if (canBack) {
-            super.onBackPressed()
+            super.onBackPressedSupport()
         } else {
             true
         }
