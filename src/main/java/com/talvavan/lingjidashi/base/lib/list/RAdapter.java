@@ -17,4 +17,10 @@ public class RAdapter extends MultiTypeAdapter {
     public RAdapter(List<?> items) {
         super(items);
     }
+
+    /** Appends rows to the list the adapter holds; the caller notifies. */
+    @SuppressWarnings("unchecked")
+    public void addAll(List<?> list) {
+        ((List<Object>) getItems()).addAll(list);
+    }
 }

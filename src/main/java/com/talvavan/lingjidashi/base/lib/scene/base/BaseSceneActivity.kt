@@ -2,13 +2,13 @@ package com.talvavan.lingjidashi.base.lib.scene.base
 
 import android.os.Bundle
 import com.bytedance.scene.Scene
-import com.bytedance.scene.Wwwwwwwwwwwwwwwwwwwww_2
-import com.bytedance.scene.Wwwwwwwwwwwwwwwwwwwwwwww_2
+import com.bytedance.scene.SceneDelegate
+import com.bytedance.scene.NavigationSceneUtils
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
 
 abstract class BaseSceneActivity : BaseLingJiActivity() {
 
-    private var mDelegate: Wwwwwwwwwwwwwwwwwwwww_2? = null
+    private var mDelegate: SceneDelegate? = null
 
     protected abstract fun shouldAddToStack(): Boolean
     protected abstract fun getSceneClass(): Class<out Scene>
@@ -33,16 +33,16 @@ abstract class BaseSceneActivity : BaseLingJiActivity() {
         val args = intent?.extras
         // Intent extras, when present, are passed to the root scene as its arguments.
         mDelegate = if (args == null) {
-            Wwwwwwwwwwwwwwwwwwwwwwww_2
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, getSceneClass())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwww(shouldAddToStack())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+            NavigationSceneUtils
+                .setupWithActivity(this, getSceneClass())
+                .supportRestore(shouldAddToStack())
+                .build()
         } else {
-            Wwwwwwwwwwwwwwwwwwwwwwww_2
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, getSceneClass())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(args)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwww(shouldAddToStack())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+            NavigationSceneUtils
+                .setupWithActivity(this, getSceneClass())
+                .setRootSceneArguments(args)
+                .supportRestore(shouldAddToStack())
+                .build()
         }
 
     }

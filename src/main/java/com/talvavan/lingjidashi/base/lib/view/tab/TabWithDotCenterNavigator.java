@@ -180,7 +180,7 @@ public class TabWithDotCenterNavigator extends CommonNavigator {
                     textView.setTextColor(Color.WHITE);
                     textView.setTextSize(10);
                     textView.setGravity(Gravity.CENTER);
-                    BadgeViewUtils.updateBadge(Integer.parseInt(badgeText), textView);
+                    BadgeViewUtils.setBadgeCount(Integer.parseInt(badgeText), textView);
                     view.setBadgeView(textView);
                     applyNumberRules(view);
                     // The badge stays visible after its tab is selected and only goes away when

@@ -154,7 +154,7 @@ public class TabWithDotNavigator extends CommonNavigator {
                     textView.setTextColor(Color.WHITE);
                     textView.setTextSize(10);
                     textView.setGravity(Gravity.CENTER);
-                    BadgeViewUtils.updateBadge(Integer.parseInt(badgeText), textView);
+                    BadgeViewUtils.setBadgeCount(Integer.parseInt(badgeText), textView);
                     view.setBadgeView(textView);
                     applyNumberRules(view);
                     // Auto-cancel is off, so selecting the tab does not clear its count.

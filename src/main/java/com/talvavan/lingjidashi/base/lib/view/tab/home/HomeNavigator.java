@@ -1,8 +1,8 @@
 package com.talvavan.lingjidashi.base.lib.view.tab.home;
 
-import navigator.ChatMessageListener;
-import navigator.ChatNavigator;
-import navigator.YouthModelManager;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -76,7 +76,7 @@ public class HomeNavigator extends CommonNavigator {
          }
 
       });
-      setAdapter(new ChatNavigator() {
+      setAdapter(new CommonNavigatorAdapter() {
          @Override
          public int getCount() {
             // A null list gives an empty strip instead of a crash.
@@ -84,7 +84,7 @@ public class HomeNavigator extends CommonNavigator {
          }
 
          @Override
-         public YouthModelManager getTitleView(final Context context, final int position) {
+         public IPagerTitleView getTitleView(final Context context, final int position) {
             HomeTitleView titleView = new HomeTitleView(context);
             HomeItemModel itemModel = models.get(position);
             titleView.setPadding(0, DisplayUtils.dp2px(getContext(), 10.0f), 0, 0);
@@ -112,7 +112,7 @@ public class HomeNavigator extends CommonNavigator {
          }
 
          @Override
-         public ChatMessageListener getIndicator(Context context) {
+         public IPagerIndicator getIndicator(Context context) {
             // No indicator is drawn under the titles.
             return null;
          }

@@ -10,7 +10,7 @@ import com.talvavan.lingjidashi.base.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import sometimesNaive.DpUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Line indicator with a decelerating start and a faster-decelerating end (factor 2.4), so the two
@@ -25,17 +25,17 @@ public class TabIndicatorHome extends LinePagerIndicator {
         // Default line is 38dp wide and 2.5dp high. The radius set after this repeats the 3dp
         // value the delegated constructor already applies.
         this(context, color, 38, 2.5);
-        this.setRoundRadius(DpUtil.dp2px(context, 3.0));
+        this.setRoundRadius(UIUtil.dip2px(context, 3.0));
     }
 
     public TabIndicatorHome(Context context, @ColorRes int color, int lineWidth, double lineHeight) {
         super(context);
         // Mode 2 is combined with an explicit lineWidth below.
         this.setMode(2);
-        this.setRoundRadius(DpUtil.dp2px(context, 3.0));
+        this.setRoundRadius(UIUtil.dip2px(context, 3.0));
         this.setColors(context.getResources().getColor(color));
-        this.setLineWidth(DpUtil.dp2px(context, lineWidth));
-        this.setLineHeight(DpUtil.dp2px(context, lineHeight));
+        this.setLineWidth(UIUtil.dip2px(context, lineWidth));
+        this.setLineHeight(UIUtil.dip2px(context, lineHeight));
         this.setStartInterpolator(new DecelerateInterpolator());
         this.setEndInterpolator(new DecelerateInterpolator(2.4F));
     }
@@ -47,10 +47,10 @@ public class TabIndicatorHome extends LinePagerIndicator {
     public TabIndicatorHome(Context context, String color, int lineWidth, double lineHeight) {
         super(context);
         this.setMode(2);
-        this.setRoundRadius(DpUtil.dp2px(context, 3.0));
+        this.setRoundRadius(UIUtil.dip2px(context, 3.0));
         this.setColors(Color.parseColor(color));
-        this.setLineWidth(DpUtil.dp2px(context, lineWidth));
-        this.setLineHeight(DpUtil.dp2px(context, lineHeight));
+        this.setLineWidth(UIUtil.dip2px(context, lineWidth));
+        this.setLineHeight(UIUtil.dip2px(context, lineHeight));
         this.setStartInterpolator(new DecelerateInterpolator());
         this.setEndInterpolator(new DecelerateInterpolator(2.4F));
     }
