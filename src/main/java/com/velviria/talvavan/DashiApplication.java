@@ -8,6 +8,7 @@ import com.lanvovo.dashi.share.config.AppConfig;
 import com.tencent.mmkv.MMKV;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 
+import oms.mmc.liba_young.manage.YoungPatternManager;
 import oms.mmc.util.MmkvStorage;
 import oms.mmc.util.NetworkUtil;
 
@@ -25,6 +26,8 @@ public class DashiApplication extends Application {
         ARouter.init(this);
         // The tracking SDK reads its context and ids from here before the first screen tracks a page.
         DataPick.getInstance().initWithAppId(this, getPackageName());
+        // Youth mode follows the activities from the start, with its default pattern.
+        YoungPatternManager.INSTANCE.init(this, false, getPackageName(), 1);
         // Sharing goes through WeChat with the app id that the manifest's meta-data names (as pay does).
         ShareProxy.getInstance().init(this, AppConfig.builder().appKey(NetworkUtil.getMetaData(this, "WX_APP_ID")).enabled(true).build());
     }
