@@ -50,12 +50,12 @@ public class MessageClient extends BaseClient {
         addDisposable(Observable.<HttpModel<? extends Serializable>>concat(
                 MessageApi.getSystemMsgList(getActivity(), date)
                         // 以上请求失败，返回空结果，保证以下请求继续
-                        .onErrorResumeNext(MessageClient::emptyFlowOnFailure),
+                        .onErrorResumeNext((Throwable e) -> emptyFlowOnFailure(e)),
                 MessageApi.getMessagePage(getActivity(), date, 1)
                         // 以上请求失败，返回空结果，保证以下请求继续
-                        .onErrorResumeNext(MessageClient::emptyFlowOnError)
+                        .onErrorResumeNext((Throwable e) -> emptyFlowOnError(e))
         ).toList()
-                .compose(new IoMainSubscriber<List<HttpModel<? extends Serializable>>>())
+                .compose(new IoMainSubscriber<>())
                 .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> list) throws Exception {
@@ -86,11 +86,11 @@ public class MessageClient extends BaseClient {
     /**
      * Emits one empty HttpModel, so the merged list still gets an entry for the failed request.
      */
-    private static ObservableSource emptyFlowOnError(Throwable error) throws Exception {
+    private static <T> ObservableSource<HttpModel<T>> emptyFlowOnError(Throwable error) throws Exception {
         return Observable.just(new HttpModel<>());
     }
 
-    private static ObservableSource emptyFlowOnFailure(Throwable error) throws Exception {
+    private static <T> ObservableSource<HttpModel<T>> emptyFlowOnFailure(Throwable error) throws Exception {
         return Observable.just(new HttpModel<>());
     }
 
