@@ -1,0 +1,56 @@
+package com.lanvovo.dashi.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.service.message.MessageService;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * The messages tab as the home screen gets it: MessageService by its route names the tab's
+ * fragment, which lists the entries from the server with their unread counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start().reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+    }
+
+    @Test
+    public void tabListsEntriesWithUnreadCounts() throws InterruptedException {
+        MessageService service = (MessageService) RouterHelper.navigate("/messages/main");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), service.getMessageFragment());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.requireView().findViewById(R.id.base_refresh_list);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView unread = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread_dot);
+        assertEquals("1", unread.getText().toString());
+    }
+}
