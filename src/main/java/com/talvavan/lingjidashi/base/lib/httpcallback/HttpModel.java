@@ -42,6 +42,13 @@ public class HttpModel<T> implements Serializable {
         return success();
     }
 
+    /**
+     * The answer came without a message (callers then show their own failure text).
+     */
+    public boolean isMsgNull() {
+        return msg == null || msg.isEmpty();
+    }
+
     public int getCode() {
         return code;
     }

@@ -44,7 +44,7 @@ open class ConfirmDialog4:
         // The cast throws if cl_content is absent, since a null layoutParams cannot be cast to a
         // non-null type.
         val tv = clContent?.layoutParams as ConstraintLayout.LayoutParams
-        tv.topToBottom = DisplayUtils.dp2px(getDialogContext(), 50f)
+        tv.topToBottom = DisplayUtils.dp2px(context, 50f)
     }
 
     open fun setTitle(text: String): ConfirmDialog4 {
@@ -77,7 +77,7 @@ open class ConfirmDialog4:
      * Both values are -2, which is the Android WRAP_CONTENT constant, so the dialog sizes to its
      * content and ignores the width and height passed in.
      */
-    override fun getPopupSize(width: Int, height: Int): IntArray {
+    override fun getDialogSize(width: Int, height: Int): IntArray {
         return intArrayOf(
                 -2,-2
         )
@@ -111,7 +111,7 @@ open class ConfirmDialog4:
         }
     }
 
-    override fun getImplLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.base_dialog_comfirm4
     }
 
