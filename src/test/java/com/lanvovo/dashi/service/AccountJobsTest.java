@@ -1,27 +1,40 @@
 package com.lanvovo.dashi.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
+import android.widget.EditText;
 
 import com.google.gson.JsonElement;
+import com.lanvovo.dashi.login.R;
+import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
+import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
 import com.lanvovo.dashi.service.login.core.LoginApi;
 import com.lanvovo.dashi.service.login.model.LoginModel;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
 /**
- * The account part's jobs against the stand-in server: logging in by phone and SMS code.
+ * The account part's jobs against the stand-in server: logging in by phone and SMS code, from the
+ * phone login page and through LoginApi.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -36,6 +49,29 @@ public class AccountJobsTest {
         server = StandInServer.start();
         server.reset();
         app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        LoginStore.clearToken();
+    }
+
+    /** Runs the main looper until the condition holds (answers come back from the server's thread). */
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void phonePageSendsTheSmsCodeAndLogsInWithIt() {
+        PhoneLoginActivity page = Robolectric.setupActivity(PhoneLoginActivity.class);
+        ((EditText) page.findViewById(R.id.login_phone_number_et)).setText(PHONE);
+        page.findViewById(R.id.login_get_code_confirm).performClick();
+        await(() -> server.state().has("sms_codes") && server.state().getAsJsonObject("sms_codes").size() == 1);
+        String code = server.state().getAsJsonObject("sms_codes").entrySet().iterator().next().getValue().getAsString();
+
+        ((VerCodeInputView) page.findViewById(R.id.login_code_et)).getEditText().setText(code);
+        await(LoginStore::isLoggedIn);
+        assertEquals(0, server.state().getAsJsonObject("sms_codes").size());
     }
 
     private String issuedCode() {

@@ -98,7 +98,7 @@ public class UserSexModifyFragment extends BaseSingleOptionFragment {
     public void prepareData() {
         // Scoped to the host activity so the sex value is shared with the other information
         // screens under the same activity.
-        viewModel = ViewModelProviders.of(getActivity2()).get(UserInformationViewModel.class);
+        viewModel = ViewModelProviders.of(getHostActivity()).get(UserInformationViewModel.class);
     }
 
     @Override
