@@ -446,6 +446,10 @@ public class CoreSettings {
         return text("privacy_policy_url");
     }
 
+    public String getShanYanAppId() {
+        return text("shanyan_app_id");
+    }
+
     public String getPushToken() {
         return text("push_token");
     }
