@@ -7,18 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
+import com.lanvovo.dashi.login.LoginDispatcher;
 import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
+import com.lanvovo.dashi.service.login.LoginService;
+import com.lanvovo.dashi.service.login.LoginView;
 import com.lanvovo.dashi.service.login.core.LoginApi;
 import com.lanvovo.dashi.service.login.model.LoginModel;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +77,37 @@ public class AccountJobsTest {
         ((VerCodeInputView) page.findViewById(R.id.login_code_et)).getEditText().setText(code);
         await(LoginStore::isLoggedIn);
         assertEquals(0, server.state().getAsJsonObject("sms_codes").size());
+
+        LoginService loginService = (LoginService) RouterHelper.navigate("/logins/main");
+        assertTrue(loginService.login());
+        assertEquals(LoginStore.getToken(), loginService.getToken());
+    }
+
+    /** The login hub asks the one-tap service first; its stand-in is not available, so SMS login takes over. */
+    @Test
+    public void oneTapLoginFallsBackToTheOtherLogin() {
+        Bundle args = new Bundle();
+        Bundle[] otherLogin = new Bundle[1];
+        LoginView view = new LoginView() {
+            @Override
+            public void onLoginSuccess() {
+            }
+
+            @Override
+            public void onLoginError(String token) {
+            }
+
+            @Override
+            public void onLoginData(Bundle extras) {
+            }
+
+            @Override
+            public void onOtherLogin(Bundle extras) {
+                otherLogin[0] = extras;
+            }
+        };
+        LoginDispatcher.dispatchData(args, Robolectric.setupActivity(PhoneLoginActivity.class), view);
+        await(() -> otherLogin[0] == args);
     }
 
     private String issuedCode() {

@@ -27,7 +27,7 @@ public class FlashLoginViewFactory {
      * Builds the full-window one-key login page; the tracking event fires on every call, once per
      * built config.
      */
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 buildLoginWindow(Activity context, VideoSource.PlayCallback playCallback) {
+    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 buildLoginWindow(Activity context, PlayCallback playCallback) {
         EventTracker.trackSimpleEvent("login_windows","登录弹窗");
 
         //切换其他方式按钮
@@ -112,7 +112,7 @@ public class FlashLoginViewFactory {
      * Banner variant of the login page; unlike the window variant it records no open or click
      * events.
      */
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 buildLoginBanner(Activity context, VideoSource.PlayCallback playCallback) {
+    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 buildLoginBanner(Activity context, PlayCallback playCallback) {
 
         //切换其他方式按钮
         TextView tvOtherLogin = new TextView(context);
@@ -227,4 +227,11 @@ public class FlashLoginViewFactory {
 
     }
 
+
+    /**
+     * The page's "other way to log in" link was tapped.
+     */
+    public interface PlayCallback {
+        void onOtherLoginClick();
+    }
 }

@@ -5,12 +5,6 @@ import loginlistener.OneKeyResultListener;
 
 import onekey.OneKeyAuthManager;
 
-import permission.PermissionRequester;
-
-import rxfunction.ValueConsumer;
-
-import videosource.PlayCallback;
-
 import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
@@ -27,22 +21,26 @@ import com.lanvovo.dashi.service.login.model.LoginModel;
 import com.lanvovo.dashi.shanyan.LoginStatsReporter;
 import com.lanvovo.dashi.shanyan.R;
 import com.lanvovo.dashi.shanyan.flash.FlashLoginViewFactory;
+import com.lanvovo.dashi.shanyan.flash.FlashLoginViewFactory.PlayCallback;
 import com.lanvovo.dashi.share.ThirdPartyUserInfo;
 import com.lanvovo.dashi.share.api.Platform;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityLifecycleAdapter;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
-import com.talvavan.lingjidashi.base.lib.constant.Analytics;
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.HashMap;
 import java.util.List;
 
+import oms.mmc.permissionsutil.PermissionRequester;
 import oms.mmc.permissionsutil.callback.BasePermissionRequest;
 import oms.mmc.util.NetworkUtils;
 import oms.mmc.util.NetworkUtil;
@@ -60,7 +58,7 @@ public class OtherLoginClient extends BaseClient {
     public OtherLoginClient(LifecycleOwner owner, LoginView loginView) {
         super(owner);
         this.loginView = loginView;
-        bindLoginView(loginView);
+        bindView(loginView);
         addRequestTag(TAG);
     }
 
@@ -93,7 +91,7 @@ public class OtherLoginClient extends BaseClient {
                     if (code != 1000) {
                         hideLoading();
                         loginView.onOtherLogin(bundle);
-                        LoginStatsReporter.reportOnekeyStatus(getActivity(), code, -1, null);
+                        LoginStatsReporter.trackOneKeyStatus(getActivity(), code, -1, null);
                     }
                 }
             }, new OneKeyResultListener() {
@@ -104,7 +102,7 @@ public class OtherLoginClient extends BaseClient {
                     agreeChecked = true;
                     HashMap<String, String> map1 = new HashMap<>(1);
                     map1.put("visitor_mode", LoginStore.isVisitorMode() ? "true" : "false");
-                    Analytics.trackEvent("login_onekey_button", "登录_一键登录按钮", map1);
+                    EventTracker.trackEvent("login_onekey_button", "登录_一键登录按钮", map1);
                     new StringBuilder().append("code-->").append(code).append("  result-->").append(result);
                     handleLoginResult(code, result, bundle);
                 }
@@ -118,7 +116,7 @@ public class OtherLoginClient extends BaseClient {
         agreeChecked = true;
         OneKeyAuthManager.getInstance().finishAuthPage();
         hideLoading();
-        Analytics.trackEvent("login_onekey_otherway", "登录_一键登录_其他方式登录");
+        EventTracker.trackEvent("login_onekey_otherway", "登录_一键登录_其他方式登录");
         loginView.onLoginData(bundle);
     }
 
@@ -141,7 +139,7 @@ public class OtherLoginClient extends BaseClient {
                 // true first, so their own closing of the page skips this branch.
                 if (activity instanceof ShanYanOneKeyActivity && !agreeChecked) {
                     if (LoginStore.isVisitorMode()) {
-                        Analytics.trackEvent("login_windows_close", "登录弹窗_关闭");
+                        EventTracker.trackEvent("login_windows_close", "登录弹窗_关闭");
                     }
                     // The close handling runs 100 ms after the destroy callback instead of inside
                     // it.
@@ -154,7 +152,7 @@ public class OtherLoginClient extends BaseClient {
                 loginView.onLoginSuccess();
                 // The dismissal is reported with the fixed status 1011 and -1 in place of an inner
                 // code.
-                LoginStatsReporter.reportOnekeyStatus(getActivity(), 1011, -1, null);
+                LoginStatsReporter.trackOneKeyStatus(getActivity(), 1011, -1, null);
             }
         });
     }
@@ -162,7 +160,7 @@ public class OtherLoginClient extends BaseClient {
     private void handleLoginResult(int code, String result, final Bundle bundle) {
         OneKeyAuthManager.getInstance().finishAuthPage();
         if (code == 1000) {
-            DebugLog.log("login params", code + ":" + result);
+            DebugLog.debug("login params", code + ":" + result);
             boolean extFlag;
             Platform platform = null;
             ThirdPartyUserInfo extData = null;
@@ -185,9 +183,9 @@ public class OtherLoginClient extends BaseClient {
             // login type and the user info are null.
             LoginApi.loginWithAccessToken(getActivity(), TAG, result, extFlag ? loginType : null,
                             extFlag ? extData : null)
-                    .subscribeOn(SubjectFactory.create())
-                    .observeOn(AutoDisposeHelper.autoDisposeOnDestroy(owner))
-                    .subscribe(new ValueConsumer<HttpModel<LoginModel>>() {
+                    .compose(SubjectFactory.create())
+                    .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
+                    .subscribe(new Consumer<HttpModel<LoginModel>>() {
                         @Override
                         public void accept(HttpModel<LoginModel> model) throws Exception {
                             hideLoading();
@@ -195,11 +193,11 @@ public class OtherLoginClient extends BaseClient {
                                 // After either button has been used, agreeChecked is true, so the
                                 // agree event is tracked instead of the success event.
                                 if (agreeChecked){
-                                    Analytics.trackEvent("login_windows_agree", "登录弹窗_同意协议并登录");
+                                    EventTracker.trackEvent("login_windows_agree", "登录弹窗_同意协议并登录");
                                 }else {
                                     HashMap<String, String> map1 = new HashMap<>(1);
                                     map1.put("visitor_mode", LoginStore.isVisitorMode() ? "true" : "false");
-                                    Analytics.trackEvent("login_onekey_succ", "登录_一键登录_登录成功", map1);
+                                    EventTracker.trackEvent("login_onekey_succ", "登录_一键登录_登录成功", map1);
                                 }
                                 LoginReporter.reportYijianLogin(model.getData().isNewUser());
                                 loginView.onLoginError(model.getData().getToken());
@@ -212,11 +210,11 @@ public class OtherLoginClient extends BaseClient {
                                 }else {
                                     ToastUtils.showToast(getActivity(), model.getMsg());
                                 }
-                                LoginStatsReporter.reportLoginFailure(getActivity(),
+                                LoginStatsReporter.trackOneKeyFail(getActivity(),
                                         model.isMsgNull() ? getActivity().getResources().getString(R.string.shanyan_login_failed) : model.getMsg());
                             }
                         }
-                    }, new ValueConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             hideLoading();
@@ -233,7 +231,7 @@ public class OtherLoginClient extends BaseClient {
                 return;
             }
             loginView.onLoginSuccess();
-            LoginStatsReporter.reportOnekeyStatus(getActivity(), code, -1, null);
+            LoginStatsReporter.trackOneKeyStatus(getActivity(), code, -1, null);
         }
     }
 
