@@ -51,7 +51,7 @@ public class SquareConsultNavigator extends CommonNavigator {
                 title.setText(tabs.get(index).getTitle());
                 title.setOnClickListener(new ClickHandler() {
                     @Override
-                    public void onClick(View v) {
+                    public void onViewClick(View v) {
                         // The page change is posted to the pager's queue rather than made inside
                         // the click callback; index is the final captured position of this title.
                         viewPager.post(() -> scrollToPage(viewPager, index));

@@ -3,6 +3,7 @@ package com.lanvovo.dashi.topic;
 import com.lanvovo.dashi.topic.core.RequestCallback;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanvovo.dashi.service.collect.HistoryViewModel;
 import com.lanvovo.dashi.service.collect.HistoryViewModelFactory;
@@ -60,7 +61,7 @@ public class TopicClient extends BaseClient {
         super(activity);
         // The view model is scoped to the lifecycle owner, so history shares its lifetime with
         // that screen.
-        historyViewModel = ViewModelUtils.of(activity, HistoryViewModelFactory.getInstance()).get(HistoryViewModel.class);
+        historyViewModel = ViewModelUtils.of((ViewModelStoreOwner) activity, HistoryViewModelFactory.getInstance()).get(HistoryViewModel.class);
         mineService = (MineService) RouterHelper.navigate("/mines/main");
     }
 
@@ -71,47 +72,47 @@ public class TopicClient extends BaseClient {
      */
     public void setRefreshView(RefreshCallback refreshCallback) {
         this.refreshView = refreshCallback;
-        addRequestView(refreshCallback);
+        addRequest(refreshCallback);
     }
 
     public void setUserListView(UserListCallback view) {
         this.userListView = view;
-        addRequestView(view);
+        addRequest(view);
     }
 
     public void setHistoryListView(HistoryListCallback view) {
         this.historyListView = view;
-        addRequestView(view);
+        addRequest(view);
     }
 
     public void setAnswerView(CompleteCallback answerView) {
         this.answerView = answerView;
-        addRequestView(answerView);
+        addRequest(answerView);
     }
 
     public void setAnswerListView(AnswerListCallback answerListView) {
         this.answerListView = answerListView;
-        addRequestView(answerListView);
+        addRequest(answerListView);
     }
 
     public void setCompleteView(TopicListCallback completeView) {
         this.completeView = completeView;
-        addRequestView(completeView);
+        addRequest(completeView);
     }
 
     public void setResultView(ResultCallback resultView) {
         this.resultView = resultView;
-        addRequestView(resultView);
+        addRequest(resultView);
     }
 
     public void setFollowView(FollowCallback followView) {
         this.followView = followView;
-        addRequestView(followView);
+        addRequest(followView);
     }
 
     public void setTopicPageView(TopicPageCallback topicPageView) {
         this.topicPageView = topicPageView;
-        addRequestView(topicPageView);
+        addRequest(topicPageView);
     }
 
     public interface UserListCallback extends Request2 {
@@ -427,7 +428,7 @@ public class TopicClient extends BaseClient {
     private void deleteHistory(long id) {
         // Delete and insert results are dropped on purpose; a failed history write does not
         // surface to the user.
-        addRequest(historyViewModel.deleteModelById(id).subscribeOn(Schedulers.io())
+        addRequest(historyViewModel.removeModelById(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TopicClient::doNothing, TopicClient::ignoreInsertError));
 

@@ -23,6 +23,6 @@ public class TopicDialogs {
         // TopicDetailModel must be Serializable to go into the bundle; the publish route without
         // this extra is routerTopicPublish.
         bundle.putSerializable("extra_topic_detail", topicDetail);
-        RouterHelper.navigate("/topic/publish", bundle);
+        RouterHelper.navigateWithBundle("/topic/publish", bundle);
     }
 }

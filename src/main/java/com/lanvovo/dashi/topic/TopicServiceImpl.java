@@ -73,7 +73,7 @@ public class TopicServiceImpl extends FragmentUtils implements TopicService {
         Bundle bundle = new Bundle();
         bundle.putString("extra_topic_answer_id", id);
         // Plain answer detail; the article variant uses the same route and adds extra_is_article.
-        RouterHelper.navigate("/topic/answer/detail", bundle);
+        RouterHelper.navigateWithBundle("/topic/answer/detail", bundle);
     }
 
     @Override
@@ -83,14 +83,14 @@ public class TopicServiceImpl extends FragmentUtils implements TopicService {
         // the boolean below.
         bundle.putString("extra_topic_answer_id", id);
         bundle.putBoolean("extra_is_article", true);
-        RouterHelper.navigate("/topic/answer/detail", bundle);
+        RouterHelper.navigateWithBundle("/topic/answer/detail", bundle);
     }
 
     @Override
     public void routerArticleDetail(Bundle bundle) {
         // Passes the caller's bundle on unchanged, so the caller must supply the same extra keys
         // the detail screen expects.
-        RouterHelper.navigate("/topic/answer/detail", bundle);
+        RouterHelper.navigateWithBundle("/topic/answer/detail", bundle);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class TopicServiceImpl extends FragmentUtils implements TopicService {
         bundle.putString("extra_topic_id", topicId);
         // questId is stored under extra_title, so the edit screen reads it as the title.
         bundle.putString("extra_title", questId);
-        RouterHelper.navigate("/topic/answer/edit", bundle);
+        RouterHelper.navigateWithBundle("/topic/answer/edit", bundle);
     }
 
     @Override
@@ -111,14 +111,14 @@ public class TopicServiceImpl extends FragmentUtils implements TopicService {
         bundle.putString("extra_topic_answer_id", id);
         bundle.putString("extra_title", title);
         bundle.putString("extra_topic_answer_content", content);
-        RouterHelper.navigate("/topic/answer/edit", bundle);
+        RouterHelper.navigateWithBundle("/topic/answer/edit", bundle);
     }
 
     @Override
     public void routerTopicDetail(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("extra_topic_id", id);
-        RouterHelper.navigate("/topic/detail", bundle);
+        RouterHelper.navigateWithBundle("/topic/detail", bundle);
     }
 
     @Override

@@ -37,18 +37,18 @@ public class FollowClient extends BaseClient
 		mineService = (MineService) RouterHelper.navigate("/mines/main");
 	}
 
-	public interface UserListCallback extends ClientCallback
+	public interface UserListCallback extends Request2
 	{
 		void onUserList(HttpModel<List<User>> model);
 	}
 
 
-	public interface TopicListCallback extends ClientCallback
+	public interface TopicListCallback extends Request2
 	{
 		void onTopicList(HttpModel<HttpListModel<TopicAllItemModel>> model);
 	}
 	
-	public interface CompleteCallback extends ClientCallback
+	public interface CompleteCallback extends Request2
 	{
 		void onComplete();
 	}
@@ -171,20 +171,20 @@ public class FollowClient extends BaseClient
 		this.completeCallback = completeCallback;
 
 		// Also handed to the base client after storing, so it can track the callback's lifecycle.
-		onCallbackSet(completeCallback);
+		addRequest(completeCallback);
 	}
 
 	public void setTopicCallback(FollowClient.TopicListCallback topicCallback)
 	{
 		this.topicCallback = topicCallback;
 
-		onCallbackSet(topicCallback);
+		addRequest(topicCallback);
 	}
 
 	public void setUserCallback(UserListCallback userCallback)
 	{
 		this.userCallback = userCallback;
 
-		onCallbackSet(userCallback);
+		addRequest(userCallback);
 	}
 }

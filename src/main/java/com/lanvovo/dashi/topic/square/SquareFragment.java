@@ -6,7 +6,6 @@ import android.view.View;
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.SquareConsultNavigator;
 import com.lanvovo.dashi.topic.databinding.TopicSquareFragmentBinding;
-import com.lanvovo.dashi.topic.follow.FollowFragment;
 import com.lanvovo.dashi.topic.topiclist.TopicFragment;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentAdapter;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseVpLazyFragment;
@@ -18,8 +17,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The home screen's square tab (TopicService.getSquareFragment): the hot/new topic lists and the
- * followed topics, one page each under the square's tab strip.
+ * The home screen's square tab (TopicService.getSquareFragment): the hot/new topic lists under the
+ * square's tab strip.
  */
 public class SquareFragment extends BaseVpLazyFragment {
 
@@ -38,8 +37,7 @@ public class SquareFragment extends BaseVpLazyFragment {
     @Override
     public void onLazyInitView() {
         List<TabItemModel> tabs = Arrays.asList(
-                new TabItemModel(getString(R.string.topic_square_topic), TopicFragment.class.getName()),
-                new TabItemModel(getString(R.string.topic_square_follow), FollowFragment.class.getName()));
+                new TabItemModel(getString(R.string.topic_square_topic), TopicFragment.class.getName()));
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getChildFragmentManager(), getHostActivity());
         for (int i = 0; i < tabs.size(); i++) {
             Bundle bundle = new Bundle();

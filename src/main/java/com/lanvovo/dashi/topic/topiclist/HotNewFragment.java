@@ -316,15 +316,15 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
         topicClient.setCompleteView(this);
         // The receivers are registered in onCreate and removed in onDestroy, so they span the
         // whole fragment lifetime rather than only while the view exists.
-        BroadcastUtils2.registerReceiver(publishReceiver, "action_topic_publish_success");
-        BroadcastUtils2.registerReceiver(deleteReceiver, "action_topic_delete_success");
+        BroadcastUtils2.registerActions(publishReceiver, "action_topic_publish_success");
+        BroadcastUtils2.registerActions(deleteReceiver, "action_topic_delete_success");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BroadcastUtils2.unregisterReceiver(publishReceiver);
-        BroadcastUtils2.unregisterReceiver(deleteReceiver);
+        BroadcastUtils2.unregister(publishReceiver);
+        BroadcastUtils2.unregister(deleteReceiver);
     }
 
     private View.OnClickListener retryListener = new View.OnClickListener() {

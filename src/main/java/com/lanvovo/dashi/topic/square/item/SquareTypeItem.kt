@@ -12,7 +12,7 @@ import com.talvavan.base.ext.loadImageWithPlaceholder
 import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
-import com.talvavan.lingjidashi.base.lib.router.ModuleRouter
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 
 class SquareTypeItem(private val activity: Activity) :
     BaseItemBinder<VoiceTagModel, RViewHolder>() {
@@ -22,7 +22,7 @@ class SquareTypeItem(private val activity: Activity) :
      * path does not yield a HomeService.
      */
     private val homeService: HomeService =
-        ModuleRouter.navigation("/homes/main") as HomeService
+        RouterHelper.navigate("/homes/main") as HomeService
 
     /**
      * Inflated with attachToRoot false so the list itself adds the row view to its parent.
