@@ -10,6 +10,7 @@ import com.lanvovo.dashi.live.room.model.TarotModel;
 import com.melterio.livesdk.model.TeaServiceModel;
 import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
+import com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
@@ -18,8 +19,6 @@ import com.lzy.okgo.convert.StringConvert;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
-
-import http.RequestConfigurator;
 
 import io.reactivex.Observable;
 
@@ -42,7 +41,7 @@ public class LiveApi {
         HttpParams params = new HttpParams();
         params.put("uid", uid);
         HttpMethod method = HttpMethod.GET;
-        return HttpRequestBuilder.execute(context,
+        return HttpRequestBuilder.build(context,
                 tag,
                 method,
                 url,
@@ -55,7 +54,7 @@ public class LiveApi {
             Context context, String tag) {
         Type type = new TypeToken<HttpModel<SVIPInfoModel>>() {}.getType();
         String url = ApiUrlConstants.URL_SVIP_INFO;
-        return HttpRequestBuilder.execute(context, tag, HttpMethod.GET, url, type);
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, type);
     }
 
     /**
@@ -73,7 +72,7 @@ public class LiveApi {
         // The "moudule" key is spelled the same as the parameter, and the name is kept as it
         // stands.
         params.put("moudule", moudule);
-        return HttpRequestBuilder.execute(context,
+        return HttpRequestBuilder.build(context,
                 tag,
                 method,
                 url,
@@ -94,7 +93,7 @@ public class LiveApi {
         request.params(params);
         // This builds the OkGo request by hand, so RequestConfigurator is applied here to
         // configure it before it is adapted.
-        RequestConfigurator.configure(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         // The cast is unchecked because adapt() is generic over its call adapter.
         return (Observable<String>) request.converter(new StringConvert()).adapt(new ObservableBody());
     }
@@ -110,7 +109,7 @@ public class LiveApi {
         // request.
         params.put("num", 3);
         HttpMethod method = HttpMethod.GET;
-        return HttpRequestBuilder.execute(context, tag, method, url, type);
+        return HttpRequestBuilder.build(context, tag, method, url, type);
     }
 
 }

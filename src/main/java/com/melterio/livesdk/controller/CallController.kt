@@ -37,6 +37,14 @@ object CallController {
     private val apiViewModel = CallApiViewModel()
     private var imCallback: ImController.ImMessageListener? = null
 
+    /** A new home screen starts with no call left over; it listens for calls again once resumed. */
+    fun initialize() {
+        unregisterImListener()
+        incomingCall = null
+        pendingCall = null
+        calling = false
+    }
+
     fun registerImListener(activity: Activity) {
         // Only the first activity is kept; later calls do nothing until unregisterImListener
         // clears the callback.

@@ -44,6 +44,7 @@ import com.melterio.livesdk.model.im.IMLotteryModel
 import com.melterio.livesdk.model.im.IMMoneyNotEnoughModel
 import com.melterio.livesdk.model.im.IMNewYearCardModel
 import com.lanvovo.dashi.livestream.model.IMNotificationModel
+import com.lanvovo.dashi.livestream.model.IMViewVoteTipPopupModel
 import com.melterio.livesdk.model.im.IMOutSitModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMPaidConnectModel
@@ -369,6 +370,10 @@ object IMMessageParser {
                 "askroom_unread_num_user_side" -> {
                     model.msgType = "askroom_unread_num_user_side"
                     model.msgModel = Gson().fromJson(data, IMUserUnreadMsgModel::class.java)
+                }
+                "view_vote_tip_popup" -> {
+                    model.msgType = "view_vote_tip_popup"
+                    model.msgModel = Gson().fromJson(data, IMViewVoteTipPopupModel::class.java)
                 }
                 "coin_refresh" -> {
                     model.msgType = "coin_refresh"

@@ -3,6 +3,7 @@ package com.lanvovo.dashi.livestream.model;
 import com.melterio.livesdk.model.im.IIMBaseModel;
 import com.melterio.livesdk.model.im.IMSendUserModel;
 import com.melterio.livesdk.model.im.IMSessionInfoModel;
+import com.melterio.livesdk.model.im.IMToUserModel;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 
