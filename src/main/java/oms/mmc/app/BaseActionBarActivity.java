@@ -74,7 +74,7 @@ public class BaseActionBarActivity
     return false;
   }
 
-  @Override public void setPageTag(Object o) {
+  @Override public void onPageTrack(Object o) {
     delegate.onPageTrack(o);
   }
 

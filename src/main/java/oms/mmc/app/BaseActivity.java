@@ -49,7 +49,7 @@ public class BaseActivity extends Activity implements AppHost {
     return delegate.getVersionHelper();
   }
 
-  @Override public void setPageTag(Object o) {
+  @Override public void onPageTrack(Object o) {
     delegate.onPageTrack(o);
   }
 

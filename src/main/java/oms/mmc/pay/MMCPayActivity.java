@@ -86,7 +86,7 @@ public class MMCPayActivity extends BaseMMCFragmentActivity {
     }
 
     @Override
-    protected void initTitle(TextView titleTextView) {
+    protected void onTopTextReady(TextView titleTextView) {
         titleTextView.setText(R.string.com_velviria_pay_act_name);
     }
 

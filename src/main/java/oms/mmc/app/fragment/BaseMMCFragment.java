@@ -61,7 +61,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
                              Bundle savedInstanceState) {
         // The subclass content is the inner view; the returned root from the delegate wraps it.
         View root = createContentView(inflater, container, savedInstanceState);
-        delegate4.setRootView(root);
+        delegate4.initLayout(root);
 
         // Bars are set up before onViewReady, so subclasses can use them there.
         initBars();
@@ -73,19 +73,19 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
     @Override
     public void onDestroy() {
         super.onDestroy();
-        delegate4.onHostDestroy();
+        delegate4.destroyAd();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        delegate4.onHostPause();
+        delegate4.pauseAd();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        delegate4.onHostResume();
+        delegate4.resumeAd();
     }
 
     public abstract View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
@@ -130,7 +130,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
      * Returns the full screen flag, the same value as isFullScreen().
      */
     public boolean isStatusBarEnabled() {
-        return delegate4.isFullScreen();
+        return delegate4.isFloatTop();
     }
 
     // ----------------------------------------------------------------------------
@@ -154,12 +154,12 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
 
     @Override
     public boolean isFullScreen() {
-        return delegate4.isFullScreen();
+        return delegate4.isFloatTop();
     }
 
     @Override
     public void setFullScreen(boolean isFullScreen) {
-        delegate4.setFullScreen(isFullScreen);
+        delegate4.setFloatTop(isFullScreen);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
 
     @Override
     public void setAdVisible(boolean isVisible) {
-        delegate4.setAdVisible(isVisible);
+        delegate4.setAdViewVisible(isVisible);
     }
 
     @Override
@@ -187,7 +187,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
 
     @Override
     public boolean isAdVisible() {
-        return delegate4.isAdVisible();
+        return delegate4.isAdViewVisible();
     }
 
     /**
@@ -195,17 +195,17 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
      */
     @Override
     public boolean isTitleVisible() {
-        return delegate4.isTitleVisible();
+        return delegate4.isTopBarVisible();
     }
 
     @Override
     public boolean isNavigationBarVisible() {
-        return delegate4.isNavigationBarVisible();
+        return delegate4.isBottomShadowVisible();
     }
 
     @Override
     public void setNavigationBarVisible(boolean visible) {
-        delegate4.setNavigationBarVisible(visible);
+        delegate4.setBottomShadowVisible(visible);
     }
 
     @Override
@@ -215,7 +215,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
 
     @Override
     public void setAdEnabled(boolean enabled) {
-        delegate4.setAdEnabled(enabled);
+        delegate4.setAdSizeVisible(enabled);
     }
 
     /**

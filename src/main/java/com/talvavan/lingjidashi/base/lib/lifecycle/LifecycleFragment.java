@@ -11,25 +11,25 @@ public class LifecycleFragment extends BaseFragment {
      * Receives the fragment's lifecycle events; it may be null only if the first constructor is
      * given null.
      */
-    private FragmentLifecycleObservable delegate;
+    private LifecycleRegistry delegate;
 
     @SuppressLint("ValidFragment")
-    public LifecycleFragment(FragmentLifecycleObservable delegate) {
+    public LifecycleFragment(LifecycleRegistry delegate) {
         super();
         this.delegate = delegate;
     }
 
     public LifecycleFragment() {
-        this(new FragmentLifecycleObservable());
+        this(new LifecycleRegistry());
     }
 
     /**
      * Lazily creates the observable, so callers never get null even when the constructor was given
      * null.
      */
-    public FragmentLifecycleObservable getDelegate() {
+    public LifecycleRegistry getDelegate() {
         if (delegate == null){
-            delegate = new FragmentLifecycleObservable();
+            delegate = new LifecycleRegistry();
         }
         return delegate;
     }

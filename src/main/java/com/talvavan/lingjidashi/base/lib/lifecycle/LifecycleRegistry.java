@@ -58,7 +58,7 @@ public class LifecycleRegistry implements ObserverList<LifecycleObserver2> {
         // The copy-on-write list iterates over a snapshot, so observers may add or remove
         // themselves from inside a callback.
         for (LifecycleObserver2 observer : observers) {
-            observer.onPause();
+            observer.pause();
         }
     }
 
@@ -90,7 +90,7 @@ public class LifecycleRegistry implements ObserverList<LifecycleObserver2> {
         active = false;
         initialized = false;
         for (LifecycleObserver2 observer : observers) {
-            observer.onStop();
+            observer.stop();
         }
     }
 
@@ -100,7 +100,7 @@ public class LifecycleRegistry implements ObserverList<LifecycleObserver2> {
     public void release() {
         created = false;
         for (LifecycleObserver2 observer : observers) {
-            observer.onRelease();
+            observer.destroy();
         }
     }
 
@@ -120,7 +120,7 @@ public class LifecycleRegistry implements ObserverList<LifecycleObserver2> {
     public void create() {
         created = true;
         for (LifecycleObserver2 observer : observers) {
-            observer.onCreate();
+            observer.create();
         }
     }
 
@@ -143,7 +143,7 @@ public class LifecycleRegistry implements ObserverList<LifecycleObserver2> {
         // Replays the current state to a late observer in the same order as live events: create,
         // start, then resume.
         if (created) {
-            observer.onCreate();
+            observer.create();
         }
         if (started) {
             observer.onStart();
@@ -158,13 +158,13 @@ public class LifecycleRegistry implements ObserverList<LifecycleObserver2> {
             // Each catch-up call matches the live mapping: stop() sends onPause, pause() sends
             // onStop, release() sends onRelease.
             if (!started) {
-                observer.onPause();
+                observer.pause();
             }
             if (!active) {
-                observer.onStop();
+                observer.stop();
             }
             if (!created) {
-                observer.onRelease();
+                observer.destroy();
             }
             // destroyed is set by destroy() and no method here clears it, so once pause() has run,
             // every later observer gets onDestroy.

@@ -1,0 +1,7 @@
+package com.talvavan.lingjidashi.base.lib.lifecycle;
+
+/**
+ * The kind of observer an ObserverList holds.
+ */
+public interface BaseLifecycleObserver {
+}
