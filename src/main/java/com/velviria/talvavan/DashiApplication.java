@@ -1,28 +1,23 @@
 package com.velviria.talvavan;
 
-import android.app.Application;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvovo.dashi.share.ShareProxy;
 import com.lanvovo.dashi.share.config.AppConfig;
-import com.tencent.mmkv.MMKV;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 
+import oms.mmc.app.MMCApplication;
 import oms.mmc.liba_young.manage.YoungPatternManager;
-import oms.mmc.util.MmkvStorage;
 import oms.mmc.util.NetworkUtil;
 
 /**
  * The app's Application (named in the manifest): starts the facades that the rest of the code
  * expects started before its first screen.
  */
-public class DashiApplication extends Application {
+public class DashiApplication extends MMCApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        MMKV.initialize(this);
-        MmkvStorage.init();
         ARouter.init(this);
         // The tracking SDK reads its context and ids from here before the first screen tracks a page.
         DataPick.getInstance().initWithAppId(this, getPackageName());
