@@ -1049,6 +1049,11 @@ public class HomeApiRequests {
         return HttpRequestBuilder.build(context, tag, method, url, type, params);
     }
 
+    public static Observable<HttpModel> clearAskTarotLog(Context context, String tag) {
+        Type type = new TypeToken<HttpModel>() {}.getType();
+        return HttpRequestBuilder.build(context, tag, HttpMethod.DELETE, ApiUrlConstants.ASK_TAROT_LOG_URL, type, new HttpParams());
+    }
+
     public static Observable<HttpModel<AppUpdateModel>> getAppUpdate(Context context, String tag) {
         Type type = new TypeToken<HttpModel<AppUpdateModel>>() {}.getType();
         String url = ApiUrlConstants.APP_UPDATE_URL;

@@ -86,7 +86,6 @@ public class DispatchModel extends ActionModel {
         return price;
     }
 
-    @Override
     public String getType() {
         return type;
     }
@@ -115,7 +114,6 @@ public class DispatchModel extends ActionModel {
         this.price = price;
     }
 
-    @Override
     public void setType(String type) {
         this.type = type;
     }

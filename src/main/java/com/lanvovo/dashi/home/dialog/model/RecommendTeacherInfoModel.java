@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.home.dialog.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.lanvovo.dashi.answer.quesdetail.item.RecommendTeacherModel;
 
 import java.io.Serializable;
 import java.util.List;
