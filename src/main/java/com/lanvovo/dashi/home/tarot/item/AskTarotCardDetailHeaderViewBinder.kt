@@ -23,7 +23,7 @@ class AskTarotCardDetailHeaderViewBinder :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: AskTarotDetailHeaderModel) {
-        holder.binding.descText.setText(item.question)
+        holder.binding.tarotCardDesc.setText(item.question)
         // The early return leaves the card slots as they were, so a recycled holder can still show
         // images and names from an earlier item.
         if (ListUtils.isNullOrEmpty(item.tarotModelList)) return
@@ -33,16 +33,16 @@ class AskTarotCardDetailHeaderViewBinder :
             // one, two or three.
             when (idx) {
                 0 -> {
-                    loadImage(model.image, holder.binding.ivTarotCard1, -1)
+                    loadImage(model.image, holder.binding.tarotCardPic1, -1)
                     // Label is name and face joined by a middle dot, e.g. "X·Y".
                     holder.binding.tarotCardName1.text = "${model.name}·${model.faceText}"
                 }
                 1 -> {
-                    loadImage(model.image, holder.binding.ivTarotCard2, -1)
+                    loadImage(model.image, holder.binding.tarotCardPic2, -1)
                     holder.binding.tarotCardName2.text = "${model.name}·${model.faceText}"
                 }
                 2 -> {
-                    loadImage(model.image, holder.binding.ivTarotCard3, -1)
+                    loadImage(model.image, holder.binding.tarotCardPic3, -1)
                     holder.binding.tarotCardName3.text = "${model.name}·${model.faceText}"
                 }
                 else -> {}

@@ -12,7 +12,7 @@ import com.lanvovo.dashi.live.room.model.TarotModel
 import com.talvavan.base.ext.loadImage
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils
-import com.talvavan.lingjidashi.base.lib.view.flow.BaseTagAdapter
+import com.talvavan.lingjidashi.base.lib.view.flow.TagAdapter as FlowTagAdapter
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout
 
 class AskTarotCardDetailViewBinder :
@@ -26,9 +26,9 @@ class AskTarotCardDetailViewBinder :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: TarotModel) {
-        loadImage(item.image, holder.binding.ivTarotCard, -1)
+        loadImage(item.image, holder.binding.tarotCardPic, -1)
         holder.binding.tarotCardName.text = "${item.name}·${item.faceText}"
-        holder.binding.descText.text = item.wenDesc
+        holder.binding.tarotCardDesc.text = item.wenDesc
         // Keywords are separated by full-width commas
         if (item.wenKeyWord.contains("，")) {
             // Each piece between full-width commas becomes one tag; "a，b，c" gives three tags, and
@@ -41,7 +41,7 @@ class AskTarotCardDetailViewBinder :
      * Builds one plain TextView per keyword rather than inflating a layout.
      */
     class TagAdapter(tags: List<String>) :
-        BaseTagAdapter<String>(tags) {
+        FlowTagAdapter<String>(tags) {
         override fun getView(parent: FlowLayout, position: Int, tag: String): View {
             val tv = TextView(parent.context)
             // Padding is 4dp on the sides and 2dp top and bottom, turned into pixels for the

@@ -28,11 +28,11 @@ class AskTarotQuestionViewBinder: BaseItemBinder<GuessYouWantAskModel.ListBean, 
         // one.
         holder.itemView.setClickListener {
             // The tap is tracked before navigating, so it is recorded even if navigation fails.
-            HomeEventTracker.trackTarotQuestionClick()
+            HomeEventTracker.trackAskTarrowRecommendQuestion()
             val bundle = Bundle()
             // The receiving screen reads the question back under this key.
             bundle.putString("askQuestion", item.ask)
-            RouterHelper.navigate("/home/tarot_draw_card", bundle)
+            RouterHelper.navigateWithBundle("/home/tarot_draw_card", bundle)
         }
     }
 }

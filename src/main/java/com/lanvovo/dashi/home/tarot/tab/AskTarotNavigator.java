@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.home.tarot.tab;
 
-import indicator.PagerTitleView;
-import indicator.PagerIndicator;
-import indicator.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.view.View;
@@ -33,7 +33,7 @@ public class AskTarotNavigator extends CommonNavigator {
      */
     public void bindViewPager(ViewPager viewPager, List<GuessYouWantAskModel> models) {
 
-        NavigatorAdapter commonNavigatorAdapter = new NavigatorAdapter() {
+        CommonNavigatorAdapter commonNavigatorAdapter = new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -41,7 +41,7 @@ public class AskTarotNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 AskTarotTabTitleView commonPagerTitleView = new AskTarotTabTitleView(context);
                 commonPagerTitleView.setTextSize(16);
                 // Assumes models holds no null entries and index stays below getCount().
@@ -61,7 +61,7 @@ public class AskTarotNavigator extends CommonNavigator {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // The indicator built here is discarded; returning null leaves the navigator
                 // without an indicator.
                 new ServerListTitleIndicator(context);

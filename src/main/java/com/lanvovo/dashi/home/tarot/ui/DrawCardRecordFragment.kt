@@ -2,6 +2,7 @@ package com.lanvovo.dashi.home.tarot.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.lanvovo.dashi.home.HomeEventTracker
 import com.lanvovo.dashi.home.R
@@ -47,8 +48,8 @@ class DrawCardRecordFragment : BaseRvFragment() {
             // Clearing drops the decorative background so the empty state shows on the plain
             // layout.
             binding.contentLayout.setBackgroundResource(0)
-            mItems.clear()
-            mAdapter.notifyDataSetChanged()
+            items.clear()
+            adapter.notifyDataSetChanged()
             statusView.showEmpty()
         }
     }
@@ -64,27 +65,27 @@ class DrawCardRecordFragment : BaseRvFragment() {
             // A fresh first page replaces the list; later pages append so loaded records
             // accumulate across pages.
             if (isFirstPage) {
-                mItems.clear()
-                mItems.addAll(it.data.tarotRecordList)
+                items.clear()
+                items.addAll(it.data.tarotRecordList)
             } else {
-                mItems.addAll(it.data.tarotRecordList)
+                items.addAll(it.data.tarotRecordList)
             }
-            if (mItems.isEmpty()) {
+            if (items.isEmpty()) {
                 statusView.showEmpty()
             } else {
                 statusView.showContent()
                 // The drawable is set only when there is content, and the state view is made
                 // transparent so it does not cover it.
                 binding.contentLayout.setBackgroundResource(R.drawable.home_tarot_draw_card_bg)
-                binding.stateView.setBackgroundColor(colorValue(R.color.oms_mmc_transparent))
+                binding.stateView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.oms_mmc_transparent))
             }
-            mAdapter.notifyDataSetChanged()
-            mTotalPage = it.data.pager.totalPage
-            mCurrentPage = it.data.pager.currentPage
+            adapter.notifyDataSetChanged()
+            totalPage = it.data.pager.totalPage
+            page = it.data.pager.currentPage
             // Equal page numbers mean the server has nothing further, so load-more is disabled;
             // this relies on the pager values taken from the response just above.
-            if (mCurrentPage == mTotalPage) {
-                refreshLayout.setNoMoreData()
+            if (page == totalPage) {
+                refreshLayout.setNoMoreData(true)
             }
         } else {
             // A response without usable data shows the empty state rather than the error state,
@@ -128,7 +129,7 @@ class DrawCardRecordFragment : BaseRvFragment() {
             addRightTextButton(R.string.home_clear_record, View.generateViewId()).setClickListener {
                 // With nothing listed, a toast is shown and no clear request or tracking event is
                 // sent.
-                if (mItems.isEmpty()) {
+                if (items.isEmpty()) {
                     showLongToast(R.string.home_empty_draw_card_record)
                     return@setClickListener
                 }
@@ -161,7 +162,7 @@ class DrawCardRecordFragment : BaseRvFragment() {
     override fun loadData() {
         // mCurrentPage selects the page; it is overwritten from the server's pager after each
         // successful load.
-        HomeApiRequests.getAskTarotLog(requireContext(), DrawCardRecordFragment::class.java.name, mCurrentPage)
+        HomeApiRequests.getAskTarotLogs(requireContext(), DrawCardRecordFragment::class.java.name, page)
             .applySchedulers()
             .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
             .subscribe({ onAskTarotLogLoaded(it) }, { onAskTarotLogError(it) })

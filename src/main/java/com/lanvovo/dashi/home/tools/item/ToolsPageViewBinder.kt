@@ -42,8 +42,8 @@ class ToolsPageViewBinder : BaseItemBinder<ToolsModel, RViewHolder>() {
             val properties = HashMap<String, String>()
             // User level and new-user flag are read when the item is clicked, not when it is
             // bound, so they reflect the login state at click time.
-            properties["grade"] = LoginStore.userLevel.toString()
-            properties["is_new"] = if (LoginStore.isNewUser) "1" else "0"
+            properties["grade"] = LoginStore.getUserLevel().toString()
+            properties["is_new"] = if (LoginStore.isNewUser()) "1" else "0"
             EventTracker.trackEvent(eventId, eventValue, properties)
             // actionContent is passed as its string form, so a null value becomes the text "null".
             mHomeService.msgHandle(item.action, item.actionContent.toString())

@@ -1,0 +1,169 @@
+// Stand-in server endpoints of the home part's tools: the tarot (suggested questions, a dealt deck,
+// recording a draw, the draw records and clearing them), the answer book and the more-tools list.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * The last deal is the state list "tarot_deal" (the cards with their faces); recorded draws are
+ * "tarot_logs": {id, uid, ask, tarot_ids, data, date}, each visible to the user who drew it.
+ */
+public class HomeToolsEndpoints implements StandInServer.Endpoints {
+
+    private static final String[][] CARDS = {
+            {"The Fool", "New start，Trust", "A leap into something new."},
+            {"The Magician", "Skill，Will", "You have the tools you need."},
+            {"The High Priestess", "Intuition，Mystery", "Listen to the quiet voice."},
+            {"The Empress", "Care，Growth", "What you tend will grow."},
+            {"The Lovers", "Choice，Bond", "A choice made from the heart."},
+            {"The Star", "Hope，Renewal", "Calm after the storm."},
+    };
+    private static final String[][] QUESTIONS = {
+            {"Love", "Does he miss me?", "Will we get back together?"},
+            {"Career", "Should I change my job?", "Will my plan work out?"},
+    };
+    private static final String[][] ANSWERS = {
+            {"顺其自然", "Let it be"}, {"值得一试", "It is worth a try"}, {"再等等", "Wait a little"},
+    };
+    private static final String[][] TOOLS = {
+            {"Ask tarot", "ask_tarot"}, {"Answer book", "tool_answer_book"}, {"Synastry", "synastry", "alloy_plate"},
+    };
+
+    private final Random random = new Random();
+
+    @Override
+    public void register(StandInServer server) {
+        server.route("guess_you_want_ask", call -> {
+            JsonArray groups = new JsonArray();
+            for (String[] g : QUESTIONS) {
+                JsonObject group = new JsonObject();
+                group.addProperty("name", g[0]);
+                JsonArray list = new JsonArray();
+                for (int i = 1; i < g.length; i++) {
+                    JsonObject q = new JsonObject();
+                    q.addProperty("id", groups.size() * 10 + i);
+                    q.addProperty("ask", g[i]);
+                    list.add(q);
+                }
+                group.add("list", list);
+                groups.add(group);
+            }
+            return groups;
+        });
+        server.route("tarot_info", call -> {
+            JsonArray deal = server.list("tarot_deal");
+            while (deal.size() > 0) {
+                deal.remove(0);
+            }
+            List<Integer> order = new ArrayList<>();
+            for (int i = 0; i < CARDS.length; i++) {
+                order.add(i);
+            }
+            Collections.shuffle(order, random);
+            for (int i : order) {
+                deal.add(card(i, random.nextBoolean()));
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("draw_num", Math.min(call.intParam("num", 3), CARDS.length));
+            info.addProperty("need_record_draw_log", true);
+            info.addProperty("image_url", "");
+            info.addProperty("coupon_text", "");
+            info.add("list", deal);
+            return info;
+        });
+        server.route("tarot_ask", call -> {
+            String ask = call.require("ask");
+            String ids = call.require("tarot_ids");
+            JsonArray data = new JsonArray();
+            for (String id : ids.split(",")) {
+                data.add(dealt(server, id));
+            }
+            JsonObject log = new JsonObject();
+            log.addProperty("id", server.newId());
+            log.addProperty("uid", uid(server, call));
+            log.addProperty("ask", ask);
+            log.addProperty("tarot_ids", ids);
+            log.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            log.add("data", data);
+            server.list("tarot_logs").add(log);
+            return null;
+        });
+        server.route("ask_tarot_log", call -> {
+            JsonArray logs = server.list("tarot_logs");
+            JsonArray mine = new JsonArray();
+            for (int i = logs.size() - 1; i >= 0; i--) {
+                if (uid(server, call).equals(logs.get(i).getAsJsonObject().get("uid").getAsString())) {
+                    if ("DELETE".equals(call.method)) {
+                        logs.remove(i);
+                    } else {
+                        mine.add(logs.get(i));
+                    }
+                }
+            }
+            JsonObject page = StandInServer.page(mine, call.intParam("page", 1), call.intParam("size", 20));
+            page.addProperty("image_url", "");
+            return page;
+        });
+        server.route("answer_book_question", call -> {
+            String[] answer = ANSWERS[Math.floorMod(call.require("question").hashCode(), ANSWERS.length)];
+            JsonObject result = new JsonObject();
+            result.addProperty("cn_answer", answer[0]);
+            result.addProperty("en_answer", answer[1]);
+            return result;
+        });
+        server.route("extend_tool", call -> {
+            JsonArray tools = new JsonArray();
+            for (String[] t : TOOLS) {
+                JsonObject content = new JsonObject();
+                content.addProperty("global_type", t[1]);
+                content.addProperty("func_type", t.length > 2 ? t[2] : t[1]);
+                JsonObject tool = new JsonObject();
+                tool.addProperty("name", t[0]);
+                tool.addProperty("icon", "");
+                tool.addProperty("action", "110");
+                tool.add("actioncontent", content);
+                tool.addProperty("dig_point_event", "tool_click");
+                tool.addProperty("dig_point_label", t[0]);
+                tools.add(tool);
+            }
+            JsonObject result = StandInServer.page(tools, 1, tools.size());
+            result.add("extend_list", new JsonArray());
+            return result;
+        });
+    }
+
+    private static JsonObject card(int index, boolean reversed) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", String.valueOf(index));
+        card.addProperty("name", CARDS[index][0]);
+        card.addProperty("image", "");
+        card.addProperty("face", reversed ? 1 : 0);
+        card.addProperty("face_text", reversed ? "逆位" : "正位");
+        card.addProperty("wen_keyword", CARDS[index][1]);
+        card.addProperty("wen_desc", CARDS[index][2]);
+        return card;
+    }
+
+    private static JsonElement dealt(StandInServer server, String id) throws StandInServer.ApiError {
+        for (JsonElement e : server.list("tarot_deal")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e;
+            }
+        }
+        throw new StandInServer.ApiError(400, "card " + id + " was not dealt");
+    }
+
+    private static String uid(StandInServer server, StandInServer.Call call) {
+        JsonObject user = server.currentUser(call);
+        return user == null ? "" : user.get("uid").getAsString();
+    }
+}
