@@ -3,6 +3,7 @@ package com.velviria.talvavan;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvovo.dashi.share.ShareProxy;
 import com.lanvovo.dashi.share.config.AppConfig;
+import com.melterio.livesdk.LiveSdk;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 
 import oms.mmc.app.MMCApplication;
@@ -25,5 +26,7 @@ public class DashiApplication extends MMCApplication {
         YoungPatternManager.INSTANCE.init(this, false, getPackageName(), 1);
         // Sharing goes through WeChat with the app id that the manifest's meta-data names (as pay does).
         ShareProxy.getInstance().init(this, AppConfig.builder().appKey(NetworkUtil.getMetaData(this, "WX_APP_ID")).enabled(true).build());
+        // IM and live start once, so that messages (an incoming call) reach the SDK's controllers after the IM login.
+        LiveSdk.INSTANCE.init(this, LiveSdk.INSTANCE.getLiveRoomCallback());
     }
 }
