@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.melterio.livesdk.activity.CallMainActivity;
 import com.melterio.livesdk.controller.CallController;
 import com.melterio.livesdk.fragment.UserCallFragment;
 import com.melterio.livesdk.model.im.IMUserVocCallInstructModel;
 import com.melterio.livesdk.service.CallService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.tencent.imsdk.v2.LocalImServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +46,24 @@ public class CallJobsTest {
         CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, open).setup().get();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof UserCallFragment);
         assertEquals(CallService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCallOverImOpensTheCallScreenOnceTheAppHasLoggedIntoIm() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().windowFocusChanged(true).get();
+        CallController.INSTANCE.initialize();
+        CallController.INSTANCE.registerImListener(home);
+        IMKitFacade.loginIm("7", "sig").subscribe();
+        V2TIMManager teacher = LocalImServer.get().newSession();
+        teacher.login("9001", "sig", null);
+        String call = "{\"type\":\"user_voc_call_instruct\",\"data\":{\"teacher\":{\"uid\":\"9001\"},\"user\":{\"uid\":\"7\"}}}";
+        teacher.messages().sendMessage(teacher.messages().createCustomMessage(call.getBytes()), "7", null, 1, false, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CallMainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("9001", ((IMUserVocCallInstructModel) open.getSerializableExtra("data")).getTeacher().getUid());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lanvovo.dashi.livestream.im;
 import com.lanvovo.dashi.livestream.im.chat.ChatMessageListener;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 import com.lanvovo.dashi.livestream.model.IMResultModel;
+import com.melterio.livesdk.LiveSdk;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -36,6 +37,9 @@ public class IMKitFacade {
     /** Emits the result once; a failed login is a result too, not an error. */
     public static Observable<IMResultModel> loginIm(String userId, String userSig) {
         return Observable.create(emitter -> V2TIMManager.getInstance().login(userId, userSig, reply(emitter, () -> {
+            // the live SDK signs in again (calls, rooms) with the same account
+            LiveSdk.INSTANCE.getConfig().setUserId(userId);
+            LiveSdk.INSTANCE.getConfig().setUserSig(userSig);
             V2TIMManager.getMessageManager().removeAdvancedMsgListener(receiver);
             V2TIMManager.getMessageManager().addAdvancedMsgListener(receiver);
             for (ChatMessageListener listener : listeners) {
