@@ -1,5 +1,9 @@
 package com.talvavan.lingjidashi.base.lib.constant;
 
+import android.content.Context;
+
+import java.util.HashMap;
+
 /**
  * Holds the event keys and their readable labels used for analytics. Every field in an interface
  * is implicitly public, static and final, so each one is a compile-time constant. Code that reads
@@ -7,6 +11,27 @@ package com.talvavan.lingjidashi.base.lib.constant;
  * value here, every module that uses it must be recompiled, or it keeps sending the old string.
  */
 public interface AnalyticsEvents {
+
+    static HashMap<String, String> createParamMap(int size) {
+        return EventTracker.createParams(size);
+    }
+
+    static void trackEvent(Context context, String event, String name) {
+        EventTracker.trackEvent(event, name);
+    }
+
+    static void trackEventWithParams(Context context, String event, String name, HashMap<String, String> params) {
+        EventTracker.trackEventWithParams(context, event, name, params);
+    }
+
+    /** An event counted across the app's modules. */
+    static void trackGlobalEvent(String event, String name) {
+        EventTracker.trackEvent(event, name);
+    }
+
+    static void trackGlobalEventWithParams(String event, String name, HashMap<String, String> params) {
+        EventTracker.trackEvent(event, name, params);
+    }
 
     /**
      * The top-level keys carry no version prefix and no paired description string, unlike the

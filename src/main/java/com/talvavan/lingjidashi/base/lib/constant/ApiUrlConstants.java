@@ -383,7 +383,9 @@ public final class ApiUrlConstants {
     public static final String TREE_HOLE_BY_ID = API + "tree_hole_by_id";
     public static final String TREE_HOLE_COMMENT = API + "tree_hole_comment";
     public static final String TREE_HOLE_COMMENTS = API + "tree_hole_comments";
+    public static final String TREE_HOLE_CUDDLE = API + "tree_hole_cuddle";
     public static final String TREE_HOLE_REPLY = API + "tree_hole_reply";
+    public static final String TREE_HOLE_VOTE = API + "tree_hole_vote";
     public static final String TRIGGER_ACTION = API + "trigger_action";
     public static final String TYPED_RECORD_URL = API + "typed_record";
     public static final String UNREAD_MESSAGE = API + "unread_message";
