@@ -63,6 +63,9 @@ public class HistoryViewModel extends ViewModel {
         return dataSource.findByTarget(id, gtype, ftype);
     }
 
+    public Completable insertModel(final HistoryModel model) {
+        return Completable.fromAction(() -> dataSource.insertAll(model));
+    }
 
 
     /**
