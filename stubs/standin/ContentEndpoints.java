@@ -1,5 +1,6 @@
 // Stand-in server endpoints of the content part: the square's topic lists (hot and new), following a
-// topic, the followed topics' page and the teachers offered to follow.
+// topic, the followed topics' page and the teachers offered to follow; the tree hole's posts, hugs,
+// votes, wish help and comments.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -12,7 +13,8 @@ import java.util.List;
 
 /**
  * Topics are the state list "topics"; who follows which topic is "topic_follows" ({uid, topic_id}),
- * the uid being the caller's login or "guest" without one.
+ * the uid being the caller's login or "guest" without one. Tree-hole posts are "tree_holes"; their
+ * comments, hugs, votes and wish help are rows {uid, id_of} of the lists named so.
  */
 public class ContentEndpoints implements StandInServer.Endpoints {
 
@@ -70,6 +72,160 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
             return teachers;
         });
+        server.route("topic_answer_list", call -> {
+            String topicId = call.param("id") == null ? "" : call.param("id");
+            return treeHolePage(server, call, h -> topicId.isEmpty() || topicId.equals(str(h, "topic_id")));
+        });
+        server.route("topic_answers_me", call -> {
+            String uid = uid(server, call);
+            String mark = new String[]{"", "tree_hole_comments", "tree_hole_hugs", "tree_hole_votes"}[call.intParam("type", 0)];
+            JsonObject page = treeHolePage(server, call, h -> mark.isEmpty() ? uid.equals(str(h, "uid")) : count(server, mark, uid, str(h, "id")) > 0);
+            JsonObject info = new JsonObject();
+            info.addProperty("publish_num", treeHolePage(server, call, h -> uid.equals(str(h, "uid"))).getAsJsonArray("list").size());
+            info.addProperty("cuddle_comment_num", count(server, "tree_hole_comments", uid, null) + count(server, "tree_hole_hugs", uid, null));
+            page.add("user_info", info);
+            return page;
+        });
+        server.route("topic_item_by_id", call -> treeHoleItem(server, call, treeHole(server, call.require("id"))));
+        server.route("tree_hole_cuddle", call -> {
+            String id = str(treeHole(server, call.require("id")), "id");
+            toggle(server, "tree_hole_hugs", uid(server, call), id);
+            return null;
+        });
+        server.route("topic_assist", call -> {
+            String id = str(treeHole(server, call.require("id")), "id");
+            if (count(server, "tree_hole_assists", uid(server, call), id) == 0) {
+                toggle(server, "tree_hole_assists", uid(server, call), id);
+            }
+            return null;
+        });
+        server.route("tree_hole_vote", call -> {
+            String option = call.require("option_id");
+            for (JsonElement e : server.list("tree_holes")) {
+                JsonObject h = e.getAsJsonObject();
+                for (JsonElement o : h.getAsJsonArray("options")) {
+                    if (option.equals(str(o.getAsJsonObject(), "id"))) {
+                        if (count(server, "tree_hole_votes", uid(server, call), str(h, "id")) > 0) {
+                            throw new StandInServer.ApiError(400, "already voted");
+                        }
+                        JsonObject vote = mark(uid(server, call), str(h, "id"));
+                        vote.addProperty("option_id", option);
+                        server.list("tree_hole_votes").add(vote);
+                        return treeHoleItem(server, call, h);
+                    }
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such option");
+        });
+        server.route("tree_hole_comment", call -> {
+            String id = str(treeHole(server, call.require("target_id")), "id");
+            JsonObject comment = mark(uid(server, call), id);
+            comment.addProperty("content", call.require("content"));
+            comment.addProperty("id", server.newId());
+            server.list("tree_hole_comments").add(comment);
+            return null;
+        });
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) ? o.get(name).getAsString() : "";
+    }
+
+    private static JsonObject treeHole(StandInServer server, String id) throws StandInServer.ApiError {
+        for (JsonElement e : server.list("tree_holes")) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.ApiError(404, "no such post");
+    }
+
+    /** A {uid, id_of} row of one of the tree-hole lists (comments, hugs, votes, assists). */
+    private static JsonObject mark(String uid, String id) {
+        JsonObject mark = new JsonObject();
+        mark.addProperty("uid", uid);
+        mark.addProperty("id_of", id);
+        return mark;
+    }
+
+    /** The rows of the list by this user (any when null) on this post (any when null). */
+    private static int count(StandInServer server, String list, String uid, String id) {
+        int n = 0;
+        for (JsonElement e : server.list(list)) {
+            JsonObject m = e.getAsJsonObject();
+            n += (uid == null || uid.equals(str(m, "uid"))) && (id == null || id.equals(str(m, "id_of"))) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static void toggle(StandInServer server, String list, String uid, String id) {
+        for (JsonElement e : server.list(list)) {
+            if (uid.equals(str(e.getAsJsonObject(), "uid")) && id.equals(str(e.getAsJsonObject(), "id_of"))) {
+                server.list(list).remove(e);
+                return;
+            }
+        }
+        server.list(list).add(mark(uid, id));
+    }
+
+    private static JsonObject author(StandInServer server, StandInServer.Call call, String uid) {
+        JsonObject user = server.findUser(uid);
+        JsonObject author = new JsonObject();
+        author.addProperty("id", uid);
+        author.addProperty("nickname", user == null ? "" : str(user, "nickname"));
+        author.addProperty("avatar", user == null ? "" : str(user, "avatar"));
+        author.addProperty("is_me", uid.equals(uid(server, call)));
+        return author;
+    }
+
+    private static JsonObject treeHolePage(StandInServer server, StandInServer.Call call, java.util.function.Predicate<JsonObject> keep) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("tree_holes")) {
+            if (keep.test(e.getAsJsonObject())) {
+                items.add(treeHoleItem(server, call, e.getAsJsonObject()));
+            }
+        }
+        return StandInServer.page(items, call.intParam("page", 1), 20);
+    }
+
+    /** The post as the app reads it: author, counts, the caller's hug/vote/assist and the vote's tallies. */
+    private static JsonObject treeHoleItem(StandInServer server, StandInServer.Call call, JsonObject h) {
+        String id = str(h, "id");
+        String uid = uid(server, call);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", Integer.parseInt(id));
+        item.addProperty("description", str(h, "description"));
+        item.addProperty("create_time_format", str(h, "create_time"));
+        item.add("from_user", author(server, call, str(h, "uid")));
+        item.addProperty("is_me", uid.equals(str(h, "uid")));
+        item.addProperty("cuddle_total", count(server, "tree_hole_hugs", null, id));
+        item.addProperty("is_cuddle", count(server, "tree_hole_hugs", uid, id) > 0);
+        item.addProperty("comment_total", count(server, "tree_hole_comments", null, id));
+        item.addProperty("is_assist", count(server, "tree_hole_assists", uid, id) > 0);
+        int votes = count(server, "tree_hole_votes", null, id);
+        JsonArray options = new JsonArray();
+        for (JsonElement e : h.getAsJsonArray("options")) {
+            JsonObject option = e.getAsJsonObject().deepCopy();
+            int n = 0;
+            for (JsonElement v : server.list("tree_hole_votes")) {
+                n += str(option, "id").equals(str(v.getAsJsonObject(), "option_id")) ? 1 : 0;
+                if (str(option, "id").equals(str(v.getAsJsonObject(), "option_id")) && uid.equals(str(v.getAsJsonObject(), "uid"))) {
+                    option.addProperty("is_select", true);
+                }
+            }
+            option.addProperty("vote_num", String.valueOf(n));
+            option.addProperty("ratio", votes == 0 ? 0 : n * 100 / votes);
+            options.add(option);
+        }
+        item.add("vote_options", options);
+        item.addProperty("is_vote", count(server, "tree_hole_votes", uid, id) > 0);
+        item.addProperty("tag_type", options.size() > 0 ? 1 : 0);
+        JsonObject tag = new JsonObject();
+        tag.addProperty("title", options.size() > 0 ? "投票" : "树洞");
+        tag.addProperty("action", "");
+        item.add("tag_content", tag);
+        item.add("jump_content", tag);
+        return item;
     }
 
     private static String uid(StandInServer server, StandInServer.Call call) {

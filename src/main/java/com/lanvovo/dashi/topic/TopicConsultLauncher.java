@@ -13,7 +13,7 @@ import java.util.HashMap;
  * string is the key the reports group on, so renaming one starts a new series instead of
  * continuing the old one.
  */
-public class TopicConsultLauncher extends AnalyticsEvents {
+public class TopicConsultLauncher implements AnalyticsEvents {
 
     /**
      * 分享观点_点击
@@ -203,11 +203,11 @@ public class TopicConsultLauncher extends AnalyticsEvents {
         // The event type string and the extras are set first. Then build() makes the record and
         // submit() sends it, so the chain must end with both calls in that order.
         DataPick.getInstance()
-                .setEventType("ReportView")
-                .putExtra("topic_id", topicId)// 话题ID
-                .putExtra("viewpoint_id", viewpointId)// 观点ID
+                .customEvent("ReportView")
+                .param("topic_id", topicId)// 话题ID
+                .param("viewpoint_id", viewpointId)// 观点ID
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
     /**
@@ -215,10 +215,10 @@ public class TopicConsultLauncher extends AnalyticsEvents {
      */
     public static void reportTopicLog(String topicId) {
         DataPick.getInstance()
-                .setEventType("ReportTopic")
-                .putExtra("topic_id", topicId)// 话题ID
+                .customEvent("ReportTopic")
+                .param("topic_id", topicId)// 话题ID
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
     /**
@@ -226,11 +226,11 @@ public class TopicConsultLauncher extends AnalyticsEvents {
      */
     public static void releaseViewLog(String topicId, String viewpointId) {
         DataPick.getInstance()
-                .setEventType("ReleaseView")
-                .putExtra("topic_id", topicId)// 话题ID
-                .putExtra("viewpoint_id", viewpointId)// 观点ID
+                .customEvent("ReleaseView")
+                .param("topic_id", topicId)// 话题ID
+                .param("viewpoint_id", viewpointId)// 观点ID
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
     /**
@@ -238,10 +238,10 @@ public class TopicConsultLauncher extends AnalyticsEvents {
      */
     public static void releaseTopicLog(String topicId) {
         DataPick.getInstance()
-                .setEventType("ReleaseTopic")
-                .putExtra("topic_id", topicId)// 话题ID
+                .customEvent("ReleaseTopic")
+                .param("topic_id", topicId)// 话题ID
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
 
@@ -251,11 +251,11 @@ public class TopicConsultLauncher extends AnalyticsEvents {
     public static void likeViewLog(String topicId, String viewpointId) {
         // Records a like on a viewpoint, with both topic and viewpoint ids.
         DataPick.getInstance()
-                .setEventType("LikeView")
-                .putExtra("topic_id", topicId)// 话题ID
-                .putExtra("viewpoint_id", viewpointId)// 观点ID
+                .customEvent("LikeView")
+                .param("topic_id", topicId)// 话题ID
+                .param("viewpoint_id", viewpointId)// 观点ID
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
 
@@ -265,10 +265,10 @@ public class TopicConsultLauncher extends AnalyticsEvents {
     public static void followTopicLog(String topicId) {
         // Records a follow of a topic, with the topic id alone.
         DataPick.getInstance()
-                .setEventType("FollowTopic")
-                .putExtra("topic_id", topicId)// 话题ID
+                .customEvent("FollowTopic")
+                .param("topic_id", topicId)// 话题ID
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
 
@@ -278,11 +278,11 @@ public class TopicConsultLauncher extends AnalyticsEvents {
     public static void commentViewLog(String topicId, String viewpointId) {
         // Records a click into the discussion of a viewpoint.
         DataPick.getInstance()
-                .setEventType("CommentView")
-                .putExtra("topic_id", topicId)// 话题ID
-                .putExtra("viewpoint_id", viewpointId)// 观点ID
+                .customEvent("CommentView")
+                .param("topic_id", topicId)// 话题ID
+                .param("viewpoint_id", viewpointId)// 观点ID
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
     /**
@@ -291,11 +291,11 @@ public class TopicConsultLauncher extends AnalyticsEvents {
     public static void collectViewLog(String topicId, String viewpointId) {
         // Records that a viewpoint was collected.
         DataPick.getInstance()
-                .setEventType("CollectView")
-                .putExtra("topic_id", topicId)// 话题ID
-                .putExtra("viewpoint_id", viewpointId)// 观点ID
+                .customEvent("CollectView")
+                .param("topic_id", topicId)// 话题ID
+                .param("viewpoint_id", viewpointId)// 观点ID
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
 
@@ -307,15 +307,15 @@ public class TopicConsultLauncher extends AnalyticsEvents {
         // Page-stay record. The uid is read from LoginStore when the event is sent, not passed in
         // by the caller, so it reflects whoever is logged in at that moment.
         DataPick.getInstance()
-                .setEventType("PageView")
-                .putExtra("topic_id", topicId)// 话题ID
-                .putExtra("viewpoint_id", viewpointId)// 观点ID
-                .putExtra("duration", String.valueOf(duration))//停留时间
-                .putExtra("content_title", contentTitle)
-                .putExtra("content_category", contentCategory)
-                .putExtra("uid", LoginStore.getUid())
+                .customEvent("PageView")
+                .param("topic_id", topicId)// 话题ID
+                .param("viewpoint_id", viewpointId)// 观点ID
+                .param("duration", String.valueOf(duration))//停留时间
+                .param("content_title", contentTitle)
+                .param("content_category", contentCategory)
+                .param("uid", LoginStore.getUid())
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
     /**
@@ -325,11 +325,11 @@ public class TopicConsultLauncher extends AnalyticsEvents {
         // Browse-time record for a topic. The duration is passed through as text, the same way as
         // in pageViewLog.
         DataPick.getInstance()
-                .setEventType("BrowseTopic")
-                .putExtra("topic_id", topicId)// 话题ID
-                .putExtra("duration", String.valueOf(duration))//停留时间
+                .customEvent("BrowseTopic")
+                .param("topic_id", topicId)// 话题ID
+                .param("duration", String.valueOf(duration))//停留时间
                 .build()
-                .submit();// 数据提交
+                .track();// 数据提交
     }
 
 
@@ -486,5 +486,16 @@ public class TopicConsultLauncher extends AnalyticsEvents {
         map.put("content_id", contentId);
         map.put("grade", grade);
         AnalyticsEvents.trackGlobalEventWithParams("article_detail_chat", "文章_详情页_免费私聊", map);
+    }
+
+    /**
+     * 举报成功 (TopicClient): from is what was reported.
+     */
+    public static void recordReport(String from) {
+        DataPick.getInstance()
+                .customEvent("Report")
+                .param("from", from)
+                .build()
+                .track();
     }
 }

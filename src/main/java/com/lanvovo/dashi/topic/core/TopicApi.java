@@ -154,7 +154,7 @@ public class TopicApi {
         return HttpRequestBuilder.buildObservable(context, tag, method, url, type, params, httpHeaders);
     }
 
-    public static Observable<HttpModel<NewTopicAnswerListModel>> getNewTopicAnswers(Context context,
+    public static Observable<HttpModel<NewTopicAnswerListModel>> getNewTopicAnswerList(Context context,
                                                                                     String tag, String id, int sort, int page) {
         Type type = new TypeToken<HttpModel<NewTopicAnswerListModel>>() {
         }.getType();
@@ -556,6 +556,28 @@ public class TopicApi {
         // null list is passed to the serializer as is.
         httpParams.put("vote_options", JsonUtils.toJsonUntyped(voteOptions));
         return HttpRequestBuilder.buildObservable(context, tag, method, url, type, httpParams, httpHeaders);
+    }
+
+    /**
+     * 树洞拥抱（再点一次取消）
+     */
+    public static Observable<HttpModel> cuddleTopic(Context context, String tag, String id) {
+        Type type = new TypeToken<HttpModel>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        return HttpRequestBuilder.buildObservable(context, tag, HttpMethod.POST, ApiUrlConstants.TREE_HOLE_CUDDLE, type, params, new HttpHeaders());
+    }
+
+    /**
+     * 树洞投票，返回投票后的帖子
+     */
+    public static Observable<HttpModel<NewTopicAllItemModel>> vote(Context context, String tag, String optionId) {
+        Type type = new TypeToken<HttpModel<NewTopicAllItemModel>>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("option_id", optionId);
+        return HttpRequestBuilder.buildObservable(context, tag, HttpMethod.POST, ApiUrlConstants.TREE_HOLE_VOTE, type, params, new HttpHeaders());
     }
 
     /**

@@ -37,7 +37,7 @@ class MyDynamicActivity : BaseLingJiActivity() {
                     it.data.userDynamicModel?.let { model ->
                         binding.numText.text =
                             "${model.publishNum}发布 ｜ ${model.cuddleCommentNum}评论与获赞"
-                        model.image.loadImage(binding.imageIv)
+                        model.image.loadImage(binding.imageView)
                     }
                 }
             }
@@ -54,13 +54,13 @@ class MyDynamicActivity : BaseLingJiActivity() {
         // The binding must be inflated here, before loadDynamicList's callback can write to it.
         binding = TopicMyDynamicActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        attachFragmentView(binding.backIv.id)
+        attachFragmentView(binding.backButton.id)
 
-        binding.backIv.setClickListenerSecondary {
+        binding.backButton.setClickListenerSecondary {
             finish()
         }
 
-        LoginStore.getAvatar().loadImage(binding.avatarIv)
+        LoginStore.getAvatar().loadImage(binding.avatar)
         binding.nameText.text = LoginStore.getName()
 
         val fragments = ArrayList<Fragment>()

@@ -312,6 +312,8 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // initData, which runs before the lazy init here, needs the sort already
+        onLazyInitView();
         topicClient = new TopicClient(getHostActivity());
         topicClient.setCompleteView(this);
         // The receivers are registered in onCreate and removed in onDestroy, so they span the

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.lanvovo.dashi.topic.R
-import com.talvavan.base.ext.YouthModelHelper
+import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.setClickListener
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 
@@ -22,7 +22,7 @@ class PhotosViewBinder(private val mActivity: Activity, private val collapsible:
 
     override fun onBindViewHolder(holder: RViewHolder, item: String) {
         val imageIv = holder.getView<ImageView>(R.id.imageIv)
-        YouthModelHelper.loadImage(item, imageIv)
+        loadImage(item, imageIv)
         holder.itemView.setClickListener {
             // The position is read when the click happens, not at bind time, so it stays correct
             // after items shift.

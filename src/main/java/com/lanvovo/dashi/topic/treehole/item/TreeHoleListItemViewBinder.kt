@@ -15,7 +15,7 @@ import com.lanvovo.dashi.service.topic.model.NewTopicAllItemModel
 import com.lanvovo.dashi.topic.R
 import com.lanvovo.dashi.topic.core.TopicApi
 import com.talvavan.base.ext.bindActivity
-import com.talvavan.base.ext.dp
+import com.talvavan.base.ext.dpToPx
 import com.talvavan.base.ext.ioSchedule
 import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.setClickListener
@@ -104,13 +104,13 @@ class TreeHoleListItemViewBinder constructor(private val mActivity: FragmentActi
                 if (item.isVote) {
                     isVoteTv.setTextColor(Color.parseColor("#FFC016"))
                     isVoteTv.background = DrawableCreator.Builder()
-                            .setCornersRadius(dp(12))
+                            .setCornersRadius(dpToPx(12))
                             .setSolidColor(Color.parseColor("#FFF5DA"))
                             .build()
                 } else {
                     isVoteTv.setTextColor(Color.parseColor("#ffffff"))
                     isVoteTv.background = DrawableCreator.Builder()
-                            .setCornersRadius(dp(12))
+                            .setCornersRadius(dpToPx(12))
                             .setSolidColor(Color.parseColor("#FFC016"))
                             .build()
                 }
@@ -121,7 +121,7 @@ class TreeHoleListItemViewBinder constructor(private val mActivity: FragmentActi
                 isVoteTv.visibility = View.VISIBLE
                 isVoteTv.setTextColor(Color.parseColor("#1A87F2"))
                 isVoteTv.background = DrawableCreator.Builder()
-                        .setCornersRadius(dp(12))
+                        .setCornersRadius(dpToPx(12))
                         .setSolidColor(Color.parseColor("#E9F4FF"))
                         .build()
             }
@@ -135,7 +135,7 @@ class TreeHoleListItemViewBinder constructor(private val mActivity: FragmentActi
                     holder.setBackgroundResource(R.id.wishIv, R.drawable.topic_wish_iv1)
                     wishTextTv.setTextColor(Color.parseColor("#FF720B"))
                     wishTextTv.background = DrawableCreator.Builder()
-                            .setCornersRadius(dp(12))
+                            .setCornersRadius(dpToPx(12))
                             .setSolidColor(Color.parseColor("#FFF5DA"))
                             .build()
                 } else {
@@ -143,7 +143,7 @@ class TreeHoleListItemViewBinder constructor(private val mActivity: FragmentActi
                     holder.setBackgroundResource(R.id.wishIv, R.drawable.topic_wish_iv0)
                     wishTextTv.setTextColor(Color.parseColor("#FFFFFF"))
                     wishTextTv.background = DrawableCreator.Builder()
-                            .setCornersRadius(dp(12))
+                            .setCornersRadius(dpToPx(12))
                             .setSolidColor(Color.parseColor("#FFC016"))
                             .build()
                     // The assist listener is only set in the not-yet-assisted branch, so a

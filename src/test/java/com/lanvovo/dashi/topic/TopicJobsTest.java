@@ -1,0 +1,88 @@
+package com.lanvovo.dashi.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.service.topic.TopicService;
+import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The square tab and the tree hole as the program reaches them through TopicService (/topics/main).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicJobsTest {
+
+    private TopicService service;
+
+    @Before
+    public void setUp() {
+        StandInServer.start().reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        service = (TopicService) RouterHelper.navigate("/topics/main");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void squareTabListsTheTopics() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), service.getSquareFragment());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void treeHolePostIsVotedOnceAndHugged() throws InterruptedException {
+        Activity home = Robolectric.setupActivity(FragmentActivity.class);
+        service.goToTreeHoleDetail(home, "1");
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        TreeHoleDetailActivity detail = Robolectric.buildActivity(TreeHoleDetailActivity.class, opened).setup().get();
+        RecyclerView votes = detail.findViewById(R.id.voteRv);
+        waitFor(() -> votes.getAdapter() != null && votes.getAdapter().getItemCount() == 2);
+        votes.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        votes.layout(0, 0, 400, 400);
+        votes.getChildAt(0).performClick();
+        TextView answer = detail.findViewById(R.id.voteAnswerTv);
+        waitFor(() -> answer.getText().length() > 0);
+        assertEquals("A new place, a new start.", answer.getText().toString());
+        assertEquals(1, StandInServer.start().list("tree_hole_votes").size());
+
+        detail.findViewById(R.id.likeIv).performClick();
+        TextView hugs = detail.findViewById(R.id.likeNumTv);
+        waitFor(() -> "1".contentEquals(hugs.getText()));
+        assertEquals("1", hugs.getText().toString());
+        assertTrue(StandInServer.start().list("tree_hole_hugs").size() == 1);
+    }
+}
