@@ -29,7 +29,15 @@ public class BirthInfo implements Serializable {
         return timestamp;
     }
 
+    public long getBirTimeStamp() {
+        return timestamp;
+    }
+
     public CalendarTypeEnum getCalendarType() {
+        return calendarType;
+    }
+
+    public CalendarTypeEnum getCalendarTypeEnum() {
         return calendarType;
     }
 
