@@ -31,6 +31,13 @@ public class CoreSettings {
     }
 
     /**
+     * Opens a free consult room in place of the app's own chat room, when one is set.
+     */
+    public interface FreeRoomHandler {
+        void openRoom(String teacherId, String source);
+    }
+
+    /**
      * The legal pages' links.
      */
     public static class Urls {
@@ -44,6 +51,7 @@ public class CoreSettings {
     }
 
     private Tracker tracker;
+    private FreeRoomHandler freeRoomHandler;
     private boolean openVip;
 
     public static CoreSettings getInstance() {
@@ -288,6 +296,14 @@ public class CoreSettings {
 
     public boolean isTeenMode() {
         return flag("teen_mode", false);
+    }
+
+    public boolean isFreeRoomEnabled() {
+        return flag("free_room_enabled", false);
+    }
+
+    public FreeRoomHandler getFreeRoomHandler() {
+        return freeRoomHandler;
     }
 
     public boolean isTeacherRoomFree() {
