@@ -125,6 +125,10 @@ public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
         return null;
     }
 
+    public <T> T findFragment(Class<T> fragmentClass) {
+        return findFragmentByClass(fragmentClass);
+    }
+
     public void pop() {
         getSupportFragmentManager().popBackStack();
     }
