@@ -134,6 +134,7 @@ public abstract class BaseLingJiActivity extends BaseLingJiSupportActivity imple
         if (DashiBaseCache.isLightStatusBarEnabled()) {
             StatusBarUtils.setLightStatusBar(this);
         }
+        this.initView();
         this.onCreated();
     }
 

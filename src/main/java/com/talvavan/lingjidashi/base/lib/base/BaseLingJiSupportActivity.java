@@ -43,6 +43,12 @@ public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
     public void onBindView(View view) {
     }
 
+    /**
+     * Runs once the content view is bound, before onCreated.
+     */
+    public void initView() {
+    }
+
     public void onCreated() {
     }
 
