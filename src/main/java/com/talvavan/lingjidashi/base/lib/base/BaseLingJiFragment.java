@@ -3,6 +3,7 @@ package com.talvavan.lingjidashi.base.lib.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,8 @@ import com.talvavan.lingjidashi.base.lib.view.StatusView;
  * fragment being shown or hidden.
  */
 public abstract class BaseLingJiFragment extends Fragment implements ViewLifecycleCallback {
+
+    private static long lastClickTime;
 
     private boolean lazyInitDone;
     private boolean supportVisible;
@@ -309,6 +312,16 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         if (imm != null) {
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    /**
+     * True when called again within half a second of the last call, so a double tap acts once.
+     */
+    public static boolean isFastDoubleClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = lastClickTime != 0 && now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
     }
 
     public void loadRootFragment(@IdRes int containerId, Fragment fragment) {
