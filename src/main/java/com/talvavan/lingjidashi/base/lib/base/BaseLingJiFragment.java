@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.base.fragment.ViewLifecycleCallback;
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
@@ -115,8 +116,19 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     }
 
     public void onSupportVisible() {
+        onPageStart();
         onVisible();
         handleSchemeData();
+    }
+
+    /** The page shows: its view is tracked under the fragment's name. */
+    public void onPageStart() {
+        EventTracker.onPageStart(getClass().getSimpleName());
+    }
+
+    /** The page is left: its end is tracked under the fragment's name. */
+    public void onPageEnd() {
+        EventTracker.onPageEnd(getClass().getSimpleName());
     }
 
     /**
@@ -126,6 +138,7 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     }
 
     public void onSupportInvisible() {
+        onPageEnd();
     }
 
     @Override
