@@ -247,7 +247,7 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
         if (coreSettings.isFreeRoomEnabled() && coreSettings.getFreeRoomHandler() != null) {
             coreSettings.getFreeRoomHandler().openRoom(id, source);
         } else {
-            AnswerRouter.openConsultingRoom(id, source, ConsultRoomTypeEnum.FREE, isOpenCall, null, null);
+            AnswerRouter.openChatRoom(id, source, ConsultRoomTypeEnum.FREE, isOpenCall, null, null);
         }
     }
 
@@ -255,17 +255,17 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
     public void routerFreeConsultingRoomAutoCreate(LifecycleOwner lifecycleOwner, String teacherId, boolean hasNewBaziInfo) {
         // The second flag is false here and true only in the minimal variant. No auto messages or
         // callback are supplied.
-        AnswerRouter.requestFreeConsultingRoomWithAutoMsg(lifecycleOwner, teacherId, hasNewBaziInfo, false, null, null);
+        AnswerRouter.requestFreeConsultingRoomWithoutTuneUp(lifecycleOwner, teacherId, hasNewBaziInfo, false, null, null);
     }
 
     @Override
     public void routerFreeConsultingRoomAutoCreate(LifecycleOwner lifecycleOwner, String teacherId, ArrayList<AutoSendMsgModel> sendMsgs, NavigationCallback navigationCallback) {
-        AnswerRouter.requestFreeConsultingRoomWithAutoMsg(lifecycleOwner, teacherId, false, false, sendMsgs, navigationCallback);
+        AnswerRouter.requestFreeConsultingRoomWithoutTuneUp(lifecycleOwner, teacherId, false, false, sendMsgs, navigationCallback);
     }
 
     @Override
     public void routerFreeConsultingRoomAutoCreate(LifecycleOwner lifecycleOwner, String teacherId, NavigationCallback navigationCallback) {
-        AnswerRouter.requestFreeConsultingRoomWithAutoMsg(lifecycleOwner, teacherId, false, false, null, navigationCallback);
+        AnswerRouter.requestFreeConsultingRoomWithoutTuneUp(lifecycleOwner, teacherId, false, false, null, navigationCallback);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
     public void routerMinFreeConsultingRoomAutoCreate(LifecycleOwner lifecycleOwner, String teacherId, NavigationCallback navigationCallback) {
         // The minimal-room entry differs from the other auto-create variants only in this second
         // flag, which is set to true.
-        AnswerRouter.requestFreeConsultingRoomWithAutoMsg(lifecycleOwner, teacherId, false, true, null, navigationCallback);
+        AnswerRouter.requestFreeConsultingRoomWithoutTuneUp(lifecycleOwner, teacherId, false, true, null, navigationCallback);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
     @Override
     public void routerPayConsultingRoom(String id, String source, boolean isOpenCall) {
         // Paid rooms always go through the router and never check the free-room handler.
-        AnswerRouter.openConsultingRoom(id, source, ConsultRoomTypeEnum.PAY, isOpenCall, null, null);
+        AnswerRouter.openChatRoom(id, source, ConsultRoomTypeEnum.PAY, isOpenCall, null, null);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class AnswerServiceImpl extends FragmentUtils implements AnswerService {
         if (coreSettings.isFreeRoomEnabled() && coreSettings.getFreeRoomHandler() != null) {
             coreSettings.getFreeRoomHandler().openRoom(id, source);
         } else {
-            AnswerRouter.openConsultingRoom(id, source, ConsultRoomTypeEnum.PRE, isOpenCall, null, null);
+            AnswerRouter.openChatRoom(id, source, ConsultRoomTypeEnum.PRE, isOpenCall, null, null);
         }
     }
 

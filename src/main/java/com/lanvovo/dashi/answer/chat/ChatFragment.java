@@ -131,9 +131,9 @@ public class ChatFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         if (presenter != null && !presenter.isBackPressHandled()) {
-            return super.onBackPressed();
+            return super.onBackPressedSupport();
         }
         return true;
     }

@@ -520,7 +520,7 @@ public class PayParams implements Serializable {
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable(PAY_PARAMS, params);
-        RouterHelper.navigate(context, "/pay/pay_info_window", PayParams.PAY_REQ_CODE, bundle);
+        RouterHelper.navigateForResult(context, "/pay/pay_info_window", PayParams.PAY_REQ_CODE, bundle);
     }
 
 

@@ -4,9 +4,9 @@ import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import io.reactivex.functions.Consumer;
 
-import listitem.CommentFeedbackLabel;
-import listitem.FastTestExplain;
-import listitem.NotFoundTestTip;
+import com.lanvovo.dashi.answer.fortunetelling.model.CommentFeedbackLabelModel;
+import com.lanvovo.dashi.answer.fortunetelling.model.FastTestExplainModel;
+import com.lanvovo.dashi.answer.fortunetelling.model.FastTestNotFoundModel;
 
 import locator.ServiceLocator;
 
@@ -288,11 +288,11 @@ public class FastTestFragment extends BaseLingJiFragment {
         items = new Items();
         adapter = new RAdapter(items);
         adapter.register(FastTestDetailModel.class, new TeacherInfoViewBinder(getHostActivity()));
-        adapter.register(FastTestExplain.class, new FastTestExplainViewBinder());
+        adapter.register(FastTestExplainModel.class, new FastTestExplainViewBinder());
         adapter.register(UserBaziInfoModel.class, inputBaziBinder);
         adapter.register(UserBaziInfoListModel.class, userBaziBinder);
-        adapter.register(NotFoundTestTip.class, new FastTestNotFoundTestViewBinder(this));
-        adapter.register(CommentFeedbackLabel.class, new CommentFeedbackLabelViewBinder());
+        adapter.register(FastTestNotFoundModel.class, new FastTestNotFoundTestViewBinder(this));
+        adapter.register(CommentFeedbackLabelModel.class, new CommentFeedbackLabelViewBinder());
         adapter.register(FastTestEvaluateModel.class, new FastTestEvaluateViewBinder(getHostActivity()));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -423,7 +423,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                 // Teacher and explanation rows go straight into items, ahead of the rows collected
                 // in newItems.
                 items.add(model);
-                items.add(new FastTestExplain(model));
+                items.add(new FastTestExplainModel(model));
                 preparePayInfo(model);
                 detailModel = model;
             } else if (data instanceof UserBaziInfoListModel) {
@@ -445,7 +445,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                     newItems.add(new UserBaziInfoModel());
                 }
                 Resources resources = getContext().getResources();
-                newItems.add(new NotFoundTestTip(resources.getString(R.string.answer_ask_fast_test_not_found_test_tip)));
+                newItems.add(new FastTestNotFoundModel(resources.getString(R.string.answer_ask_fast_test_not_found_test_tip)));
             } else if (data instanceof HttpListModel) {
                 //noinspection rawtypes
                 HttpListModel listModel = (HttpListModel) data;
@@ -465,7 +465,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                 // The header with the total count is added only on the first page, so appends do
                 // not repeat it.
                 if (isRefresh) {
-                    newItems.add(new CommentFeedbackLabel(total));
+                    newItems.add(new CommentFeedbackLabelModel(total));
                 }
                 newItems.addAll(list);
                 loadEmpty = false;

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling.item;
 
-import model.CommentFeedbackLabelModel;
+import com.lanvovo.dashi.answer.fortunetelling.model.CommentFeedbackLabelModel;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 

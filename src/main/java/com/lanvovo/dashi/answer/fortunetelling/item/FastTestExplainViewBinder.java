@@ -14,7 +14,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.fortunetelling.model.FastTestDetailModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import model.FastTestExplainModel;
+import com.lanvovo.dashi.answer.fortunetelling.model.FastTestExplainModel;
 
 /**
  * 测试说明

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling.item;
 
-import model.FastTestNotFoundModel;
+import com.lanvovo.dashi.answer.fortunetelling.model.FastTestNotFoundModel;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 

@@ -81,7 +81,7 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
         // The gray and light star bitmaps are decoded on each bind, and only when the gold theme
         // is on.
         if (CoreSettings.getInstance().isGoldTheme()) {
-            holder.binding.scoreRatingBar.setStarBitmaps(
+            holder.binding.scoreRatingBar.setBitmaps(
                 BitmapFactory.decodeResource(
                     activity.resources,
                     R.drawable.base_dashi_rate_star_gray
