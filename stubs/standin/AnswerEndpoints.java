@@ -1,6 +1,7 @@
 // Stand-in server endpoints of the answer part: creating a consult room with a teacher, and the
 // consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo, msgList,
-// sendMsg, ping, readMsg, withdrawMsg → delMsg).
+// sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
+// "teacher_evaluations") and their tag counts.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -42,6 +43,30 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 server.list("chat_rooms").add(room);
                 return room;
             }
+        });
+        server.route("teacher_evaluate_tags", call -> {
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (JsonObject e : evaluations(server, call.require("uid"), null)) {
+                for (JsonElement tag : e.getAsJsonArray("evaluate_tag")) {
+                    counts.merge(tag.getAsString(), 1, Integer::sum);
+                }
+            }
+            JsonArray list = new JsonArray();
+            counts.forEach((tag, num) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", tag);
+                item.addProperty("tag", tag);
+                item.addProperty("num", num);
+                list.add(item);
+            });
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            return result;
+        });
+        server.route("teacher_evaluate_list", call -> {
+            JsonArray list = new JsonArray();
+            evaluations(server, call.require("uid"), call.param("tag_id")).forEach(list::add);
+            return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
         });
         server.socket("/free_chat_room/", new WebSocketListener() {
             @Override
@@ -196,5 +221,18 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
     private static String uid(WebSocket webSocket) {
         String uid = webSocket.request().url().queryParameter("from_uid");
         return uid != null ? uid : "";
+    }
+
+    /** A teacher's evaluations, newest first, those carrying the tag only when one is given. */
+    private static List<JsonObject> evaluations(StandInServer server, String teacherUid, String tag) {
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : server.list("teacher_evaluations")) {
+            JsonObject evaluation = e.getAsJsonObject();
+            if (teacherUid.equals(evaluation.get("teacher_uid").getAsString())
+                    && (tag == null || tag.isEmpty() || evaluation.getAsJsonArray("evaluate_tag").contains(new com.google.gson.JsonPrimitive(tag)))) {
+                found.add(0, evaluation);
+            }
+        }
+        return found;
     }
 }

@@ -71,8 +71,8 @@ public class CommentEditBottomFragment extends BaseLingJiFragment implements Vie
         new KeyboardStateObserver(getHostActivity()).setListener(this);
         inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         commentClient = new CommentClient(getHostActivity());
-        commentClient.setOnCommentPublishedListener(this::onCommentSubmitted);
-        commentClient.setOnReplyPublishedListener(this::onReplySubmitted);
+        commentClient.setListView(this::onCommentSubmitted);
+        commentClient.setReplyView(this::onReplySubmitted);
     }
 
     @Override

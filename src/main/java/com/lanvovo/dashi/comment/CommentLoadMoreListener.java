@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.comment;
 
 import com.talvavan.lingjidashi.base.lib.list.loadmore.OnLoadMoreListener;
-import com.talvavan.lingjidashi.base.lib.list.loadmore.LoadMoreCallbackDefaults;
+import com.talvavan.lingjidashi.base.lib.list.loadmore.ScrollDispatcher;
 
 public final class CommentLoadMoreListener implements OnLoadMoreListener.LoadMoreCallback {
     public final ReplyListPresenter presenter;
@@ -12,7 +12,7 @@ public final class CommentLoadMoreListener implements OnLoadMoreListener.LoadMor
 
     @Override
     public void onScrollPosition(int i) {
-        LoadMoreCallbackDefaults.dispatchScroll(this, i);
+        ScrollDispatcher.dispatchScroll(this, i);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.talvavan.lingjidashi.base.lib.list.loadmore.FooterViewBinder;
 import com.talvavan.lingjidashi.base.lib.list.loadmore.LoadMoreState;
 import com.talvavan.lingjidashi.base.lib.list.loadmore.OnLoadMoreListener;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,11 +143,11 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
         this.fragment = fragment;
         this.articleId = articleId;
         this.client = new CommentClient(fragment);
-        client.setOnCommentListLoaded(this::onCommentList);
-        client.setOnReplyListLoaded(this::ignoreReplyList);
+        client.setLikeView(this::onCommentList);
+        client.setReplyListView(this::ignoreReplyList);
 
-        BroadcastUtils.register(likeReceiver, "ACTION_COMMENT_LIKE");
-        BroadcastUtils.register(replyReceiver, "ACTION_REPLY_ADDED");
+        BroadcastUtils2.registerActions(likeReceiver, "ACTION_COMMENT_LIKE");
+        BroadcastUtils2.registerActions(replyReceiver, "ACTION_REPLY_ADDED");
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
     }
 
     @Override
-    public void scrollToCommentList() {
+    public void onCommentClick() {
         if (recyclerView != null) {
             recyclerView.smoothScrollToPosition(insertIndex - 1);
         }
@@ -257,7 +257,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
     public void init(RecyclerView recyclerView, RAdapter adapter, Items items, boolean isTopic) {
         this.isTopic = isTopic;
         this.footer = new LoadMoreState();
-        final FooterViewBinder.LoadMoreListener loadMoreListener = this::loadMore;
+        final FooterViewBinder.RetryAction loadMoreListener = this::loadMore;
         FooterViewBinder footerViewBinder = new FooterViewBinder(loadMoreListener);
         CommentLoadMoreListener commentLoadMoreListener = new CommentLoadMoreListener(this);
         recyclerView.addOnScrollListener(new OnLoadMoreListener(commentLoadMoreListener));
@@ -274,9 +274,9 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
         // The like-success callback is chosen by mode. Topic mode updates the selected reply, and
         // the other mode toggles the selected comment.
         if (isTopic) {
-            client.setOnLikeSuccess(this::updateLikedReply);
+            client.setCommentView(this::updateLikedReply);
         } else {
-            client.setOnLikeSuccess(this::updateLikedComment);
+            client.setCommentView(this::updateLikedComment);
         }
     }
 
@@ -340,7 +340,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
     public void showEditorDialog(int panelViewId) {
         bottomFragment = CommentEditBottomFragment.newInstance();
         bottomFragment.setListener(this);
-        fragment.loadChildFragment(panelViewId, bottomFragment);
+        fragment.loadRootFragment(panelViewId, bottomFragment);
     }
 
     public void hideView(int viewId) {
@@ -351,7 +351,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
     }
 
     public void submitEdit(CommentEditBottomModel edit) {
-        bottomFragment.setEditModel(edit);
+        bottomFragment.updateModel(edit);
     }
 
     public void setListener(CommentEditBottomFragment.CommentEditListener listener) {
@@ -362,7 +362,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
         if (released) {
             return;
         }
-        bottomFragment.showInputPanel();
+        bottomFragment.showKeyboard();
     }
 
 
@@ -435,8 +435,8 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
     }
 
     public void unregisterReceivers() {
-        BroadcastUtils.unregister(likeReceiver);
-        BroadcastUtils.unregister(replyReceiver);
+        BroadcastUtils2.unregister(likeReceiver);
+        BroadcastUtils2.unregister(replyReceiver);
     }
 
     public void bindCommentList(CommentListModel data) {

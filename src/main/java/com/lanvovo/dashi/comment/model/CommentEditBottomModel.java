@@ -19,6 +19,10 @@ public class CommentEditBottomModel implements Serializable {
     private int likeCount;
     private int commentCount;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

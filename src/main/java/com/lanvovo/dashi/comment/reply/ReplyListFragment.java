@@ -91,11 +91,11 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
         if (TextUtils.isEmpty(commentId) && commentModel != null) {
             commentId = commentModel.getId();
         }
-        commentClient = new CommentClient(getActivity2());
+        commentClient = new CommentClient(getHostActivity());
 
-        commentClient.setOnListLoaded(this::onReplyListLoaded);
+        commentClient.setReplyListView(this::onReplyListLoaded);
 
-        commentClient.setOnLikeSuccess(this::toggleLike);
+        commentClient.setCommentView(this::toggleLike);
 
         // The presenter keeps whatever id is set here, so the fallback above must run first.
         presenter = new ReplyListPresenter(this, commentId);
@@ -208,7 +208,7 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
         Intent broadIntent = new Intent();
         broadIntent.putExtra("comment_id", commentModel.getId());
         broadIntent.putExtra("comment_liked", commentModel.isLiked());
-        BroadcastUtils2.sendBroadcast("ACTION_COMMENT_LIKE", broadIntent);
+        BroadcastUtils2.sendAction("ACTION_COMMENT_LIKE", broadIntent);
     }
 
     @Override
@@ -226,12 +226,12 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
         broadIntent.putExtra("comment_id", commentModel.getId());
         broadIntent.putExtra("reply_count", commentModel.getReplyCount());
         broadIntent.putExtra("reply_data", result);
-        BroadcastUtils2.sendBroadcast("ACTION_REPLY_ADDED", broadIntent);
+        BroadcastUtils2.sendAction("ACTION_REPLY_ADDED", broadIntent);
     }
 
     @Override
     public void onLikeClick() {
-        CommentEditHelper.handleLikeClick(this);
+        likeComment();
     }
 
     @Override

@@ -139,13 +139,13 @@ public class TeacherEvaluateFragment extends BaseRvFragment {
      * swallowed into an empty source, so one failure does not hide the other's result.
      */
     private void loadTagsAndList() {
-        Observable.Illlllllllllllll(
+        Observable.<HttpModel<? extends Serializable>>merge(
                 CommentApi.getTeacherEvaluateTags(getHostActivity(), TAG, teacherUid)
                         .subscribeOn(Schedulers.io())
-                        .onErrorReturn(throwable -> Observable.empty()),
+                        .onErrorResumeNext(Observable.empty()),
                 CommentApi.getTeacherEvaluateList(getHostActivity(), TAG, teacherUid, evaluateId, page, 20)
                         .subscribeOn(Schedulers.io())
-                        .onErrorReturn(throwable -> Observable.empty())
+                        .onErrorResumeNext(Observable.empty())
         ).toList()
                 .toObservable()
                 .subscribeOn(AndroidSchedulers.mainThread())

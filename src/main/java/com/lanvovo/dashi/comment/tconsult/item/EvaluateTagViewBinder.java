@@ -61,7 +61,7 @@ public class EvaluateTagViewBinder extends com.talvavan.lingjidashi.base.lib.lis
             for (int i = 0; i < tags.size(); i++) {
                 TeacherEvaluateTagModel teacherEvaluateTagModel = tags.get(i);
                 if (teacherEvaluateTagModel.isSelect()) {
-                    tagAdapter.setSelectedPosition(i);
+                    tagAdapter.setSelectedList(i);
                     break;
                 }
             }
@@ -124,7 +124,7 @@ public class EvaluateTagViewBinder extends com.talvavan.lingjidashi.base.lib.lis
         }
 
         @Override
-        public void onUnselected(int position, View view) {
+        public void unSelected(int position, View view) {
             // The instanceof check keeps the cast safe if the inflated root is ever not a
             // TextView.
             if(view instanceof TextView && enableStyle) {

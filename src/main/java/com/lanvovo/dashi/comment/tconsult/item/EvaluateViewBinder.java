@@ -95,7 +95,7 @@ public class EvaluateViewBinder extends BaseItemBinder<TeacherEvaluateModel.Eval
         // 载入图片
         if (CoreSettings.getInstance().isStarEnabled()) {
             // The star bitmaps are decoded on every bind while stars are enabled.
-            holder.ratingBar.setStarBitmaps(BitmapFactory.decodeResource(activity.getResources(),
+            holder.ratingBar.setBitmaps(BitmapFactory.decodeResource(activity.getResources(),
                     R.drawable.base_dashi_rate_star_gray),
                     BitmapFactory.decodeResource(activity.getResources(), R.drawable.base_dashi_rate_star_light));
         }
