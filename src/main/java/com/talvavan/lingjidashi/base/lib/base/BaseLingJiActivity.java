@@ -189,6 +189,10 @@ public abstract class BaseLingJiActivity extends BaseLingJiSupportActivity imple
         return getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    public Fragment findFragmentByTag(String tag) {
+        return findFragmentByTag2(tag);
+    }
+
     @Override
     public void initData() {
 
