@@ -1,5 +1,7 @@
 // Stand-in server endpoints of the home part's tools: the tarot (suggested questions, a dealt deck,
-// recording a draw, the draw records and clearing them), the answer book and the more-tools list.
+// recording a draw, the draw records and clearing them), the answer book, the more-tools list, and
+// synastry (the user's archives made, edited and deleted, compounding two into an alloy plate, the
+// compound records, friends and matches to invite, the invites, a plate's result).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -16,6 +18,7 @@ import java.util.Random;
 /**
  * The last deal is the state list "tarot_deal" (the cards with their faces); recorded draws are
  * "tarot_logs": {id, uid, ask, tarot_ids, data, date}, each visible to the user who drew it.
+ * Archives are "alloy_archives" {id, uid, nickname, sex, birthday, ...}; plates "alloy_plates".
  */
 public class HomeToolsEndpoints implements StandInServer.Endpoints {
 
@@ -34,6 +37,7 @@ public class HomeToolsEndpoints implements StandInServer.Endpoints {
     private static final String[][] ANSWERS = {
             {"顺其自然", "Let it be"}, {"值得一试", "It is worth a try"}, {"再等等", "Wait a little"},
     };
+    private static final String[] KEYWORDS = {"Kindred spirits", "Sparks and patience", "Steady harbour"};
     private static final String[][] TOOLS = {
             {"Ask tarot", "ask_tarot"}, {"Answer book", "tool_answer_book"}, {"Synastry", "synastry", "alloy_plate"},
     };
@@ -120,6 +124,89 @@ public class HomeToolsEndpoints implements StandInServer.Endpoints {
             result.addProperty("en_answer", answer[1]);
             return result;
         });
+        server.route("alloy_archives", call -> {
+            if ("DELETE".equals(call.method)) {
+                JsonObject archive = archive(server, call, call.require("id"));
+                server.list("alloy_archives").remove(archive);
+                return archive;
+            }
+            return StandInServer.page(mine(server, call, "alloy_archives"), 1, 100);
+        });
+        server.route("user_basic_info", call -> {
+            String name = call.require("user_name");
+            int sex = Integer.parseInt(call.require("gender"));
+            long birthday = Long.parseLong(call.require("bir_timestamp"));
+            String messId = call.param("mess_id");
+            JsonObject archive = messId == null || messId.isEmpty() ? new JsonObject() : archive(server, call, messId);
+            if (!archive.has("id")) {
+                archive.addProperty("id", server.newId());
+                archive.addProperty("uid", uid(server, call));
+                server.list("alloy_archives").add(archive);
+            }
+            archive.addProperty("nickname", name);
+            archive.addProperty("sex", sex);
+            archive.addProperty("birthday", birthday);
+            archive.addProperty("province", call.param("province"));
+            archive.addProperty("city", call.param("city"));
+            archive.addProperty("avatar", call.param("avatar"));
+            return archive;
+        });
+        server.route("invite_alloy_plate_by_ids", call -> {
+            JsonObject left = archive(server, call, call.require("left_user_mess_id"));
+            JsonObject right = archive(server, call, call.require("user_mess_id"));
+            JsonObject plate = plate(server, call, left, right, left.get("birthday").getAsLong() * 31 + right.get("birthday").getAsLong());
+            JsonObject result = new JsonObject();
+            result.addProperty("status", 3);
+            result.addProperty("alloy_plate_id", plate.get("id").getAsString());
+            return result;
+        });
+        server.route("choose_friend_list", call -> StandInServer.page(others(server, call), call.intParam("page", 1), 20));
+        server.route("matching_alloy_plate", call -> StandInServer.page(others(server, call), 1, call.intParam("size", 5)));
+        server.route("invite_alloy_plate", call -> {
+            JsonObject me = server.requireUser(call);
+            JsonObject invitee = server.findUser(call.require("invitee_uid"));
+            if (invitee == null) {
+                throw new StandInServer.ApiError(404, "no such user");
+            }
+            JsonObject plate = plate(server, call, me, invitee, (me.get("uid").getAsString() + invitee.get("uid").getAsString()).hashCode());
+            JsonObject invite = new JsonObject();
+            invite.addProperty("id", server.list("alloy_invites").size() + 1);
+            invite.addProperty("inviter_uid", me.get("uid").getAsString());
+            invite.addProperty("invitee_uid", invitee.get("uid").getAsString());
+            invite.add("invitee_info", invitee);
+            server.list("alloy_invites").add(invite);
+            JsonObject result = new JsonObject();
+            result.addProperty("status", 3);
+            result.addProperty("alloy_plate_id", plate.get("id").getAsString());
+            return result;
+        });
+        server.route("invited_list", call -> {
+            String me = server.requireUser(call).get("uid").getAsString();
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : server.list("alloy_invites")) {
+                if (me.equals(e.getAsJsonObject().get("inviter_uid").getAsString())) {
+                    mine.add(e);
+                }
+            }
+            return StandInServer.page(mine, call.intParam("page", 1), 20);
+        });
+        server.route("alloy_plate_id", call -> {
+            String id = call.require("alloy_plate_id");
+            for (JsonElement e : mine(server, call, "alloy_plates")) {
+                if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                    return e;
+                }
+            }
+            throw new StandInServer.ApiError(404, "no plate " + id);
+        });
+        server.route("compound_record", call -> {
+            JsonArray plates = mine(server, call, "alloy_plates");
+            JsonArray newestFirst = new JsonArray();
+            for (int i = plates.size() - 1; i >= 0; i--) {
+                newestFirst.add(plates.get(i));
+            }
+            return StandInServer.page(newestFirst, call.intParam("page", 1), 20);
+        });
         server.route("extend_tool", call -> {
             JsonArray tools = new JsonArray();
             for (String[] t : TOOLS) {
@@ -160,6 +247,55 @@ public class HomeToolsEndpoints implements StandInServer.Endpoints {
             }
         }
         throw new StandInServer.ApiError(400, "card " + id + " was not dealt");
+    }
+
+    /** Makes the caller's alloy plate of two people; the seed decides their score and keyword. */
+    private static JsonObject plate(StandInServer server, StandInServer.Call call, JsonObject left, JsonObject right, long seed) {
+        JsonObject plate = new JsonObject();
+        plate.addProperty("id", server.newId());
+        plate.addProperty("uid", uid(server, call));
+        plate.add("inviter_info", left);
+        plate.add("invitee_info", right);
+        int match = (int) Math.floorMod(seed, 41L);
+        plate.addProperty("alloy_plate_score", 60 + match);
+        plate.addProperty("alloy_plate_keyword", KEYWORDS[match % KEYWORDS.length]);
+        plate.addProperty("is_archives", true);
+        plate.addProperty("created_at", System.currentTimeMillis() / 1000);
+        server.list("alloy_plates").add(plate);
+        return plate;
+    }
+
+    /** The users other than the caller, as friends to pick or matches ({uid, id, nickname, avatar, sex}). */
+    private static JsonArray others(StandInServer server, StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : server.list("users")) {
+            JsonObject user = e.getAsJsonObject().deepCopy();
+            if (!uid(server, call).equals(user.get("uid").getAsString())) {
+                user.addProperty("id", user.get("uid").getAsString());
+                result.add(user);
+            }
+        }
+        return result;
+    }
+
+    /** The caller's entries of a state list (those with its uid). */
+    private static JsonArray mine(StandInServer server, StandInServer.Call call, String list) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : server.list(list)) {
+            if (uid(server, call).equals(e.getAsJsonObject().get("uid").getAsString())) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    private static JsonObject archive(StandInServer server, StandInServer.Call call, String id) throws StandInServer.ApiError {
+        for (JsonElement e : mine(server, call, "alloy_archives")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.ApiError(404, "no archive " + id);
     }
 
     private static String uid(StandInServer server, StandInServer.Call call) {

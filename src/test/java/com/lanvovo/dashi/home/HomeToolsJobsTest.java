@@ -5,26 +5,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lanvovo.dashi.home.composition.model.AlloyArchivesModel;
+import com.lanvovo.dashi.home.composition.ui.CompositionToolActivity;
+import com.lanvovo.dashi.home.composition.ui.CreateNewRecordActivity;
+import com.lanvovo.dashi.home.composition.ui.FriendListActivity;
+import com.lanvovo.dashi.home.composition.ui.InvitedActivity;
 import com.lanvovo.dashi.home.tarot.ui.DrawCardRecordActivity;
 import com.lanvovo.dashi.home.tarot.ui.TarotDrawCardActivity;
 import com.lanvovo.dashi.home.tools.AnswerBookActivity;
 import com.lanvovo.dashi.home.tools.ToolsActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -33,7 +45,8 @@ import standin.StandInServer;
 
 /**
  * The home part's tools against the stand-in server: drawing tarot cards for a question and
- * finding the draw in the records, the answer book, and the more-tools list.
+ * finding the draw in the records, the answer book, the more-tools list, making a synastry archive
+ * and compounding two archives into a synastry record, inviting a friend to one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsJobsTest {
@@ -45,6 +58,7 @@ public class HomeToolsJobsTest {
         server = StandInServer.start();
         server.reset();
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        LoginStore.clearToken();
     }
 
     private static void await(BooleanSupplier condition) {
@@ -96,5 +110,71 @@ public class HomeToolsJobsTest {
         Activity tools = Robolectric.buildActivity(ToolsActivity.class).setup().get();
         RecyclerView list = tools.findViewById(R.id.home_tools_rv);
         await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void twoPickedArchivesCompoundIntoARecord() {
+        Intent[] picks = new Intent[2];
+        for (int i = 0; i < 2; i++) {
+            JsonObject archive = new JsonObject();
+            archive.addProperty("id", "a" + i);
+            archive.addProperty("uid", "");
+            archive.addProperty("nickname", i == 0 ? "Me" : "Lin");
+            archive.addProperty("birthday", 946684800L + i * 86400L);
+            server.list("alloy_archives").add(archive);
+            picks[i] = new Intent().putExtra("data", new Gson().fromJson(archive, AlloyArchivesModel.class));
+        }
+        FragmentActivity tool = Robolectric.buildActivity(CompositionToolActivity.class).setup().get();
+        Fragment page = tool.getSupportFragmentManager().getFragments().get(0);
+        tool.findViewById(R.id.iv_start_compound).performClick();
+        assertEquals(tool.getString(R.string.home_composition_pick_two), ShadowToast.getTextOfLatestToast());
+
+        page.onActivityResult(1, Activity.RESULT_OK, picks[0]);
+        page.onActivityResult(2, Activity.RESULT_OK, picks[1]);
+        tool.findViewById(R.id.iv_start_compound).performClick();
+        await(() -> server.list("alloy_plates").size() == 1);
+        RecyclerView records = tool.findViewById(R.id.rvCompoundRecord);
+        await(() -> records.getAdapter().getItemCount() == 1);
+        assertEquals("Lin", server.list("alloy_plates").get(0).getAsJsonObject()
+                .getAsJsonObject("invitee_info").get("nickname").getAsString());
+    }
+
+    @Test
+    public void aNewArchiveNeedsNameSexAndBirthdayAndIsSaved() {
+        FragmentActivity page = Robolectric.buildActivity(CreateNewRecordActivity.class).setup().get();
+        page.findViewById(R.id.tv_save).performClick();
+        assertEquals(page.getString(R.string.home_composition_record_incomplete), ShadowToast.getTextOfLatestToast());
+
+        page.getSupportFragmentManager().getFragments().get(0)
+                .onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("key_nickname", "Lin"));
+        page.findViewById(R.id.ll_sex).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_woman).performClick();
+        page.findViewById(R.id.ll_birthday).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1995, 4, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.tv_save).performClick();
+        await(page::isFinishing);
+        JsonObject archive = server.list("alloy_archives").get(0).getAsJsonObject();
+        assertEquals("Lin", archive.get("nickname").getAsString());
+        assertEquals(0, archive.get("sex").getAsInt());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void aFriendInvitedToASynastryIsListedAsInvited() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        Activity friends = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        RecyclerView list = friends.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_invite_compound).performClick();
+        await(() -> server.list("alloy_invites").size() == 1);
+
+        Activity invited = Robolectric.buildActivity(InvitedActivity.class).setup().get();
+        RecyclerView sent = invited.findViewById(R.id.base_refresh_list);
+        await(() -> sent.getAdapter().getItemCount() == 1);
     }
 }

@@ -1125,6 +1125,20 @@ public class HomeApiRequests {
         return HttpRequestBuilder.build(context, tag, method, url, type, params, new HttpHeaders());
     }
 
+    public static Observable<HttpModel<CompoundRecordModel>> getAlloyPlate(Context context, String tag, String alloyPlateId) {
+        Type type = new TypeToken<HttpModel<CompoundRecordModel>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("alloy_plate_id", alloyPlateId);
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, ApiUrlConstants.ALLOY_PLATE_ID_URL, type, params);
+    }
+
+    public static Observable<HttpModel<Object>> deleteAlloyArchives(Context context, String tag, String id) {
+        Type type = new TypeToken<HttpModel<Object>>() {}.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        return HttpRequestBuilder.build(context, tag, HttpMethod.DELETE, ApiUrlConstants.ALLOY_ARCHIVES_URL, type, params);
+    }
+
     public static Observable<HttpModel<BannerModel.Banner>>
     getBannerDetail(Context context, String tag) {
         Type type = new TypeToken<HttpModel<BannerModel.Banner>>() {

@@ -38,13 +38,13 @@ class AlloyArchivesViewBinder(
                 R.drawable.service_woman_icon
             }
         )
-        holder.binding.userNameText.text = item.nickname
+        holder.binding.tvUserName.text = item.nickname
         // birthdayTimeStamp is in seconds, so it is scaled to milliseconds for Date; 1000L keeps
         // the product a Long. The pattern uses the device default time zone and locale.
-        holder.binding.birthdayAndLocationText.text = SimpleDateFormat("yyyy年MM月dd日").format(
+        holder.binding.birthdayAndLocation.text = SimpleDateFormat("yyyy年MM月dd日").format(
             Date(item.birthdayTimeStamp * 1000L)
         ) + " ${item.province}-${item.city}"
-        holder.binding.tagText.text = item.label
+        holder.binding.tvTag.text = item.label
         // The divider is hidden only on the last row. Rows bound earlier are not rebound when the
         // item count changes, so an older last row can keep its hidden divider.
         holder.binding.divider.visibility =

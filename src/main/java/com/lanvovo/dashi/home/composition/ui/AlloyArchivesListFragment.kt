@@ -12,7 +12,7 @@ import com.lanvovo.dashi.home.R
 import com.lanvovo.dashi.home.composition.item.AlloyArchivesViewBinder
 import com.lanvovo.dashi.home.composition.model.AlloyArchivesModel
 import com.lanvovo.dashi.home.core.HomeApiRequests
-import com.talvavan.base.ext.rxIo
+import com.talvavan.base.ext.applySchedulers
 import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
@@ -51,7 +51,7 @@ class AlloyArchivesListFragment : BaseRvFragment() {
 
     override fun onBindView(view: View) {
         super.onBindView(view)
-        vStatusView.setBackgroundColor(getColorValue(R.color.base_color_f6f7fc))
+        statusView.setBackgroundColor(getColorValue(R.color.base_color_f6f7fc))
         topBar = view.findViewById(R.id.top_bar)
         // 添加左侧默认的返回按钮
         topBar.addLeftBackImageButton().setClickListenerSecondary {
@@ -76,8 +76,8 @@ class AlloyArchivesListFragment : BaseRvFragment() {
         val createParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // The empty layout fills the parent and carries its own create button, so an empty list
         // still offers a way to add a record.
-        vStatusView.setEmptyView(R.layout.home_empty_other_people_record_item, createParams, "")
-        vStatusView.emptyView.findViewById<View>(R.id.tv_create_new_record).setClickListenerSecondary {
+        statusView.setEmptyView(R.layout.home_empty_other_people_record_item, createParams, "")
+        statusView.findViewById<View>(R.id.tv_create_new_record).setClickListenerSecondary {
             // 创建新档案步骤
             openRecordPage(false)
         }
@@ -108,8 +108,8 @@ class AlloyArchivesListFragment : BaseRvFragment() {
      * 加载档案
      */
     private fun loadArchives() {
-        HomeApiRequests.getAlloyArchiveList(requireContext(), AlloyArchivesListFragment::class.java.name)
-            .rxIo().`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+        HomeApiRequests.getAlloyArchives(requireContext(), AlloyArchivesListFragment::class.java.name)
+            .applySchedulers().`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
             .subscribe({
                 onLoadResult(this, it)
             }, RxUtils.errorConsumer())
@@ -120,7 +120,7 @@ class AlloyArchivesListFragment : BaseRvFragment() {
      */
     private fun deleteArchives(data: AlloyArchivesModel) {
         HomeApiRequests.deleteAlloyArchives(requireContext(), AlloyArchivesListFragment::class.java.name, data.id)
-            .rxIo().`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+            .applySchedulers().`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
             .subscribe({
                 if (HttpModel.dataSuccess(it)) {
                     EventTracker.trackEvent("synastry_record_delete_success", "合盘_档案_删除成功")
@@ -132,13 +132,13 @@ class AlloyArchivesListFragment : BaseRvFragment() {
                     // Deleting the last row leaves no list content, so the empty view with its
                     // create button is shown in its place.
                     if (items.isEmpty()) {
-                        vStatusView.showEmpty()
+                        statusView.showEmpty()
                     }
                 }
             }, RxUtils.errorConsumer())
     }
 
-    private fun onLoadResult(fragment: AlloyArchivesListFragment, httpModel: HttpModel) {
+    private fun onLoadResult(fragment: AlloyArchivesListFragment, httpModel: HttpModel<HttpListModel<AlloyArchivesModel>>) {
         // The refresh spinner is stopped first so it ends even when the request fails or the list
         // is empty.
         fragment.refreshLayout.finishRefresh()
@@ -167,7 +167,7 @@ class AlloyArchivesListFragment : BaseRvFragment() {
         }
         // REQUEST_CREATE is the request code that onActivityResult checks to know that the record
         // page has returned.
-        RouterHelper.navigate(requireActivity(), "/home/composition/create_new_record", REQUEST_CREATE, bundle)
+        RouterHelper.navigateForResult(requireActivity(), "/home/composition/create_new_record", REQUEST_CREATE, bundle)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
