@@ -30,7 +30,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             return result;
         });
         server.route("v1/live/room/info", call -> room(server, call.require("id")));
-        server.route("api/live_ranking", call -> {
+        server.route("live_ranking", call -> {
             String type = call.require("type");
             JsonArray ranked = new JsonArray();
             for (JsonElement e : rooms(server)) {

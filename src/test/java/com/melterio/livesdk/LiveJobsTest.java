@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melterio.livesdk.activity.LiveListActivity;
 import com.melterio.livesdk.activity.LiveMainActivity;
 import com.melterio.livesdk.activity.LivePreviewActivity;
+import com.lanvovo.dashi.live.ranking.RankingActivity;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveService;
 import com.lanvovo.dashi.service.live.LiveStatusEnum;
@@ -84,6 +85,14 @@ public class LiveJobsTest {
         live.setStatus(LiveStatusEnum.WAIT.getCode());
         service.routerLiveRoom(live);
         assertEquals(LivePreviewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRankingPutsTheFirstHostOnTop() {
+        RankingActivity ranking = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        TextView first = ranking.findViewById(com.lanvovo.dashi.live.R.id.name2);
+        waitFor(() -> "Ms. Lin".contentEquals(first.getText()));
+        assertEquals("Mr. Zhou", ((TextView) ranking.findViewById(com.lanvovo.dashi.live.R.id.name)).getText().toString());
     }
 
     @Test

@@ -40,7 +40,7 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
     override fun onCreateFragmentAnimator() {
         // Loading is turned off before super runs, so the status view does not start in its
         // loading state.
-        statusView.setShowLoading(false)
+        statusView.showContent()
         super.onCreateFragmentAnimator()
     }
 
@@ -100,8 +100,8 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
     }
 
     private fun onRankingLoaded(model: HttpModel<HttpListModel<RankingModel>>) {
-        vRefreshLayout.finishRefresh()
-        vRefreshLayout.setVisible()
+        refreshLayout.finishRefresh()
+        refreshLayout.setVisible()
         statusView.showContent()
         // The empty view shows both when the request fails and when it succeeds with no entries;
         // in either case the top area and list are left untouched.

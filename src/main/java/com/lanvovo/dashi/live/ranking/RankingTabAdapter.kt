@@ -11,7 +11,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as TabTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
-import sometimesNaive.DpUtil
+import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils
 
 /**
  * <p>Description:  直播排行榜</p>
@@ -37,7 +37,7 @@ class RankingTabAdapter internal constructor(private val tabs: MutableList<Ranki
     override fun getIndicator(context: Context): TabIndicator {
         val indicator = LinePagerIndicator(context)
         val height = context.resources.getDimension(R.dimen.oms_mmc_dp40)
-        val width = DpUtil.dpToPx(context, 1.0)
+        val width = DisplayUtils.dpToPx(context, 1f).toFloat()
         // The indicator is the tab height minus 1dp above and below. With a 40dp tab that gives a
         // 38dp pill, inset 1dp from the top.
         indicator.lineHeight = (height - 2 * width)
