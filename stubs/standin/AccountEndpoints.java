@@ -1,5 +1,6 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
-// accounts, pay ways, coins and the order state. An order stays unpaid until a test marks it paid.
+// accounts, the mine tab's sections, pay ways, coins and the order state. An order stays unpaid
+// until a test marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -43,6 +44,7 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             JsonObject user = server.requireUser(call);
             return user.has("socials") ? user.get("socials") : new JsonArray();
         });
+        server.route("mine_data", call -> server.state().get("mine_data"));
         server.route("pay_way", call -> server.state().has("pay_ways") ? server.state().get("pay_ways") : new JsonArray());
         server.route("user_coin", call -> {
             JsonObject user = server.requireUser(call);

@@ -21,11 +21,11 @@ public class PersonalTracker extends EventTracker {
     public static void trackMyBanner(String resourceId) {
         // This method has no Context parameter, so it calls logEventWithoutContext instead of
         // logEvent.
-        HashMap<String, String> paramsMap = createMap(1);
+        HashMap<String, String> paramsMap = createParams(1);
         // The key stays "resource_id"; only the value comes from the caller, and it is put into
         // the map as given.
         paramsMap.put("resource_id", resourceId);
-        logEventWithoutContext("my_banner", "我的_banner", paramsMap);
+        logEvent("my_banner", "我的_banner", paramsMap);
 
     }
 
@@ -83,10 +83,10 @@ public class PersonalTracker extends EventTracker {
      * @param pid
      */
     public static void trackFollowListLiveRoomClick(Context context, String pid) {
-        HashMap<String, String> paramsMap = createMap(1);
+        HashMap<String, String> paramsMap = createParams(1);
         // "t_uid" holds the pid passed in, the same key used by both follow-call methods below.
         paramsMap.put("t_uid", pid);
-        logEventWithMap(context,
+        logEvent(context,
                 "V152_personal_myfollow_list_liveroom_click",
                 "我的关注列表-进入直播间-点击",
                 paramsMap);
@@ -97,9 +97,9 @@ public class PersonalTracker extends EventTracker {
         // This is the list variant of the call click. Its event id starts with V152, while
         // trackFollowCallClick uses a V151 id for the non-list entry. Keep them distinct so the
         // two entry points are counted separately.
-        HashMap<String, String> paramsMap = createMap(1);
+        HashMap<String, String> paramsMap = createParams(1);
         paramsMap.put("t_uid", pid);
-        logEventWithMap(context,
+        logEvent(context,
                 "V152_personal_myfollow_list_call_click",
                 "我的关注列表-连线-点击",
                 paramsMap);
@@ -113,9 +113,9 @@ public class PersonalTracker extends EventTracker {
      */
     public static void trackFollowCallClick(Context context, String pid) {
         // The pid is the master's uid, per the method doc, and is stored under "t_uid".
-        HashMap<String, String> paramsMap = createMap(1);
+        HashMap<String, String> paramsMap = createParams(1);
         paramsMap.put("t_uid", pid);
-        logEventWithMap(context,
+        logEvent(context,
                 "V151_personal_myfollow_call_click",
                 "我的关注-连线-点击",
                 paramsMap);
@@ -181,7 +181,7 @@ public class PersonalTracker extends EventTracker {
     public static void trackCoursePurchaseSuccess(){
         // Unlike the other methods here, the course events take no Context and go through
         // trackEvent.
-        HashMap<String, String> paramsMap = createMap(2);
+        HashMap<String, String> paramsMap = createParams(2);
         // The "grade" and "is_new" values are read from LoginStore when the event fires, so they
         // reflect the current user at that moment. Keep this pair identical to trackCoursePurchase
         // so that buy and buy-success events can be compared.
@@ -195,7 +195,7 @@ public class PersonalTracker extends EventTracker {
     public static void trackCoursePurchase(){
         // This uses the same parameter set as trackCoursePurchaseSuccess and differs only in event
         // id and label. Change both together.
-        HashMap<String, String> paramsMap = createMap(2);
+        HashMap<String, String> paramsMap = createParams(2);
         paramsMap.put("grade", String.valueOf(LoginStore.getUserLevel()));
         paramsMap.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
         trackEvent("course_detail_buy", "课程_详情页_购买", paramsMap);

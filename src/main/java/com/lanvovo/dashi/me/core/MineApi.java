@@ -2,9 +2,9 @@ package com.lanvovo.dashi.me.core;
 
 import com.lzy.okrx2.adapter.ObservableBody;
 
-import http.ApiHeaders;
-import http.JsonCallback;
-import http.JsonConverter;
+import com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper;
+import com.talvavan.lingjidashi.base.lib.http.JsonCallback;
+import com.talvavan.lingjidashi.base.lib.http.ResponseConverter;
 import com.lanvovo.dashi.service.ResultCallback;
 
 import android.app.Activity;
@@ -33,6 +33,7 @@ import com.lanvovo.dashi.service.mine.model.NewComerAreaModel;
 import com.lanvovo.dashi.service.mine.model.NotifyModel;
 import com.lanvovo.dashi.service.topic.model.TopicAllItemModel;
 import com.lanvovo.dashi.service.ucenter.FollowTeacherModelParent;
+import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
@@ -113,7 +114,7 @@ public class MineApi {
             , List<String> uids) {
         Type type = new TypeToken<HttpModel<List<FollowTeaRrequestModel>>>() {
         }.getType();
-        return buildFollowTeachersRequest(context, tag, uids).converter(new JsonConverter<HttpModel<List<FollowTeaRrequestModel>>>(type)).adapt(new ObservableBody<>());
+        return buildFollowTeachersRequest(context, tag, uids).converter(new ResponseConverter<HttpModel<List<FollowTeaRrequestModel>>>(type)).adapt(new ObservableBody<>());
     }
 
     public static void followTeachers(Activity context, String tag, List<String> uids,
@@ -345,7 +346,7 @@ public class MineApi {
         Request<HttpModel<HttpListModel<User>>, ? extends Request> request = OkGo.get(url);
 
         request.tag(tag);
-        ApiHeaders.addCommonHeaders(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("type", friendType.getType());
         request.params("uid", uid);
         request.params("page", page);
@@ -374,7 +375,7 @@ public class MineApi {
             , String tag, List<String> uids) {
         PostRequest<HttpModel<List<FollowTeaRrequestModel>>> request = OkGo.post(ApiUrlConstants.FOLLOW_TEACHERS_SAVE);
         request.tag(tag);
-        ApiHeaders.addCommonHeaders(context, request);
+        RequestParamsHelper.addCommonParams(context, request);
         request.params("uid", ListUtils.joinWithComma(uids));
         return request;
     }

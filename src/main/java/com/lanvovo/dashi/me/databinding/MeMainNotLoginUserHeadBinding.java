@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,10 +22,14 @@ public final class MeMainNotLoginUserHeadBinding implements ViewBinding {
   @NonNull
   public final LinearLayout headLayout;
 
+  @NonNull
+  public final TextView loginButton;
+
   private MeMainNotLoginUserHeadBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout headLayout) {
+      @NonNull LinearLayout headLayout, @NonNull TextView loginButton) {
     this.rootView = rootView;
     this.headLayout = headLayout;
+    this.loginButton = loginButton;
   }
 
   @Override
@@ -60,6 +65,7 @@ public final class MeMainNotLoginUserHeadBinding implements ViewBinding {
     // No lookup is needed: headLayout and the root are the same LinearLayout object.
     LinearLayout headLayout = (LinearLayout) rootView;
 
-    return new MeMainNotLoginUserHeadBinding((LinearLayout) rootView, headLayout);
+    return new MeMainNotLoginUserHeadBinding((LinearLayout) rootView, headLayout,
+        (TextView) rootView.findViewById(R.id.login_button));
   }
 }

@@ -51,20 +51,20 @@ class MeTopViewHelper(private val mActivity: FragmentActivity) {
         if (!::binding.isInitialized) return
         binding.run {
             headerName.text = user.nickname
-            loadImage(user.levelImage, ivLevel)
+            loadImage(user.levelImage, levelIcon)
             // The bundled default avatar is shown only when the stored avatar is the default and
             // the user is the logged-in one; other users always load their own avatar URL.
             val defaultAvatar = LoginStore.isDefaultAvatar() && user.id == LoginStore.getUid()
             if (defaultAvatar) {
-                meHeaderHead.setImageResource(R.drawable.base_avatar_round_me)
+                headerHead.setImageResource(R.drawable.base_avatar_round_me)
             } else {
-                loadImage(user.avatar, meHeaderHead)
+                loadImage(user.avatar, headerHead)
             }
             // With no stored token the avatar is hidden, although its listener is still set below.
-            meHeaderHead.visibility = if (TextUtils.isEmpty(LoginStore.getToken())) View.GONE else View.VISIBLE
+            headerHead.visibility = if (TextUtils.isEmpty(LoginStore.getToken())) View.GONE else View.VISIBLE
             // The listener captures the defaultAvatar decision made here, so it must be rebuilt on
             // every bind to stay in step with the image.
-            meHeaderHead.setOnClickListener(AvatarClickListener(defaultAvatar, this@MeTopViewHelper, user))
+            headerHead.setOnClickListener(AvatarClickListener(defaultAvatar, this@MeTopViewHelper, user))
         }
 
     }

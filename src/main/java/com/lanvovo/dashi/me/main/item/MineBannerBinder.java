@@ -17,6 +17,8 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import com.talvavan.lingjidashi.base.lib.view.tab.ChatNavigator;
@@ -26,7 +28,7 @@ import java.util.List;
 
 import mmc.image.ImageLoader2;
 
-public class MineBannerBinder extends ItemBinders.BaseItemBinder<MineDataModel, RViewHolder> {
+public class MineBannerBinder extends BaseItemBinder<MineDataModel, RViewHolder> {
     /**
      * This Activity is held for the binder's lifetime and handed to every banner page for image
      * loading.
@@ -44,10 +46,10 @@ public class MineBannerBinder extends ItemBinders.BaseItemBinder<MineDataModel, 
     }
 
     @Override
-    protected void bindViewHolder(@NonNull RViewHolder holder, @NonNull MineDataModel item) {
+    protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MineDataModel item) {
         List<BannerModel> bannerModelList = item.getBannerModelList();
 
-        LingjiBanner bannerView = holder.findView(R.id.banner_view);
+        LingjiBanner bannerView = holder.getView(R.id.banner_view);
 
         // An empty or null list hides the banner, so no pages are built and no exposure is
         // reported.
@@ -71,8 +73,8 @@ public class MineBannerBinder extends ItemBinders.BaseItemBinder<MineDataModel, 
         private LayoutInflater inflater;
         private Activity activity;
         private ImageLoader2 imageLoader;
-        private VideoSource.YouthModelHelper<BannerModel> listener;
-        public BannerViewCreator(Activity activity, ImageLoader2 imageLoader, VideoSource.YouthModelHelper<BannerModel> listener) {
+        private ItemListener<BannerModel> listener;
+        public BannerViewCreator(Activity activity, ImageLoader2 imageLoader, ItemListener<BannerModel> listener) {
             this.activity = activity;
             this.imageLoader = imageLoader;
             this.listener = listener;
@@ -91,7 +93,7 @@ public class MineBannerBinder extends ItemBinders.BaseItemBinder<MineDataModel, 
             View view = inflater.inflate(R.layout.me_main_banner_item_view, null);
             ImageView imageView = view.findViewById(R.id.content);
             imageLoader.display(activity, o.getCover(), imageView, R.drawable.base_banner_default);
-            imageView.setOnClickListener(new ViewListeners.ClickHandler() {
+            imageView.setOnClickListener(new ClickHandler() {
                 @Override
                 public void onViewClick(View v) {
                     // The click is tracked before the listener runs, even when no listener is set.
@@ -109,7 +111,7 @@ public class MineBannerBinder extends ItemBinders.BaseItemBinder<MineDataModel, 
     private static void handleBannerClick(BannerModel model) {
         // The service is looked up on every click; when the router returns null, routing is
         // skipped but the click event is still tracked.
-        HomeService homeService =  RouterHelper.navigate("/homes/main");
+        HomeService homeService =  (HomeService) RouterHelper.navigate("/homes/main");
         if (homeService != null) {
             // Converts the numeric action to text and serializes the action content to JSON for
             // the home handler.

@@ -19,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BadgeViewUtils;
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
-import callback.YouthModelManager;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 import mmc.image.ImageLoader2;
 import oms.mmc.util.DebouncedClickListener;
 
@@ -29,11 +29,11 @@ import oms.mmc.util.DebouncedClickListener;
  */
 public class MineItemViewBinder extends BaseItemBinder<MineDataModel.ListBean, MineItemViewBinder.ViewHolder> {
 
-    private YouthModelManager<MineDataModel.ListBean> itemClickListener;
+    private ItemListener<MineDataModel.ListBean> itemClickListener;
     private int viewType;
     private String title;
 
-    public MineItemViewBinder(int viewType, String title, YouthModelManager<MineDataModel.ListBean> listener) {
+    public MineItemViewBinder(int viewType, String title, ItemListener<MineDataModel.ListBean> listener) {
             this.viewType = viewType;
             this.itemClickListener = listener;
             this.title = title;
@@ -58,7 +58,7 @@ public class MineItemViewBinder extends BaseItemBinder<MineDataModel.ListBean, M
                 item.getIcon().endsWith(".gif")) {
             // The context is cast to Activity, so the holder must be inflated from an Activity
             // context.
-            Glide.with((Activity) holder.getContext2()).Wwwwwwwwww().load(item.getIcon())
+            Glide.with((Activity) holder.getContext2()).asGif().load(item.getIcon())
                     .into(holder.iconView);
         } else {
             ImageLoader2.getInstance().loadImage(((Activity) holder.getContext2()),
@@ -74,7 +74,7 @@ public class MineItemViewBinder extends BaseItemBinder<MineDataModel.ListBean, M
         } else if (item.getType() == 2 && item.getMsgCount() > 0) {
             holder.newTipView.setVisibility(View.GONE);
             holder.unreadView.setVisibility(View.VISIBLE);
-            BadgeViewUtils.updateBadge(item.getMsgCount(), holder.unreadView);
+            BadgeViewUtils.setBadgeCount(item.getMsgCount(), holder.unreadView);
         } else {
             holder.unreadView.setVisibility(View.GONE);
             holder.newTipView.setVisibility(View.GONE);

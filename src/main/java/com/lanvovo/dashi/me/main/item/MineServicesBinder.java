@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.me.R;
 import com.lanvovo.dashi.me.main.model.MineDataModel;
+import com.lanvovo.dashi.me.main.model.MineDataTypeEnum;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import me.drakeet.multitype.Items;
@@ -26,7 +29,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
  *
  */
 
-public class MineServicesBinder extends ItemBinders.BaseItemBinder<MineDataModel, MineServicesBinder.ServicesViewHolder> {
+public class MineServicesBinder extends BaseItemBinder<MineDataModel, MineServicesBinder.ServicesViewHolder> {
 
     /**
      * Resolved once per binder through the router; only homeService is used in binding, so
@@ -34,12 +37,12 @@ public class MineServicesBinder extends ItemBinders.BaseItemBinder<MineDataModel
      */
     private AnswerService answerService;
     private HomeService homeService;
-    private VideoSource.YouthModelHelper<MineDataModel.ListBean> itemListener;
+    private ItemListener<MineDataModel.ListBean> itemListener;
 
-    public MineServicesBinder(VideoSource.YouthModelHelper<MineDataModel.ListBean> itemListener) {
+    public MineServicesBinder(ItemListener<MineDataModel.ListBean> itemListener) {
         this.itemListener = itemListener;
-        this.answerService = RouterHelper.navigate("/answers/main");
-        this.homeService = RouterHelper.navigate("/homes/main");
+        this.answerService = (AnswerService) RouterHelper.navigate("/answers/main");
+        this.homeService = (HomeService) RouterHelper.navigate("/homes/main");
     }
 
     @NonNull
@@ -49,7 +52,7 @@ public class MineServicesBinder extends ItemBinders.BaseItemBinder<MineDataModel
     }
 
     @Override
-    protected void bindViewHolder(@NonNull ServicesViewHolder holder, @NonNull MineDataModel item) {
+    protected void onBindViewHolder(@NonNull ServicesViewHolder holder, @NonNull MineDataModel item) {
         final MineDataModel.ShowAllBean showAll = item.getShowAll();
         if (showAll != null) {
             holder.moreView.setVisibility(View.VISIBLE);
@@ -61,7 +64,7 @@ public class MineServicesBinder extends ItemBinders.BaseItemBinder<MineDataModel
         holder.titleView.setText(title);
         // The listener reads the captured showAll, so a recycled holder always acts on the item it
         // was last bound to.
-        holder.moreView.setOnClickListener(new ViewListeners.ClickHandler() {
+        holder.moreView.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 // Clicks while "more" is hidden do nothing; only a non-null showAll routes its
@@ -87,7 +90,7 @@ public class MineServicesBinder extends ItemBinders.BaseItemBinder<MineDataModel
         holder.serviceList.setLayoutManager(manager);
 
 
-        adapter.register(MineDataModel.ListBean.class, new MineItemViewBinder(getActivity(holder), title, itemListener));
+        adapter.register(MineDataModel.ListBean.class, new MineItemViewBinder(MineDataTypeEnum.getType(item.getType()), title, itemListener));
         holder.serviceList.setAdapter(adapter);
 
         // Reset first because recycled holders may still show the hint from an earlier item.
@@ -108,11 +111,11 @@ public class MineServicesBinder extends ItemBinders.BaseItemBinder<MineDataModel
     }
 
     static class ServicesViewHolder extends RViewHolder {
-        private TextView titleView = findView(R.id.title);
-        private TextView moreView = findView(R.id.more);
-        private RecyclerView serviceList = findView(R.id.service_list);
+        private TextView titleView = getView(R.id.title);
+        private TextView moreView = getView(R.id.more);
+        private RecyclerView serviceList = getView(R.id.service_list);
 
-        private TextView willExpireView = findView(R.id.tv_will_expire);
+        private TextView willExpireView = getView(R.id.tv_will_expire);
         ServicesViewHolder(View itemView) {
             super(itemView);
         }

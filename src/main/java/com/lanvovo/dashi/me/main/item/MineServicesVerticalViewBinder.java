@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.view.DividerItemDecoration;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
-import callback.YouthModelManager;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -25,9 +25,9 @@ import me.drakeet.multitype.MultiTypeAdapter;
  */
 public class MineServicesVerticalViewBinder extends BaseItemBinder<MineDataModel, RViewHolder> {
 
-    private YouthModelManager<MineDataModel.ListBean> listener;
+    private ItemListener<MineDataModel.ListBean> listener;
 
-    public MineServicesVerticalViewBinder(YouthModelManager<MineDataModel.ListBean> listener) {
+    public MineServicesVerticalViewBinder(ItemListener<MineDataModel.ListBean> listener) {
         this.listener = listener;
     }
 

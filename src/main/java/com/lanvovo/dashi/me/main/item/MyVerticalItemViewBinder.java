@@ -14,7 +14,7 @@ import com.lanvovo.dashi.me.main.model.MineDataModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
-import callback.YouthModelManager;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 import mmc.image.ImageLoader2;
 import oms.mmc.util.DebouncedClickListener;
 
@@ -24,9 +24,9 @@ import oms.mmc.util.DebouncedClickListener;
  */
 public class MyVerticalItemViewBinder extends BaseItemBinder<MineDataModel.ListBean, MyVerticalItemViewBinder.ViewHolder> {
 
-    private YouthModelManager<MineDataModel.ListBean> itemClickListener;
+    private ItemListener<MineDataModel.ListBean> itemClickListener;
 
-    public MyVerticalItemViewBinder(YouthModelManager<MineDataModel.ListBean> listener) {
+    public MyVerticalItemViewBinder(ItemListener<MineDataModel.ListBean> listener) {
         itemClickListener = listener;
     }
 

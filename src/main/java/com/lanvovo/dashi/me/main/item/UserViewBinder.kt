@@ -34,7 +34,6 @@ import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.melterio.livesdk.ext.showDialog
 import kotlin.math.max
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener
-import listener.ViewClickListener
 import oms.mmc.util.DebouncedClickListener
 
 /**
@@ -85,7 +84,7 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
         )
 
         if (!TextUtils.isEmpty(backgroundUrl)) {
-            backgroundUrl.loadImage(holder.binding.activityBgIv)
+            backgroundUrl.loadImage(holder.binding.activityBg)
         }
         if (!TextUtils.isEmpty(backgroundColor)) {
             // Color.parseColor throws IllegalArgumentException if the cached string is not a valid
@@ -115,7 +114,7 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
             user.avatar.loadImage(holder.binding.meUserAvatar)
         }
         // 获取用户头像框
-        if (item.userFrameImage.isNotNull() && !TextUtils.isEmpty(item.userFrameImage.frameImage)) {
+        if (item.userFrameImage.isNotNull && !TextUtils.isEmpty(item.userFrameImage.frameImage)) {
             // The frame view is shown only when a non-empty frame image URL exists. Otherwise it
             // is hidden, so a recycled view does not keep an old frame.
             holder.binding.meUserWear.visibility = View.VISIBLE
@@ -182,7 +181,7 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
         item.svipInfoModel?.let { svipInfoModel ->
             val isOpen = svipInfoModel.isOpen
             val topTipsBean = svipInfoModel.topTipsBean
-            if (topTipsBean.isNotNull()) {
+            if (topTipsBean.isNotNull) {
                 val highlight = topTipsBean.highlight
                 val text = topTipsBean.text
                 if (!isOpen) {
@@ -249,7 +248,7 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
         // happens later keeps showing the login button until a new binder is created. The center
         // layout and the login button are always shown opposite to each other.
         holder.binding.loginLayout.loginButton.visibility = if (hasToken) View.GONE else View.VISIBLE
-        holder.binding.loginLayout.loginButton.setOnClickListener(object : ViewClickListener() {
+        holder.binding.loginLayout.loginButton.setOnClickListener(object : ClickListener() {
             override fun onClick(view: View) {
                 RouterHelper.navigate("/login/login")
                 EventTracker.trackEvent("my_login", "我的_一键登录")
@@ -307,7 +306,7 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
         })
 
         //进入收藏相关内容
-        holder.binding.meUserCollect.setOnClickListener(object : ViewClickListener() {
+        holder.binding.meUserCollect.setOnClickListener(object : ClickListener() {
             override fun onClick(view: View) {
                 if (isUserIdEmpty(user)) {
                     return
@@ -358,7 +357,7 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
                     "my_member_center",
                     "我的_会员中心"
                 )
-                MineRouter.routeMemberCenter()
+                MineRouter.routeNewUserVip()
             }
         })
     }

@@ -1,0 +1,90 @@
+package com.lanvovo.dashi.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.service.mine.MineService;
+import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The mine tab (the home screen's fifth tab, named by the mine service) against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    public static class Host extends BaseLingJiActivity {
+        @Override
+        public int getLayoutId() {
+            return -1;
+        }
+
+        @Override
+        public void onBindView(View view) {
+        }
+    }
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+        server.reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndTheServersSections() throws Exception {
+        JsonObject user = server.findUser("t1");
+        LoginStore.setUid("t1");
+        LoginStore.setToken(server.login(user));
+        MineService mineService = (MineService) RouterHelper.navigate("/mines/main");
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment tab = (Fragment) Class.forName(mineService.getMineFragment()).newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        View root = tab.requireView();
+        RecyclerView list = root.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter().getItemCount() == 3 && shows(root, "Settings"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        assertTrue(shows(root, "Wallet") && shows(root, "My services"));
+        await(() -> "Master Lin".contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
+    }
+}
