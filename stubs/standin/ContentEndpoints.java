@@ -1,6 +1,6 @@
 // Stand-in server endpoints of the content part: the square's topic lists (hot and new), following a
 // topic, the followed topics' page and the teachers offered to follow; the tree hole's posts, hugs,
-// votes, wish help and comments.
+// votes, wish help and comments, publishing a post; the square's voice tags.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -117,6 +117,22 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
             throw new StandInServer.ApiError(404, "no such option");
         });
+        server.route("publish_tree_hole", call -> {
+            String content = call.require("content");
+            if (content.trim().isEmpty()) {
+                throw new StandInServer.ApiError(400, "empty post");
+            }
+            JsonObject post = new JsonObject();
+            post.addProperty("id", server.newId());
+            post.addProperty("uid", uid(server, call));
+            post.addProperty("topic_id", call.param("id") == null ? "" : call.param("id"));
+            post.addProperty("description", content);
+            post.addProperty("anonymous", call.intParam("anonymous", 0));
+            post.add("options", new JsonArray());
+            server.list("tree_holes").add(post);
+            return null;
+        });
+        server.route("voice_tags", call -> server.list("voice_tags"));
         server.route("tree_hole_comment", call -> {
             String id = str(treeHole(server, call.require("target_id")), "id");
             JsonObject comment = mark(uid(server, call), id);

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.service.topic.TopicService;
+import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
 import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -52,15 +53,27 @@ public class TopicJobsTest {
     }
 
     @Test
-    public void squareTabListsTheTopics() throws InterruptedException {
+    public void squareTabShowsVoicesAndTopicsAndPublishesAPost() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = activity.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(getClass().getClassLoader(), service.getSquareFragment());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.base_refresh_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView posts = activity.findViewById(R.id.baseListView);
+        RecyclerView topics = activity.findViewById(R.id.base_refresh_list);
+        waitFor(() -> posts.getAdapter().getItemCount() > 0 && topics.getAdapter().getItemCount() > 0);
+        assertEquals(1, posts.getAdapter().getItemCount());
+        assertEquals(2, topics.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.publishIv).performClick();
+        AddTreeHoleActivity publish = Robolectric.buildActivity(AddTreeHoleActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        publish.findViewById(R.id.publishTv).performClick();
+        assertEquals(1, StandInServer.start().list("tree_holes").size());
+        ((TextView) publish.findViewById(R.id.contentEdt)).setText("Long day, small wins.");
+        publish.findViewById(R.id.publishTv).performClick();
+        waitFor(publish::isFinishing);
+        assertEquals(2, StandInServer.start().list("tree_holes").size());
     }
 
     @Test

@@ -17,8 +17,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The home screen's square tab (TopicService.getSquareFragment): the hot/new topic lists under the
- * square's tab strip.
+ * The home screen's square tab (TopicService.getSquareFragment): the recommend feed and the hot/new
+ * topic lists, one page each under the square's tab strip (the followed topics wait on the follow
+ * tab's pieces).
  */
 public class SquareFragment extends BaseVpLazyFragment {
 
@@ -37,6 +38,7 @@ public class SquareFragment extends BaseVpLazyFragment {
     @Override
     public void onLazyInitView() {
         List<TabItemModel> tabs = Arrays.asList(
+                new TabItemModel(getString(R.string.topic_square_recommend), SquareRecommendFragment.class.getName()),
                 new TabItemModel(getString(R.string.topic_square_topic), TopicFragment.class.getName()));
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getChildFragmentManager(), getHostActivity());
         for (int i = 0; i < tabs.size(); i++) {

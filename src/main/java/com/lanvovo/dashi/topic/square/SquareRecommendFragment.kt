@@ -19,19 +19,18 @@ import com.talvavan.lingjidashi.base.lib.core.bus.RxBus
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils
-import kotlinx.android.synthetic.main.topic_square_recommend_fragment.*
 import me.drakeet.multitype.MultiTypeAdapter
 
 class SquareRecommendFragment : BaseLingJiFragment() {
     private lateinit var binding: TopicSquareRecommendFragmentBinding
     override fun getLayoutId(): Int = R.layout.topic_square_recommend_fragment
-    override fun setData() {
+    override fun initData() {
         EventTracker.trackEvent("heart_first_tab_uv", "心声_推荐tab_uv")
         loadVoiceTags()
         // Tapping hides the hint and broadcasts "action_rv_slide" with an empty payload; listeners
         // react to the event name, not the value.
-        slideIv.setClickListener {
-            slideIv.visibility = View.GONE
+        binding.slideIv.setClickListener {
+            binding.slideIv.visibility = View.GONE
             RxBus.getDefault().post("action_rv_slide", "")
         }
         // Other screens post "action_rv_hide"; the value "1" shows the slide hint and any other
@@ -41,9 +40,9 @@ class SquareRecommendFragment : BaseLingJiFragment() {
                 .bindLifecycle(lifecycleOwner)
                 .subscribe({
                     if (it == "1") {
-                        slideIv.visibility = View.VISIBLE
+                        binding.slideIv.visibility = View.VISIBLE
                     } else {
-                        slideIv.visibility = View.GONE
+                        binding.slideIv.visibility = View.GONE
                     }
                 }, RxUtils.errorConsumer())
     }
