@@ -24,6 +24,7 @@ import com.lanvovo.dashi.home.composition.ui.CompositionToolActivity;
 import com.lanvovo.dashi.home.composition.ui.CreateNewRecordActivity;
 import com.lanvovo.dashi.home.composition.ui.FriendListActivity;
 import com.lanvovo.dashi.home.composition.ui.InvitedActivity;
+import com.lanvovo.dashi.home.like.LikeActivity;
 import com.lanvovo.dashi.home.tarot.ui.DrawCardRecordActivity;
 import com.lanvovo.dashi.home.tarot.ui.TarotDrawCardActivity;
 import com.lanvovo.dashi.home.tools.AnswerBookActivity;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -46,7 +48,8 @@ import standin.StandInServer;
 /**
  * The home part's tools against the stand-in server: drawing tarot cards for a question and
  * finding the draw in the records, the answer book, the more-tools list, making a synastry archive
- * and compounding two archives into a synastry record, inviting a friend to one.
+ * and compounding two archives into a synastry record, inviting a friend to one, and the "like"
+ * dispatcher page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsJobsTest {
@@ -176,5 +179,22 @@ public class HomeToolsJobsTest {
         Activity invited = Robolectric.buildActivity(InvitedActivity.class).setup().get();
         RecyclerView sent = invited.findViewById(R.id.base_refresh_list);
         await(() -> sent.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void dispatcherPageListsItsChoicesAndClosesOnOne() {
+        String choice = "{'action':'110','image':'','actioncontent':{'global_type':'ask_tarot','func_type':'ask_tarot',"
+                + "'dig_point_event':'e','dig_point_label':'l'}}";
+        String data = "{'list':{'title':'How to solve it','desc':'Pick one','list':[" + choice + "," + choice + "]}}";
+        Intent intent = new Intent().putExtra("key_dispatcher_data", data.replace('\'', '"'));
+        Activity page = Robolectric.buildActivity(LikeActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("How to solve it", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(page.isFinishing());
     }
 }

@@ -19,7 +19,7 @@ class BaseEmptyBinder : BaseItemBinder<BaseEmptyModel, RViewHolder>() {
         return RViewHolder(emptyView)
     }
 
-    override fun convert(holder: RViewHolder, item: BaseEmptyModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: BaseEmptyModel) {
         // 空页面无需绑定数据
     }
 }

@@ -22,7 +22,7 @@ class FriendListTitleBinder(val changeCallback: (() -> Unit)) : BaseItemBinder<F
     /**
      * Called again on recycled holders, so visibility is set both ways each time.
      */
-    override fun convert(holder: RViewHolder, item: FriendListTitleModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: FriendListTitleModel) {
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         val tvChange = holder.getView<TextView>(R.id.tv_change)
         tvTitle.text = item.title

@@ -49,8 +49,10 @@ class MatchingAlloyPlateFragment : BaseLingJiFragment() {
             val user = users.getOrNull(i)
             slot.visibility = if (user == null) View.INVISIBLE else View.VISIBLE
             user?.avatar.loadImage(slot, -1)
-            slot.setClickListener { CompositionInvite.invite(this, user?.id) }
+            slot.setClickListener { user?.let { StartAnimationInvite(this, it.id).invoke() } }
         }
         binding.tvName.text = users.firstOrNull()?.nickname
     }
+
+    fun invite(invitedId: String) = CompositionInvite.invite(this, invitedId)
 }
