@@ -1,7 +1,7 @@
 // Stand-in server endpoints of the answer part: creating a consult room with a teacher, and the
 // consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo, msgList,
 // sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
-// "teacher_evaluations") and their tag counts.
+// "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -67,6 +67,33 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             JsonArray list = new JsonArray();
             evaluations(server, call.require("uid"), call.param("tag_id")).forEach(list::add);
             return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("comment_reply_list", call -> {
+            String commentId = call.require("id");
+            JsonArray replies = new JsonArray();
+            for (JsonElement e : server.list("comment_replies")) {
+                if (commentId.equals(e.getAsJsonObject().get("comment_id").getAsString())) {
+                    replies.add(e);
+                }
+            }
+            return StandInServer.page(replies, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("comment_reply", call -> {
+            JsonObject user = server.requireUser(call);
+            String content = call.require("content");
+            if (content.trim().isEmpty()) {
+                throw new StandInServer.ApiError(400, "empty reply");
+            }
+            JsonObject author = new JsonObject();
+            author.addProperty("id", user.get("uid").getAsString());
+            author.addProperty("nickname", user.get("nickname").getAsString());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", server.newId());
+            reply.addProperty("comment_id", call.require("comment_id"));
+            reply.addProperty("content", content);
+            reply.add("user", author);
+            server.list("comment_replies").add(reply);
+            return reply;
         });
         server.socket("/free_chat_room/", new WebSocketListener() {
             @Override

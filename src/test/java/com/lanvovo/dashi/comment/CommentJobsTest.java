@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.comment.model.CommentModel;
+import com.lanvovo.dashi.comment.model.CommentReplyModel;
+import com.lanvovo.dashi.comment.reply.ReplyListActivity;
 import com.lanvovo.dashi.comment.tconsult.activity.TeacherEvaluateActivity;
 import com.lanvovo.dashi.comment.tconsult.model.EvaluateTagModel;
 import com.lanvovo.dashi.comment.tconsult.model.TeacherEvaluateModel;
+import com.lanvovo.dashi.service.login.User;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 
 import org.junit.Before;
@@ -23,11 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
 /**
- * A teacher's evaluations, opened by route as the push handler and the order pages do.
+ * A teacher's evaluations, opened by route as the push handler and the order pages do; a comment's
+ * replies, opened as a comment row does, and replying from the edit bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentJobsTest {
@@ -45,16 +53,41 @@ public class CommentJobsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TeacherEvaluateActivity page = Robolectric.buildActivity(TeacherEvaluateActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         List<?> items = ((RAdapter) list.getAdapter()).getItems();
+        await(() -> items.size() >= 2);
         assertEquals(2, items.size());
         EvaluateTagModel tags = (EvaluateTagModel) items.get(0);
         assertEquals("Patient", tags.getTags().get(0).getTag());
         assertEquals(2, tags.getTags().get(0).getNum());
         assertTrue(tags.getTags().get(1).isSelect());
         assertEquals("Clear and kind.", ((TeacherEvaluateModel.EvaluateItem) items.get(1)).getContent());
+    }
+
+    @Test
+    public void aReplyFromTheEditBarIsStoredAndJoinsTheCommentsReplies() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        CommentModel comment = new CommentModel();
+        comment.setId("c1");
+        comment.setUser(new User());
+        ReplyListPresenter.openReplyList(comment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
+        List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
+        await(() -> items.size() == 3);
+
+        ((EditText) page.findViewById(R.id.comment_comment_input)).setText("Thank you");
+        page.findViewById(R.id.comment_comment_pub).performClick();
+        await(() -> items.stream().anyMatch(i -> i instanceof CommentReplyModel));
+        assertEquals("Thank you", server.list("comment_replies").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

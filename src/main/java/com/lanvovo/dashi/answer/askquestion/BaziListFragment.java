@@ -48,7 +48,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
     protected void onBaziListLoaded(HttpModel<UserBaziInfoListModel> httpModel) {
         // Stops the refresh indicator first, so it stops on every outcome: null, failure, empty or
         // content.
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         // A null result counts as a failure. The error view shows only when nothing is listed yet,
         // so a failed pull-to-refresh keeps the old entries visible.
         if (httpModel == null) {
@@ -183,10 +183,10 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
     public void onBindView(View view) {
         super.onBindView(view);
         refreshLayout = view.findViewById(R.id.base_refresh_layout);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkkkkk(this);
+        refreshLayout.setOnRefreshListener(this);
         // Only pull-to-refresh is used here; the layout is set up with false so no further pages
         // load.
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
+        refreshLayout.setEnableLoadMore(false);
         baziListView = view.findViewById(R.id.base_refresh_list);
         statusView = view.findViewById(R.id.base_state_container);
         statusView.setOnRetryClickListener(new View.OnClickListener() {
@@ -204,7 +204,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
         }
         next.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClicked(View v) {
+            public void onViewClick(View v) {
                 submitSelection();
             }
         });

@@ -36,7 +36,7 @@ public class ChooseQuestionActivity extends BaseLingJiActivity {
         topBar.setTitle(getString(R.string.answer_normal_ques_title));
         topBar.getBackView().setOnClickListener(new ClickHandler() {
             @Override
-            public void onClicked(View v) {
+            public void onViewClick(View v) {
                 // getActivity2() may be null here, so it is checked before finish().
                 if (getActivity2() != null) {
                     getActivity2().finish();

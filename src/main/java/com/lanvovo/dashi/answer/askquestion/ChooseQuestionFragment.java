@@ -275,14 +275,14 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
         changeButton = view.findViewById(R.id.change);
         changeButton.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClicked(View v) {
+            public void onViewClick(View v) {
                 refreshQuestions();
             }
         });
         TextView next = view.findViewById(R.id.next);
         next.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClicked(View v) {
+            public void onViewClick(View v) {
                 submitSelection();
             }
         });

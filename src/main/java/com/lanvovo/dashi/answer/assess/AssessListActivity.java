@@ -38,7 +38,7 @@ public class AssessListActivity extends BaseLingJiActivity {
         topBar.setTitle(R.string.answer_chat_emotion_assess);
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 getActivity2().finish();
             }
         });

@@ -61,7 +61,7 @@ public class AssessListDialogActivity extends BaseLingJiActivity {
         topBar.setTitle(R.string.answer_chat_emotion_assess);
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 getActivity2().finish();
             }
         });

@@ -30,7 +30,7 @@ public class ChatLivingActivity extends BaseLingJiActivity {
     public void onBindView(View view) {
         view.findViewById(R.id.top_bg).setOnClickListener(new ClickHandler() {
             @Override
-            public void onNoDoubleClick(View view) {
+            public void onViewClick(View view) {
                 ChatLivingActivity.this.getActivity2().finish();
             }
         });

@@ -57,7 +57,7 @@ public class ComplainActivity extends BaseLingJiActivity {
         topBar.setTitle(R.string.answer_ask_complain);
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View view) {
+            public void onViewClick(View view) {
                 getActivity2().finish();
             }
         });

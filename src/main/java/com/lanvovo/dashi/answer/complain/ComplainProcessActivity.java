@@ -54,7 +54,7 @@ public class ComplainProcessActivity extends BaseLingJiActivity {
         topBar.setTitle(R.string.answer_ask_complain_progress);
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View view) {
+            public void onViewClick(View view) {
                 getActivity2().finish();
             }
         });

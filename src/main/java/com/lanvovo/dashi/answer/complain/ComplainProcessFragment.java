@@ -140,7 +140,7 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
                         }
                         // The pull-to-refresh indicator is finished after both success and empty
                         // results. It is not finished on error.
-                        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -334,8 +334,8 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
 
         // Pull-to-refresh is enabled and load-more is disabled, because the detail is a single
         // page.
-        refreshLayout.Kkkk(true);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(this);
 
         statusView.setOnRetryClickListener(new View.OnClickListener() {

@@ -317,7 +317,7 @@ public class ServerMainFragment extends BaseRvFragment {
         //搜索跳转
         mBinding.searchBar.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View view) {
+            public void onViewClick(View view) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("grade", String.valueOf(LoginStore.getUserLevel()));
                 params.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));

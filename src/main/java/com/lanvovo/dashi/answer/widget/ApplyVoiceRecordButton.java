@@ -50,7 +50,7 @@ public class ApplyVoiceRecordButton extends AppCompatTextView {
 
         setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 // While the callback reports busy, clicks are ignored and the recording state does
                 // not change.
                 if (callback != null && callback.isBusy()) {

@@ -102,7 +102,7 @@ public class CategoryTagView extends FrameLayout {
     private void setListeners() {
         showOrHideContainer.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 // Opening or closing the panel starts staging from the current selection. Without
                 // this, earlier staged tags would carry over.
                 pendingTags.clear();
@@ -123,7 +123,7 @@ public class CategoryTagView extends FrameLayout {
 
         tvReset.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 pendingTags.clear();
                 selectedTags.clear();
                 tagFlowLayout.getAdapter().notifyDataChanged();
@@ -132,7 +132,7 @@ public class CategoryTagView extends FrameLayout {
 
         tvConfirm.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 // displayTags is cleared before updateTagList refills it. When nothing is or was
                 // selected, it is left as it is.
                 if (!selectedTags.isEmpty() || !pendingTags.isEmpty()) {
@@ -231,7 +231,7 @@ public class CategoryTagView extends FrameLayout {
 
                 tvTag.setOnClickListener(new ClickHandler() {
                     @Override
-                    public void onClick(View clickView) {
+                    public void onViewClick(View clickView) {
                         if (clickView.isSelected()) {
                             pendingTags.remove(tag);
                             tvTag.setSelected(false);
@@ -283,7 +283,7 @@ public class CategoryTagView extends FrameLayout {
                 });
                 ivCancel.setOnClickListener(new ClickHandler() {
                     @Override
-                    public void onClick(View view) {
+                    public void onViewClick(View view) {
                         pendingTags.remove(tag);
                         tvTag.setSelected(false);
                         ivCancel.setVisibility(GONE);

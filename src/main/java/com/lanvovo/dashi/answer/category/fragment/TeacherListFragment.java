@@ -207,7 +207,7 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
                 if (canRefresh) {
                     statusView.showEmpty();
                 } else {
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 return;
             }
@@ -221,17 +221,17 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
             if (canRefresh) {
                 adapter.notifyDataSetChanged();
                 if (totalPages > currentPage) {
-                    refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+                    refreshLayout.finishRefresh();
                 } else {
-                    refreshLayout.Wwwwwwwwwwwwwwwwwwww();
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 adapter.notifyItemRangeInserted(start, items.size());
                 if (totalPages > currentPage) {
-                    refreshLayout.Kkkkkkkkkkkkkkkk();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.Kkkkkkk();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             statusView.showContent();
@@ -242,7 +242,7 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
                 // loadNextPage already advanced currentPage before asking, so a failed later page
                 // steps back to let the next pull-up retry the same page.
                 currentPage--;
-                refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -255,8 +255,8 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
         if (items.size() == 0) {
             statusView.showError();
         }
-        refreshLayout.Kkkkkkkkkkkkk(false);
-        refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ConsultTimeTipViewBinder extends ChatBubbleItem<ConsultTimeTipModel
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tipView = (TextView) findView(R.id.tip);
+            tipView = (TextView) getView(R.id.tip);
         }
     }
 }

@@ -98,14 +98,14 @@ public class CouponReceiverViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            avatarView = (ImageView) findView(R.id.avatar);
-            titleView = (TextView) findView(R.id.title);
-            requirePriceView = (TextView) findView(R.id.coupon_require_price);
-            priceView = (TextView) findView(R.id.coupon_price);
-            typeView = (TextView) findView(R.id.coupon_type);
-            statusView = (TextView) findView(R.id.coupon_status);
-            useTipView = (TextView) findView(R.id.use_tip);
-            expireTipView = (TextView) findView(R.id.expire_date_tip);
+            avatarView = (ImageView) getView(R.id.avatar);
+            titleView = (TextView) getView(R.id.title);
+            requirePriceView = (TextView) getView(R.id.coupon_require_price);
+            priceView = (TextView) getView(R.id.coupon_price);
+            typeView = (TextView) getView(R.id.coupon_type);
+            statusView = (TextView) getView(R.id.coupon_status);
+            useTipView = (TextView) getView(R.id.use_tip);
+            expireTipView = (TextView) getView(R.id.expire_date_tip);
         }
     }
 }

@@ -41,7 +41,7 @@ public class EvaluationSuccessTipViewBinder extends ChatBubbleItem<EvaluationSuc
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tipView = (TextView) findView(R.id.tip);
+            tipView = (TextView) getView(R.id.tip);
         }
     }
 }

@@ -56,7 +56,7 @@ public class WarmToolsReceiverViewBinder extends ChatBubbleItem<MsgItem, WarmToo
      */
     static class WarmToolsReceiverViewHolder extends RViewHolder {
 
-        ImageView avatar = (ImageView) findView(R.id.avatar);
+        ImageView avatar = (ImageView) getView(R.id.avatar);
 
         private TextView toolName;
 

@@ -272,7 +272,7 @@ public class FastTestFragment extends BaseLingJiFragment {
 
         statusView.setOnRetryClickListener(new ClickHandler() {
             @Override
-            public void onClickView(View view) {
+            public void onViewClick(View view) {
                 statusView.showLoading();
                 refresh();
             }
@@ -280,8 +280,8 @@ public class FastTestFragment extends BaseLingJiFragment {
 
         // The refresh layout is used only for load-more; pull-to-refresh goes through the status
         // view retry or the login broadcast.
-        refreshLayout.Kkkk(false);
-        refreshLayout.Www(this::onRefresh);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // Each model class maps to one row type; a model added to items without a registered
         // binder cannot be shown.
@@ -351,10 +351,10 @@ public class FastTestFragment extends BaseLingJiFragment {
                         // With nothing shown yet the whole screen switches to the error state;
                         // otherwise only the refresh indicator stops.
                         if (items.isEmpty()) {
-                            refreshLayout.Kkkkkkkkkkkkk(false);
+                            refreshLayout.finishRefresh(false);
                             statusView.showError();
                         } else {
-                            refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
@@ -373,9 +373,9 @@ public class FastTestFragment extends BaseLingJiFragment {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (items.isEmpty()) {
-                            refreshLayout.Kkkkkkkkkkkkk(false);
+                            refreshLayout.finishRefresh(false);
                         } else {
-                            refreshLayout.Wwwwwwwwwwwwwwwwwwwww(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
@@ -389,7 +389,7 @@ public class FastTestFragment extends BaseLingJiFragment {
             if (!isRefresh) {
                 page--;
             }
-            refreshLayout.Kkkkkkkkkkkkk(false);
+            refreshLayout.finishRefresh(false);
             return;
         }
         //数据为空处理
@@ -479,13 +479,13 @@ public class FastTestFragment extends BaseLingJiFragment {
         // load-more, flagging no more data when the page came back empty.
         if (isRefresh) {
             adapter.notifyDataSetChanged();
-            refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+            refreshLayout.finishRefresh();
         } else {
             adapter.notifyItemRangeInserted(newStart, insertLength);
             if (loadEmpty) {
-                refreshLayout.Kkkkkkk();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.Kkkkkkkkkkkkkkkk();
+                refreshLayout.finishLoadMore();
             }
         }
         statusView.showContent();

@@ -65,7 +65,7 @@ public class PayResultFragment extends BaseLingJiFragment {
     public void onBindView(View view) {
         findViewById(R.id.go_order).setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View view) {
+            public void onViewClick(View view) {
                 // The service comes from the router in onLazyInitView; if that lookup gave null,
                 // the click does nothing.
                 if (answerService != null) {

@@ -69,7 +69,7 @@ public class FmRecommItem extends com.talvavan.lingjidashi.base.lib.list.BaseIte
         // shows.
         holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onClicked(View clickView) {
+            public void onViewClick(View clickView) {
                 if (fmService != null) {
                     AnswerEventTracker.trackFastDetailsFm(activity, 1);
                     // The type is passed as a string, so the numeric type is converted here. For

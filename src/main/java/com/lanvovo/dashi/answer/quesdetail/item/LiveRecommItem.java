@@ -96,7 +96,7 @@ public class LiveRecommItem extends com.talvavan.lingjidashi.base.lib.list.BaseI
         // a recycled view held before.
         holder.watch.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onClicked(View clickView) {
+            public void onViewClick(View clickView) {
 
                 // Liveness is checked at click time, not bind time, so the action follows the
                 // model's current flag.

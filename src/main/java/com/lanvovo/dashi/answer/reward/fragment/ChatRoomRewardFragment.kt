@@ -75,8 +75,8 @@ class ChatRoomRewardFragment : BaseRvFragment() {
     override fun onBindView(view: View) {
         super.onBindView(view)
         binding.contentLayout.setBackgroundColor(getResColor(R.color.base_bg_color))
-        binding.refreshLayout.`Kkkk`(false)
-        binding.refreshLayout.`Kkkkkkkkkkkkkkkkkkkkkkk`(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.topBar.titleBar.run {
             setTitle(R.string.answer_ask_reward)
             setTitleGravity(Gravity.CENTER)

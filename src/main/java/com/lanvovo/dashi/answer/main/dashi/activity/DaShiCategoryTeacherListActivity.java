@@ -53,7 +53,7 @@ public class DaShiCategoryTeacherListActivity extends BaseLingJiActivity {
     public void onCreated() {
         this.backView.setOnClickListener(new ClickHandler() {
             @Override
-            public void onViewClicked(View v) {
+            public void onViewClick(View v) {
                 DaShiCategoryTeacherListActivity.this.onBackPressed();
             }
         });

@@ -127,7 +127,7 @@ public class DaShiConsultServiceTeacherViewBinder extends
         final String uid = teacherBean.getUid();
         holder.itemView.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View view) {
+            public void onViewClick(View view) {
                 if (DaShiConsultServiceTeacherViewBinder.this.listener != null) {
                     // A tap anywhere on the row reports onConsultClick, not onItemClick; serviceId
                     // is sent as its string form.

@@ -128,7 +128,7 @@ public class ServerBannerViewBinder extends BaseItemBinder<ServerBannerModel, Se
             }
             imageView.setOnClickListener(new ClickHandler() {
                 @Override
-                public void onClick(View view) {
+                public void onViewClick(View view) {
                     if (bannerClickListener != null) {
                         bannerClickListener.onResult(banner);
                     }
