@@ -1,5 +1,6 @@
 package com.talvavan.lingjidashi.base.lib.listener;
 
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -14,11 +15,28 @@ public final class ViewListeners {
     }
 
     /**
-     * A click handled in onViewClick.
+     * A click handled in onViewClick; with an interval, a click sooner than that after the last one
+     * handled is dropped.
      */
     public abstract static class ClickHandler implements View.OnClickListener {
+        private final long interval;
+        private long lastClick;
+
+        public ClickHandler() {
+            this(0);
+        }
+
+        public ClickHandler(long interval) {
+            this.interval = interval;
+        }
+
         @Override
         public void onClick(View v) {
+            long now = SystemClock.elapsedRealtime();
+            if (interval > 0 && lastClick != 0 && now - lastClick < interval) {
+                return;
+            }
+            lastClick = now;
             onViewClick(v);
         }
 
