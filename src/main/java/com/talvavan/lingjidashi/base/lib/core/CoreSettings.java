@@ -1,7 +1,11 @@
 package com.talvavan.lingjidashi.base.lib.core;
 
+import android.content.Context;
+
+import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.MmkvUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -38,6 +42,18 @@ public class CoreSettings {
     }
 
     /**
+     * Opens other parts' pages for the parts' shared views: a user's page by the user center.
+     */
+    public static class Router {
+        public void openUserPage(Context context, String userId) {
+            UCenterService service = (UCenterService) RouterHelper.navigate("/ucenters/main");
+            if (service != null) {
+                service.goUCenter(userId);
+            }
+        }
+    }
+
+    /**
      * The legal pages' links.
      */
     public static class Urls {
@@ -52,6 +68,7 @@ public class CoreSettings {
 
     private Tracker tracker;
     private FreeRoomHandler freeRoomHandler;
+    private final Router router = new Router();
     private boolean openVip;
 
     public static CoreSettings getInstance() {
@@ -300,6 +317,10 @@ public class CoreSettings {
 
     public boolean isFreeRoomEnabled() {
         return flag("free_room_enabled", false);
+    }
+
+    public Router getRouter() {
+        return router;
     }
 
     public FreeRoomHandler getFreeRoomHandler() {
