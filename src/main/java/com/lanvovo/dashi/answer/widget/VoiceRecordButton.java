@@ -80,6 +80,14 @@ public class VoiceRecordButton extends AppCompatTextView {
         blocked = true;
     }
 
+    /**
+     * Back to the idle button: the normal label, recording allowed again.
+     */
+    public void resetState() {
+        blocked = false;
+        setText(R.string.answer_ask_voice_normal);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 

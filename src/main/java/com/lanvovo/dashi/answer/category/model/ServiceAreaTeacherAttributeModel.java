@@ -13,16 +13,9 @@ public class ServiceAreaTeacherAttributeModel implements Serializable {
         return attribute;
     }
 
-    public static class TeacherAttributeBean implements Serializable {
-        private String id;
-        private String name;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
+    /**
+     * One attribute to filter by, an id and a name as a service area has.
+     */
+    public static class TeacherAttributeBean extends ServiceAreaModel {
     }
 }

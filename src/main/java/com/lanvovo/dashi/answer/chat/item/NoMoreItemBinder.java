@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
  * Marker row for the end of the chat history; it shows only its layout and takes no data from the
  * model.
  */
-public class NoMoreItemBinder extends YouthModelHelper<ChatNoMoreModel, NoMoreItemBinder.NoMoreViewHolder> {
+public class NoMoreItemBinder extends ChatBubbleItem<ChatNoMoreModel, NoMoreItemBinder.NoMoreViewHolder> {
 
     public NoMoreItemBinder(ChatItemListener chatItemListener) {
         super(chatItemListener);

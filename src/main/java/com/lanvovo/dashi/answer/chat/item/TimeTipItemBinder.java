@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * @des 会话聊天key时间提示语
  **/
-public class TimeTipItemBinder extends YouthModelHelper<ChatTimestampModel, TimeTipItemBinder.TimeTipViewHolder> {
+public class TimeTipItemBinder extends ChatBubbleItem<ChatTimestampModel, TimeTipItemBinder.TimeTipViewHolder> {
 
     public TimeTipItemBinder(ChatItemListener chatItemListener) {
         super(chatItemListener);

@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
  * Binds a chat message into a row whose only shown behaviour is hiding its content text; the row
  * itself comes from the version-too-low layout.
  */
-public class VersionTooLowItemBinder extends YouthModelHelper<MsgListModel.MsgItem, VersionTooLowItemBinder.VersionTooLowViewHolder> {
+public class VersionTooLowItemBinder extends ChatBubbleItem<MsgListModel.MsgItem, VersionTooLowItemBinder.VersionTooLowViewHolder> {
 
     public VersionTooLowItemBinder(ChatItemListener chatItemListener) {
         super(chatItemListener);

@@ -34,7 +34,7 @@ public class WarmToolsSenderViewBinder extends WarmToolsReceiverViewBinder {
         super.onBindViewHolder(holder, model);
         // Only the sender layout has avatar_wear, which is why this lookup is here and not in the
         // base binder.
-        applyFrameImage(activity, (ImageView) holder.findView(R.id.avatar_wear));
+        applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));
     }
 
 }

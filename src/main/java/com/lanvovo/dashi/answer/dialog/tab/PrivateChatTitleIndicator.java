@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
-import com.lanvovo.dashi.answer.main.tab.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import com.talvavan.lingjidashi.base.R;
 
 /**

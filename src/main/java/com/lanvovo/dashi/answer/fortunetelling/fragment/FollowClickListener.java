@@ -18,7 +18,7 @@ class FollowClickListener extends ClickListener {
     }
 
     @Override
-    public void onClickView(View v) {
+    public void onClick(View v) {
         // Without the injected service the click does nothing.
         if (fragment.mineService == null) {
             return;

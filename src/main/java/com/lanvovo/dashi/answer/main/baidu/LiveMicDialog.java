@@ -63,7 +63,7 @@ public class LiveMicDialog extends BaseBottomDialog {
 
         // The URL goes through the remote config lookup before loading. The bitmap is set only
         // when loading succeeds, so a failed load leaves the image view empty.
-        ImageLoader2.getInstance().load(getHostContext(), AppConfig.getRemoteConfig(imageUrl), new ImageLoadCallback() {
+        ImageLoader2.getInstance().load(getContext(), AppConfig.getRemoteConfig(imageUrl), new ImageLoadCallback() {
             @Override
             public void onResourceReady(Bitmap resource) {
                 backgroundImage.setImageBitmap(resource);

@@ -118,7 +118,7 @@ public class ServerBannerProvider extends com.talvavan.lingjidashi.base.lib.list
                 }
             });
             // Exposure is only reported while the service page is showing
-            if (ServerMainFragment.isPageShowing)
+            if (ServerMainFragment.isPageVisible)
                 EventTracker.trackExposure("service_banner_exposure", "服务tab_banner_曝光", model.getId());
             // Exposure is tracked per created view, so rebuilding pages reports the same banner
             // again.

@@ -7,6 +7,8 @@ import androidx.annotation.ColorRes;
 
 import com.talvavan.lingjidashi.base.R;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+
 public class ServerListTitleIndicator extends WrapPagerIndicator {
 
 

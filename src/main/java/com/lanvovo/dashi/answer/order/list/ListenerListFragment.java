@@ -50,6 +50,6 @@ public class ListenerListFragment extends BaseRvFragment {
     @Override
     protected void initAdapter(RAdapter adapter) {
         // Only ListenerInfoModel items have a binder, so the list can hold only that type.
-        adapter.register(ListenerInfoModel.class, new NormalQuickViewBinder(getHostContext()));
+        adapter.register(ListenerInfoModel.class, new NormalQuickViewBinder(getHostActivity()));
     }
 }

@@ -132,7 +132,7 @@ public class SecondTabNavigator extends CommonNavigator {
 
                 // 使用BadgeViewUtils更新Badge文本
                 int badgeValue = Integer.parseInt(badgeText);
-                BadgeViewUtils.updateBadge(badgeValue, badgeView);
+                BadgeViewUtils.setBadgeCount(badgeValue, badgeView);
 
                 // The badge view is attached before the positioning rules are set; both calls
                 // target the same title view, and the rules replace any set by an earlier style.

@@ -62,7 +62,7 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
         // The current index selects the category, and that category's id is the key into
         // getNewItems() for its teacher list.
         ServerCategoryModel.ItemModel category = model.getCates().get(model.getCurrentIndex());
-        AnswerEventTracker.trackServiceCategory(activity, category.getName());
+        AnswerEventTracker.trackServiceCategoryOpen(activity, category.getName());
         String categoryCode = category.getId();
         // A category with no entry in the map gives null, which bindTeachers treats as an empty
         // list and which shows the empty view.

@@ -173,7 +173,7 @@ public class ConsultServiceViewBinder extends BaseItemBinder<ServerServerListMod
             // getCurrentIndex() is used unchecked as an index into cates, so it must stay within
             // 0..cates.size()-1 or get() throws.
             ServerCategoryModel.ItemModel category = categories.get(model.getCurrentIndex());
-            AnswerEventTracker.trackServiceCategory(sActivity, category.getName());
+            AnswerEventTracker.trackServiceCategoryOpen(sActivity, category.getName());
             // When every category's teacher list is empty, the old rows in items are left as they
             // are and the listener gets the categories instead.
             if (allListsEmpty(model.getNewItems())) {

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
-import com.lanvovo.dashi.answer.main.tab.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 

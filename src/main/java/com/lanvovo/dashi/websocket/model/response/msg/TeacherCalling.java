@@ -8,4 +8,10 @@ import java.io.Serializable;
 public class TeacherCalling implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
 }

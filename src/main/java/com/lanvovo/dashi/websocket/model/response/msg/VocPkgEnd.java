@@ -8,4 +8,15 @@ import java.io.Serializable;
 public class VocPkgEnd implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private int minute;
+    private String id;
+
+    public int getMinute() {
+        return minute;
+    }
+
+    public String getId() {
+        return id;
+    }
 }

@@ -8,4 +8,15 @@ import java.io.Serializable;
 public class WarmToolsMsg implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String name;
+    private String type;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getType() {
+        return type;
+    }
 }
