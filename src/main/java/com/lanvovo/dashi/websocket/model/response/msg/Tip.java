@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.websocket.model.response.msg;
 
-import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -34,26 +33,15 @@ public class Tip implements Serializable {
     }
 
     /**
-     * What tapping the tip does (an action and its content, as push messages carry them), and
-     * the event it is tracked under.
+     * What tapping the tip does (an action and its content, as banners carry them), and the event
+     * it is tracked under.
      */
-    public static class ActionModel implements Serializable {
+    public static class ActionModel extends com.talvavan.lingjidashi.base.lib.view.banner.model.ActionModel {
 
-        private String action;
-        @SerializedName("action_content")
-        private JsonElement actionContent;
         @SerializedName("dig_point_event")
         private String digPointEvent;
         @SerializedName("dig_point_label")
         private String digPointLabel;
-
-        public String getAction() {
-            return action;
-        }
-
-        public JsonElement getActionContent() {
-            return actionContent;
-        }
 
         public String getDigPointEvent() {
             return digPointEvent;
