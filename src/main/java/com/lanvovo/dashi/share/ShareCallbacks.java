@@ -20,6 +20,19 @@ public class ShareCallbacks {
         void onCancel(Platform platform);
     }
 
+    /**
+     * A share listener that only needs the completion; an error or a cancel is let pass.
+     */
+    public interface ShareCallback extends ShareListener {
+        @Override
+        default void onError(Platform platform, Throwable throwable) {
+        }
+
+        @Override
+        default void onCancel(Platform platform) {
+        }
+    }
+
     public interface AuthCallback {
         default void onStart(Platform platform) {
         }
