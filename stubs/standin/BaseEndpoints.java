@@ -1,5 +1,5 @@
 // Stand-in server endpoints of the base part and of the program's start: app config, guest user
-// and user info, coin rate, server time, tab icons, banners, feedback and push reports.
+// and user info, coin rate, server time, tab icons, banners, feedback, push and share reports.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -35,6 +35,14 @@ public class BaseEndpoints implements StandInServer.Endpoints {
         server.route("request_user", guest);
         server.route("user_auth", call -> call.param("guest_id") != null ? guestUser(server, call.param("guest_id")) : server.requireUser(call));
         server.route("user_info", server::requireUser);
+        server.route("share_info", call -> {
+            JsonObject share = new JsonObject();
+            for (String key : new String[]{"source", "ident", "id", "group_id"}) {
+                share.addProperty(key, call.param(key));
+            }
+            server.list("shares").add(share);
+            return share;
+        });
         server.route("feedback", call -> {
             JsonObject feedback = new JsonObject();
             feedback.addProperty("id", server.newId());

@@ -93,9 +93,9 @@ public class NotificationHelper {
 
         //异步加载图片，加载成功后以大图样式发出通知
         io.reactivex.Observable.<Bitmap>create(emitter ->
-                loadBitmapAsync(activity, picUrl, emitter)).J1(AndroidSchedulers.mainThread())
-                .a0(AndroidSchedulers.mainThread())
-                .F1(bitmap -> notifyBigPicture(builder, activity, channelId, channelName, notificationId, bitmap),
+                loadBitmapAsync(activity, picUrl, emitter)).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bitmap -> notifyBigPicture(builder, activity, channelId, channelName, notificationId, bitmap),
                         throwable -> logError(throwable));
 
         // The ticker and click intent are set after the async load is subscribed. Because delivery

@@ -96,7 +96,7 @@ public class PayLoadingController implements LifecycleObserver {
      * There is no null check: calling this before the dialog exists or after release throws.
      */
     public void setProgress(int progress) {
-        dialog.setProgress(progress);
+        dialog.setPayState(progress);
     }
 
     /**
@@ -143,7 +143,7 @@ public class PayLoadingController implements LifecycleObserver {
         // example, dismissAfter(3) then dismissAfter(10) still dismisses at 3 seconds.
         disposable = io.reactivex.Observable.timer(time, TimeUnit.SECONDS)
                 .compose(SubjectFactory.create())
-                .F1(this::onTimeout,
+                .subscribe(this::onTimeout,
                         RxUtils.ignoreError());
     }
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.bytedance.scene.Scene
-import com.bytedance.scene.interfaces.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-import com.bytedance.scene.interfaces.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.bytedance.scene.interfaces.PopOptions
+import com.bytedance.scene.interfaces.PushOptions
 import com.bytedance.scene.ui.template.AppCompatScene
 import com.talvavan.lingjidashi.base.R
 import com.talvavan.lingjidashi.base.lib.utils.WaitLoadingController
@@ -20,19 +20,19 @@ abstract class BaseScene : AppCompatScene(), SceneCallbacks {
     private var waitLoading: WaitLoadingController? = null
 
     override fun setDefaultAnimation() {
-        IIllllllll().Ssss(
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-                    Illl(),
+        requireNavigationScene().pop(
+            PopOptions.Builder()
+                .setAnimation(
+                    requireActivity(),
                     R.anim.base_slide_in_right,
                     R.anim.base_slide_normal
                 )
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+                .build()
         )
     }
 
     fun showWaitLoading() {
-        waitLoading?.showDialog()
+        waitLoading?.show()
     }
 
     fun hideWaitLoading() {
@@ -40,7 +40,7 @@ abstract class BaseScene : AppCompatScene(), SceneCallbacks {
     }
 
     override fun getActivity(): Activity? {
-        return Kkkkkkkkkkkkkkk()
+        return super.getActivity()
     }
 
     fun pushScene(scene: Class<out Scene>, bundle: Bundle) {
@@ -86,11 +86,11 @@ abstract class BaseScene : AppCompatScene(), SceneCallbacks {
         } ?: 0
     }
 
-    override fun Oooo(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? {
-        O0000000000(R.style.base_scene_theme)
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? {
+        setTheme(R.style.base_scene_theme)
         // The layout is inflated without a parent, so root layout params from the XML are dropped.
         val view = inflater.inflate(layoutId(), null, false)
-        container.background = Kkkkkkkk().getDrawable(R.drawable.oms_mmc_transparent)
+        container.background = requireSceneContext().getDrawable(R.drawable.oms_mmc_transparent)
 
         return view
     }
@@ -100,28 +100,28 @@ abstract class BaseScene : AppCompatScene(), SceneCallbacks {
      * animation.
      */
     fun pushSceneAnimated(scene: Class<out Scene>, bundle: Bundle?, isAnim: Boolean) {
-        val options: Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 = Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2()
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-                Illl(),
+        val options: PushOptions = PushOptions.Builder()
+            .setAnimation(
+                requireActivity(),
                 R.anim.base_slide_in_right,
                 R.anim.base_slide_normal
             )
-            .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+            .build()
         if (isAnim) {
-            IIllllllll().Oooo(scene, bundle, options)
+            requireNavigationScene().push(scene, bundle, options)
         } else {
-            IIllllllll().Ooooo(scene, bundle)
+            requireNavigationScene().push(scene, bundle)
         }
     }
 
     override fun onBackPressed() {
     }
 
-    override fun Illlllllllllllllllllllll(savedInstanceState: Bundle?) {
-        super.Illlllllllllllllllllllll(savedInstanceState)
-        Lllllllll(false)
-        Llllllllllll(false)
-        Oooooooo(true)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        setToolbarVisible(false)
+        setStatusBarVisible(false)
+        setFitsSystemWindows(true)
 
         //设置加载状态
         getActivity()?.let {
@@ -134,7 +134,7 @@ abstract class BaseScene : AppCompatScene(), SceneCallbacks {
 
         // Binding happens after onStart and before onActivityCreated, so subclasses can rely on
         // that order.
-        onBindView(Illlllllllllllllllllllllll())
+        onBindView(requireView())
 
         onActivityCreated()
 

@@ -1,7 +1,7 @@
 package com.talvavan.lingjidashi.base.lib.view.popupmenu;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
-import click.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Context;
 import android.view.LayoutInflater;

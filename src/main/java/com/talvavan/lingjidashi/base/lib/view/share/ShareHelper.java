@@ -1,7 +1,7 @@
 package com.talvavan.lingjidashi.base.lib.view.share;
 
-import sharecallback.ShareCallback;
-import sharecallback.ShareListener;
+import com.lanvovo.dashi.share.ShareCallbacks.ShareCallback;
+import com.lanvovo.dashi.share.ShareCallbacks.ShareListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
-import com.talvavan.lingjidashi.base.lib.utils.rx.RxPermissionRequester;
+import com.talvavan.lingjidashi.base.lib.utils.rx.RxPermissions;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -36,8 +36,10 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import io.reactivex.Wwww_2;
-import io.reactivex.Wwwwwwwww_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -46,10 +48,10 @@ import mmc.image.ImageLoadCallback;
 import mmc.image.ImageLoader2;
 
 import oms.mmc.permissionsutil.callback.PermissionResultCallback;
-import oms.mmc.permissionsutil.entity.PermissionTip;
+import oms.mmc.permissionsutil.entity.PermissionInfo;
 import oms.mmc.util.NetworkUtil;
 
-import permission.PermissionRequester;
+import oms.mmc.permissionsutil.PermissionRequester;
 
 /**
  * 分享 工具类
@@ -75,8 +77,8 @@ public class ShareHelper {
         ShareBoard.ShareItem item = new ShareBoard.ShareItem();
         item.setGsId(gsId);
         board.show(item)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<ShareBoard.ShareResult>() {
+                .as(AutoDisposeHelper.bindLifecycle(activity))
+                .subscribe(new Consumer<ShareBoard.ShareResult>() {
                     @Override
                     public void accept(ShareBoard.ShareResult result) throws Exception {
                         // The image is shared to whichever platform the user picked on the board.
@@ -107,8 +109,8 @@ public class ShareHelper {
         // item. Reporting then depends on that item's isReport flag.
         final ShareBoard.ShareItem item = null == shareItem ? new ShareBoard.ShareItem() : shareItem;
         board.show(item)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<ShareBoard.ShareResult>() {
+                .as(AutoDisposeHelper.bindLifecycle(activity))
+                .subscribe(new Consumer<ShareBoard.ShareResult>() {
                             @Override
                             public void accept(ShareBoard.ShareResult type) {
                                 String isShareMini = OnlineConfig.getInstance().getConfigValue("is_share_mini", "1");
@@ -144,7 +146,7 @@ public class ShareHelper {
                                 }
                             }
                         },
-                        new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Board errors only show a generic failure toast. The listener is
@@ -180,8 +182,8 @@ public class ShareHelper {
         // A null item becomes an empty one for the same reason as in shareImageResources.
         final ShareBoard.ShareItem item = shareItem == null ? new ShareBoard.ShareItem() : shareItem;
         board.show(item)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<ShareBoard.ShareResult>() {
+                .as(AutoDisposeHelper.bindLifecycle(activity))
+                .subscribe(new Consumer<ShareBoard.ShareResult>() {
                             @Override
                             public void accept(ShareBoard.ShareResult result) {
                                 // The thumbnail comes from a local resource instead of a URL.
@@ -189,7 +191,7 @@ public class ShareHelper {
                                         result.getPlatform(), item, listener);
                             }
                         },
-                        new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 ToastUtils.show(activity, R.string.base_operation_fail);
@@ -214,7 +216,7 @@ public class ShareHelper {
             return;
         }
         fetchShareInfo(shareItem)
-                .Illllllllllllllllll(RxUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe(SubjectFactory.emptyObserver());
     }
 
@@ -225,23 +227,23 @@ public class ShareHelper {
             NetworkUtil.shareImage(activity, mBitmap, Bitmap.CompressFormat.JPEG, 90, text, "", ""); // 用系统自带的
             return;
         }
-        PermissionTip[] tips = {new PermissionTip(activity,
+        PermissionInfo[] tips = {new PermissionInfo(activity,
                 R.string.base_permission_record_storage_tip,
                 R.string.base_permission_record_storage_denied_tip)};
         String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        new RxPermissionRequester()
-                .request(activity, permissions, tips)
-                .Xxxxxxxxxx(new Zzzzzz.Wwwwwwwwwwwwwwwwwwww_2<RxPermissionRequester.Result, Wwww_2<Bitmap>>() {
+        new RxPermissions()
+                .requestPermissions(activity, permissions, tips)
+                .flatMap(new Function<RxPermissions.Permission, ObservableSource<Bitmap>>() {
                     @Override
-                    public Wwww_2<Bitmap> apply(RxPermissionRequester.Result result) throws Exception {
+                    public ObservableSource<Bitmap> apply(RxPermissions.Permission result) throws Exception {
                         // 未授予存储权限时不分享
                         if (result.isGranted()) {
-                            return Wwwwwwwww_2.l(mBitmap);
+                            return Observable.just(mBitmap);
                         }
-                        return Wwwwwwwww_2.Uuuuuuu();
+                        return Observable.empty();
                     }
-                }).Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(activity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Bitmap>() {
+                }).as(AutoDisposeHelper.bindLifecycle(activity))
+                .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         ShareHelper.shareBitmapWithPlatform(activity, bitmap, platform, new ShareCallback() {
@@ -257,7 +259,7 @@ public class ShareHelper {
                             }
                         });
                     }
-                }, new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are only printed. The user sees no message, unlike the
@@ -271,15 +273,15 @@ public class ShareHelper {
                                  final String action,
                                  final Platform platform,
                                  final ShareListener listener) {
-        PermissionTip[] tips = {new PermissionTip(activity,
+        PermissionInfo[] tips = {new PermissionInfo(activity,
                 R.string.base_permission_record_storage_tip,
                 R.string.base_permission_record_storage_denied_tip)};
         // This cast requires callers to pass a FragmentActivity. Any other Activity throws
         // ClassCastException before permissions are requested.
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
-        PermissionRequester.request(fragmentActivity, new PermissionResultCallback(fragmentActivity, tips) {
+        PermissionRequester.request(fragmentActivity, new PermissionResultCallback() {
             @Override
-            public void onDenied(List<String> deniedPermissions) {
+            public void onDenied2(List<String> deniedPermissions) {
                 ToastUtils.show(activity, R.string.base_permission_record_storage_denied_tip);
             }
 
@@ -354,7 +356,7 @@ public class ShareHelper {
      *
      * @param shareItem shareItem
      */
-    public static Wwwwwwwww_2<HttpModel> fetchShareInfo(ShareBoard.ShareItem shareItem) {
+    public static Observable<HttpModel> fetchShareInfo(ShareBoard.ShareItem shareItem) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         String url = ApiUrlConstants.SHARE_INFO_URL;

@@ -208,7 +208,7 @@ public class SharePlatformDialog extends BaseBottomSheet {
      * Subclasses may override this for a different grid, but populate casts the result to
      * GridLayoutManager.
      */
-    @annotation.NonNull3
+    @NonNull
     public RecyclerView.LayoutManager createLayoutManager() {
         return new GridLayoutManager(getContext(), 4);
     }
@@ -270,14 +270,14 @@ public class SharePlatformDialog extends BaseBottomSheet {
         @Override
         protected void onBindViewHolder(@NonNull ShareItemViewHolder holder, @NonNull ShareItem item) {
             // The icon is drawn above the platform name as a top compound drawable.
-            Drawable drawable = holder.getResources().getDrawable(item.getIconRes());
+            Drawable drawable = holder.getDrawable(item.getIconRes());
             holder.platformName.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
             holder.platformName.setText(item.getTitle());
             // A new click handler is set on every bind, so a recycled view always reports the item
             // it currently shows.
             holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
                 @Override
-                public void handleClick(View v) {
+                public void onViewClick(View v) {
                     if (listener != null) {
                         listener.onPlatformSelected(item);
                     }
