@@ -29,7 +29,7 @@ public class CommandDialog extends BaseBottomDialog {
     }
 
     @Override
-    protected int[] getWindowSize(int width, int height) {
+    protected int[] getDialogSize(int width, int height) {
         // Width is 70% of the given width, e.g. 1080 gives 756; height follows content.
         return new int[]{(int) (width * 0.7), ViewGroup.LayoutParams.WRAP_CONTENT};
     }
@@ -44,14 +44,14 @@ public class CommandDialog extends BaseBottomDialog {
      * does not dismiss the dialog; a null listener makes the tap do nothing.
      */
     public void bindModel(CommandModel model, final ChatMessageListener listener) {
-        imageLoader.display(getHostContext(), model.getImg(), topImage, -1);
-        closeButton.setOnClickListener(new ViewListeners.ClickHandler() {
+        imageLoader.display(getContext(), model.getImg(), topImage, -1);
+        closeButton.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        topImage.setOnClickListener(new ViewListeners.ClickHandler() {
+        topImage.setOnClickListener(new ViewListeners.ClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

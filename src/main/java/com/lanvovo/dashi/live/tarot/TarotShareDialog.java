@@ -44,7 +44,7 @@ import mmc.image.ImageLoader2;
 import oms.mmc.permissionsutil.callback.BasePermissionRequest;
 import oms.mmc.permissionsutil.entity.PermissionInfo;
 import oms.mmc.util.NetworkUtil;
-import permission.PermissionRequester;
+import oms.mmc.permissionsutil.PermissionRequester;
 
 /**
  * 塔 罗 牌 分 享

@@ -68,7 +68,7 @@ public class RemoveFansDialog extends BaseBottomDialog implements View.OnClickLi
     }
 
     @Override
-    protected int[] getWindowSize(int screenWidth, int screenHeight) {
+    protected int[] getDialogSize(int screenWidth, int screenHeight) {
         // Fixed 295dp by 275dp window regardless of the screen size passed in.
         return new int[]{DisplayUtils.dp2px(getActivity(), 295f), DisplayUtils.dp2px(getActivity(), 275f)};
     }

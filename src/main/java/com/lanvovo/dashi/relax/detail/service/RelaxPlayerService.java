@@ -29,7 +29,7 @@ import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
 import java.util.List;
 
-import permission.PermissionRequester;
+import oms.mmc.permissionsutil.PermissionRequester;
 
 /**
  * Bound service that plays one background audio track and runs a countdown of currentData.minute

@@ -25,7 +25,7 @@ class RelaxShareGroupDialog(val activity: Activity) : BaseBottomDialog(activity,
     /**
      * Dialog takes 83% of the given width, e.g. 1080 px gives 896, with height wrapping content.
      */
-    override fun getWindowSize(width: Int, height: Int): IntArray {
+    override fun getDialogSize(width: Int, height: Int): IntArray {
         return intArrayOf((width * 0.83).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
     }
 

@@ -63,7 +63,7 @@ class CourseSignSuccessDialog(mContext: Context, lifecycle: LifecycleOwner) :
         return R.layout.association_dialog_course_sign_root
     }
 
-    override fun getWindowSize(width: Int, height: Int): IntArray {
+    override fun getDialogSize(width: Int, height: Int): IntArray {
         // Width is 80% of the given width, e.g. 1080 becomes 864; height wraps content.
         return intArrayOf((width * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
     }

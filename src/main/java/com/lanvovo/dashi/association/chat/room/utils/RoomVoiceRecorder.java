@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import oms.mmc.permissionsutil.callback.BasePermissionRequest;
 import oms.mmc.permissionsutil.entity.PermissionInfo;
-import permission.PermissionRequester;
+import oms.mmc.permissionsutil.PermissionRequester;
 
 /**
  * <p>Description  : 语音录制.</p>
