@@ -1,14 +1,19 @@
 package com.velviria.talvavan;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.share.ShareProxy;
 import com.lanvovo.dashi.share.config.AppConfig;
 import com.melterio.livesdk.LiveSdk;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 
 import oms.mmc.app.MMCApplication;
 import oms.mmc.liba_young.manage.YoungPatternManager;
+import oms.mmc.util.KefuWebLauncher;
 import oms.mmc.util.NetworkUtil;
+
+import kotlin.Unit;
 
 /**
  * The app's Application (named in the manifest): starts the facades that the rest of the code
@@ -28,5 +33,10 @@ public class DashiApplication extends MMCApplication {
         ShareProxy.getInstance().init(this, AppConfig.builder().appKey(NetworkUtil.getMetaData(this, "WX_APP_ID")).enabled(true).build());
         // IM and live start once, so that messages (an incoming call) reach the SDK's controllers after the IM login.
         LiveSdk.INSTANCE.init(this, LiveSdk.INSTANCE.getLiveRoomCallback());
+        // The customer-service page (youth mode's forgotten password, the user's service entry) opens in the app's web page.
+        KefuWebLauncher.setJumpWebHandler((context, url) -> {
+            ((HomeService) RouterHelper.navigate("/homes/main")).routerUrl(url);
+            return Unit.INSTANCE;
+        });
     }
 }
