@@ -72,6 +72,26 @@ public class AppEventTracker extends EventTracker implements AnalyticsEvents {
                 .send();
     }
 
+    /**
+     * The notification prompt (NotificationPermissionDialog) closing: through its settings button
+     * or not, shown from the settings flow or from a page.
+     */
+    public static void trackSpecialNotifyClick() {
+        trackAppEvent(SPECIAL_NOTIFY_CLICK, SPECIAL_NOTIFY_CLICK);
+    }
+
+    public static void trackNormalNotifyClick() {
+        trackAppEvent(NORMAL_NOTIFY_CLICK, NORMAL_NOTIFY_CLICK);
+    }
+
+    public static void trackSettingNotifyClick() {
+        trackAppEvent("setting_notify_click", "setting_notify_click");
+    }
+
+    public static void trackNormalNotifyShow() {
+        trackAppEvent(NORMAL_NOTIFY_SHOW, NORMAL_NOTIFY_SHOW);
+    }
+
 //  ----------------------- 特殊场景通知 end ---------------------
 
 //  ----------------------- 通用通知 start ---------------------

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
-import com.talvavan.lingjidashi.base.lib.base.BaseCache;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationManager2;
 
@@ -25,7 +25,7 @@ public class NotificationDialogHelper {
                 TeacherNotificationPermissionDialog.show(activity);
                 return true;
             } else {
-                BaseCache.setHomeNotifyOperateToday();
+                DashiBaseCache.setHomeNotifyOperateToday();
                 NotificationPermissionDialog.showDialog(activity, activity);
                 return true;
             }
@@ -44,10 +44,10 @@ public class NotificationDialogHelper {
             // size() - 2 is the second-to-last entry; with [A, B, C] this is B.
             Activity target = activities.get(activities.size() - 2);
             if (target instanceof FragmentActivity) {
-                if (BaseCache.isEligibleForPreviousDialog()) {
+                if (DashiBaseCache.isNeedOverLayToday()) {
                     if (shouldShow()) {
-                        BaseCache.setNeedOverLayToday(false);
-                        BaseCache.setHomeNotifyOperateToday();
+                        DashiBaseCache.setNeedOverLayToday();
+                        DashiBaseCache.setHomeNotifyOperateToday();
                         NotificationPermissionDialog.showDialog(target, (LifecycleOwner) target);
                         return true;
                     }
@@ -59,6 +59,6 @@ public class NotificationDialogHelper {
 
     private static boolean shouldShow() {
         // Shows only while notifications are off and the daily operate window is due.
-        return !NotificationManager2.getInstance().isNotificationEnabled() && BaseCache.isHomeNotifyOperateDue();
+        return !NotificationManager2.getInstance().isNotificationEnabled() && DashiBaseCache.isHomeNotifyOperateDue();
     }
 }

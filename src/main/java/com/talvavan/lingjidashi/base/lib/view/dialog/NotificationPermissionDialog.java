@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.R;
-import com.talvavan.lingjidashi.base.lib.constant.AnalyticsEvents;
+import com.talvavan.lingjidashi.base.lib.constant.AppEventTracker;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
-import com.talvavan.lingjidashi.base.lib.utils.RxSchedulers;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationManager2;
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -89,15 +89,15 @@ public class NotificationPermissionDialog extends BaseBottomDialog {
         // go-setting click, so any other close counts as the "normal" path.
         if (fromSettings) {
             if (settingClicked) {
-                AnalyticsEvents.trackSpecialNotifyClick();
+                AppEventTracker.trackSpecialNotifyClick();
             } else {
-                AnalyticsEvents.trackNormalNotifyClick();
+                AppEventTracker.trackNormalNotifyClick();
             }
         } else {
             if (settingClicked) {
-                AnalyticsEvents.trackSettingNotifyClick();
+                AppEventTracker.trackSettingNotifyClick();
             } else {
-                AnalyticsEvents.trackNormalNotifyShow();
+                AppEventTracker.trackNormalNotifyShow();
             }
         }
     }
@@ -113,7 +113,7 @@ public class NotificationPermissionDialog extends BaseBottomDialog {
         bindClick();
         // The dialog becomes dismissable only once the countdown has finished
         countdownDisposable = RxUtils.countdownFrom(0L, 1L, 3, TimeUnit.SECONDS)
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> {
                     // Only the final tick (value at or below zero) unlocks dismissal; earlier
                     // ticks do nothing.

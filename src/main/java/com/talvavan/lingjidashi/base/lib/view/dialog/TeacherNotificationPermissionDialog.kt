@@ -17,15 +17,15 @@ class TeacherNotificationPermissionDialog(val activity: FragmentActivity) : Cent
         fun show(activity: FragmentActivity) {
             // The builder flag set to false is applied before asCustom, so it governs how this
             // popup is shown.
-            XPopup.Builder(activity).Kkkkkkkkkkkkkkkkkkk(false)
+            XPopup.Builder(activity).dismissOnTouchOutside(false)
                     .asCustom(TeacherNotificationPermissionDialog(activity))
-                    .Kkkkkkkkkkkkkkkkkkkkk()
+                    .show()
         }
     }
 
-    override fun Www() {
-        super.Www()
-        // Click handlers are attached after super.Www() so the views found here come from the
+    override fun onCreate() {
+        super.onCreate()
+        // Click handlers are attached after super.onCreate() so the views found here come from the
         // inflated layout.
         findViewById<ImageView>(R.id.iv_close).setOnClickListener(this::onCloseClick)
         findViewById<TextView>(R.id.tv_to_open).setOnClickListener(this::onOpenClick)
@@ -35,14 +35,14 @@ class TeacherNotificationPermissionDialog(val activity: FragmentActivity) : Cent
         EventTracker.onEvent("HOMEPAGE_MESSAGE_NOTIFICATION_OPEN", "首页-打开消息通知-前往开启")
         // Stored notifications are cleared before the dialog closes when the user chooses to open
         // notifications.
-        NotificationManager2.getInstance().clearAll()
-        Wwwwwwwwwwwwwwwwwww()
+        NotificationManager2.getInstance().cancelAll()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
         // Closing only records the event; notification state stays as it was.
         EventTracker.onEvent("homepage_message_notification_close", "首页-打开消息通知-关闭")
-        Wwwwwwwwwwwwwwwwwww()
+        dismiss()
     }
 
     override fun getImplLayoutId(): Int {
