@@ -139,7 +139,7 @@ public class TeacherEvaluateFragment extends BaseRvFragment {
      * swallowed into an empty source, so one failure does not hide the other's result.
      */
     private void loadTagsAndList() {
-        Observable.<HttpModel<? extends Serializable>>merge(
+        Observable.<HttpModel<? extends Serializable>>concatArrayEager(
                 CommentApi.getTeacherEvaluateTags(getHostActivity(), TAG, teacherUid)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.empty()),
