@@ -62,7 +62,8 @@ public class AccountEndpoints implements StandInServer.Endpoints {
     }
 
     /**
-     * Phone + SMS code (the code must be the one issued for that phone, and is used once), or a
+     * Phone + SMS code (the code must be the one issued for that phone, and is used once; a
+     * logged-in caller whose new phone no user has gets it bound, the change of phone), or a
      * third-party open id (an open id that no user has bound answers without a token).
      */
     private static Object login(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
@@ -78,6 +79,11 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             }
             codes.remove(key);
             user = findBy(server, "mobile", mobile);
+            JsonObject caller = server.currentUser(call);
+            if (user == null && caller != null) {
+                caller.addProperty("mobile", mobile);
+                user = caller;
+            }
             if (user == null) {
                 user = new JsonObject();
                 user.addProperty("uid", "u" + server.newId());

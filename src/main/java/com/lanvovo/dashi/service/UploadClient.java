@@ -193,7 +193,7 @@ public class UploadClient extends BaseClient {
     private boolean singleSelect = false;
 
     private static void openSinglePicker(FragmentActivity activity, final ObservableEmitter<UploadConfig> emitter) throws Exception {
-        ImagePickerHelper.INSTANCE.pickImage(activity, resultList -> emitSinglePath(emitter, resultList));
+        ImagePickerHelper.INSTANCE.pickImageWithCrop(activity, resultList -> emitSinglePath(emitter, resultList));
     }
 
     /**

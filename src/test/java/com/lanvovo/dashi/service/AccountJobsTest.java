@@ -12,7 +12,9 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.login.LoginDispatcher;
+import com.lanvovo.dashi.login.change_phone.ChangePhoneActivity;
 import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
@@ -108,6 +110,23 @@ public class AccountJobsTest {
         };
         LoginDispatcher.dispatchData(args, Robolectric.setupActivity(PhoneLoginActivity.class), view);
         await(() -> otherLogin[0] == args);
+    }
+
+    @Test
+    public void changePhonePageBindsTheNewNumberWithItsCode() {
+        JsonObject user = server.findUser("t1");
+        LoginStore.setToken(server.login(user));
+        ChangePhoneActivity page = Robolectric.setupActivity(ChangePhoneActivity.class);
+        ((EditText) page.findViewById(R.id.login_phone)).setText(PHONE);
+        page.findViewById(R.id.login_code_get).performClick();
+        await(() -> server.state().has("sms_codes") && server.state().getAsJsonObject("sms_codes").size() == 1);
+        String code = server.state().getAsJsonObject("sms_codes").entrySet().iterator().next().getValue().getAsString();
+
+        ((EditText) page.findViewById(R.id.login_code)).setText(code);
+        page.findViewById(R.id.confirm).performClick();
+        await(page::isFinishing);
+        assertEquals(PHONE, shadowOf(page).getResultIntent().getStringExtra("ext_data"));
+        assertTrue(user.has("mobile"));
     }
 
     private String issuedCode() {

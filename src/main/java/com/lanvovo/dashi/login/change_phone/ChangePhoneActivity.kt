@@ -19,8 +19,8 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils
-import com.talvavan.lingjidashi.base.lib.utils.RxLifecycleUtils
-import com.talvavan.lingjidashi.base.lib.utils.RxViewUtils
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.talvavan.lingjidashi.base.lib.view.TopBar
 
@@ -55,8 +55,8 @@ class ChangePhoneActivity : BaseLingJiActivity(), LoginClient.LoginCallback {
 
         // The area label starts from the client's current country; onCountryChanged replaces it
         // later.
-        binding.loginPhoneInput.loginArea.text = loginClient.getCountryShowName()
-        loginClient.setCodeButton(binding.loginCodeInput.loginCodeGet)
+        binding.loginPhoneInput.area.text = loginClient.getCountryShowName()
+        loginClient.setCodeButton(binding.loginCodeInput.codeGet)
 
         initListeners()
     }
@@ -66,14 +66,14 @@ class ChangePhoneActivity : BaseLingJiActivity(), LoginClient.LoginCallback {
      * @return 输入的手机号
      */
     private val inputPhone: String
-        get() = binding.loginPhoneInput.loginPhone.text.toString().trim()
+        get() = binding.loginPhoneInput.phone.text.toString().trim()
 
     /**
      *  收起手机号和验证码输入框的软键盘
      */
     private fun observeInputs() {
-        KeyboardUtils.hideKeyboard(binding.loginPhoneInput.loginPhone)
-        KeyboardUtils.hideKeyboard(binding.loginCodeInput.loginCode)
+        KeyboardUtils.hideKeyboard(binding.loginPhoneInput.phone)
+        KeyboardUtils.hideKeyboard(binding.loginCodeInput.code)
     }
 
     /**
@@ -81,37 +81,37 @@ class ChangePhoneActivity : BaseLingJiActivity(), LoginClient.LoginCallback {
      */
     private fun initListeners() {
         // 选择区号
-        binding.loginPhoneInput.loginArea.setClickListenerSecondary {
+        binding.loginPhoneInput.area.setClickListenerSecondary {
             // Keyboards are hidden before the country picker opens.
             observeInputs()
-            loginClient.onAreaClick()
+            loginClient.openCountrySelect()
         }
         // 有输入时显示清空按钮
-        RxViewUtils.textChanges(binding.loginPhoneInput.loginPhone)
-            .`as`(RxLifecycleUtils.autoDispose(getLifecycleOwner()))
+        RxUtils.textChanges(binding.loginPhoneInput.phone)
+            .`as`(AutoDisposeHelper.autoDispose(getLifecycleOwner()))
             .subscribe { sequence ->
                 val length = sequence.toString().length
                 // The clear button is visible only while the phone field has at least one
                 // character, and hidden again after it is cleared.
-                binding.loginPhoneInput.loginPhoneClear.visibility = if (length > 0) View.VISIBLE else View.GONE
+                binding.loginPhoneInput.phoneClear.visibility = if (length > 0) View.VISIBLE else View.GONE
             }
         // 重置手机号
-        binding.loginPhoneInput.loginPhoneClear.setClickListenerSecondary {
-            binding.loginPhoneInput.loginPhone.setText("")
+        binding.loginPhoneInput.phoneClear.setClickListenerSecondary {
+            binding.loginPhoneInput.phone.setText("")
         }
         // 发送验证码
-        binding.loginCodeInput.loginCodeGet.setClickListenerSecondary {
+        binding.loginCodeInput.codeGet.setClickListenerSecondary {
             // The simple class name is passed as the first argument together with the trimmed
             // phone input.
-            loginClient.sendCode(this@ChangePhoneActivity::class.simpleName, inputPhone)
+            loginClient.changePhoneNumber(this@ChangePhoneActivity::class.simpleName, inputPhone)
         }
         // 绑定手机号
         binding.confirm.setClickListenerSecondary {
             EventTracker.trackEntrance("set_account_phone_modify", "设置_账号设置_绑定手机_确定修改")
-            val code = binding.loginCodeInput.loginCode.text.toString().trim()
+            val code = binding.loginCodeInput.code.text.toString().trim()
             // Keyboards are hidden only when changePhone returns true; when it returns false the
             // inputs stay open for correction.
-            if (loginClient.changePhone(this@ChangePhoneActivity::class.simpleName, inputPhone, code)) {
+            if (loginClient.submitChangePhone(this@ChangePhoneActivity::class.simpleName, inputPhone, code)) {
                 observeInputs()
             }
         }
@@ -121,7 +121,7 @@ class ChangePhoneActivity : BaseLingJiActivity(), LoginClient.LoginCallback {
         // The countdown starts only after the send-code request succeeds, not when the button is
         // tapped.
         loginClient.startCountDown()
-        this@ChangePhoneActivity.showLongToast(R.string.login_send_code_suc)
+        this@ChangePhoneActivity.showLongToast(getString(R.string.login_send_code_suc))
     }
 
     override fun onLoginSuccess(model: HttpModel<LoginModel>?) {
@@ -137,7 +137,7 @@ class ChangePhoneActivity : BaseLingJiActivity(), LoginClient.LoginCallback {
 
     override fun onCountryChanged(showStr: String, countryCode: Int) {
         // 选择国家代码
-        binding.loginPhoneInput.loginArea.text = showStr
+        binding.loginPhoneInput.area.text = showStr
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -156,6 +156,6 @@ class ChangePhoneActivity : BaseLingJiActivity(), LoginClient.LoginCallback {
 
     override fun onCreated() {
         // The client's openCountryList is called with this activity once the screen is created.
-        loginClient.openCountryList(this)
+        loginClient.setCallback(this)
     }
 }

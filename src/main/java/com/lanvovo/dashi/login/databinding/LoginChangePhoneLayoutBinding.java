@@ -29,23 +29,23 @@ public final class LoginChangePhoneLayoutBinding implements ViewBinding {
   public final TextView confirm;
 
   @NonNull
-  public final LoginInputCodeBinding loginInputCode;
+  public final LoginInputCodeBinding loginCodeInput;
 
   @NonNull
-  public final LoginInputPhoneBinding loginInputPhone;
+  public final LoginInputPhoneBinding loginPhoneInput;
 
   @NonNull
   public final BaseTopBarBinding topBar;
 
   private LoginChangePhoneLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull TextView changePhoneTip, @NonNull TextView confirm,
-      @NonNull LoginInputCodeBinding loginInputCode,
-      @NonNull LoginInputPhoneBinding loginInputPhone, @NonNull BaseTopBarBinding topBar) {
+      @NonNull LoginInputCodeBinding loginCodeInput,
+      @NonNull LoginInputPhoneBinding loginPhoneInput, @NonNull BaseTopBarBinding topBar) {
     this.rootView = rootView;
     this.changePhoneTip = changePhoneTip;
     this.confirm = confirm;
-    this.loginInputCode = loginInputCode;
-    this.loginInputPhone = loginInputPhone;
+    this.loginCodeInput = loginCodeInput;
+    this.loginPhoneInput = loginPhoneInput;
     this.topBar = topBar;
   }
 
