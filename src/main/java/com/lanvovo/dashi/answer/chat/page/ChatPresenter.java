@@ -50,8 +50,8 @@ import me.drakeet.multitype.Items;
 /**
  * 聊天室页面逻辑：连接房间的 websocket，拉取历史消息，收发文本与图片，撤回；各类房间在子类中补充。
  */
-public abstract class ChatPresenter implements ChatEventListener, ChatNavigator, ChatBubbleItem.ChatItemListener,
-        ChatBottomView.ChatBottomEvent {
+public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapter implements ChatEventListener,
+        ChatNavigator, ChatBottomView.ChatBottomEvent {
 
     protected static final int PAGE_SIZE = 20;
 
@@ -318,91 +318,25 @@ public abstract class ChatPresenter implements ChatEventListener, ChatNavigator,
         return null;
     }
 
-    @Override
-    public void onRecommendServer(RecommendServerMsg recommendServer) {
-    }
 
-    @Override
-    public void onServiceEnd(ServiceEnd serviceEnd) {
-    }
 
-    @Override
-    public void onCoupon(CouponMsg couponMsg) {
-    }
 
-    @Override
-    public void onCallEnd() {
-    }
 
-    @Override
-    public void onMessageRead(String text, boolean required) {
-    }
 
-    @Override
-    public void onAnswerSelected(String answerType) {
-    }
 
-    @Override
-    public void onConsultFinished(FinishConsultModel itemBody) {
-    }
 
-    @Override
-    public void onDetailShown(String detailId) {
-    }
 
-    @Override
-    public void onStatusChanged(int statusType, String text) {
-    }
 
-    @Override
-    public void onUserInfoClicked(String type, String userId) {
-    }
 
-    @Override
-    public void onDismissed() {
-    }
 
-    @Override
-    public void onLinkOpened(String linkUrl, String title) {
-    }
 
-    @Override
-    public void onReported(String reportText, String content) {
-    }
 
-    @Override
-    public void onItemChanged(int typeFilter, MsgListModel.MsgItem item, int position) {
-    }
 
-    @Override
-    public void onTypeChanged(int typeFilterValue, String callId) {
-    }
 
-    @Override
-    public void onCouponChanged(int key, CouponMsg msg, boolean diff) {
-    }
 
-    @Override
-    public void onUserClicked(boolean isSys, String userId) {
-    }
 
-    @Override
-    public void onDataChanged(String action, String data) {
-    }
 
-    @Override
-    public void onConsultStatus(FinishConsultModel itemBody) {
-    }
 
-    @Override
-    public void onImageSaved(String relativePath) {
-    }
 
-    @Override
-    public void onTextShared(String text) {
-    }
 
-    @Override
-    public void onReplyClicked(String title) {
-    }
 }
