@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 
 import oms.mmc.util.DebouncedClickListener;
 
@@ -17,13 +18,13 @@ import oms.mmc.util.DebouncedClickListener;
  */
 public class ClickableItemViewBinder<T> extends BaseItemBinder<T, RViewHolder> {
     private final int layoutId;
-    private VideoSource.ItemListener<T> listener;
+    private ItemListener<T> listener;
 
     public ClickableItemViewBinder(int layoutId) {
         this.layoutId = layoutId;
     }
 
-    public ClickableItemViewBinder(int layoutId, VideoSource.ItemListener<T> listener) {
+    public ClickableItemViewBinder(int layoutId, ItemListener<T> listener) {
         this.layoutId = layoutId;
         this.listener = listener;
     }
