@@ -1,5 +1,5 @@
 // Stand-in server endpoints of the live part: live rooms (list, a room's info), the anchors'
-// ranking, and a teacher's call info that the call flow reads before it dials.
+// ranking, a teacher's call info that the call flow reads before it dials, and a finished call's rating and tip.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -57,6 +57,72 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             info.add("teacher", teacher);
             return info;
         });
+        registerCallEnd(server);
+    }
+
+    /** A finished call (state list "calls", one seeded) is rated once: 1 to 5 stars and a comment. */
+    private static void registerCallEnd(StandInServer server) {
+        server.route("call_evaluate_tags", call -> {
+            JsonObject voc = finishedCall(server, call.require("voc_roomid"));
+            JsonObject result = new JsonObject();
+            result.add("voc", voc);
+            result.add("score_tags", new JsonObject());
+            return result;
+        });
+        server.route("call_evaluate_commit", call -> {
+            JsonObject voc = finishedCall(server, call.require("voc_roomid"));
+            int score = call.intParam("score", 0);
+            String content = call.require("content");
+            if (score < 1 || score > 5) {
+                throw new StandInServer.ApiError(400, "score must be 1 to 5");
+            }
+            if (voc.has("score")) {
+                throw new StandInServer.ApiError(409, "this call is already rated");
+            }
+            voc.addProperty("score", score);
+            voc.addProperty("content", content);
+            JsonObject state = new JsonObject();
+            state.addProperty("status", true);
+            return state;
+        });
+        server.route("reward_list", call -> {
+            JsonArray rewards = new JsonArray();
+            for (int coin : new int[]{6, 18}) {
+                JsonObject reward = new JsonObject();
+                reward.addProperty("id", coin);
+                reward.addProperty("coin", String.valueOf(coin));
+                reward.addProperty("price", String.valueOf(coin));
+                rewards.add(reward);
+            }
+            return StandInServer.page(rewards, 1, 20);
+        });
+        server.route("common_on_off", call -> {
+            JsonObject onOff = new JsonObject();
+            onOff.addProperty("status", 1);
+            return onOff;
+        });
+    }
+
+    private static JsonObject finishedCall(StandInServer server, String roomId) throws StandInServer.ApiError {
+        boolean seeded = server.state().has("calls");
+        JsonArray calls = server.list("calls");
+        if (!seeded) {
+            JsonObject voc = new JsonObject();
+            voc.addProperty("id", "1");
+            voc.addProperty("voc_roomid", "v1");
+            voc.addProperty("teacher_id", "9001");
+            voc.addProperty("called_at", 1000);
+            voc.addProperty("close_called_at", 1125);
+            voc.addProperty("voc_duration", 125);
+            voc.addProperty("voc_total_price", "20");
+            calls.add(voc);
+        }
+        for (JsonElement e : calls) {
+            if (roomId.equals(e.getAsJsonObject().get("voc_roomid").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.ApiError(404, "no such call");
     }
 
     private static JsonObject room(StandInServer server, String id) throws StandInServer.ApiError {

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.call.evaluate.EvaluateActivity;
+import com.lanvovo.dashi.call.evaluate.EvaluateFragment;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.melterio.livesdk.activity.CallMainActivity;
 import com.melterio.livesdk.controller.CallController;
@@ -26,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import oms.mmc.util.DebouncedClickListener;
+import standin.StandInServer;
 
 /** A 1-to-1 call as the calling user sees it, once the call instruction has come. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +73,28 @@ public class CallJobsTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CallMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("9001", ((IMUserVocCallInstructModel) open.getSerializableExtra("data")).getTeacher().getUid());
+    }
+
+    @Test
+    public void theEndOfACallIsRatedWithStarsAndAComment() throws InterruptedException {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer server = StandInServer.start();
+        server.reset();
+        Intent end = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class)
+                .putExtra(EvaluateFragment.ROOM_KEY, "v1").putExtra("teacherId", "9001");
+        EvaluateActivity page = Robolectric.buildActivity(EvaluateActivity.class, end).setup().get();
+        LiveJobsTest.waitFor(() -> server.state().has("calls"));
+        page.findViewById(com.lanvovo.dashi.call.R.id.btn_commit).performClick();
+        assertEquals(page.getString(com.lanvovo.dashi.call.R.string.call_choose_star_level), ShadowToast.getTextOfLatestToast());
+
+        ((ViewGroup) page.findViewById(com.lanvovo.dashi.call.R.id.call_ratingbarview)).getChildAt(3).performClick();
+        ((EditText) page.findViewById(com.lanvovo.dashi.call.R.id.edt_content)).setText("Clear and kind");
+        Thread.sleep(DebouncedClickListener.CLICK_INTERVAL_MS + 50);
+        page.findViewById(com.lanvovo.dashi.call.R.id.btn_commit).performClick();
+        LiveJobsTest.waitFor(page::isFinishing);
+        JsonObject rated = server.list("calls").get(0).getAsJsonObject();
+        assertEquals(4, rated.get("score").getAsInt());
+        assertEquals("Clear and kind", rated.get("content").getAsString());
     }
 
     @Test

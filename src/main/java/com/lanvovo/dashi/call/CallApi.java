@@ -20,7 +20,7 @@ import com.lanvovo.dashi.service.ucenter.TeacherServerPriceModel;
 import com.talvavan.lingjidashi.base.lib.constant.UrlConstants;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.HttpRequestUtil;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
@@ -67,7 +67,7 @@ public class CallApi {
         // Always sends confirm=1; this method has no path that sends an unconfirmed payment.
         params.put("confirm", "1");
 
-        return HttpRequestUtil.request(context, requestTag,
+        return HttpRequestBuilder.request(context, requestTag,
                 method,
                 url, type,
                 params);
@@ -89,7 +89,7 @@ public class CallApi {
         // teacher_uid or teacher_id.
         params.put("uid", teacherId);
 
-        return HttpRequestUtil.request(context, requestTag, HttpMethod.GET, url, type, params);
+        return HttpRequestBuilder.request(context, requestTag, HttpMethod.GET, url, type, params);
 
     }
 
@@ -103,7 +103,7 @@ public class CallApi {
         params.put("service_id", serviceId);
         // Both ids are passed through as given; null or empty values are not checked here.
         params.put("teacher_id", teacherId);
-        return HttpRequestUtil.request(context, requestTag, HttpMethod.GET, url, type, params);
+        return HttpRequestBuilder.request(context, requestTag, HttpMethod.GET, url, type, params);
     }
 
 
@@ -127,7 +127,7 @@ public class CallApi {
         // Remaining call info is looked up per teacher through the teacher_uid field.
         params.put("teacher_uid", teacherUid);
 
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -150,7 +150,7 @@ public class CallApi {
         String url = UrlConstants.CALL_REMAIN_FREE;
 
         // No query parameters, so the server must work out the user from the request itself.
-        return HttpRequestUtil.requestWithoutParams(context, requestTag, HttpMethod.GET, url, type);
+        return HttpRequestBuilder.requestWithoutParams(context, requestTag, HttpMethod.GET, url, type);
     }
 
 
@@ -173,7 +173,7 @@ public class CallApi {
         HttpParams params = new HttpParams();
         params.put("privilege_id", privilegeId);
 
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -199,7 +199,7 @@ public class CallApi {
         // The shared on/off endpoint is queried by key; "on_off_reward" selects the reward switch.
         params.put("key", "on_off_reward");
 
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -223,7 +223,7 @@ public class CallApi {
 
         // Takes no paging arguments, so one request returns whatever list the server gives by
         // default.
-        return HttpRequestUtil.requestWithoutParams(context, requestTag, HttpMethod.GET, url, type);
+        return HttpRequestBuilder.requestWithoutParams(context, requestTag, HttpMethod.GET, url, type);
     }
 
 
@@ -247,7 +247,7 @@ public class CallApi {
         // Page size is fixed at 20; a page holding fewer than 20 records can mark the end of the
         // list.
         params.put("size", 20);
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -275,7 +275,7 @@ public class CallApi {
         // Example: isRand true sends is_rand=1, false sends is_rand=0.
         params.put("is_rand", isRand ? 1 : 0);
 
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -305,7 +305,7 @@ public class CallApi {
         // order and sort are sent as given, so their values must be ones the server recognises.
         params.put("sort", sort);
 
-        return HttpRequestUtil.request(context, requestTag,
+        return HttpRequestBuilder.request(context, requestTag,
                 method,
                 url,
                 type, params);
@@ -329,7 +329,7 @@ public class CallApi {
         // The class value comes from CHAT_AD, which keeps these banners separate from other ad
         // slots.
         params.put("class", AdSourceEnum.CHAT_AD.getType());
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -354,7 +354,7 @@ public class CallApi {
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("voc_roomid", voc_roomid);
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -377,7 +377,7 @@ public class CallApi {
         // The teacher uid is sent under the generic "id" field.
         params.put("id", teacher_uid);
 
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -399,7 +399,7 @@ public class CallApi {
         HttpParams params = new HttpParams();
         // Also uses "id", but here it holds the voice room id, not a teacher id.
         params.put("id", vocRoomId);
-        return HttpRequestUtil.request(context, requestTag, method,
+        return HttpRequestBuilder.request(context, requestTag, method,
                 url, type,
                 params
         );
@@ -425,7 +425,7 @@ public class CallApi {
         // be done before this call.
         params.put("content", model.getContent());
 
-        return  HttpRequestUtil.request(
+        return  HttpRequestBuilder.request(
                 context,requestTag, method1, url1, type,
                 params
         );

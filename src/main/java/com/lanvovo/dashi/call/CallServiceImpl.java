@@ -14,8 +14,8 @@ import com.lanvovo.dashi.service.call.CallService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.utils.RxUtil;
-import com.talvavan.lingjidashi.base.lib.utils.ToastUtil;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.melterio.livesdk.LiveSdk;
 
 import io.reactivex.Observable;
@@ -42,13 +42,13 @@ public class CallServiceImpl extends BaseServiceImpl implements CallService {
                     // subscribers never receive null.
                     return remainFreeCallModel == null ? "" : remainFreeCallModel.getFreeTime();
                 })
-                .compose(RxUtil.create());
+                .compose(RxUtils.create());
     }
 
     @Override
     public void goToEvaluate(final String vocRoomId, final boolean isIMVocPkg) {
         Bundle bundle = new Bundle();
-        bundle.putString(EvaluateFragment.EXTRA_VOC_ROOM_ID, vocRoomId);
+        bundle.putString(EvaluateFragment.ROOM_KEY, vocRoomId);
         // Key is a literal rather than a constant; the evaluate screen must read the same
         // "extra_im_call_from_vocpkg" string.
         bundle.putBoolean("extra_im_call_from_vocpkg", isIMVocPkg);
@@ -59,7 +59,7 @@ public class CallServiceImpl extends BaseServiceImpl implements CallService {
     public void routeCallPage(final FragmentActivity activity, final String teacherUid) {
         // Null or empty teacher uid shows a toast and returns without opening the call page.
         if (TextUtils.isEmpty(teacherUid)) {
-            ToastUtil.show(AppContextHolder.getInstance().getContext(), R.string.call_tea_id_not_exist);
+            ToastUtils.show(AppContextHolder.getInstance().getContext(), R.string.call_tea_id_not_exist);
             return;
         }
         // The callback does nothing

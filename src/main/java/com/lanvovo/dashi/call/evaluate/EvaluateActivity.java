@@ -25,7 +25,7 @@ public class EvaluateActivity extends BaseLingJiActivity {
             finish();
             return;
         }
-        String vocRoomId = bundle.getString(EvaluateFragment.vocRoomIdKey);
+        String vocRoomId = bundle.getString(EvaluateFragment.ROOM_KEY);
 
         boolean isFromVocPkgOrder = bundle.getBoolean("extra_im_call_from_vocpkg");
         String teacherId = bundle.getString("teacherId", "");

@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.call.evaluate;
 
-import VideoSource.YouthModelHelper;
-import VideoSource.YouthModelManager;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import com.lanvovo.dashi.call.model.CommitEvaluateModel;
 import com.lanvovo.dashi.call.model.EvaluateModel;
@@ -20,7 +19,7 @@ public interface EvaluateDataSource {
      * @param callID   通话ID
      * @param callback 回调
      */
-    void loadEvaluate(String callID, YouthModelHelper<EvaluateModel> callback);
+    void loadEvaluate(String callID, ResultCallback<EvaluateModel> callback);
 
     /**
      * 提交评价
@@ -28,7 +27,7 @@ public interface EvaluateDataSource {
      * @param model    发送的model
      * @param callback 回调
      */
-    void commitEvaluate(CommitEvaluateModel model, YouthModelManager callback);
+    void commitEvaluate(CommitEvaluateModel model, ResultCallback<Integer> callback);
 
     /**
      * 加载评价标签
@@ -36,5 +35,5 @@ public interface EvaluateDataSource {
      * @param teacherId 老师id
      * @param callback  回调
      */
-    void loadEvaluateTags(String teacherId, YouthModelHelper<EvaluateTagsModel> callback);
+    void loadEvaluateTags(String teacherId, ResultCallback<EvaluateTagsModel> callback);
 }

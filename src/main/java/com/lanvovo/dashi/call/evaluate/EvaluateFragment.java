@@ -42,7 +42,8 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
-import com.talvavan.lingjidashi.base.lib.router.RouterUtils;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
@@ -119,7 +120,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
         // Results are delivered on SubjectFactory's scheduler, and the subscription is disposed
         // when the lifecycle owner is destroyed.
         CallApi.getRewardList(getContext(), getClass().getName())
-                .observeOn(SubjectFactory.create())
+                .observeOn(SubjectFactory.mainThread())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onRewardListLoaded, RxUtils.errorConsumer());
     }
@@ -129,7 +130,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
      */
     private void requestRewardSwitch() {
         CallApi.getRewardOnOff(getContext(), getClass().getName())
-                .observeOn(SubjectFactory.create())
+                .observeOn(SubjectFactory.mainThread())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onRewardSwitchLoaded, RxUtils.errorHandler());
     }
@@ -190,7 +191,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
             HashMap<String, String> eventMap = new HashMap<>();
             eventMap.put("grade", String.valueOf(LoginStore.getUserLevel()));
             eventMap.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
-            AnalyticsEvents.onEventWithParams("chat_room_call_end_gift_teacher_success", "咨询室_通话_通话结束_打赏老师_打赏成功", eventMap);
+            AnalyticsEvents.trackGlobalEventWithParams("chat_room_call_end_gift_teacher_success", "咨询室_通话_通话结束_打赏老师_打赏成功", eventMap);
             // 打赏成功后跳转到咨询室
             answerService.routerFreeConsultingRoomAutoCreate(getLifecycleOwner(), teacherId, false);
             // The host closes only after routing to the consulting room, so the user lands there
@@ -200,7 +201,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
     }
 
     private void submitEvaluate(String comment) {
-        AnalyticsEvents.onEvent("chat_room_call_end_input", "咨询室_通话_通话结束_评价输入框");
+        AnalyticsEvents.trackGlobalEvent("chat_room_call_end_input", "咨询室_通话_通话结束_评价输入框");
         CallEventTracker.logCallOverEvaluateConfirm(teacherId);
         // Score is 0 until a star is tapped, because the bar is reset silently in onBindView.
         commitModel.setScore(score);
@@ -222,7 +223,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
             HashMap<String, String> eventMap = new HashMap<>();
             eventMap.put("grade", String.valueOf(LoginStore.getUserLevel()));
             eventMap.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
-            AnalyticsEvents.onEventWithParams("chat_room_call_end_gift_teacher", "咨询室_通话_通话结束_打赏老师", eventMap);
+            AnalyticsEvents.trackGlobalEventWithParams("chat_room_call_end_gift_teacher", "咨询室_通话_通话结束_打赏老师", eventMap);
             requestRewardPay(model);
         }
         // The Kotlin callback needs a Unit result, and null is returned for it.
@@ -261,9 +262,11 @@ public class EvaluateFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View view) {
-        applyTopInset(R.id.container);
+        // the base binds the view before its lazy start, and binding needs the repository and arguments
+        onLazyInitView();
+        StatusBarUtils.setStatusBarPadding(getHostActivity(), view);
         liveInfo = (LiveInfoModel) getArguments().getSerializable(LIVE_INFO_DATA_KEY);
-        answerService = (AnswerService) RouterUtils.getProvider("/answers/main");
+        answerService = (AnswerService) RouterHelper.navigate("/answers/main");
 
         finishText = view.findViewById(R.id.call_connect_finish);
         firstShowGroup = view.findViewById(R.id.group_first_show);
@@ -294,7 +297,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
         ratingBar.setOnRatingListener(this::onScoreChanged);
         // The false flag is passed along with the reset to zero. The score field already starts at
         // 0.
-        ratingBar.setRating(0, false);
+        ratingBar.fillStars(0, false);
 
         // A voice-package call loads the evaluation already committed, and other calls load the
         // evaluation tags. Both paths end in handleCallDuration.
@@ -360,14 +363,14 @@ public class EvaluateFragment extends BaseLingJiFragment {
         }
         // The order request runs on the io scheduler, and the subscription is tied to the host
         // activity's destroy.
-        CallApi.payConsultRoom(getHostActivity()
+        CallApi.payConsultRoomServer(getHostActivity()
                 , getClass().getSimpleName()
                 , teacherId
                 , price
                 , OrderSourceEnum.LJDS_WTXQ.getSource()
-        ).flatMap(EvaluateFragment::toPayOrder)
+        ).flatMapSingle(EvaluateFragment::toPayOrder)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SubjectFactory.create())
+                .observeOn(SubjectFactory.mainThread())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getHostActivity()))
                 .subscribe(payModel -> startRewardPay(price, payModel), throwable ->
                         onPayError(throwable));
@@ -392,7 +395,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
             public void onLeftClick() {
                 // The activity finishes here only when the live service is found. Otherwise just
                 // the dialog closes and the user stays on this page.
-                LiveService service = (LiveService) RouterUtils.getProvider("/lives/main");
+                LiveService service = (LiveService) RouterHelper.navigate("/lives/main");
                 if (service != null) {
                     service.pareToLive(activity, liveInfo);
                     activity.finish();
@@ -437,7 +440,6 @@ public class EvaluateFragment extends BaseLingJiFragment {
     public void onCreateFragmentAnimator() {
     }
 
-    @Override
     public boolean isLazyLoad() {
         return true;
     }
@@ -448,9 +450,9 @@ public class EvaluateFragment extends BaseLingJiFragment {
      */
     private void onEvaluateResult(int result) {
         if (result == 1) {
-            AnalyticsEvents.onEvent("chat_room_call_end_refer", "咨询室_通话_通话结束_评价提交");
+            AnalyticsEvents.trackGlobalEvent("chat_room_call_end_refer", "咨询室_通话_通话结束_评价提交");
             ToastUtils.toast(getContext(), R.string.call_evaluate_success);
-            BroadcastUtils2.sendBroadcast("action_refresh_question_data");
+            BroadcastUtils2.sendAction("action_refresh_question_data");
             finishHostActivity();
         } else {
             ToastUtils.toast(getContext(), R.string.call_evaluate_fail);

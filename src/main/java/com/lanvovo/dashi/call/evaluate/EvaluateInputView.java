@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.call.evaluate;
 
-import VideoSource.YouthModelHelper;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -41,7 +41,7 @@ public class EvaluateInputView {
     private TextView commitButton;
     private boolean shown;
 
-    public EvaluateInputView(String callID, View rootView, YouthModelHelper<String> callback) {
+    public EvaluateInputView(String callID, View rootView, ResultCallback<String> callback) {
         ratingBar = rootView.findViewById(R.id.call_ratingbarview);
         groupFirstShow = rootView.findViewById(R.id.group_first_show);
         clEvaluate = rootView.findViewById(R.id.cl_evaluate);

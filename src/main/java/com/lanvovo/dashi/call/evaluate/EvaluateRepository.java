@@ -1,7 +1,6 @@
 package com.lanvovo.dashi.call.evaluate;
 
-import VideoSource.YouthModelHelper;
-import VideoSource.YouthModelManager;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import android.app.Activity;
 
@@ -37,11 +36,11 @@ public class EvaluateRepository implements EvaluateDataSource {
     }
 
     @Override
-    public void loadEvaluate(String callID, final YouthModelHelper<EvaluateModel> callback) {
+    public void loadEvaluate(String callID, final ResultCallback<EvaluateModel> callback) {
         // Auto-dispose ties the request to the owner's destroy, so callbacks are not delivered
         // after that. The callback receives either the model data or null on error, so callers
         // must handle null.
-        CallApi.getEvaluate(activity, requestTag, callID)
+        CallApi.getTeacherEvaluateList(activity, requestTag, callID)
                 .map(new ModelCheckFunction<>())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
@@ -60,7 +59,7 @@ public class EvaluateRepository implements EvaluateDataSource {
     }
 
     @Override
-    public void commitEvaluate(CommitEvaluateModel model, final YouthModelManager callback) {
+    public void commitEvaluate(CommitEvaluateModel model, final ResultCallback<Integer> callback) {
         CallApi.commitEvaluate(activity, requestTag, model)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
@@ -92,7 +91,7 @@ public class EvaluateRepository implements EvaluateDataSource {
     }
 
     @Override
-    public void loadEvaluateTags(String teacherId, final YouthModelHelper<EvaluateTagsModel> callback) {
+    public void loadEvaluateTags(String teacherId, final ResultCallback<EvaluateTagsModel> callback) {
         CallApi.getEvaluateTags(activity, requestTag, teacherId)
                 .map(new ModelCheckFunction<>())
                 .compose(SubjectFactory.create())

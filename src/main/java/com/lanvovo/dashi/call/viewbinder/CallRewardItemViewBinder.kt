@@ -1,15 +1,14 @@
 package com.lanvovo.dashi.call.viewbinder
 
-import callback.Callback
-import binder.BaseItemBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lanvovo.dashi.call.R
 import com.lanvovo.dashi.call.databinding.CallRewardItemBinding
 import com.lanvovo.dashi.service.reward.RewardModel
-import com.talvavan.lingjidashi.base.lib.constant.YouthModelHelper
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 
 /**
@@ -17,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
  * selection state comes only from RewardModel.isSelect.
  */
 class CallRewardItemViewBinder(
-    block: Callback<in RewardModel, Unit>
+    block: (RewardModel) -> Unit
 ) : BaseItemBinder<RewardModel, CallRewardItemViewBinder.ViewHolder>() {
 
     private val onRewardSelected = block
@@ -53,7 +52,7 @@ class CallRewardItemViewBinder(
         holder.itemView.setOnClickListener {
             // The event is tracked before the callback runs, on every tap, even on an already
             // selected row.
-            YouthModelHelper.trackEvent(
+            EventTracker.trackEvent(
                 "chat_room_call_end_gift_option",
                 "\u54a8\u8be2\u5ba4_\u901a\u8bdd_\u901a\u8bdd\u7ed3\u675f_\u6253\u8d4f\u9009\u9879"
             )

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import binder.BaseItemBinder
 import com.lanvovo.dashi.call.R
 import com.lanvovo.dashi.call.databinding.CallRewardLayoutItemBinding
 import com.lanvovo.dashi.service.reward.RewardListModel
@@ -15,12 +14,13 @@ import com.talvavan.base.ext.setClickListener
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings
 import com.talvavan.lingjidashi.base.lib.core.OnlineConfig
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
 import me.drakeet.multitype.Items
-import watcher.SimpleTextWatcher
 
 class CallRewardLayoutViewBinder(val rewardSelectedBlock: (RewardModel) -> Unit) :
     BaseItemBinder<RewardListModel, CallRewardLayoutViewBinder.ViewHolder>() {
@@ -40,9 +40,9 @@ class CallRewardLayoutViewBinder(val rewardSelectedBlock: (RewardModel) -> Unit)
                 // preset.
                 if (index == items.size - 1) {
                     selectedReward = any
-                    any.select = true
+                    any.isSelect = true
                 } else {
-                    any.select = false
+                    any.isSelect = false
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -71,10 +71,10 @@ class CallRewardLayoutViewBinder(val rewardSelectedBlock: (RewardModel) -> Unit)
             RewardModel::class.java,
             CallRewardItemViewBinder {
                 if (selectedReward != null) {
-                    selectedReward!!.select = false
+                    selectedReward!!.isSelect = false
                 }
                 selectedReward = it
-                selectedReward!!.select = true
+                selectedReward!!.isSelect = true
                 adapter.notifyDataSetChanged()
                 // The watcher is detached while the input is cleared, so setText("") doesn't fire
                 // onTextChanged and run updateSelectState, which would override the tile just
@@ -145,7 +145,7 @@ class CallRewardLayoutViewBinder(val rewardSelectedBlock: (RewardModel) -> Unit)
         // The watcher is created and attached only once, so rebinding the same holder doesn't
         // stack duplicate listeners on customInput.
         if (inputWatcher == null) {
-            inputWatcher = object : SimpleTextWatcher() {
+            inputWatcher = object : ViewListeners.TextWatcherAdapter() {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     if (TextUtils.isEmpty(s)) {
                         updateSelectState()
@@ -154,7 +154,7 @@ class CallRewardLayoutViewBinder(val rewardSelectedBlock: (RewardModel) -> Unit)
                         // stays null.
                         if (null == selectedReward) return
                         val coin = s.toString()
-                        selectedReward!!.select = false
+                        selectedReward!!.isSelect = false
                         adapter.notifyDataSetChanged()
                         val rewardModel = RewardModel()
                         rewardModel.coin = coin

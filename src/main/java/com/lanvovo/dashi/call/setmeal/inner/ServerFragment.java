@@ -271,7 +271,7 @@ public class ServerFragment extends BaseRvFragment {
         if (TextUtils.isEmpty(teacherUid)) {
             return;
         }
-        CallApi.getTeaServiceList(getActivity2(), TAG, teacherUid)
+        CallApi.getTeacherServiceList(getActivity2(), TAG, teacherUid)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onServiceListLoaded, new ThrowingConsumer<Throwable>() {
@@ -545,7 +545,7 @@ public class ServerFragment extends BaseRvFragment {
         if (serverCard == null) {
             return;
         }
-        CallApi.getTeacherServicePrice(getActivity2(), TAG, serverCard.getId(), teacherUid)
+        CallApi.getTeacherServerPrice(getActivity2(), TAG, serverCard.getId(), teacherUid)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onPriceLoaded, RxUtils.errorConsumer());
