@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.login.LoginDispatcher;
 import com.lanvovo.dashi.login.change_phone.ChangePhoneActivity;
+import com.lanvovo.dashi.login.info.activity.UserAvatarModifyActivity;
 import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
@@ -25,6 +26,7 @@ import com.lanvovo.dashi.service.login.model.LoginModel;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.list.addimg.Images;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import org.junit.After;
@@ -35,6 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -133,6 +140,21 @@ public class AccountJobsTest {
         await(page::isFinishing);
         assertEquals(PHONE, shadowOf(page).getResultIntent().getStringExtra("ext_data"));
         assertTrue(user.has("mobile"));
+    }
+
+    /** The avatar page's upload client sends the picked file; a failed upload is filtered out. */
+    @Test
+    public void avatarUploadGivesTheServersImageUrl() throws Exception {
+        UserAvatarModifyActivity page = Robolectric.setupActivity(UserAvatarModifyActivity.class);
+        File picked = File.createTempFile("avatar", ".png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        List<String> paths = Collections.singletonList(picked.getPath());
+        UploadClient client = new UploadClient(page);
+        assertTrue(client.uploadImages(page, "t", paths, new HashMap<>()).blockingFirst().isEmpty());
+
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        List<Images> images = client.uploadImages(page, "t", paths, new HashMap<>()).blockingFirst();
+        assertTrue(images.get(0).getImageUrl().startsWith(server.url() + "images/"));
     }
 
     private String issuedCode() {

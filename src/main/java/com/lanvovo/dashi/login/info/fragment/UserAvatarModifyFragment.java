@@ -39,12 +39,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import mmc.image.ImageLoader2;
-import permissions.PermissionUtils;
+import oms.mmc.permissionsutil.PermissionRequester;
 
 /**
  * 用户头像修改
@@ -171,8 +173,8 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
                 loadAvatar();
             }
         });
-        refreshLayout.Kkkk(false);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
     private void bindViews(View view) {
         statusView = view.findViewById(R.id.base_state_container);
@@ -194,11 +196,11 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
             String netPath = uploadConfig.getImagePaths().get(0);
             submitAvatar(netPath);
         } else {
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("type", "user_avatar");
             uploadClient.uploadImages(getActivity2(), TAG, uploadConfig.getImagePaths(), map)
                     .doOnSubscribe(disposable -> onUploadStart(disposable))
-                    .Uuuuuuuuuuu(() -> onUploadComplete())
+                    .doOnComplete(() -> onUploadComplete())
                     .doOnError(throwable -> onUploadError(throwable))
                     .compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(getSelf()))
@@ -224,9 +226,9 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
         // Sends 0 only in popup-edit mode; null leaves that field out of the update.
         Integer showPopupEditInt = showPopupEdit? 0 : null;
         // Only the avatar is changed; the other profile fields are passed as null.
-        viewModel.updateUserInfo(getActivity2(), TAG, avatar, null, null, null, null, null, showPopupEditInt)
+        viewModel.updateUserInfo(getActivity2(), TAG, avatar, null, null, null, null, null, null, showPopupEditInt)
                 .doOnSubscribe(disposable -> onModifyStart(disposable))
-                .Uuuuuuuuuuu(() -> onModifyComplete())
+                .doOnComplete(() -> onModifyComplete())
                 .doOnError(throwable -> onModifyError(throwable))
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getSelf()))
@@ -299,7 +301,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
     }
 
     private void pickImage() {
-        uploadClient.pickSingleImage(getActivity2(), REQUEST_PICK)
+        uploadClient.pickSingleImage(requireActivity(), REQUEST_PICK)
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getSelf()))
                 .subscribe(new Consumer<UploadClient.UploadConfig>() {
                     @Override
@@ -312,7 +314,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
     private void initViewModel() {
         // Uses the host activity as owner so this fragment shares the view model with its
         // activity.
-        viewModel = ViewModelProviders.of(getActivity2()).get(UserInformationViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(UserInformationViewModel.class);
     }
 
     /**
@@ -323,7 +325,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
         ConfirmSingleDialog confirmDialog = new ConfirmSingleDialog(getContext(), getLifecycleOwner());
         confirmDialog.setTitle(getContext().getString(R.string.login_user_edit_information_modify_success));
         confirmDialog.setConfirmText(getString(stringResource));
-        confirmDialog.setCancelListener(new ConfirmSingleDialog.CancelListener() {
+        confirmDialog.setCancelListener(new ConfirmSingleDialog.OnCancelListener() {
             @Override
             public void onCancel() {
                 BroadcastUtils2.sendBroadcast(new Intent("avatar_change"));
@@ -339,19 +341,20 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
         // From Android 13 gallery access uses READ_MEDIA_IMAGES; older versions need
         // READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            hasPermission = PermissionUtils.hasPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES);
+            hasPermission = PermissionRequester.hasPermission(requireActivity(), Manifest.permission.READ_MEDIA_IMAGES);
         } else {
-            hasPermission = PermissionUtils.hasPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            hasPermission = PermissionRequester.hasPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (hasPermission) {
             pickImage();
         } else {
-            ConfirmDialog4 dialog4 = new ConfirmDialog4(requireActivity(), requireActivity());
+            ConfirmDialog4 dialog4 = new ConfirmDialog4(requireActivity(), requireActivity(), () -> {
+                pickImage();
+                return Unit.INSTANCE;
+            }, true);
             dialog4.setTitle("示例应用将在你更换头像以及上传头像的时候，使用你的相机权限以及相册存储权限，" +
                     "用于拍摄以及你在相册内挑选图片上传用于你的头像的设置");
             dialog4.show();
-            // The confirm action is set after show; it runs only when the user confirms.
-            dialog4.setConfirmAction(() -> onPermissionDialogConfirm(dialog4));
         }
     }
 
@@ -360,26 +363,26 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
      * completion or error.
      */
     private void onUploadStart(Disposable disposable) throws Exception {
-        uploadClient.showUploadProgress();
+        uploadClient.showLoading();
     }
 
     private void onUploadComplete() throws Exception {
-        uploadClient.hideUploadProgress();
+        uploadClient.hideLoading();
     }
 
     private void onUploadError(Throwable throwable) throws Exception {
-        uploadClient.hideUploadProgress();
+        uploadClient.hideLoading();
     }
 
     private void onModifyStart(Disposable disposable) throws Exception {
-        uploadClient.showUploadProgress();
+        uploadClient.showLoading();
     }
 
     private void onModifyComplete() throws Exception {
-        uploadClient.hideUploadProgress();
+        uploadClient.hideLoading();
     }
 
     private void onModifyError(Throwable throwable) throws Exception {
-        uploadClient.hideUploadProgress();
+        uploadClient.hideLoading();
     }
 }
