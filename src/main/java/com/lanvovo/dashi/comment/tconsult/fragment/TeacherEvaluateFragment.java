@@ -164,9 +164,7 @@ public class TeacherEvaluateFragment extends BaseRvFragment {
                             statusView.showEmpty();
                             return;
                         }
-                        // Tags are handled first, then evaluations. If the tag list arrives
-                        // second, its header is not at index 0, and a later tag reload would keep
-                        // the wrong item.
+                        // Tags are handled first, then evaluations.
                         TeacherEvaluateFragment.this.items.clear();
                         for (HttpModel<? extends Serializable> httpModel : httpModels) {
                             Object serializable = httpModel.getData();
