@@ -14,6 +14,8 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder
 val Int.dp: Int
     get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics).toInt()
 
+fun dp(value: Int): Int = value.dp
+
 fun dpToPx(dp: Int): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics)
 
@@ -78,3 +80,9 @@ fun showLongToastText(text: String?) {
 }
 
 fun Context.showToast(text: String) = toast(text)
+
+fun String?.showToast() {
+    if (!isNullOrEmpty()) {
+        toast(this)
+    }
+}
