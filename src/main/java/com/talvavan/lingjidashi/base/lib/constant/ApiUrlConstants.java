@@ -21,6 +21,11 @@ public final class ApiUrlConstants {
     public static final String ALLOY_ARCHIVES_URL = API + "alloy_archives";
     public static final String ALLOY_PLATE_ID_URL = API + "alloy_plate_id";
     public static final String ALLOY_PLATE_MESSAGE_URL = API + "alloy_plate_message";
+    public static final String ALLOY_PLATE_COMMENT_URL = API + "alloy_plate_comment";
+    public static final String ALLOY_PLATE_COMMENT_GREET_URL = API + "alloy_plate_comment_greet";
+    public static final String ALLOY_PLATE_COMMENT_INFO_URL = API + "alloy_plate_comment_info";
+    public static final String ALLOY_PLATE_COMMENT_STATUS_URL = API + "alloy_plate_comment_status";
+    public static final String ALLOY_PLATE_FUNNY_QUESTION_URL = API + "alloy_plate_funny_question";
     public static final String ALLOY_RELATION_URL = API + "alloy_relation";
     public static final String ANSWER_BOOK_QUESTION_URL = API + "answer_book_question";
     public static final String APP_CONFIG_URL = API + "app_config";
@@ -480,6 +485,7 @@ public final class ApiUrlConstants {
     public static final String USER_INFO_URL = API + "user_info";
     public static final String USER_INVITE_NUM_URL = API + "user_invite_num";
     public static final String USER_PAGE_ALLOY_STATUS = API + "user_page_alloy_status";
+    public static final String USER_FOLLOW_URL = API + "user_follow";
     public static final String USER_TAGS_URL = API + "user_tags";
     public static final String VERSION_INFO_URL = API + "version_info";
     public static final String VIP_LAST_DAY = API + "vip_last_day";
