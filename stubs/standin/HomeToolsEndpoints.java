@@ -1,7 +1,8 @@
 // Stand-in server endpoints of the home part's tools: the tarot (suggested questions, a dealt deck,
 // recording a draw, the draw records and clearing them), the answer book, the more-tools list, and
 // synastry (the user's archives made, edited and deleted, compounding two into an alloy plate, the
-// compound records, friends and matches to invite, the invites, a plate's result).
+// compound records, friends and matches to invite, the invites, a plate's result, its message board:
+// messages and funny questions posted, greetings, the pair's head, following the other person).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -41,6 +42,9 @@ public class HomeToolsEndpoints implements StandInServer.Endpoints {
     private static final String[][] TOOLS = {
             {"Ask tarot", "ask_tarot"}, {"Answer book", "tool_answer_book"}, {"Synastry", "synastry", "alloy_plate"},
     };
+
+    private static final String[] GREETS = {"Hello there!", "Our match looks good", "Nice to meet you"};
+    private static final String[][] FUNNY = {{"Tea or coffee?", "Tea", "Coffee"}, {"Mountains or sea?", "Mountains", "Sea"}};
 
     private final Random random = new Random();
 
@@ -207,6 +211,71 @@ public class HomeToolsEndpoints implements StandInServer.Endpoints {
             }
             return StandInServer.page(newestFirst, call.intParam("page", 1), 20);
         });
+        server.route("alloy_plate_comment", call -> {
+            String plate = call.require("alloy_plate_id");
+            if ("POST".equals(call.method)) {
+                return posted(server, call, plate, 1, call.require("content"), null);
+            }
+            JsonArray board = new JsonArray();
+            for (JsonElement e : server.list("alloy_comments")) {
+                if (plate.equals(e.getAsJsonObject().get("alloy_plate_id").getAsString())) {
+                    JsonObject message = e.getAsJsonObject().deepCopy();
+                    message.addProperty("self", uid(server, call).equals(message.get("uid").getAsString()) ? 1 : 0);
+                    board.add(message);
+                }
+            }
+            return StandInServer.page(board, call.intParam("page", 1), 20);
+        });
+        server.route("alloy_plate_comment_greet", call -> {
+            JsonArray greets = new JsonArray();
+            for (String g : GREETS) {
+                greets.add(g);
+            }
+            return StandInServer.page(greets, 1, greets.size());
+        });
+        server.route("alloy_plate_comment_info", call -> {
+            JsonObject plate = plates(server, call.require("alloy_plate_id"));
+            JsonObject other = plate.getAsJsonObject("invitee_info");
+            JsonArray users = new JsonArray();
+            users.add(plate.get("inviter_info"));
+            users.add(other);
+            JsonObject info = new JsonObject();
+            info.addProperty("other_name", other.has("nickname") ? other.get("nickname").getAsString() : "");
+            String followUid = other.has("uid") ? other.get("uid").getAsString() : "";
+            info.addProperty("follow_uid", followUid);
+            info.addProperty("follow", server.list("follows").contains(follow(server, call, followUid)));
+            info.add("user_info", users);
+            info.addProperty("score", plate.get("alloy_plate_score").getAsInt());
+            info.addProperty("keyword", plate.get("alloy_plate_keyword").getAsString());
+            return info;
+        });
+        server.route("alloy_plate_comment_status", call -> {
+            JsonObject status = new JsonObject();
+            status.addProperty("can_comment", server.currentUser(call) != null);
+            status.addProperty("toast", "Log in to leave a message");
+            JsonObject result = new JsonObject();
+            result.add("info", status);
+            return result;
+        });
+        server.route("alloy_plate_funny_question", call -> {
+            if ("POST".equals(call.method)) {
+                JsonObject quest = question(call.require("question_id")).deepCopy();
+                quest.addProperty("answer_id", call.param("answer_id"));
+                return posted(server, call, call.require("alloy_plate_id"), 2, null, quest);
+            }
+            JsonArray quests = new JsonArray();
+            for (int i = 0; i < FUNNY.length; i++) {
+                quests.add(question(String.valueOf(i + 1)));
+            }
+            return quests;
+        });
+        server.route("user_follow", call -> {
+            JsonElement follow = follow(server, call, call.require("uid"));
+            if (!server.list("follows").remove(follow)) {
+                server.list("follows").add(follow);
+            }
+            return new JsonObject();
+        });
         server.route("extend_tool", call -> {
             JsonArray tools = new JsonArray();
             for (String[] t : TOOLS) {
@@ -276,6 +345,61 @@ public class HomeToolsEndpoints implements StandInServer.Endpoints {
             }
         }
         return result;
+    }
+
+    /** Puts the caller's message (a text, or mType 2 a funny question) on a plate's board: {info: message}. */
+    private static JsonObject posted(StandInServer server, StandInServer.Call call, String plate, int type, String content, JsonObject quest)
+            throws StandInServer.ApiError {
+        JsonObject me = server.requireUser(call);
+        JsonObject message = new JsonObject();
+        message.addProperty("id", server.newId());
+        message.addProperty("alloy_plate_id", plate);
+        message.addProperty("uid", me.get("uid").getAsString());
+        message.add("nickname", me.get("nickname"));
+        message.add("avatar", me.get("avatar"));
+        message.addProperty("m_type", type);
+        message.addProperty("content", content);
+        message.add("qa_info", quest);
+        message.addProperty("created_at", System.currentTimeMillis() / 1000);
+        server.list("alloy_comments").add(message);
+        JsonObject result = new JsonObject();
+        result.add("info", message);
+        return result;
+    }
+
+    private static JsonObject question(String id) throws StandInServer.ApiError {
+        int i = Integer.parseInt(id) - 1;
+        if (i < 0 || i >= FUNNY.length) {
+            throw new StandInServer.ApiError(404, "no question " + id);
+        }
+        JsonObject quest = new JsonObject();
+        quest.addProperty("question_id", id);
+        quest.addProperty("question_name", FUNNY[i][0]);
+        JsonArray answers = new JsonArray();
+        for (int a = 1; a < FUNNY[i].length; a++) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", String.valueOf(a));
+            answer.addProperty("name", FUNNY[i][a]);
+            answers.add(answer);
+        }
+        quest.add("answer_list", answers);
+        return quest;
+    }
+
+    private static JsonElement follow(StandInServer server, StandInServer.Call call, String uid) {
+        JsonObject follow = new JsonObject();
+        follow.addProperty("uid", uid(server, call));
+        follow.addProperty("follow_uid", uid);
+        return follow;
+    }
+
+    private static JsonObject plates(StandInServer server, String id) throws StandInServer.ApiError {
+        for (JsonElement e : server.list("alloy_plates")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.ApiError(404, "no plate " + id);
     }
 
     /** The caller's entries of a state list (those with its uid). */

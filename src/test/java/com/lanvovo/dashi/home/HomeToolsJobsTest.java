@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.home.composition.model.AlloyArchivesModel;
+import com.lanvovo.dashi.home.composition.ui.CompositionMessageActivity;
 import com.lanvovo.dashi.home.composition.ui.CompositionToolActivity;
 import com.lanvovo.dashi.home.composition.ui.CreateNewRecordActivity;
 import com.lanvovo.dashi.home.composition.ui.FriendListActivity;
@@ -48,8 +49,8 @@ import standin.StandInServer;
 /**
  * The home part's tools against the stand-in server: drawing tarot cards for a question and
  * finding the draw in the records, the answer book, the more-tools list, making a synastry archive
- * and compounding two archives into a synastry record, inviting a friend to one, and the "like"
- * dispatcher page.
+ * and compounding two archives into a synastry record, inviting a friend to one, posting on a
+ * record's message board, and the "like" dispatcher page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsJobsTest {
@@ -179,6 +180,35 @@ public class HomeToolsJobsTest {
         Activity invited = Robolectric.buildActivity(InvitedActivity.class).setup().get();
         RecyclerView sent = invited.findViewById(R.id.base_refresh_list);
         await(() -> sent.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aMessagePostedOnAPlatesBoardIsListed() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        JsonObject plate = new JsonObject();
+        plate.addProperty("id", "p1");
+        plate.addProperty("uid", "t1");
+        plate.add("inviter_info", server.findUser("t1"));
+        plate.add("invitee_info", server.findUser("t2"));
+        plate.addProperty("alloy_plate_score", 80);
+        plate.addProperty("alloy_plate_keyword", "Steady harbour");
+        server.list("alloy_plates").add(plate);
+        Intent opened = new Intent().putExtra("alloyPlateId", "p1");
+
+        Activity board = Robolectric.buildActivity(CompositionMessageActivity.class, opened).setup().get();
+        RecyclerView greets = board.findViewById(R.id.rvMessageList);
+        await(() -> greets.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((EditText) board.findViewById(R.id.vInput)).setText("Hi Zhou");
+        board.findViewById(R.id.send).performClick();
+        await(() -> server.list("alloy_comments").size() == 1);
+        RecyclerView list = board.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        Activity again = Robolectric.buildActivity(CompositionMessageActivity.class, opened).setup().get();
+        RecyclerView listed = again.findViewById(R.id.base_refresh_list);
+        await(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 2);
+        assertEquals("Hi Zhou", server.list("alloy_comments").get(0).getAsJsonObject().get("content").getAsString());
     }
 
     @Test

@@ -55,7 +55,6 @@ public class FunnyQuestInfoModel extends CompositionMessageModel implements Seri
     }
     @Override
     @NonNull
-    @NonNull
     protected Object clone() throws CloneNotSupportedException {
         return super.clone();
     }

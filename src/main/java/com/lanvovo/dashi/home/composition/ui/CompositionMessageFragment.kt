@@ -50,13 +50,13 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
-import com.talvavan.lingjidashi.base.lib.utils.GsonUtil
-import com.talvavan.lingjidashi.base.lib.utils.KeyboardAdjustUtils
+import com.talvavan.lingjidashi.base.lib.utils.JsonUtils
+import com.talvavan.lingjidashi.base.lib.utils.KeyboardResizeHelper
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import com.talvavan.lingjidashi.base.lib.utils.KeyboardResizeHelper
+import com.talvavan.lingjidashi.base.lib.utils.KeyboardStateObserver
 
 import kotlinx.android.synthetic.main.home_composition_message.*
 
@@ -103,8 +103,8 @@ class CompositionMessageFragment :
         if (message.mType != null && message.mType == 2) {
             // A Gson round trip builds a separate FunnyQuestInfoModel from qaInfo, so the fields
             // set below do not touch the message's own qaInfo object.
-            val funnyQuestInfo = GsonUtil.fromJson(
-                GsonUtil.toJson(message.qaInfo),
+            val funnyQuestInfo = JsonUtils.fromJsonClass(
+                JsonUtils.toJson(message.qaInfo),
                 FunnyQuestInfoModel::class.java
             )
             funnyQuestInfo.isMe = message.isMe
@@ -118,7 +118,7 @@ class CompositionMessageFragment :
             }
             // An answer counts as chosen only when answerId is non-empty and is not the string
             // "0".
-            funnyQuestInfo.checked =
+            funnyQuestInfo.isChecked =
                 !funnyQuestInfo.answerId.isNullOrEmpty() && !funnyQuestInfo.answerId.equals("0")
             // With a stamp, the message is appended and then its time label. In the reversed
             // layout the label sits directly above the message it dates.
@@ -157,18 +157,18 @@ class CompositionMessageFragment :
     }
 
     private fun onMessageListLoaded(model: HttpModel<*>) {
-        smartRefreshLayout.Wwwwwwwwwwwwwwwwwwww()
-        smartRefreshLayout.Kkkkkkkkkkkkkkkk()
-        binding.refreshLayout.Wwwwwwwwwwwwwwwwwwww()
-        binding.refreshLayout.Kkkk(true)
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.setEnableRefresh(true)
         statusView.showContent()
         if (!model.success() || !model.data.isNotEmptyData() || (model.data as HttpListModel<*>).list == null || (model.data as HttpListModel<*>).list
                 .isEmpty()
         ) {
-            with(smartRefreshLayout) {
-                Kkkk(false)
-                Kkkkkkkkkkkkkkkkk(true)
-                Wwwwwwwwwwwwwwwwwwwwwww(true)
+            with(refreshLayout) {
+                setEnableRefresh(false)
+                setNoMoreData(true)
+                finishLoadMore(true)
             }
         } else {
             // Only the first page scrolls to the newest message. Later pages keep the current
@@ -183,7 +183,7 @@ class CompositionMessageFragment :
                 }
                 adapter.notifyDataSetChanged()
                 if (!dataHasPreContent) {
-                    vRecyclerView.scrollToPosition(0)
+                    recyclerView.scrollToPosition(0)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -230,7 +230,7 @@ class CompositionMessageFragment :
                     it.checked = it.id.toString() == mCurrentQuestInfoModel.answerId
                     it.questionId = mCurrentQuestInfoModel.questionId
                 }
-                mCurrentQuestInfoModel.checked =
+                mCurrentQuestInfoModel.isChecked =
                     !mCurrentQuestInfoModel.answerId.isNullOrEmpty() && !mCurrentQuestInfoModel.answerId.equals("0")
                 // For a quiz answer, the model saved in onFunnyQuestAnswered is shown in place of
                 // the server reply. mCurrentQuestInfoModel must therefore already be set, or the
@@ -242,7 +242,7 @@ class CompositionMessageFragment :
                 lastMessage = message
             }
             adapter.notifyDataSetChanged()
-            vRecyclerView.scrollToPosition(0)
+            recyclerView.scrollToPosition(0)
             updateEmptyState()
             // After a successful send, an open greeting panel is closed.
             if (isShowMessageList) {
@@ -286,16 +286,16 @@ class CompositionMessageFragment :
 
     private fun onRequestFailed(model: HttpModel<*>) {
         if (model.success()) {
-            refreshData()
+            refresh()
         } else {
             model.msg.showToast()
         }
     }
 
     private fun onComposeTouch(view: View, event: MotionEvent): Boolean {
-        binding.refreshLayout.Kkkk(true)
+        binding.refreshLayout.setEnableRefresh(true)
         if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-            binding.refreshLayout.Kkkk(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
         return false
     }
@@ -309,8 +309,8 @@ class CompositionMessageFragment :
         items.clear()
         lastMessage = null
         messageViewModel.checkUserStatus()
-        binding.baseRefreshLayout.Kkkk(true)
-        messageViewModel.loadCompositionGreet(id, page)
+        binding.baseRefreshLayout.setEnableRefresh(true)
+        messageViewModel.getCompositionCommentList(id, page)
     }
 
     private fun messageViewType(
@@ -347,11 +347,11 @@ class CompositionMessageFragment :
         }
         EventTracker.trackBuryPoint("message_question_card_click", "留言区_趣味问答卡片_点击选项")
         info.answerId = info.hadAnswerId
-        info.hadAnswer = true
-        info.checked = true
+        info.isHadAnswer = true
+        info.isChecked = true
         info.tip = null
-        mCurrentQuestInfoModel = GsonUtil.fromJson(
-            GsonUtil.toJson(info),
+        mCurrentQuestInfoModel = JsonUtils.fromJsonClass(
+            JsonUtils.toJson(info),
             FunnyQuestInfoModel::class.java
         )
         mCurrentQuestInfoModel.answerId = model.id
@@ -369,7 +369,7 @@ class CompositionMessageFragment :
     private fun refreshFollowButton() {
         // The button is found by RIGHT_BUTTON_ID, the id it was given in onBindView through
         // addRightView, so the two must match.
-        val rightFollowButton = binding.topBar.titleBar.findViewById<TextView>(RIGHT_BUTTON_ID)
+        val rightFollowButton = binding.topBar.topBar.findViewById<TextView>(RIGHT_BUTTON_ID)
         rightFollowButton.text = getString(
             if (followed) R.string.base_followed else R.string.base_follow1
         )
@@ -441,16 +441,16 @@ class CompositionMessageFragment :
         statusView.showContent()
         if (items.isEmpty()) {
             messageEmpty.setVisible()
-            vRecyclerView.setInvisible()
+            recyclerView.setInvisible()
         } else {
             messageEmpty.setGone()
-            vRecyclerView.setVisible()
+            recyclerView.setVisible()
         }
     }
 
     private fun bindMessageInfo(data: MessageInfoModel) {
         followed = data.follow
-        val title = binding.topBar.titleBar
+        val title = binding.topBar.topBar
         val orderlast = data.otherName ?: ""
         // Names longer than 8 characters are cut to 8 and followed by "...". For example, a
         // 10-character name shows its first 8 characters and then "...".
@@ -470,9 +470,9 @@ class CompositionMessageFragment :
             return
         }
         var first = bundleInfo[0].avatar
-        first.loadAvatar(top.ivLeft)
+        top.ivLeft.loadAvatar(first)
         first = bundleInfo[1].avatar
-        first.loadAvatar(top.ivRight)
+        top.ivRight.loadAvatar(first)
         top.capable.text =
             getString(R.string.home_composition_like_score, data.score)
         // Each of the three optional lines is hidden, together with its bullet circle, when its
@@ -522,7 +522,7 @@ class CompositionMessageFragment :
      * Message and quiz items each have a left and a right binder, and the class linkers choose
      * between them by isMe. Plain Strings in items are the time labels.
      */
-    override fun registerBinder(adapter: RAdapter) {
+    override fun initAdapter(adapter: RAdapter) {
         adapter.register(CompositionMessageModel::class.java)
             .to(CompositionMessageLeftViewBinder(), CompositionMessageRightViewBinder())
             .withClassLinker { position, message -> messageViewType(position, message) }
@@ -537,19 +537,18 @@ class CompositionMessageFragment :
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
-        messageViewModel.loadCompositionGreet(id, page)
+        messageViewModel.getCompositionCommentList(id, page)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initObservers() {
+    override fun initViews() {
         viewModel.showMessagePanel.observe(this) { onPanelToggled(it) }
-        messageViewModel.messagesLoaded.observe(this) { onMessageListLoaded(it) }
-        messageViewModel.olderMessagesLoaded.observe(this) { onMoreMessagesLoaded(it) }
-        messageViewModel.messageSent.observe(this) { onSendMessageResult(it) }
-        messageViewModel.userStatusLoaded.observe(this) { onUserStatusLoaded(it) }
+        messageViewModel.compositionCommentList.observe(this) { onMessageListLoaded(it) }
+        messageViewModel.compositionGreetList.observe(this) { onMoreMessagesLoaded(it) }
+        messageViewModel.addComment.observe(this) { onSendMessageResult(it) }
+        messageViewModel.userStatus.observe(this) { onUserStatusLoaded(it) }
         messageViewModel.messageInfo.observe(this) { onMessageInfoLoaded(it) }
-        messageViewModel.followResult.observe(this) { onFollowResult(it) }
-        messageViewModel.reloadResult.observe(this) { onRequestFailed(it) }
+        messageViewModel.follow.observe(this) { onFollowResult(it) }
     }
 
     /**
@@ -558,8 +557,8 @@ class CompositionMessageFragment :
      */
     override fun initRecyclerView() {
         super.initRecyclerView()
-        pageIndex = 0
-        val manager = vRecyclerView.layoutManager as LinearLayoutManager
+        page = 1
+        val manager = recyclerView.layoutManager as LinearLayoutManager
         manager.stackFromEnd = true
         manager.reverseLayout = true
     }
@@ -568,14 +567,14 @@ class CompositionMessageFragment :
     override fun onBindView(view: View) {
         super.onBindView(view)
         EventTracker.trackBuryPoint("message_uv", "留言区_uv")
-        KeyboardAdjustUtils.assistActivity(hostActivity)
+        KeyboardResizeHelper.assistActivity(hostActivity)
         binding.apply {
 
             StatusBarUtils.setLightStatusBar(requireActivity())
             StatusBarUtils.isMiuiLightMode(hostActivity)
-            val titleBarLayoutParams = topBar.titleBar.layoutParams as LinearLayout.LayoutParams
+            val titleBarLayoutParams = topBar.topBar.layoutParams as LinearLayout.LayoutParams
             titleBarLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight(hostActivity)
-            val title = topBar.titleBar
+            val title = topBar.topBar
             title.addLeftBackImageButton().setClickListener { goBack() }
             val followButton = TextView(requireContext()).apply {
                 setBackgroundResource(R.drawable.base_cornes_orange_deep_22)
@@ -592,17 +591,17 @@ class CompositionMessageFragment :
                 setClickListener {
                     EventTracker.trackBuryPoint("message_follow", "留言区_关注")
                     messageViewModel.messageInfo.value?.data?.followUid?.let {
-                        messageViewModel.followUser(it)
+                        messageViewModel.follow(it)
                     }
                 }
             }
 
             title.addRightView(followButton, RIGHT_BUTTON_ID)
 
-            baseRefreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false)
-            refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false)
-            refreshLayout.Kkkk(false)
-            refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkkkkk {
+            baseRefreshLayout.setEnableLoadMore(false)
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setOnRefreshListener {
                 reloadMessages()
             }
 
@@ -623,27 +622,28 @@ class CompositionMessageFragment :
                 val bundle = Bundle().apply {
                     putString(ALLOY_PLATE_ID, id)
                 }
-                RouterHelper.navigateWithPostcard("/home/composition/detail", bundle)
+                RouterHelper.navigateWithBundle("/home/composition/detail", bundle)
 
             }
 
             // A missing argument leaves id empty. It is read before the loads below, which all use
             // it.
             id = arguments?.getString(ALLOY_PLATE_ID) ?: ""
+            messageViewModel.id = id
 
             // While the greeting panel is open, any touch on the list only closes the panel and is
             // consumed. Otherwise refresh is turned off for the duration of the gesture and turned
             // back on at ACTION_UP or ACTION_CANCEL.
-            vRecyclerView.setOnTouchListener(object : View.OnTouchListener {
+            recyclerView.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
-                    refreshLayout.Kkkk(false)
+                    refreshLayout.setEnableRefresh(false)
                     refreshLayout.isEnabled = false
                     if (isShowMessageList) {
                         togglePanel()
                         return true
                     }
                     if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-                        refreshLayout.Kkkk(true)
+                        refreshLayout.setEnableRefresh(true)
                         refreshLayout.isEnabled = true
                     }
                     return false
@@ -730,24 +730,19 @@ class CompositionMessageFragment :
 
             setUpMessageList()
 
-            messageViewModel.loadMessageInfo(id)
-            messageViewModel.loadUserStatus()
+            messageViewModel.getMessageInfo(id)
             messageViewModel.checkUserStatus()
-            messageViewModel.loadGreetMessages(id)
+            messageViewModel.getCompositionCommentGreet()
 
-            KeyboardResizeHelper(view)
-                .setListener(object : KeyboardResizeHelper.Listener {
-                    override fun onKeyboardChanged(
-                        shown: Boolean,
-                        mKeyboardHeight: Int,
-                        statusBarHeight: Int
-                    ) {
+            KeyboardStateObserver(hostActivity)
+                .setListener(object : KeyboardStateObserver.OnKeyboardVisibilityListener {
+                    override fun onKeyboardShow(keyboardHeight: Int) {
                         // When the keyboard opens, the list jumps to index 0 so that the newest
                         // message stays visible above it.
-                        if (shown) {
-                            vRecyclerView.scrollToPosition(0)
-                        }
+                        recyclerView.scrollToPosition(0)
                     }
+
+                    override fun onKeyboardHide(keyboardHeight: Int) {}
                 })
         }
     }
@@ -771,7 +766,7 @@ class CompositionMessageFragment :
     }
 
     override fun loadData() {
-        messageViewModel.loadCompositionGreet(id, pageIndex)
+        messageViewModel.getCompositionCommentList(id, page)
     }
 
     companion object {

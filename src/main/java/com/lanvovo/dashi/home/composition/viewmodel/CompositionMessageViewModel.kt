@@ -2,6 +2,8 @@ package com.lanvovo.dashi.home.composition.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.lanvovo.dashi.home.HomeService
+import com.lanvovo.dashi.home.compositionCommentList
+import com.lanvovo.dashi.home.messageInfo
 import com.lanvovo.dashi.home.composition.model.CompositionMessageHolder
 import com.lanvovo.dashi.home.composition.model.CompositionMessageModel
 import com.lanvovo.dashi.home.composition.model.CompositionUserStatus
@@ -19,13 +21,13 @@ class CompositionMessageViewModel : BaseViewModel() {
      * Both sendFunnyQuestion and addCompositionComment post here, so an observer cannot tell which
      * call produced a given result.
      */
-    val addComment = MutableLiveData<HttpModel<CompositionMessageHolder>>()
-    val messageInfo = MutableLiveData<HttpModel<MessageInfoModel>>()
-    val compositionGreetList = MutableLiveData<HttpModel<HttpListModel<String>>>()
-    val compositionCommentList = MutableLiveData<HttpModel<HttpListModel<CompositionMessageModel>>>()
-    val follow = MutableLiveData<HttpModel<Any>>()
-    val userStatus = MutableLiveData<HttpModel<CompositionUserStatus>>()
-    val funnyQuestionInfo = MutableLiveData<HttpModel<List<FunnyQuestInfoModel>>>()
+    val addComment = MutableLiveData<HttpModel<CompositionMessageHolder?>>()
+    val messageInfo = MutableLiveData<HttpModel<MessageInfoModel?>>()
+    val compositionGreetList = MutableLiveData<HttpModel<HttpListModel<String>?>>()
+    val compositionCommentList = MutableLiveData<HttpModel<HttpListModel<CompositionMessageModel>?>>()
+    val follow = MutableLiveData<HttpModel<Any?>>()
+    val userStatus = MutableLiveData<HttpModel<CompositionUserStatus?>>()
+    val funnyQuestionInfo = MutableLiveData<HttpModel<List<FunnyQuestInfoModel>?>>()
     var id = ""
 
     fun getFunnyQuestion() {
@@ -40,7 +42,7 @@ class CompositionMessageViewModel : BaseViewModel() {
     fun sendFunnyQuestion(questId: String, answerId: String, answerCommentId: String? = null) {
         launch {
             val result = request {
-                service.sendFunnyQuestion(questId, answerId, answerCommentId)
+                service.sendFunnyQuestion(id, questId, answerId, answerCommentId)
             }
             // LiveData.value may only be set on the main thread, so this relies on launch resuming
             // there.
@@ -78,7 +80,7 @@ class CompositionMessageViewModel : BaseViewModel() {
     fun addCompositionComment(msg: String) {
         launch {
             val result = request {
-                service.addCompositionComment(msg)
+                service.addCompositionComment(id, msg)
             }
             addComment.value = result
         }
