@@ -29,6 +29,8 @@ public class IMUserRewardCoinModel extends IIMBaseModel implements Serializable 
     private String topTip;
     @SerializedName("animation_resource_url")
     private String animationResourceUrl;
+    @SerializedName("animation_type")
+    private String animationType;
     private int count;
     private int number;
     @SerializedName("reward_count")
@@ -60,6 +62,7 @@ public class IMUserRewardCoinModel extends IIMBaseModel implements Serializable 
     public String getTagImg() { return tagImg; }
     public String getTopTip() { return topTip; }
     public String getAnimationResourceUrl() { return animationResourceUrl; }
+    public String getAnimationType() { return animationType; }
     public int getCount() { return count; }
     public void setCount(int count) { this.count = count; }
     public int getNumber() { return number; }
