@@ -25,6 +25,10 @@ fun CharSequence?.hasText(): Boolean = !isNullOrEmpty()
 fun CharSequence?.isNotEmptyText(): Boolean = !isNullOrEmpty()
 
 fun Any?.hasContent(): Boolean = this != null
+
+fun hasData(data: Any?): Boolean = data != null
+
+fun isNotNull(value: Any?): Boolean = value != null
 fun Any?.isNotEmptyData(): Boolean = this != null
 fun Any?.isNotNull0(): Boolean = this != null
 fun Any?.isEmptyItem(): Boolean = this == null

@@ -204,6 +204,8 @@ fun ImageView.loadImageWithPlaceholder(url: String?, placeholder: Int = 0) {
     )
 }
 
+fun loadImageWithPlaceholder(url: String?, imageView: ImageView) = imageView.loadImageWithPlaceholder(url)
+
 fun ImageView.showPlaceholder(placeholder: Int = R.drawable.base_avatar_round) {
     // An empty url is passed so that only the placeholder is shown.
     ImageLoader2.getInstance().loadImage(

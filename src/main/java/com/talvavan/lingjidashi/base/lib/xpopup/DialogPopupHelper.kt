@@ -19,7 +19,7 @@ object DialogPopupHelper {
     fun show(context: Context, isHighPriority: Boolean, dialog: BasePopupView) {
         // The previous popup is acted on before the page check, so it is affected even when the
         // new one is not shown.
-        currentPopup?.Wwwwwwwwwwwwwwwwwww()
+        currentPopup?.dismiss()
         //判断是否位于特定page
         val isUnderSpecialPage =
             ActivityChecker.isChatActivityTop() ||
@@ -35,13 +35,13 @@ object DialogPopupHelper {
         //缓存当前弹窗
         currentPopup = dialog
         XPopup.Builder(context)
-            .Kkkkkkkkkkkkkk(false)
-            .Kkkkkkkkkkk(true)
-            .Kkkkkkkkkkkkkkkkkkk(false)
-            .Kkkkkkkkkk(true)
-            .Kk(true)
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .enableDrag(true)
+            .moveUpToKeyboard(true)
             .popupAnimation(PopupAnimation.TranslateFromTop)
             .asCustom(dialog)
-            .Kkkkkkkkkkkkkkkkkkkkk()
+            .show()
     }
 }
