@@ -393,7 +393,7 @@ public class PayHttpApi {
         HttpParams params = new HttpParams();
         params.put("teacher_id", teacherId);
         // call_type: 1 while the live engine is recording, otherwise 0
-        int type_call = LiveController.engine.isRecording() ? 1 : 0;
+        int type_call = LiveController.INSTANCE.isRecording() ? 1 : 0;
         params.put("call_type", type_call);
         return HttpRequestBuilder.request(context, uid, method, url, type, params);
 

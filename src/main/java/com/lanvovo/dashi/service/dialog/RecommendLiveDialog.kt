@@ -103,10 +103,10 @@ class RecommendLiveDialog(private val activity: Context, private val liveRoomRec
         fun show(context: Context, liveRoomRecommendModel: LiveRoomRecommendModel): BasePopupView {
             // The popup slides in from the top.
             return XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkk(false)
-                .Kk(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(false)
+                .enableDrag(false)
+                .moveUpToKeyboard(false)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .asCustom(RecommendLiveDialog(context, liveRoomRecommendModel))
                 .show()

@@ -65,18 +65,18 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
             // child views keep whatever state they had from the last bind of this holder.
             when {
                 type == 1 -> {
-                    holder.binding.ivOtherCover.visibility = View.GONE
+                    holder.binding.otherCoverImage.visibility = View.GONE
 
                     val imgUrl = image
 
-                    loadImageWithPlaceholder(imgUrl, holder.binding.ivFortuneBg)
+                    loadImageWithPlaceholder(imgUrl, holder.binding.fortuneBackground)
 
                     // The card image and keyword are shown only when extendsBean is present.
                     // Without it, drawGroup is hidden and the background image alone is kept.
                     holder.binding.drawGroup.visibility =
                         if (isNotNull(extendsBean)) {
                             val tarotUrl = extendsBean.image
-                            loadImageWithPlaceholder(tarotUrl, holder.binding.ivTarotCard)
+                            loadImageWithPlaceholder(tarotUrl, holder.binding.tarotCardImage)
                             // A face value of 1 gives the upright label. Every other value,
                             // including an unset one, gives the reversed label. A trailing space
                             // follows the position text.
@@ -98,9 +98,9 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
                 type == 2 -> {
                     if (isNotNull(extendsBean)) {
                         holder.binding.baziFortuneLayout.visibility = View.VISIBLE
-                        holder.binding.ivOtherCover.visibility = View.VISIBLE
+                        holder.binding.otherCoverImage.visibility = View.VISIBLE
                         val imgUrl = image
-                        loadImageWithPlaceholder(imgUrl, holder.binding.ivOtherCover)
+                        loadImageWithPlaceholder(imgUrl, holder.binding.otherCoverImage)
 
                         holder.binding.scoreText.text = extendsBean.score
                         holder.binding.dayDescriptionText.text = extendsBean.fortuneKeyword
@@ -110,20 +110,20 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
                         holder.binding.colorText.text = extendsBean.chuandaiColor
 
                         val caiyunImage = extendsBean.caiyunImage
-                        loadImageWithPlaceholder(caiyunImage, holder.binding.caiyunIv)
+                        loadImageWithPlaceholder(caiyunImage, holder.binding.caiyunIcon)
 
                         val taohuaImage = extendsBean.taohuaImage
-                        loadImageWithPlaceholder(taohuaImage, holder.binding.taohuaIv)
+                        loadImageWithPlaceholder(taohuaImage, holder.binding.taohuaIcon)
 
                         val xingyunNumImage = extendsBean.xingyunNumImage
-                        loadImageWithPlaceholder(xingyunNumImage, holder.binding.numIv)
+                        loadImageWithPlaceholder(xingyunNumImage, holder.binding.numberIcon)
 
                         val chuandaiColorImage = extendsBean.chuandaiColorImage
-                        loadImageWithPlaceholder(chuandaiColorImage, holder.binding.colorIv)
+                        loadImageWithPlaceholder(chuandaiColorImage, holder.binding.colorIcon)
                     } else {
-                        holder.binding.ivOtherCover.visibility = View.VISIBLE
+                        holder.binding.otherCoverImage.visibility = View.VISIBLE
                         val imgUrl = image
-                        loadImageWithPlaceholder(imgUrl, holder.binding.ivOtherCover)
+                        loadImageWithPlaceholder(imgUrl, holder.binding.otherCoverImage)
                         holder.binding.baziFortuneLayout.visibility = View.GONE
                     }
                 }
@@ -138,7 +138,7 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
 
         // Both image taps send the top resource's action and content to the home service. They
         // differ only in the tracking event they record.
-        holder.binding.ivFortuneBg.setClickListenerSecondary {
+        holder.binding.fortuneBackground.setClickListenerSecondary {
             EventTracker.trackEvent(
                 "tarrow_luck_Lena_tools_click", "塔罗运势Lena_工具_点击", EventTracker.commonParams()
             )
@@ -148,7 +148,7 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
             )
         }
 
-        holder.binding.ivOtherCover.setClickListenerSecondary {
+        holder.binding.otherCoverImage.setClickListenerSecondary {
             EventTracker.trackEvent(
                 "tool_bazi_draw_lots", "工具_八字抽签", EventTracker.commonParams()
             )
@@ -197,15 +197,15 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
             // therefore expected to hold at least two ToolsModel entries.
             val leftImgUrl = (item.extendToolList[0] as ToolsModel).icon
 
-            loadImageWithPlaceholder(leftImgUrl, holder.binding.ivLeftResource)
+            loadImageWithPlaceholder(leftImgUrl, holder.binding.leftResourceImage)
 
-            holder.binding.ivLeftResource.setClickListenerSecondary {
+            holder.binding.leftResourceImage.setClickListenerSecondary {
                 val leftTool = item.extendToolList[0] as ToolsModel
                 homeService.msgHandle(leftTool.action, leftTool.actionContent.toString())
             }
             val rightImgUrl = (item.extendToolList[1] as ToolsModel).icon
 
-            loadImageWithPlaceholder(rightImgUrl, holder.binding.ivRightResource)
+            loadImageWithPlaceholder(rightImgUrl, holder.binding.rightResourceImage)
             // The remaining-count badge appears only when numText is non-empty. Null and "" both
             // hide it.
             if (TextUtils.isEmpty((item.extendToolList[1] as ToolsModel).numText)) {
@@ -215,7 +215,7 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
                 holder.binding.remainCountView.text =
                     (item.extendToolList[1] as ToolsModel).numText
             }
-            holder.binding.ivRightResource.setClickListenerSecondary {
+            holder.binding.rightResourceImage.setClickListenerSecondary {
                 val rightTool = item.extendToolList[1] as ToolsModel
                 homeService.msgHandle(rightTool.action, rightTool.actionContent.toString())
             }

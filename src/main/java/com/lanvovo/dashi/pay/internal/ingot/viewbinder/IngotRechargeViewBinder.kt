@@ -41,7 +41,7 @@ internal class IngotRechargeViewBinder(val onItemClick: (item: IngotModel) -> Un
         }
         // Selection comes from the model, so the caller must update isSelect and rebind for the
         // highlight to move.
-        holder.binding.clContainer.isSelected = item.isSelect
+        holder.binding.containerLayout.isSelected = item.isSelect
         holder.binding.ingotText.text = item.coin
         // Currency symbol is chosen from item.code and shown ahead of item.price.
         holder.binding.originalPrice.text = holder.getString(
@@ -50,7 +50,7 @@ internal class IngotRechargeViewBinder(val onItemClick: (item: IngotModel) -> Un
             item.price
         )
 
-        holder.binding.clContainer.setClickListenerSecondary {
+        holder.binding.containerLayout.setClickListenerSecondary {
             onItemClick(item)
         }
     }
