@@ -27,7 +27,7 @@ class HomeTabFragment$SignInClickListener extends DebouncedClickListener {
             EventTracker.trackEvent("home_signin", "首页_签到按钮");
         }
 
-        MessageActionHandler.launchMiniProgram(this.homeTabFragment.getHostActivity(),
+        MessageActionHandler.handleMessage(this.homeTabFragment.getHostActivity(),
                 this.vipProfile.getSignInfo().getSignBottomInfo().getAction(), this.vipProfile.getSignInfo().getSignBottomInfo().getActioncontent().toString());
     }
 

@@ -197,19 +197,18 @@ public class HomeTabFragment extends BaseVpLazyFragment {
         return R.layout.home_recomm_main_layout;
     }
 
-    @Override
     protected boolean shouldBindViewOnCreate() {
         return false;
     }
 
     private void collapseOrderPanel() {
         isOrderExpanded = false;
-        binding.recentlyOrderArrow.setRotation(180F);
+        binding.ivRecentlyOrderArrow.setRotation(180F);
     }
 
     private void expandOrderPanel() {
         isOrderExpanded = true;
-        binding.recentlyOrderArrow.setRotation(0F);
+        binding.ivRecentlyOrderArrow.setRotation(0F);
     }
 
     /**
@@ -224,7 +223,7 @@ public class HomeTabFragment extends BaseVpLazyFragment {
             expandOrderPanel();
         }
 
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.recentlyOrderLayout, "alpha", alphaFrom, alphaTo);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.clRecentlyOrder, "alpha", alphaFrom, alphaTo);
         // 800 ms fade on the order layout alpha, from alphaFrom to alphaTo.
         alpha.setDuration(800);
         alpha.start();
@@ -237,16 +236,16 @@ public class HomeTabFragment extends BaseVpLazyFragment {
     private void onRecommendLoaded(HttpModel model) throws Exception {
         if (HttpModel.dataSuccess(model)) {
             HomeStorage.setHaveRecentOrder(true);
-            binding.recentlyOrderGroup.setVisibility(View.VISIBLE);
+            binding.groupRecentlyOrder.setVisibility(View.VISIBLE);
 
             // 单次聊天，用户提问内容
             String askContent = ((ProprietarySolutionModel) model.getData()).getAskContent();
 
             if (!TextUtils.isEmpty(askContent)) {
-                binding.orderQuestionText.setVisibility(View.VISIBLE);
-                binding.orderQuestionText.setText(askContent);
+                binding.tvOrderQuestion.setVisibility(View.VISIBLE);
+                binding.tvOrderQuestion.setText(askContent);
             } else {
-                binding.orderQuestionText.setVisibility(View.GONE);
+                binding.tvOrderQuestion.setVisibility(View.GONE);
             }
 
             // 剩余老师数量
@@ -280,7 +279,7 @@ public class HomeTabFragment extends BaseVpLazyFragment {
                 items.add(emptyText);
             }
             adapter.notifyDataSetChanged();
-            binding.recentlyOrderLayout.setVisibility(View.VISIBLE);
+            binding.clRecentlyOrder.setVisibility(View.VISIBLE);
             // The flag is set to true first so that animateOrderPanel flips it back to false,
             // leaving the arrow at 180 while the panel fades in.
             isOrderExpanded = true;
@@ -307,8 +306,8 @@ public class HomeTabFragment extends BaseVpLazyFragment {
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         DashiBaseCache.setTabState("tab1", false);
 
         // On the second home entry, a flag is set to show the online answer dialog.
@@ -328,8 +327,8 @@ public class HomeTabFragment extends BaseVpLazyFragment {
 
     public void loadRecommendData() {
         HomeApiRequests.getProprietarySolution(getContext(), this.getClass().getName())
-                .setSubject(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onRecommendLoaded, RxUtils.errorHandler());
     }
 
@@ -341,8 +340,8 @@ public class HomeTabFragment extends BaseVpLazyFragment {
             return;
         }
         HomeApiRequests.getVipProfile(getContext(), this.getClass().getName())
-                .setSubject(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onVipProfileLoaded, RxUtils.errorHandler());
     }
 
@@ -384,17 +383,17 @@ public class HomeTabFragment extends BaseVpLazyFragment {
         adapter.register(String.class, new EmptyRecentlyOrderViewBinder());
         adapter.register(Integer.class, new LeftRecentlyOrderViewBinder());
 
-        binding.recentlyOrderList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rvRecentlyOrder.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
-        binding.recentlyOrderList.setAdapter(adapter);
-        binding.recentlyOrderIcon.setOnClickListener(new DebouncedClickListener() {
+        binding.rvRecentlyOrder.setAdapter(adapter);
+        binding.ivRecentlyOrder.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 EventTracker.trackEvent("homepage_orde_schedule", "首页_订单进度按钮");
                 new StringBuilder().append("onNoDoubleClick isShowRecentlyOrder = ").append(isOrderExpanded);
                 // Visibility follows the flag before the toggle; animateOrderPanel then inverts
                 // the flag, so the fade runs in the direction set by the pre-toggle state.
-                binding.recentlyOrderLayout.setVisibility(isOrderExpanded ? View.VISIBLE : View.GONE);
+                binding.clRecentlyOrder.setVisibility(isOrderExpanded ? View.VISIBLE : View.GONE);
 
                 if (isOrderExpanded) {
                     animateOrderPanel(0F, 1F);

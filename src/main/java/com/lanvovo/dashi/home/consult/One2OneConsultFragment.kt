@@ -46,7 +46,7 @@ class One2OneConsultFragment : BaseRvFragment() {
     private fun loadConsultList() {
         // The fragment's class name goes with the request, and mCurrentPage picks which page to
         // fetch.
-        HomeApiRequests.getOne2OneConsultList(requireContext(), One2OneConsultFragment::class.java.name, mCurrentPage).also { observable ->
+        HomeApiRequests.getOne2OneConsultList(requireContext(), One2OneConsultFragment::class.java.name, page).also { observable ->
             observable.applySchedulers()
                     .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
                     .subscribe({ base ->

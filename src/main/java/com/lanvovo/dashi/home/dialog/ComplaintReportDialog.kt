@@ -75,7 +75,7 @@ class ComplaintReportDialog(activity: FragmentActivity, val jsonArray: JsonArray
 
     private fun dialPhone(phoneNumber: String) {
         object : BasePermissionRequest(
-            activity, arrayOf(
+            activity, *arrayOf(
                 PermissionInfo(
                     activity,
                     R.string.base_permission_call_phone_state, R.string.base_permission_call_phone_state_tip

@@ -57,8 +57,8 @@ public class UpdateDialog extends BaseBottomDialog {
         // Fixed size of 330 by 300 dp converted to pixels; the screen dimensions passed in are
         // ignored.
         return new int[]{
-                NetworkUtil.dipToPx(getHostContext(), 330.0F),
-                NetworkUtil.dipToPx(getHostContext(), 300.0F)
+                NetworkUtil.dipToPx(getContext(), 330.0F),
+                NetworkUtil.dipToPx(getContext(), 300.0F)
         };
     }
 

@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.home.recomm;
 
-import chat.ChatMessageListener;
-import chat.SimpleChatMessageListener;
+import com.lanvovo.dashi.livestream.im.chat.ChatMessageListener;
+import com.lanvovo.dashi.livestream.im.chat.SimpleChatMessageListener;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -34,7 +34,7 @@ import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 import com.lanvovo.dashi.livestream.model.IMNotificationModel;
 import com.lanvovo.dashi.livestream.model.IMResultModel;
 import com.melterio.livesdk.model.im.IMSVipNotificationModel;
-import com.lanvovo.dashi.livestream.model.IMUserCoinModel;
+import com.melterio.livesdk.model.im.IMUserCoinModel;
 import com.lanvovo.dashi.livestream.model.IMViewVoteTipPopupModel;
 import com.lanvovo.dashi.pay.internal.PayHttpApi;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
@@ -173,7 +173,7 @@ public class HomeHelper {
 
     private void registerSvipInfoReceiver() {
         BroadcastRegistry broadcastRegistry = new BroadcastRegistry(getLifecycleOwner());
-        broadcastRegistry.registerReceiver(new BroadcastReceiver() {
+        broadcastRegistry.register(new BroadcastReceiver() {
                                                @Override
                                                public void onReceive(Context context, Intent intent) {
                                                    checkLiveRoom();
@@ -259,7 +259,7 @@ public class HomeHelper {
         }
 
         @Override
-        public void onMessage(List<IMMessageInfoModel> msgList) {
+        public void onMessages(List<IMMessageInfoModel> msgList) {
             Activity activity = ActivityStack.getInstance()
                     .getLastActivity();
             for (IMMessageInfoModel imMessageModel : msgList) {
@@ -350,7 +350,7 @@ public class HomeHelper {
         dailyActivityModel.hide();
         if (loginService != null) {
             if (loginService.login()) {
-                userViewModel.fetchUser(TAG, true)
+                userViewModel.getUser(TAG, true)
                         .compose(SubjectFactory.create())
                         .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                         .subscribe(new Consumer<User>() {
@@ -367,7 +367,7 @@ public class HomeHelper {
             } else {
                 // For guests, the user is read without a forced refresh, and the result is
                 // discarded.
-                userViewModel.getUser(TAG)
+                userViewModel.getUser(TAG, false)
                         .compose(SubjectFactory.create())
                         .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                         .subscribe(RxUtils.emptyConsumer());
@@ -433,7 +433,7 @@ public class HomeHelper {
     public void onResume() {
         // The float ad is resumed only while the app is not in its kill-all-activities state.
         if (dailyActivityModel != null && !CoreSettings.getInstance().isKillAllActivity()) {
-            dailyActivityModel.onResume();
+            dailyActivityModel.showImage();
         }
     }
 
@@ -503,7 +503,7 @@ public class HomeHelper {
                 // A banner click is handled only for a non-null banner and outside the kill-all
                 // state. Returning false leaves the click to the caller.
                 if (null != banner && !CoreSettings.getInstance().isKillAllActivity()) {
-                    dailyActivityModel.showBanner(banner);
+                    dailyActivityModel.bindBanner(banner);
                     return true;
                 }
                 return false;

@@ -169,13 +169,13 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
     }
 
     @Override
-    protected void onRefreshData() {
+    protected void reloadIfStale() {
         RxBus.getInstance().post("action_refresh_one_to_one_consult_list","");
         loadData();
     }
 
     @Override
-    protected void registerItemBinders(RAdapter adapter) {
+    protected void initAdapter(RAdapter adapter) {
         adapter.register(RecommBannerModel.class, new BannerViewBinder(getHostActivity()));
         adapter.register(HomeToolResourcesModel.class, new HomeToolResourcesViewBinder());
         adapter.register(NewZoneModel.class, new NewComerAreaViewBinder());
@@ -185,7 +185,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
      * Requests run in parallel and finish in any order; each handler changes only its own row.
      * Content is shown right away, without waiting for any reply.
      */
-    private void loadData() {
+    protected void loadData() {
         loadTopBanner();
         // Audit mode loads only the banner, matching the rows that initModels added.
         if(!LoginStore.isVisitorMode()) {

@@ -25,9 +25,9 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 class InviteToCallDialog(context: Context, val inviteUserVocModel: IMInviteUserVocModel) : CenterPopupView(context) {
     companion object {
         @JvmStatic
-        fun show5(context: Context, inviteUserVocModel: IMInviteUserVocModel): BasePopupView {
+        fun show(context: Context, inviteUserVocModel: IMInviteUserVocModel): BasePopupView {
             // Builds and shows the popup at once, returning the shown view.
-            return XPopup.Builder(context).Kkkkkkkkkkkkkkkkkkk(false)
+            return XPopup.Builder(context).dismissOnTouchOutside(false)
                 .asCustom(InviteToCallDialog(context, inviteUserVocModel)).show()
         }
     }
@@ -36,8 +36,8 @@ class InviteToCallDialog(context: Context, val inviteUserVocModel: IMInviteUserV
         return R.layout.home_dialog_invite_to_call
     }
 
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         EventTracker.trackEvent("homepage_call_invite", "首页_推荐连线_老师推荐弹窗")
         val teacherInfo = inviteUserVocModel.getTeacherInfo()
         if (teacherInfo != null) {

@@ -140,7 +140,7 @@ class BannerViewBinder(private val mActivity: Activity) :
         }
     }
 
-    class ViewHolder(itemView: View?) : RViewHolder(itemView) {
+    class ViewHolder(itemView: View) : RViewHolder(itemView) {
         val mBannerView: LingjiBanner = getView(R.id.banner_view)
     }
 

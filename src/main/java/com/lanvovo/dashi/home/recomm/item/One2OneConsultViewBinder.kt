@@ -33,7 +33,7 @@ class One2OneConsultViewBinder(val lifecycleOwner: LifecycleOwner) :
         // An empty score leaves the rating bar and score text unchanged from a previous bind. A
         // non-numeric score makes toFloat throw.
         if (!TextUtils.isEmpty(item.getScore())) {
-            holder.binding.ratingbar.rating = item.getScore().toFloat()
+            holder.binding.ratingbar.setRating(item.getScore().toFloat())
             holder.binding.tvScore.text = item.getScore()
         }
         loadImage(item.getTagIcon(), holder.binding.ivTagIcon)

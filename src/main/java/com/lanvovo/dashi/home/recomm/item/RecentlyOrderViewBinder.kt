@@ -41,7 +41,7 @@ class RecentlyOrderViewBinder :
      * instance; the 12dp radius is converted to pixels for the current density.
      */
     private fun createDrawable(color: Int): Drawable {
-        return DrawableCreator.Builder().setCornersRadius(12.dpToPx().toFloat()).setSolidColor(color)
+        return DrawableCreator.Builder().setCornersRadius(dpToPx(12)).setSolidColor(color)
             .build()
     }
 
@@ -134,7 +134,7 @@ class RecentlyOrderViewBinder :
         holder.itemView.setClickListenerSecondary {
             trackButtonClick(item.getButtonStep())
             //标记是不是从首页进去的
-            DashiBaseCache.isFreeInquiryFromHome(item.getButtonStep() == 3)
+            DashiBaseCache.setFreeInquiryFromHome(item.getButtonStep() == 3)
             //所有状态 直接进聊天室（分析中，已有答案，免费追问，继续咨询）
             answerService.routerFreeConsultingRoomAutoCreate(
                 holder.getContext() as LifecycleOwner, item.getUid(),false
