@@ -514,7 +514,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
     private fun confirmCompleteOrder(id: String) {
         val dialog = ConfirmDialog(activity, lifecycleOwner)
         dialog.setContent(getString(R.string.answer_mine_order_complete_tip))
-        dialog.setOnConfirmListener {
+        dialog.setOnConfirmClickListener {
             // "CallDetailFragment" is passed as the request tag. Only success shows a toast, and
             // the screen itself is not refreshed.
             AnswerHttpApi.completeOrder(activity, "CallDetailFragment", id)

@@ -96,8 +96,8 @@ public class QuestionDetailActivity extends BaseLingJiActivity implements Questi
     @Override
     public void showDeleteDialog(final String questionId) {
         final ConfirmDialog dialog = new ConfirmDialog(getActivity(), getLifecycleOwner());
-        dialog.setTitle(getString(R.string.answer_mine_order_delete_tip));
-        dialog.setConfirmListener(new ConfirmSingleDialog.ConfirmListener() {
+        dialog.setContent(getString(R.string.answer_mine_order_delete_tip));
+        dialog.setOnConfirmClickListener(new ConfirmSingleDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // The request is tied to this activity's lifecycle and disposed on destroy, so a

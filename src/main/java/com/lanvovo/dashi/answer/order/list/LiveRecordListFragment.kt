@@ -25,7 +25,7 @@ class LiveRecordListFragment : BaseRvFragment() {
                 val dialog = ConfirmDialog(requireContext(), lifecycleOwner)
                 dialog.setContent(resources.getString(R.string.answer_delete_order_tip))
                 dialog.setConfirmText(resources.getString(R.string.answer_ask_teacher_mine_delete))
-                dialog.setOnConfirm { deleteRecord(it) }
+                dialog.setOnConfirmClickListener { deleteRecord(it) }
                 dialog.show()
             })
     }

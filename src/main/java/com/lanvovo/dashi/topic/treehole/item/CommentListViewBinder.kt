@@ -105,8 +105,8 @@ class CommentListViewBinder(
     private fun showDeleteDialog(model: TreeHoleCommentReplyModel) {
         "mood_hole_comment_delete".showDialog("")
         val dialog = ConfirmDialog(mActivity, mActivity)
-        dialog.setMessage("删除后无法恢复，是否确认删除？")
-        dialog.setOnConfirm {
+        dialog.setContent("删除后无法恢复，是否确认删除？")
+        dialog.setOnConfirmClickListener {
             deleteComment(model)
         }
         dialog.show()

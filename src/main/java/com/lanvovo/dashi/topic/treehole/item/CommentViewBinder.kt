@@ -103,8 +103,8 @@ internal class CommentViewBinder(private val mActivity: FragmentActivity) :
     private fun showDeleteDialog(item: TreeHoleCommentModel) {
         showDialog("mood_hole_comment_delete", "")
         val confirmDialog = ConfirmDialog(mActivity, mActivity)
-        confirmDialog.setMessage("删除后无法恢复，是否确认删除？")
-        confirmDialog.setConfirmListener {
+        confirmDialog.setContent("删除后无法恢复，是否确认删除？")
+        confirmDialog.setOnConfirmClickListener {
             deleteComment(item)
         }
         confirmDialog.show()
