@@ -47,6 +47,11 @@ public abstract class BasePopupView extends FrameLayout {
         return inflater.inflate(getImplLayoutId(), parent, false);
     }
 
+    /** The content view made from getImplLayoutId(), once the popup is created. */
+    public View getPopupImplView() {
+        return content;
+    }
+
     /** Where the content sits in the full-screen popup. */
     protected abstract FrameLayout.LayoutParams contentLayoutParams(View content);
 

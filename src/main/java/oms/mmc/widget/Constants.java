@@ -156,7 +156,7 @@ public class Constants {
 	public void setHideUnknownHour(boolean isHide) {
 		dateTimeView.setHideUnknownHour(isHide);
 	}
-	public void setDateType(long dateType) {
+	public void setDateType(int dateType) {
 		dateTimeView.setDateType(dateType);
 	}
 	public PopupWindow getPopupWindow() {
