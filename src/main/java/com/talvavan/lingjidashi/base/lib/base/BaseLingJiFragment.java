@@ -43,6 +43,12 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     private Bundle resultData;
     private WaitLoadingController loadingController;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RouterHelper.inject(this);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
