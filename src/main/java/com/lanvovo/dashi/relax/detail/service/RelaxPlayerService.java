@@ -18,6 +18,7 @@ import android.telephony.TelephonyManager;
 import androidx.annotation.Nullable;
 
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
+import com.lanvovo.dashi.livestream.im.chat.ChatMessageListener;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 import com.lanvovo.dashi.mediaplayer.MediaPlayerListener;
 import com.lanvovo.dashi.mediaplayer.MediaPlayerWrapper;
@@ -81,7 +82,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
         }
     };
 
-    private IMKitFacade.ChatMessageListener imListener = new IMKitFacade.ChatMessageListener() {
+    private ChatMessageListener imListener = new ChatMessageListener() {
         @Override
         public void onMessages(List<IMMessageInfoModel> msgs) {
             for (IMMessageInfoModel model : msgs) {
@@ -121,7 +122,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        IMKitFacade.unregister(imListener);
+        IMKitFacade.removeMessageListener(imListener);
     }
 
     @Nullable
@@ -182,7 +183,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
     }
 
     private void registerImListener() {
-        IMKitFacade.register(imListener);
+        IMKitFacade.addMessageListener(imListener);
     }
 
     @Override
