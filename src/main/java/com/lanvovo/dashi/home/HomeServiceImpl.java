@@ -244,7 +244,7 @@ public class HomeServiceImpl implements HomeService {
 
     @Override
     public void routerTeacherHome() {
-        MessageActionHandler.openTeacherHome(mContext);
+        MessageActionHandler.launchTeacherApp(mContext);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class HomeServiceImpl implements HomeService {
 
     @Override
     public void routerHomeDiscovery(Bundle bundle, NavigationCallback callback) {
-        RouterHelper.navigate("/home/home", bundle, callback);
+        RouterHelper.navigateWithBundle("/home/home", bundle, callback);
     }
 
     @Override
@@ -325,17 +325,17 @@ public class HomeServiceImpl implements HomeService {
 
     @Override
     public void routerTeacherFastQues(String userId) {
-        MessageActionHandler.openTeacherFastQues(mContext, userId);
+        MessageActionHandler.openQuickQuestion(mContext, userId);
     }
 
     @Override
     public void routerTeacherNormalQues(String userId) {
-        MessageActionHandler.openTeacherNormalQues(mContext, userId);
+        MessageActionHandler.openNormalQuestion(mContext, userId);
     }
 
     @Override
     public void routerTeacherPayChatRoom(String userId, String title) {
-        MessageActionHandler.openTeacherPayChatRoom(mContext, userId, title);
+        MessageActionHandler.launchPayChatRoom(mContext, userId, title);
     }
 
 
@@ -348,8 +348,8 @@ public class HomeServiceImpl implements HomeService {
                 .subscribe(it -> {
                     // After a card is followed, both stored dispatch forms are cleared. This way
                     // neither the "xifen" string nor the full response is reused later.
-                    HomeStorage.clearDispatcherData();
-                    HomeStorage.clearDispatcherAllData();
+                    HomeStorage.setDispatcherData("");
+                    HomeStorage.setDispatcherAllData("");
                 });
     }
 
@@ -363,7 +363,7 @@ public class HomeServiceImpl implements HomeService {
         bundle.putInt("key_home_day_sign", HomeSubTypeEnum.DAY_SIGN.getCode());
         // No navigation callback is passed here, so the caller is not told whether routing
         // succeeded.
-        RouterHelper.navigate("/home/home", bundle, null);
+        RouterHelper.navigateWithBundle("/home/home", bundle, null);
     }
 
     @Override
@@ -371,12 +371,12 @@ public class HomeServiceImpl implements HomeService {
         Bundle bundle = new Bundle();
         bundle.putInt("key_home_type", HomeTypeEnum.HOME_TAB.getCode());
         bundle.putInt("key_home_sub_type", homeSubType.getCode());
-        RouterHelper.navigate("/home/home", bundle, callback);
+        RouterHelper.navigateWithBundle("/home/home", bundle, callback);
     }
 
     @Override
     public void routerHomeRecommend(Bundle bundle, NavigationCallback callback) {
-        RouterHelper.navigate("/home/home", bundle, callback);
+        RouterHelper.navigateWithBundle("/home/home", bundle, callback);
     }
 
     @Override

@@ -768,9 +768,18 @@ public class MessageActionHandler {
                 AssociationService associationService = (AssociationService) RouterHelper.navigate("/associations/main");
                 View view = LayoutInflater.from(context).inflate(R.layout.home_webactivity, null);
                 FansGroupController fansGroupController = new FansGroupController(view, ((LingJiWebActivity) context).webFragment,
-                        (chatGroupId, chatImGroupId) -> associationService.routerFansGroupChatRoom(chatGroupId, chatImGroupId),
+                        new FansGroupController.FansGroupCallback() {
+                            @Override
+                            public void onGroupQuit() {
+                            }
+
+                            @Override
+                            public void onGroupJoined(String chatGroupId, String chatImGroupId) {
+                                associationService.routerFansGroupChatRoom(chatGroupId, chatImGroupId);
+                            }
+                        },
                         associationService);
-                fansGroupController.join(groupInfo, uid, FansGroupStatistics.userType);
+                fansGroupController.enterFansGroup(groupInfo, uid, FansGroupStatistics.userType);
             }
 
         } else if ("warm_heart".equals(globalType)) {
@@ -881,7 +890,7 @@ public class MessageActionHandler {
                 String des = dataObject.get(MessageActionHandler.desKey).getAsString();
                 String imageUrl = dataObject.get(MessageActionHandler.imageUrlKey).getAsString();
                 if (!TextUtils.isEmpty(userName)) {
-                    ShareHelper.shareMiniProgram((Activity) context, userName, path, url, title, des, imageUrl);
+                    ShareHelper.shareMiniProgramWithImage((Activity) context, userName, path, url, title, des, imageUrl);
                 }
             }
         } else if ("article".equals(globalType)) {

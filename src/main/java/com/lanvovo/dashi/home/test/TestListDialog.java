@@ -204,8 +204,8 @@ public class TestListDialog extends BaseBottomDialog {
 
         // The cast is repeated because the check and the call go through the same library type;
         // the sun suffix is added only when that call returns true.
-        if (fragment instanceof me.yokeyword.fragmentation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
-                && ((me.yokeyword.fragmentation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2) fragment).Wwwwwwwwwwww()) {
+        if (fragment instanceof me.yokeyword.fragmentation.ISupportFragment
+                && ((me.yokeyword.fragmentation.ISupportFragment) fragment).isSupportVisible()) {
             description = appendSuffix(description, " \u2600");
         }
 
@@ -333,7 +333,7 @@ public class TestListDialog extends BaseBottomDialog {
         spanBuilder.append("\n");
         spanBuilder.append(token);
 
-        confirmDialog.setContent(spanBuilder);
+        confirmDialog.setTitleText(spanBuilder);
         confirmDialog.show();
     }
 
@@ -379,8 +379,8 @@ public class TestListDialog extends BaseBottomDialog {
             @Override
             public void onViewClick(View view) {
                 new XPopup.Builder(getActivity())
-                        .Wwwwwwwwwwwwwwwwwwwwwwwww("当前渠道:" + channel, getChannels(), (position, text) -> onSelect(position, text))
-                        .Kkkkkkkkkkkkkkkkkkkkk();
+                        .asCenterList("当前渠道:" + channel, getChannels(), (position, text) -> onSelect(position, text))
+                        .show();
             }
 
             private void onSelect(int position, String text) {

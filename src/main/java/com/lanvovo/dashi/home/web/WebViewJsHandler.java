@@ -23,6 +23,7 @@ import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.login.persistence.UserViewModel;
 import com.lanvovo.dashi.service.login.persistence.UserViewModelFactory;
+import com.lanvovo.dashi.share.ShareProxy;
 import com.lanvovo.dashi.share.api.Platform;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -44,13 +45,14 @@ import oms.mmc.util.PackageUtil;
 import oms.mmc.web.BaseWebJsBridge;
 import oms.mmc.web.WebIntentParams;
 
+import io.reactivex.functions.Consumer;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import share.ShareCallback;
-import share.SimpleShareCallback;
+import com.lanvovo.dashi.share.ShareCallbacks.ShareCallback;
 
-import usercenter.Holder;
+import com.velviria.lamandys.liba_datapick.SdkConfig;
 
 public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge {
 
@@ -97,7 +99,7 @@ public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge
             } catch (Exception e) {
             }
 
-            MessageActionHandler.handle(context, action, actionContent);
+            MessageActionHandler.handleMessage(context, action, actionContent);
             boolean closeWindow = jsonObject1.optBoolean("closeWindow");
             needRefresh = jsonObject1.optBoolean("needRefresh", true);
             if (closeWindow) {
@@ -143,9 +145,9 @@ public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge
     @Override
     public void MMCShare(final String data, final String callbackName) {
         try {
-            final ShareCallback listener = new SimpleShareCallback() {
+            final ShareCallback listener = new ShareCallback() {
                 @Override
-                public void onSuccess(Platform platform) {
+                public void onComplete(Platform platform) {
                     ToastUtils.showRes(context, R.string.base_share_success);
                     callJsCallback(webView, callbackName, new JSONObject(), params.getCallbackId());
                 }
@@ -193,9 +195,9 @@ public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge
                 }
             }
             new SharePlatformDialog(context, (LifecycleOwner) context)
-                    .addItem(new SharePlatformDialog.ShareOption())
+                    .showShare(new SharePlatformDialog.ShareParams())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy((LifecycleOwner) context))
-                    .subscribe(new Analytics.Consumer<SharePlatformDialog.ShareItem>() {
+                    .subscribe(new Consumer<SharePlatformDialog.ShareItem>() {
                         @Override
                         public void accept(SharePlatformDialog.ShareItem item) throws Exception {
                             shareWithPlatform(shareLink, title, thumb, description, item.getPlatform(), listener);
@@ -207,7 +209,7 @@ public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge
 
     private void shareWithPlatform( String shareLink,String title, String thumb, String description, Platform channel, ShareCallback listener) {
         if (TextUtils.isEmpty(title)) {
-            ShareHelper.shareImageWithPlatform(context, thumb, channel, listener);
+            ShareProxy.getInstance().shareImageUrl(context, thumb, channel, listener);
         } else {
             ShareHelper.shareWebPageWithPlatform(context, shareLink, title, thumb, description, channel, listener);
         }
@@ -245,7 +247,7 @@ public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge
         JSONObject json = new JSONObject();
         try {
             json.put("pluginid", params.getPluginId() + "@" + context.getPackageName());
-            json.put("udid", FileUtils.getDeviceUdid(context));
+            json.put("udid", FileUtils.getDeviceId(context));
             json.put("deviceid", DeviceUtil.getDeviceId(context));
             json.put("module", Build.MODEL);
             json.put("language", DeviceUtil.getLanguage(context));
@@ -279,11 +281,11 @@ public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge
             json.put("appid", CoreSettings.getInstance().getAppId());
             json.put("version", PackageUtil.getVersionName(context));
             json.put("channel", ChannelHelper.getChannel(context));
-            json.put("deviceid", FileUtils.getDeviceUdid(context));
+            json.put("deviceid", FileUtils.getDeviceId(context));
             json.put("platform", CoreSettings.getInstance().getPlatform());
             json.put("datacenter_id", CoreSettings.getInstance().getDatacenterId());
-            json.put("user_center_id", Holder.getInstance().getUserCenterId());
-            json.put("product_id", Holder.getInstance().getProductId());
+            json.put("user_center_id", SdkConfig.Settings.getInstance().getUserCenterId());
+            json.put("product_id", SdkConfig.Settings.getInstance().getProductId());
             json.put("is_push_service_open", isNotificationEnabled(context));
         } catch (Exception e) {
         }
