@@ -50,13 +50,13 @@ public class OptionBottomSheet extends BaseBottomSheet {
 		cancelView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				OptionBottomSheet.this.close();
+				OptionBottomSheet.this.dismiss();
 			}
 		});
 	}
 
 	@Override
-	protected View inflateLayout(LayoutInflater inflater, ViewGroup container) {
+	protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
 		return inflater.inflate(R.layout.base_bottom_sheet_option_dialog, container, false);
 	}
 

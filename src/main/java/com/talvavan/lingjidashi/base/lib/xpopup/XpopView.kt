@@ -29,7 +29,7 @@ object XpopView : DefaultLifecycleObserver {
         // The builder is created lazily, so the first call requires a current activity that is a
         // FragmentActivity, or the cast fails.
         ensureBuilder()
-        mXPopup!!.asCustom(createPopup(imageView, imageUrls, position, srcViewUpdateListener)).Kkkkkkkkkkkkkkkkkkkkk()
+        mXPopup!!.asCustom(createPopup(imageView, imageUrls, position, srcViewUpdateListener)).show()
     }
 
     @JvmStatic
@@ -43,22 +43,22 @@ object XpopView : DefaultLifecycleObserver {
     @JvmStatic
     fun showImage(imageView: ImageView, imageUrl: String) {
         ensureBuilder()
-        mXPopup!!.asCustom(createSingleImagePopup(imageView, imageUrl)).Kkkkkkkkkkkkkkkkkkkkk()
+        mXPopup!!.asCustom(createSingleImagePopup(imageView, imageUrl)).show()
     }
 
     private fun createPopup(imageView: ImageView, imageUrls: List<Any>, position: Int, listener: SrcViewUpdateListener?): CustomImageViewerPopup {
         val popup = CustomImageViewerPopup(ActivityTracker.get().currentActivity)
-        popup.Kkkkkkkkkkkk(false).Kkkkkkkkkkk(true).setSrcView(imageView, position)
-                .setImageUrls(imageUrls).Kkkkkkkkkkkk(false).Kkkkkkkkkk(false)
-                .Kk(mRadius).Kkk(mRadius).Kkkkkkkkk(true).setSrcViewUpdateListener(listener).setXPopupImageLoader(SmartGlideImageLoader())
+        popup.isInfinite(false).isShowIndicator(true).setSrcView(imageView, position)
+                .setImageUrls(imageUrls).isInfinite(false).isShowSaveButton(false)
+                .setPlaceholderStrokeColor(mRadius).setPlaceholderRadius(mRadius).isShowPlaceholder(true).setSrcViewUpdateListener(listener).setXPopupImageLoader(SmartGlideImageLoader())
         return popup
     }
 
     private fun createSingleImagePopup(imageView: ImageView, imageUrl: String): CustomImageViewerPopup {
         val popup = CustomImageViewerPopup(ActivityTracker.get().currentActivity)
         // A single image is shown as a one-element list at position 0.
-        popup.Kkkkkkkkkkkk(false).Kkkkkkkkkkk(true).setSrcView(imageView, 0).setImageUrls(Collections.singletonList<String>(imageUrl))
-                .Kkkkkkkkkk(false).Kk(mRadius).Kkk(mRadius).Kkkkkkkkk(true).setXPopupImageLoader(SmartGlideImageLoader())
+        popup.isInfinite(false).isShowIndicator(true).setSrcView(imageView, 0).setImageUrls(Collections.singletonList<String>(imageUrl))
+                .isShowSaveButton(false).setPlaceholderStrokeColor(mRadius).setPlaceholderRadius(mRadius).isShowPlaceholder(true).setXPopupImageLoader(SmartGlideImageLoader())
         return popup
     }
 

@@ -56,7 +56,7 @@ public class ImageReceiveBinder extends BaseViewBinder<IMImageModel, ImageReceiv
             @Override
             public void onClick(@NonNull View v) {
                 // Tapping opens a full preview of the large image anchored on the tapped view.
-                XpopView.show(holder.imageView, model.getLarge().getUrl());
+                XpopView.showImage(holder.imageView, model.getLarge().getUrl());
             }
         });
 

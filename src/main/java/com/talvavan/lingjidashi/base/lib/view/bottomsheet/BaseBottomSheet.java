@@ -35,11 +35,15 @@ public abstract class BaseBottomSheet extends Dialog {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         onBindView(view);
+        onReady();
     }
 
     protected abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
 
     public void onBindView(View view) {
+    }
+
+    protected void onReady() {
     }
 
     public LifecycleOwner getLifecycleOwner() {
