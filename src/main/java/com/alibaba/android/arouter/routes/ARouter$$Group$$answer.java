@@ -3,34 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.lanvovo.dashi.answer.askquestion.AddBaziActivity;
-import com.lanvovo.dashi.answer.askquestion.AskQuestionActivity;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.answer.askquestion.ChooseQuestionActivity;
-import com.lanvovo.dashi.answer.assess.AssessListActivity;
-import com.lanvovo.dashi.answer.assess.AssessListDialogActivity;
-import com.lanvovo.dashi.answer.calldetail.OrderDetailActivity;
-import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
-import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
-import com.lanvovo.dashi.answer.category.activity.ServiceRecommendDetailActivity;
-import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
-import com.lanvovo.dashi.answer.chat.ChatActivity;
-import com.lanvovo.dashi.answer.chat.ChatLivingActivity;
-import com.lanvovo.dashi.answer.chat.EightTrayActivity;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
-import com.lanvovo.dashi.answer.complain.ComplainProcessActivity;
-import com.lanvovo.dashi.answer.fastask.TeacherAssistantActivity;
-import com.lanvovo.dashi.answer.main.baidu.HotConsultDetailActivity;
-import com.lanvovo.dashi.answer.main.dashi.activity.DaShiCategoryTeacherListActivity;
-import com.lanvovo.dashi.answer.order.OrderActivity;
-import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
-import com.lanvovo.dashi.answer.order.operate.PressActivity;
-import com.lanvovo.dashi.answer.quesdetail.QuestionDetailActivity;
-import com.lanvovo.dashi.answer.refund.RefundActivity;
-import com.lanvovo.dashi.answer.report.ReportActivity;
 import com.lanvovo.dashi.answer.reportlist.ReportListActivity;
-import com.lanvovo.dashi.answer.shopdetail.ShopDetailActivity;
-import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
 
 import java.util.Map;
 
@@ -39,33 +15,9 @@ import java.util.Map;
 public class ARouter$$Group$$answer implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/answer/add_bazi", RouteMeta.build(RouteType.ACTIVITY, AddBaziActivity.class, "/answer/add_bazi", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/ask_teacher_list", RouteMeta.build(RouteType.ACTIVITY, TeacherListActivity.class, "/answer/ask_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/assess", RouteMeta.build(RouteType.ACTIVITY, AssessListActivity.class, "/answer/assess", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/assess_live", RouteMeta.build(RouteType.ACTIVITY, AssessListDialogActivity.class, "/answer/assess_live", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/bazi_list", RouteMeta.build(RouteType.ACTIVITY, BaziListActivity.class, "/answer/bazi_list", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/category_server_list", RouteMeta.build(RouteType.ACTIVITY, CategoryListActivity.class, "/answer/category_server_list", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/chat_room", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/answer/chat_room", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/chat_room_living", RouteMeta.build(RouteType.ACTIVITY, ChatLivingActivity.class, "/answer/chat_room_living", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/complain", RouteMeta.build(RouteType.ACTIVITY, ComplainActivity.class, "/answer/complain", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/complain_process", RouteMeta.build(RouteType.ACTIVITY, ComplainProcessActivity.class, "/answer/complain_process", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/dashi_category_teacher_list", RouteMeta.build(RouteType.ACTIVITY, DaShiCategoryTeacherListActivity.class, "/answer/dashi_category_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/eight_tray", RouteMeta.build(RouteType.ACTIVITY, EightTrayActivity.class, "/answer/eight_tray", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/history", RouteMeta.build(RouteType.ACTIVITY, CallRecordListActivity.class, "/answer/history", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/hotconsult_detail", RouteMeta.build(RouteType.ACTIVITY, HotConsultDetailActivity.class, "/answer/hotconsult_detail", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/mine/detail/detail", RouteMeta.build(RouteType.ACTIVITY, QuestionDetailActivity.class, "/answer/mine/detail/detail", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/mine/detail/press", RouteMeta.build(RouteType.ACTIVITY, PressActivity.class, "/answer/mine/detail/press", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/mine/order", RouteMeta.build(RouteType.ACTIVITY, OrderActivity.class, "/answer/mine/order", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/new_famous_list", RouteMeta.build(RouteType.ACTIVITY, NewFamousActivity.class, "/answer/new_famous_list", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/normal_question", RouteMeta.build(RouteType.ACTIVITY, AskQuestionActivity.class, "/answer/normal_question", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/order_detail", RouteMeta.build(RouteType.ACTIVITY, OrderDetailActivity.class, "/answer/order_detail", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/quick_normal_question", RouteMeta.build(RouteType.ACTIVITY, ChooseQuestionActivity.class, "/answer/quick_normal_question", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/report_list", RouteMeta.build(RouteType.ACTIVITY, ReportListActivity.class, "/answer/report_list", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/report_teacher", RouteMeta.build(RouteType.ACTIVITY, ReportActivity.class, "/answer/report_teacher", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/service_recommend_detail", RouteMeta.build(RouteType.ACTIVITY, ServiceRecommendDetailActivity.class, "/answer/service_recommend_detail", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/show_detail", RouteMeta.build(RouteType.ACTIVITY, ShopDetailActivity.class, "/answer/show_detail", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/teacher_assistant", RouteMeta.build(RouteType.ACTIVITY, TeacherAssistantActivity.class, "/answer/teacher_assistant", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/top_teacher_list", RouteMeta.build(RouteType.ACTIVITY, TopListActivity.class, "/answer/top_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
-    atlas.put("/answer/user_refund", RouteMeta.build(RouteType.ACTIVITY, RefundActivity.class, "/answer/user_refund", "answer", null, -1, Integer.MIN_VALUE));
   }
 }
