@@ -1,7 +1,9 @@
 // Stand-in server endpoints of the answer part: creating a consult room with a teacher, and the
 // consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo, msgList,
 // sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
-// "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying.
+// "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
+// the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
+// ("user_bazi"), and complaints about an answered question (kept in "complaints").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -94,6 +96,35 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             reply.add("user", author);
             server.list("comment_replies").add(reply);
             return reply;
+        });
+        server.route("question_list", call -> {
+            JsonObject result = new JsonObject();
+            result.add("ask", server.list("ask_questions"));
+            result.add("teacher", server.findUser(call.require("teacher_uid")));
+            return result;
+        });
+        server.route("user_bazi_list", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.list("user_bazi")) {
+                if (uid.equals(e.getAsJsonObject().get("user_id").getAsString())) {
+                    list.add(e);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            return result;
+        });
+        server.route("commit_complain", call -> {
+            server.requireUser(call);
+            JsonObject complaint = new JsonObject();
+            complaint.addProperty("id", server.newId());
+            complaint.addProperty("ask_id", call.require("ask_id"));
+            complaint.addProperty("reason", call.require("reason"));
+            complaint.addProperty("description", call.require("description"));
+            complaint.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+            server.list("complaints").add(complaint);
+            return complaint;
         });
         server.socket("/free_chat_room/", new WebSocketListener() {
             @Override

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.answer.askquestion;
 
-import VideoSource.ItemClickCallback;
+import com.lanvovo.dashi.answer.askquestion.item.ItemClickCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +35,6 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
-import com.talvavan.lingjidashi.base.lib.utils.SchedulerUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 
@@ -45,7 +44,6 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import me.drakeet.multitype.Items;
-import provider.ServiceProvider;
 
 /**
  * 描述：提问（快速）基类
@@ -107,7 +105,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
                 b, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
-                        BroadcastUtils2.send("action_refresh_teacher_info");
+                        BroadcastUtils2.sendAction("action_refresh_teacher_info");
                         finishHostActivity();
                     }
                 });
@@ -241,7 +239,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
         }
         loginService.getUserBaziInfoList(
                 getLifecycleOwner())
-                .observeOn(SchedulerUtils.mainThread())
+                .observeOn(RxUtils.mainThread())
                 .as(AutoDisposeHelper.<HttpModel<UserBaziInfoListModel>>autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel<UserBaziInfoListModel>>() {
                     @Override
@@ -284,7 +282,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
         // The callback runs whether the request succeeds or fails, so onDefaultBaziSet cannot tell
         // the two apart.
         loginService.setDefaultBaziInfo(getLifecycleOwner(), newDefaultId)
-                .observeOn(SchedulerUtils.mainThread())
+                .observeOn(RxUtils.mainThread())
                 .as(AutoDisposeHelper.<HttpModel>autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel>() {
                     @Override
@@ -302,7 +300,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
     @Override
     public void onLazyInitView() {
         super.onLazyInitView();
-        loginService = ServiceProvider.getLoginService();
+        loginService = (LoginService) RouterHelper.navigate("/logins/main");
         answerService = (AnswerService) RouterHelper.navigate("/answers/main");
     }
 

@@ -16,6 +16,8 @@ import com.lanvovo.dashi.consultservice.code.QuestionParams;
 import com.lanvovo.dashi.service.answer.OrderSourceEnum;
 import com.lanvovo.dashi.service.login.UserBaziInfoListModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
+import com.lanvovo.dashi.service.login.LoginService;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.lanvovo.dashi.service.mine.model.BaZiRecordModel;
 import com.lanvovo.dashi.service.pay.NormalQuestionServerModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
@@ -29,7 +31,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
-import services.ServiceFactory;
 
 import java.util.List;
 
@@ -94,7 +95,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
         // The cast assumes the host is always a BaseLingJiActivity; any other host throws
         // ClassCastException here.
         BaseLingJiActivity activity2 = (BaseLingJiActivity) getActivity2();
-        activity2.closeActivity();
+        activity2.finish();
     }
 
     /**
@@ -151,7 +152,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
     @Override
     public void onLazyInitView() {
         super.onLazyInitView();
-        loginService = ServiceFactory.getLoginService();
+        loginService = (LoginService) RouterHelper.navigate("/logins/main");
         Bundle args = getArguments();
         // getArguments() is assumed non-null; the fragment must be created through newInstance
         // with a bundle.

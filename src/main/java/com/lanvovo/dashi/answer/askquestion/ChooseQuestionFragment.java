@@ -1,12 +1,11 @@
 package com.lanvovo.dashi.answer.askquestion;
 
-import itemclick.OnItemClickListener;
+import com.lanvovo.dashi.answer.askquestion.item.ItemClickCallback;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import io.reactivex.functions.Consumer;
 
-import keyboard.KeyboardWatcher;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -287,7 +286,7 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
             }
         });
         adapter = new RAdapter();
-        adapter.register(QuesItemModel.class, new QuesItemProvider(new OnItemClickListener<QuesItemModel>() {
+        adapter.register(QuesItemModel.class, new QuesItemProvider(new ItemClickCallback<QuesItemModel>() {
             @Override
             public void onItemClick(QuesItemModel model, int position) {
                 // Clears the old selection before setting the new one, so at most one item is ever

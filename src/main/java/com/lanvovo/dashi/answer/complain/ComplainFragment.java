@@ -31,6 +31,8 @@ import com.talvavan.lingjidashi.base.lib.view.bottomsheet.model.OperationModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Complaint form: shows the question, lets the user pick a reason and describe it, then submits
  * and opens the progress screen on success.
@@ -107,9 +109,9 @@ public class ComplainFragment extends BaseLingJiFragment implements View.OnClick
 
         // Updates the "n/200" counter as the description changes; the subscription ends with the
         // view lifecycle.
-        RxUtils.clicks(describeEdit)
+        RxUtils.textChanges(describeEdit)
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(new Callbacks.Analytics<CharSequence>() {
+                .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         // The counter only displays the length; 200 is not enforced here, e.g. 12
@@ -242,7 +244,7 @@ public class ComplainFragment extends BaseLingJiFragment implements View.OnClick
         }
 
         AnswerHttpApi.submitCommitComplain(getActivity2(), "ComplainFragment", id, reason, text)
-                .takeUntil(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel<CommitComplainModel>>() {
                     @Override
@@ -258,7 +260,7 @@ public class ComplainFragment extends BaseLingJiFragment implements View.OnClick
 
                                 // The broadcast lets question screens reload their state before
                                 // this screen closes.
-                                BroadcastUtils2.sendBroadcast("action_refresh_question_data");
+                                BroadcastUtils2.sendAction("action_refresh_question_data");
                                 AnswerRouter.openComplainProcess(id, mId);
 
                                 finishHostActivity();

@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.answer.askquestion.item;
 
-import VideoSource.YouthModelHelper;
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.text.TextUtils;
@@ -24,11 +23,11 @@ import oms.mmc.util.DebouncedClickListener;
 
 public class BaziItemProvider extends BaseItemBinder<UserBaziInfoModel, BaziItemProvider.BaziItemHolder> {
 
-    private YouthModelHelper<UserBaziInfoModel> selectListener;
-    private YouthModelHelper<UserBaziInfoModel> deleteListener;
+    private ItemClickCallback<UserBaziInfoModel> selectListener;
+    private ItemClickCallback<UserBaziInfoModel> deleteListener;
 
 
-    public BaziItemProvider(YouthModelHelper<UserBaziInfoModel> selectListener, YouthModelHelper<UserBaziInfoModel> deleteListener) {
+    public BaziItemProvider(ItemClickCallback<UserBaziInfoModel> selectListener, ItemClickCallback<UserBaziInfoModel> deleteListener) {
         this.selectListener = selectListener;
         this.deleteListener = deleteListener;
     }

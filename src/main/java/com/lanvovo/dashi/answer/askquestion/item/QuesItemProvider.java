@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.answer.askquestion.item;
 
-import VideoSource.YouthModelHelper;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
@@ -21,9 +20,9 @@ public class QuesItemProvider extends BaseItemBinder<QuesItemModel, QuesItemProv
     /**
      * Optional callback. When it is null, clicks on an item are ignored.
      */
-    private YouthModelHelper<QuesItemModel> listener;
+    private ItemClickCallback<QuesItemModel> listener;
 
-    public QuesItemProvider(YouthModelHelper<QuesItemModel> listener) {
+    public QuesItemProvider(ItemClickCallback<QuesItemModel> listener) {
         this.listener = listener;
     }
 

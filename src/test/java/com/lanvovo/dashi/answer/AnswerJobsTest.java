@@ -1,0 +1,117 @@
+package com.lanvovo.dashi.answer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
+import com.lanvovo.dashi.answer.askquestion.ChooseQuestionActivity;
+import com.lanvovo.dashi.answer.askquestion.model.QuesItemModel;
+import com.lanvovo.dashi.answer.complain.ComplainActivity;
+import com.lanvovo.dashi.answer.quesdetail.model.AskInfoModel;
+import com.lanvovo.dashi.answer.quesdetail.model.QuesInfoModel;
+import com.lanvovo.dashi.service.login.UserBaziInfoModel;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.view.BaseWheelView;
+import com.talvavan.lingjidashi.base.lib.view.OptionBottomSheet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The ask page opened by route as a teacher's page does, going on to the birth-profile list with
+ * the question; a complaint about an answered question, sent from the complaint form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        server.reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        LoginStore.setToken(server.login(server.findUser("t2")));
+    }
+
+    @Test
+    public void theAskPageTakesThePreselectedSuggestionOnToTheProfileList() throws InterruptedException {
+        AnswerRouter.openQuickNormalQuestion("", "t1", "1");
+        ChooseQuestionActivity ask = Robolectric.buildActivity(ChooseQuestionActivity.class, nextStarted()).setup().get();
+        List<?> questions = ((RAdapter) ((RecyclerView) ask.findViewById(R.id.normal_ques_rv)).getAdapter()).getItems();
+        await(() -> questions.size() == 2);
+        String first = ((QuesItemModel) questions.get(0)).getContent();
+        assertTrue(((QuesItemModel) questions.get(0)).isChecked());
+
+        ask.findViewById(R.id.next).performClick();
+        Intent toProfiles = nextStarted();
+        assertEquals(first, toProfiles.getStringExtra("extra_content"));
+        assertEquals("Master Lin", toProfiles.getStringExtra("extra_teacher_name"));
+        BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, toProfiles).setup().get();
+        List<?> rows = ((RAdapter) ((RecyclerView) profiles.findViewById(R.id.bazi_list)).getAdapter()).getItems();
+        await(() -> rows.size() == 1);
+        assertEquals("Zhou", ((UserBaziInfoModel) rows.get(0)).getUserName());
+    }
+
+    @Test
+    public void aComplaintIsSentWithTheChosenReasonAndNotWithoutOne() throws InterruptedException {
+        AskInfoModel ask = new AskInfoModel();
+        ask.setId("q1");
+        ask.setAskText("Will my career move well this year?");
+        QuesInfoModel question = new QuesInfoModel();
+        question.setAsk(ask);
+        AnswerRouter.openComplain(question);
+        ComplainActivity page = Robolectric.buildActivity(ComplainActivity.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) page.findViewById(R.id.complain_describe_ed)).setText("The answer was cut off.");
+        page.findViewById(R.id.complain_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, server.list("complaints").size());
+
+        page.findViewById(R.id.reason_layout).performClick();
+        OptionBottomSheet sheet = (OptionBottomSheet) ShadowDialog.getLatestDialog();
+        ((BaseWheelView) sheet.findViewById(com.talvavan.lingjidashi.base.R.id.wheel_view)).setCurrentItem(0);
+        String reason = ((TextView) page.findViewById(R.id.reason_content)).getText().toString();
+        assertEquals(page.getString(R.string.answer_ask_complain_reason_1), reason);
+        page.findViewById(R.id.complain_commit).performClick();
+        await(() -> server.list("complaints").size() == 1);
+        JsonObject complaint = server.list("complaints").get(0).getAsJsonObject();
+        assertEquals("q1", complaint.get("ask_id").getAsString());
+        assertEquals(reason, complaint.get("reason").getAsString());
+        assertEquals("The answer was cut off.", complaint.get("description").getAsString());
+    }
+
+    private static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
