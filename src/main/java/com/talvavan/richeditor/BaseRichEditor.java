@@ -15,7 +15,7 @@ import com.talvavan.richeditor.enums.TitleSizeEnum;
 
 import java.util.HashMap;
 
-import util.TintUtils;
+import com.melterio.livesdk.util.UnicodeUtil;
 
 public abstract class BaseRichEditor implements EditorCommands {
     private EditorCommands.StyleCallback styleCallback;
@@ -26,8 +26,8 @@ public abstract class BaseRichEditor implements EditorCommands {
     private HashMap<String, ValueCallback2> callbacks;
     private TitleSizeEnum titleSize = TitleSizeEnum.H0;
 
-    protected BaseRichEditor.EditorChromeClient chromeClient = new EditorChromeClient();
-    protected BaseRichEditor.EditorWebViewClient webViewClient = new EditorWebViewClient();
+    protected BaseRichEditor.EditorChromeClient chromeCallbacks = new EditorChromeClient();
+    protected BaseRichEditor.EditorWebViewClient clientCallbacks = new EditorWebViewClient();
 
     public BaseRichEditor() {
     }
@@ -56,16 +56,16 @@ public abstract class BaseRichEditor implements EditorCommands {
         } else if (result.startsWith("\"") && result.endsWith("\"")) {
             result = result.substring(1, result.length() - 1);
         }
-        // Backslashes are removed after TintUtils.TextShareContent runs. A result containing a
+        // Backslashes are removed after UnicodeUtil.decode runs. A result containing a
         // real backslash loses it too.
-        result = TintUtils.TextShareContent(result).replaceAll("\\\\", "");
+        result = UnicodeUtil.INSTANCE.decode(result).replaceAll("\\\\", "");
         // Checked after unquoting, so both a bare null result and the string "null" reach the
         // callback as "".
         if ("null".equals(result)) {
             result = "";
         }
         if (callback != null) {
-            callback.onResult(result);
+            callback.onValueReceived(result);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseRichEditor implements EditorCommands {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void initWebView(WebView webView) {
+    public void attachWebView(WebView webView) {
         this.webView = webView;
         // Created once and kept across repeated initWebView calls, so pending callbacks survive
         // rebinding to a new WebView.
@@ -124,7 +124,7 @@ public abstract class BaseRichEditor implements EditorCommands {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (webView != null) {
             // The view is destroyed before being detached. Afterwards webView is null, so any
             // runWhenReady call or pending retry would throw.
@@ -149,14 +149,14 @@ public abstract class BaseRichEditor implements EditorCommands {
             public void onPageFinished(WebView view, String url) {
                 // The delegate is set before forwarding, so EditorWebViewClient can fall back to
                 // this client's default behaviour for URLs the subclass does not claim.
-                webViewClient.setDelegate(this);
-                webViewClient.onPageFinished(view, url);
+                clientCallbacks.registerWebViewClient(this);
+                clientCallbacks.handlePageFinished(view, url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                webViewClient.setDelegate(this);
-                return webViewClient.shouldOverrideUrlLoading(view, url);
+                clientCallbacks.registerWebViewClient(this);
+                return clientCallbacks.handleUrlLoading(view, url);
             }
         };
     }
@@ -168,7 +168,7 @@ public abstract class BaseRichEditor implements EditorCommands {
                 // The base implementation only reports the alert as unhandled. The returned value
                 // comes from chromeClient.
                 super.onJsAlert(webView, url, message, result);
-                return chromeClient.onJsAlert(webView, url, message, result);
+                return chromeCallbacks.handleJsAlert(webView, url, message, result);
             }
         };
     }
@@ -188,7 +188,7 @@ public abstract class BaseRichEditor implements EditorCommands {
     }
 
     public class EditorChromeClient {
-        public boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
+        public boolean handleJsAlert(WebView webView, String url, String message, JsResult result) {
             // The lookup is keyed by the alert's page URL, which matches the key used in executeJs
             // only while the editor URL is the loaded page.
             ValueCallback2 callback = callbacks.get(url);
@@ -208,7 +208,7 @@ public abstract class BaseRichEditor implements EditorCommands {
         public EditorWebViewClient() {
         }
 
-        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        public boolean handleUrlLoading(WebView view, String url) {
             if (shouldOverrideUrl(view, url)) {
                 return true;
             } else {
@@ -216,7 +216,7 @@ public abstract class BaseRichEditor implements EditorCommands {
             }
         }
 
-        public void onPageFinished(WebView view, String url) {
+        public void handlePageFinished(WebView view, String url) {
             // pageLoaded is recomputed on every finished load. Navigating to any other URL sets it
             // back to false and stalls queued runWhenReady calls.
             pageLoaded = url.equalsIgnoreCase(getEditorUrl());
@@ -225,7 +225,7 @@ public abstract class BaseRichEditor implements EditorCommands {
             }
         }
 
-        public void setDelegate(WebViewClient delegate) {
+        public void registerWebViewClient(WebViewClient delegate) {
             this.delegate = delegate;
         }
     }
@@ -261,7 +261,7 @@ public abstract class BaseRichEditor implements EditorCommands {
         final String js = "document.getElementsByTagName('img')[" + index + "].getAttribute('src')";
         runWhenReady(js, new ValueCallback2() {
             @Override
-            public void onResult(String result) {
+            public void onValueReceived(String result) {
                 if (callback != null) {
                     // The result is normalised a second time here. A value that still has
                     // surrounding quotes after the first pass loses them again.

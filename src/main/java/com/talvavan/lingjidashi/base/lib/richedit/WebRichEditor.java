@@ -83,7 +83,7 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getEditorUrl() {
         return ApiUrlConstants.BASE_URL;
     }
 
@@ -140,7 +140,7 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
                 "text(" +
                 toJsStringLiteral(placeholder) +
                 ");";
-        loadUrl(sb);
+        runJs(sb);
     }
 
     private static String toJsStringLiteral(String value) {
@@ -182,7 +182,7 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
                 ".setValue(" +
                 toJsStringLiteral(content == null ? "" : content) +
                 ");";
-        loadUrl(sb);
+        runJs(sb);
     }
 
     @Override
@@ -190,10 +190,10 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
         // Without evaluateJavascript, the value can only come back through the alert text caught
         // in onJsAlert.
         final String sb = "javascript:" +
-                (!isEvaluateSupported() ? "alert(editor.getValue())" : "editor.getValue()") +
+                (!isPageReady() ? "alert(editor.getValue())" : "editor.getValue()") +
                 ";";
 
-        evaluateJavascript(sb, callback);
+        runWhenReady(sb, callback);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
     @Override
     public void setUploadCallback(BooleanValueHandler handler) {
         // Reads the page's isUpload flag. The result is parsed by BooleanValueHandler.
-        evaluateJavascript(!isEvaluateSupported() ? "javascript:alert(isUpload);"
+        runWhenReady(!isPageReady() ? "javascript:alert(isUpload);"
                         : "javascript:isUpload;",
                 handler);
     }

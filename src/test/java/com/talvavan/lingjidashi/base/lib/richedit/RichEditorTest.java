@@ -1,0 +1,55 @@
+package com.talvavan.lingjidashi.base.lib.richedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rich editor's commands reach its page only once the page has loaded, and the page's answer
+ * comes back as plain text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RichEditorTest {
+
+    @Test
+    public void contentIsSentToTheLoadedPageAndReadBackDecoded() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        activity.setContentView(webView);
+        WebRichEditor editor = new WebRichEditor();
+        editor.attachWebView(webView);
+        ShadowWebView page = shadowOf(webView);
+        List<Boolean> loaded = new ArrayList<>();
+        editor.setBooleanCallback(loaded::add);
+
+        editor.setValue("<p>Hi</p>");
+        assertNull(page.getLastEvaluatedJavascript());
+
+        page.getWebViewClient().onPageFinished(webView, page.getLastLoadedUrl());
+        assertEquals(1, loaded.size());
+        assertEquals(true, loaded.get(0));
+        shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("javascript:editor.setValue('\\u003cp\\u003eHi\\u003c\\u002fp\\u003e');", page.getLastEvaluatedJavascript());
+
+        List<String> values = new ArrayList<>();
+        editor.getValue(values::add);
+        assertEquals("javascript:editor.getValue();", page.getLastEvaluatedJavascript());
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue("\"\\u003Cp>Hi\\u003C/p>\"");
+        assertEquals("<p>Hi</p>", values.get(0));
+    }
+}
