@@ -28,7 +28,7 @@ public interface EditorCommands {
 
     TitleSizeEnum getTitleSize();
 
-    void insertImage();
+    void insertImage(String url);
 
     void setPlaceholder(String placeholder);
 

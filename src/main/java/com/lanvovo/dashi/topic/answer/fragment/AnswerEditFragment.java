@@ -169,7 +169,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
 
     @SuppressLint("CheckResult")
     private void submitAnswer() {
-        richEditorWebView.getEditor().getText(this::checkContentBeforeSubmit);
+        richEditorWebView.getEditor().getValue(this::checkContentBeforeSubmit);
     }
 
     /**
@@ -187,7 +187,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
      */
     private void restoreEditedContent(boolean isReady) {
         if (isReady && isEditAgain) {
-            richEditorWebView.getEditor().setContent(answerContent);
+            richEditorWebView.getEditor().setValue(answerContent);
         }
     }
 
@@ -360,7 +360,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
         pickIv.setOnClickListener(view1 -> pickPicture(picViewModel, view1));
         takeIv.setOnClickListener(view1 -> takePicture(view1));
         // Restoring saved content waits for this load callback.
-        richEditorWebView.getEditor().setLoadCallback(isReady -> restoreEditedContent(isReady));
+        richEditorWebView.getEditor().setBooleanCallback(isReady -> restoreEditedContent(isReady));
 
         RxUtils.clicks(addLinkIv)
                 .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(this))
@@ -391,7 +391,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
             if (result) {
                 ToastUtils.showMessage(fragment.getActivity2(), fragment.getString(R.string.topic_comment_edit_is_uploading_tip));
             } else {
-                fragment.richEditorWebView.getEditor().getText(new CommentSubmitCallback(this));
+                fragment.richEditorWebView.getEditor().getValue(new CommentSubmitCallback(this));
             }
         }
 
@@ -404,7 +404,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
             }
 
             @Override
-            public void onTextReady(String data) {
+            public void onValueReceived(String data) {
                 // Empty editor text stops submission with a toast and no request is made.
                 if (TextUtils.isEmpty(data)) {
                     ToastUtils.showMessage(uploadStateCallback.fragment.getActivity2(), uploadStateCallback.fragment.getString(R.string.topic_comment_edit_commit_empty_tip));
@@ -415,13 +415,13 @@ public class AnswerEditFragment extends BaseLingJiFragment
                 if (uploadStateCallback.fragment.isEditAgain) {
                     uploadStateCallback.fragment.answerClient.loadTopicItem("AnswerEditFragment", uploadStateCallback.fragment.answerId, data);
                 } else {
-                    uploadStateCallback.fragment.richEditorWebView.getEditor().getTextAt(0, s -> sendEditedAnswer(data, s));
+                    uploadStateCallback.fragment.richEditorWebView.getEditor().getImageSrc(0, s -> sendEditedAnswer(data, s));
                 }
             }
 
             /**
-             * The content argument is the text from getText and html is the value from
-             * getTextAt(0).
+             * The content argument is the text from getValue and html is the value from
+             * getImageSrc(0).
              */
             private void sendEditedAnswer(String content, String html) {
                 uploadStateCallback.fragment.answerClient.loadTopicAnswerDetail("AnswerEditFragment", uploadStateCallback.fragment.topicId, content, html);

@@ -53,7 +53,7 @@ public class RichEditorFloatWindowFragment extends BaseLingJiFragment {
         headingRadioGroup.setOnCheckedChangeListener(this::onHeadingChecked);
         // The editor reports the style at the caret, so moving through bold text re-checks the
         // toggles without user input.
-        editorWebView.getEditor().setOnDecorationChangeListener(this::onEditorStyleChanged);
+        editorWebView.getEditor().setStyleCallback(this::onEditorStyleChanged);
         // The window starts hidden to match shown being false; the first toggle fades it in.
         if (getView() != null) {
             getView().setVisibility(View.GONE);
@@ -65,11 +65,11 @@ public class RichEditorFloatWindowFragment extends BaseLingJiFragment {
      * step only while each change comes from one side.
      */
     private void onBoldChanged(boolean isCheck) {
-        editorWebView.getEditor().setBold();
+        editorWebView.getEditor().bold();
     }
 
     private void onItalicChanged(boolean isCheck) {
-        editorWebView.getEditor().setItalic();
+        editorWebView.getEditor().italic();
     }
 
     private void onDeleteLineChanged(boolean isCheck) {
@@ -81,15 +81,15 @@ public class RichEditorFloatWindowFragment extends BaseLingJiFragment {
      */
     private void onHeadingChecked(RichEditorRadioGroup richEditorRadioGroup, RichEditorRadioButton richEditorRadioButton, RichEditorRadioButton richEditorRadioButton1) {
         if (richEditorRadioButton.getId() == R.id.h1_radio_btn) {
-            editorWebView.getEditor().setHeading(TitleSizeEnum.H1);
+            editorWebView.getEditor().setTitleSize(TitleSizeEnum.H1);
         } else if (richEditorRadioButton.getId() == R.id.h2_radio_btn) {
-            editorWebView.getEditor().setHeading(TitleSizeEnum.H2);
+            editorWebView.getEditor().setTitleSize(TitleSizeEnum.H2);
         } else if (richEditorRadioButton.getId() == R.id.h3_radio_btn) {
-            editorWebView.getEditor().setHeading(TitleSizeEnum.H3);
+            editorWebView.getEditor().setTitleSize(TitleSizeEnum.H3);
         } else if (richEditorRadioButton.getId() == R.id.h4_radio_btn) {
-            editorWebView.getEditor().setHeading(TitleSizeEnum.H4);
+            editorWebView.getEditor().setTitleSize(TitleSizeEnum.H4);
         } else if (richEditorRadioButton.getId() == R.id.h5_radio_btn) {
-            editorWebView.getEditor().setHeading(TitleSizeEnum.H5);
+            editorWebView.getEditor().setTitleSize(TitleSizeEnum.H5);
         }
     }
 

@@ -121,7 +121,7 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
     }
 
     @Override
-    public void insertImage() {
+    public void insertImage(String url) {
 
     }
 

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.webkit.WebView;
 
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.richeditor.EditorCommands;
+import com.talvavan.richeditor.TalvavanRichEditorWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +30,9 @@ public class RichEditorTest {
     public void contentIsSentToTheLoadedPageAndReadBackDecoded() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        WebView webView = new WebView(activity);
+        TalvavanRichEditorWebView webView = new TalvavanRichEditorWebView(activity, null);
         activity.setContentView(webView);
-        WebRichEditor editor = new WebRichEditor();
-        editor.attachWebView(webView);
+        EditorCommands editor = webView.getEditor();
         ShadowWebView page = shadowOf(webView);
         List<Boolean> loaded = new ArrayList<>();
         editor.setBooleanCallback(loaded::add);
