@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvovo.dashi.dailyactivity.R;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
@@ -18,7 +19,7 @@ import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 import mmc.image.ImageLoader2;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
-public class ChargeAdapter extends ItemBinders.BaseItemBinder<BannerModel.Banner, ChargeAdapter.ChargeHolder> {
+public class ChargeAdapter extends BaseItemBinder<BannerModel.Banner, ChargeAdapter.ChargeHolder> {
     static class ChargeHolder extends RViewHolder {
         private ImageView adImg;
 
