@@ -1,6 +1,6 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
-// accounts, the mine tab's sections, pay ways, coins and the order state. An order stays unpaid
-// until a test marks it paid.
+// accounts, the mine tab's sections, pay ways, coins, ingot packages and their recharge orders,
+// and the order state. An order stays unpaid until a test marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -52,6 +52,20 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             coin.addProperty("coin_num", user.has("coin_num") ? user.get("coin_num").getAsString() : "0");
             coin.addProperty("uc_uid", user.get("uid").getAsString());
             return coin;
+        });
+        server.route("ingot_recharge", call -> {
+            JsonObject recharge = new JsonObject();
+            recharge.add("list", server.list("ingot_packages"));
+            return recharge;
+        });
+        server.route("recharge", call -> {
+            server.requireUser(call);
+            String packageId = call.require("recharge_id");
+            JsonObject order = order(server, "o" + server.newId());
+            order.addProperty("recharge_id", packageId);
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
+            return payOrder;
         });
         server.route("order_query", call -> paidOrder(server, call));
         server.route("order_confirm", call -> paidOrder(server, call));

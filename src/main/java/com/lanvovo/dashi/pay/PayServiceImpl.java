@@ -96,7 +96,7 @@ public class PayServiceImpl implements PayService {
         Bundle bundle = new Bundle();
         bundle.putString("extra_live_charge_lid", lid);
         bundle.putString("extra_live_charge_t_uid", toUid);
-        RouterHelper.navigate("/pay/recharge_live_star", bundle);
+        RouterHelper.navigateWithBundle("/pay/recharge_live_star", bundle);
     }
 
     @Override
@@ -104,16 +104,14 @@ public class PayServiceImpl implements PayService {
         Bundle bundle = new Bundle();
         bundle.putBoolean("extra_live_charge_nomal_noenough", isnoEnough);
         bundle.putString("extra_live_charge_lid", lid);
-        RouterHelper.navigate("/pay/recharge_live", bundle);
+        RouterHelper.navigateWithBundle("/pay/recharge_live", bundle);
     }
 
     @Override
     public void routeRechargeIngotList() {
         Bundle bundle = new Bundle();
-        // False is put explicitly here, while routeMyWallet opens the same route with no bundle at
-        // all.
-        bundle.putBoolean("extra_ingot_rechargelist", false);
-        RouterHelper.navigate("/pay/ingot_recharge", bundle);
+        bundle.putBoolean("extra_ingot_rechargelist", true);
+        RouterHelper.navigateWithBundle("/pay/ingot_recharge", bundle);
     }
 
     @Override

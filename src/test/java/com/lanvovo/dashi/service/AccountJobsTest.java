@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,6 +22,7 @@ import com.lanvovo.dashi.login.info.activity.UserAvatarModifyActivity;
 import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
+import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.login.LoginView;
 import com.lanvovo.dashi.service.login.core.LoginApi;
@@ -49,7 +53,7 @@ import standin.StandInServer;
 
 /**
  * The account part's jobs against the stand-in server: logging in by phone and SMS code, from the
- * phone login page and through LoginApi.
+ * phone login page and through LoginApi; the ingot recharge list and its orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -175,5 +179,24 @@ public class AccountJobsTest {
         assertTrue(login.getData().isNewUser());
 
         assertFalse(LoginApi.loginByMobileCode(app, "t", PHONE, code, "0086").blockingFirst().success());
+    }
+
+    @Test
+    public void rechargeListShowsThePackagesAndATappedOneIsOrderedUnpaid() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        Intent intent = new Intent(app, IngotRechargeActivity.class)
+                .putExtra("extra_ingot_rechargelist", true);
+        IngotRechargeActivity page = Robolectric.buildActivity(IngotRechargeActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        // the head row and the two seeded packages
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.pay_recharge).performClick();
+        await(() -> server.state().has("orders") && server.state().getAsJsonObject("orders").size() == 1);
+        JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("r2", order.get("recharge_id").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
     }
 }

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ListCallback;
 
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.consultservice.code.PayParams;
@@ -17,6 +16,8 @@ import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.dailyactivity.DailyActivityApi;
 import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel;
 import com.lanvovo.dashi.pay.internal.live.star.model.StarGiftPriceModel;
+import com.lanvovo.dashi.service.ResultCallback;
+import com.lanvovo.dashi.service.answer.model.BaseModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.answer.model.PayGMServerModel;
 import com.lanvovo.dashi.service.model.IngotModel;
@@ -24,23 +25,22 @@ import com.lanvovo.dashi.service.model.IngotRechargeModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
-import com.talvavan.lingjidashi.base.lib.core.CoreConfig;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver;
 import com.talvavan.lingjidashi.base.lib.http.rx.ModelCheckFunction;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.HttpModelUtils;
 import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
-import com.talvavan.lingjidashi.base.lib.utils.LifecycleUtils;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.PayLoadingController;
-import com.talvavan.lingjidashi.base.lib.utils.RxSchedulerUtils;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ViewModelUtils;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,9 +52,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import payorder.PayOrderInfo;
 
-import youth.YouthModelManager;
+import oms.mmc.liba_young.listener.PwdInputListener;
+import oms.mmc.liba_young.manage.YouthModelManager;
 
 public class PayClient extends BaseClient {
     private PayViewModel payViewModel;
@@ -85,7 +85,7 @@ public class PayClient extends BaseClient {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if (loadingController2 == null) {
-                loadingController2 = new PayLoadingController(activity, lifecycleOwner);
+                loadingController2 = new PayLoadingController(activity, owner);
                 loadingController2.setCancelable(false);
             }
         }
@@ -101,7 +101,7 @@ public class PayClient extends BaseClient {
      *
      * @param payOrderInfo 订单信息，请求失败时为 null
      */
-    private void onPayDataSuccess(PayOrderInfo payOrderInfo, BillingCallback billingCallback) {
+    private void onPayDataSuccess(BaseModel payOrderInfo, BillingCallback billingCallback) {
         // payDataCallback is notified before the null check, so it also receives null when the
         // order request failed. The loading dialog is hidden on both outcomes.
         if (payDataCallback != null) {
@@ -133,7 +133,7 @@ public class PayClient extends BaseClient {
                 // billingCallback is never called.
                 if (activity != null) {
                     PayLauncher.GooglePay.launch(activity,
-                            lifecycleOwner,
+                            owner,
                             payGMServerModel.getSkuDetail(),
                             payGMServerModel.getThirdOrderId(),
                             billingCallback);
@@ -144,7 +144,7 @@ public class PayClient extends BaseClient {
         }
     }
 
-    private void onPayDataSuccessWithIngot(PayOrderInfo payOrderInfo, BillingCallback billingCallback) {
+    private void onPayDataSuccessWithIngot(BaseModel payOrderInfo, BillingCallback billingCallback) {
         if (payDataCallback != null) {
             payDataCallback.onPayData(payOrderInfo);
         }
@@ -175,7 +175,7 @@ public class PayClient extends BaseClient {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     PayLauncher.GooglePay.launch(activity,
-                            lifecycleOwner,
+                            owner,
                             payGMServerModel.getSkuDetail(),
                             payGMServerModel.getThirdOrderId(),
                             billingCallback);
@@ -211,7 +211,16 @@ public class PayClient extends BaseClient {
         // handler runs first, and the caller only gets a failure result through the lambda the
         // handler invokes.
         if (httpModel.getCode() == 2314) {
-            YouthModelManager.Companion.handleRestriction(getActivity(), () -> onPayInfoFail(orderNo));
+            YouthModelManager.INSTANCE.showPayDialog(getActivity(), new PwdInputListener() {
+                @Override
+                public void onDismiss() {
+                    onPayInfoFail(orderNo);
+                }
+
+                @Override
+                public void onClosePattern() {
+                }
+            });
             return;
         }
         if (isSuccess(httpModel)) {
@@ -260,11 +269,11 @@ public class PayClient extends BaseClient {
     }
 
     //获取明星价格列表
-    private static void onStarGiftSuccess(ListCallback<HttpListModel<StarGiftPriceModel>> listCallback,
+    private static void onStarGiftSuccess(ResultCallback<HttpListModel<StarGiftPriceModel>> listCallback,
                                           HttpModel model) throws Exception {
         // A non-success model yields null, the same as a network error, so callers cannot tell the
         // two apart.
-        if (HttpModelUtils.checkSuccess(model)) {
+        if (isSuccess(model)) {
             listCallback.onResult((HttpListModel<StarGiftPriceModel>) model.getData());
         } else {
             listCallback.onResult(null);
@@ -307,7 +316,7 @@ public class PayClient extends BaseClient {
         }
     }
 
-    private static void onStarGiftError(ListCallback<HttpListModel<StarGiftPriceModel>> listCallback,
+    private static void onStarGiftError(ResultCallback<HttpListModel<StarGiftPriceModel>> listCallback,
                                         Throwable throwable) throws Exception {
         listCallback.onResult(null);
     }
@@ -322,7 +331,7 @@ public class PayClient extends BaseClient {
         // cancelled by it.
         addRequestTag(scene);
         addRequest(PayHttpApi.getPayWays(getActivity(), scene)
-                .compose(RxSchedulerUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe(this::onPayWaysSuccess, this::onPayWaysError));
     }
 
@@ -335,12 +344,12 @@ public class PayClient extends BaseClient {
         // it is not tracked with the client's other requests.
         PayHttpApi.createPayConsultRoom(getActivity(), orderNo, consultant, starGiftPriceModel.getId())
                 .map(new ModelCheckFunction<>())
-                .compose(RxSchedulerUtils.applySchedulers())
-                .as(LifecycleUtils.bind(lifecycleOwner))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDisposeHelper.bind(lifecycleOwner))
                 .subscribe(new ApiObserver<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> model) {
-                        PayOrderInfo payOrderInfo = model.getData();
+                        BaseModel payOrderInfo = model.getData();
                         onPayDataSuccess(payOrderInfo, billingCallback);
                     }
 
@@ -364,15 +373,15 @@ public class PayClient extends BaseClient {
         selectedIngot = ingotModel;
         PayHttpApi.submitRecharge(getActivity(), orderNo, ingotModel.getId())
                 .map(new ModelCheckFunction<>())
-                .compose(RxSchedulerUtils.applySchedulers())
-                .as(LifecycleUtils.bind(lifecycleOwner))
+                .compose(RxUtils.applySchedulers())
+                .as(AutoDisposeHelper.bind(lifecycleOwner))
                 .subscribe(new ApiObserver<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> model) {
                         // Hides the default loading started in payWithStarGift's non-VIP branch;
                         // the Google Pay dialog is hidden separately by hideLoading3.
                         hideLoading();
-                        PayOrderInfo payOrderInfo = null;
+                        BaseModel payOrderInfo = null;
                         // When open-VIP is on for this ingot code, the server order is rebuilt as
                         // a Google Pay order (type 1) so the switch below launches Google billing
                         // with the sku detail fetched earlier in payWithStarGift.
@@ -427,7 +436,7 @@ public class PayClient extends BaseClient {
      */
     public void requestPayInfo(String profile, String uniCode) {
         addRequest(PayHttpApi.getPayInfo(getActivity(), profile, uniCode)
-                .compose(RxSchedulerUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe(
                         httpModel -> onPayInfoSuccess(uniCode, httpModel),
                         throwable -> onPayInfoError(uniCode, throwable)
@@ -435,19 +444,19 @@ public class PayClient extends BaseClient {
     }
 
     public void requestPayOrder(String orderNo, String payChannel, String profile, PayParams payParams) {
-        addRequest(payViewModel.queryResult(getActivity(), orderNo, payChannel, profile, payParams)
-                .compose(RxSchedulerUtils.applySchedulers())
+        addRequest(payViewModel.startPay(getActivity(), orderNo, payChannel, profile, payParams)
+                .compose(RxUtils.applySchedulers())
                 .subscribe(
                         this::onPayOrderSuccess,
                         this::onPayOrderError
                 ));
     }
 
-    public void requestStarGiftPrices(String tag, final ListCallback<HttpListModel<StarGiftPriceModel>> listCallback) {
+    public void requestStarGiftPrices(String tag, final ResultCallback<HttpListModel<StarGiftPriceModel>> listCallback) {
         addRequestTag(tag);
         addRequest(PayHttpApi.getStarGiftPrices(getActivity(), tag)
                 .map(new ModelCheckFunction<>())
-                .compose(RxSchedulerUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe(
                         model -> onStarGiftSuccess(listCallback, (HttpModel) model),
                         throwable -> onStarGiftError(listCallback, throwable)
@@ -456,9 +465,9 @@ public class PayClient extends BaseClient {
 
     public void requestUserCoin(String tag) {
         addRequestTag(tag);
-        addRequest(PayHttpApi.getUserCoin(getActivity(), tag, CoreConfig.getIngotRate())
+        addRequest(PayHttpApi.getUserCoin(getActivity(), tag, LoginStore.getUid())
                 .map(new ModelCheckFunction<>())
-                .compose(RxSchedulerUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe(
                         this::onUserCoinSuccess,
                         this::onUserCoinError
@@ -469,18 +478,18 @@ public class PayClient extends BaseClient {
         addRequestTag(tag);
         addRequest(PayHttpApi.getIngotRechargeList(getActivity(), tag)
                 .map(new ModelCheckFunction<>())
-                .compose(RxSchedulerUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe(
                         this::onRechargeSuccess,
                         this::onRechargeError
                 ));
     }
 
-    public void requestMultiData(final String tag, final ListCallback<List<HttpModel<? extends Serializable>>> listCallback) {
+    public void requestMultiData(final String tag, final ResultCallback<List<HttpModel<? extends Serializable>>> listCallback) {
         // Each source falls back to an empty HttpModel on error, so one failing source does not
         // fail the merge; the list then holds a blank model in its place.
-        Observable.Illlllllllllllllll(
-                DailyActivityApi.getBannerList(getActivity(), tag)
+        Observable.merge(
+                DailyActivityApi.getAdResource(getActivity(), tag)
                         .subscribeOn(Schedulers.io())
                         .onErrorResumeNext(Observable.just(new HttpModel<>())),
                 PayHttpApi.getIngotList(getActivity(), tag)
@@ -489,13 +498,13 @@ public class PayClient extends BaseClient {
                 .toList()
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(LifecycleUtils.bind(lifecycleOwner))
-                .subscribe(new ResultConsumer<List<HttpModel<? extends Serializable>>>() {
+                .as(AutoDisposeHelper.bind(owner))
+                .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
                     public void accept(List<HttpModel<? extends Serializable>> httpModels) throws Exception {
                         listCallback.onResult(httpModels);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Called with null only if the combined stream still fails after the
@@ -508,8 +517,8 @@ public class PayClient extends BaseClient {
 
     // 查询支付结果
     public void requestPayResult(String orderNo, String payChannel) {
-        addRequest(payViewModel.getResultLiveData(getActivity(), orderNo, payChannel)
-                .compose(RxSchedulerUtils.applySchedulers())
+        addRequest(payViewModel.queryResult(getActivity(), orderNo, payChannel)
+                .compose(RxUtils.applySchedulers())
                 .subscribe(
                         this::onPayResultSuccess,
                         throwable -> onPayResultError(payChannel, throwable)
@@ -541,7 +550,7 @@ public class PayClient extends BaseClient {
                 }
 
                 private void payWithSkuDetail(String orderNo, IngotModel ingotModel, BillingCallback billingCallback) {
-                    requestIngotConsult(orderNo, ingotModel, lifecycleOwner, billingCallback);
+                    requestIngotConsult(orderNo, ingotModel, owner, billingCallback);
                 }
 
                 @Override
@@ -553,7 +562,7 @@ public class PayClient extends BaseClient {
             });
         } else {
             showLoading();
-            requestIngotConsult(orderNo, ingotModel, lifecycleOwner, billingCallback);
+            requestIngotConsult(orderNo, ingotModel, owner, billingCallback);
         }
     }
 
@@ -564,7 +573,7 @@ public class PayClient extends BaseClient {
     }
 
     public void payStarGift(String orderSn, String teacherUid, StarGiftPriceModel starGiftPriceModel, BillingCallback billingCallback) {
-        requestStarGiftConsult(orderSn, teacherUid, starGiftPriceModel, lifecycleOwner, billingCallback);
+        requestStarGiftConsult(orderSn, teacherUid, starGiftPriceModel, owner, billingCallback);
     }
 
     public void setPayDataCallback(PayDataCallback payDataCallback) {
@@ -595,7 +604,7 @@ public class PayClient extends BaseClient {
      * All callbacks below accept null, meaning the request failed or returned unusable data.
      */
     public interface PayDataCallback extends Request2 {
-        void onPayData(PayOrderInfo payOrderInfo);
+        void onPayData(BaseModel payOrderInfo);
     }
 
     public interface PayWayCallback extends Request2 {

@@ -75,6 +75,17 @@ public class PayHttpApi {
         return HttpRequestBuilder.request(context, uid, method, url, type, params, headers);
     }
 
+    /**
+     * Pays the order with the user's ingots.
+     */
+    public static Observable<HttpModel> getPayInfo(Context context, String uid, String orderId) {
+        Type type = new TypeToken<HttpModel>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("order_id", orderId);
+        return HttpRequestBuilder.request(context, uid, HttpMethod.POST, ApiUrlConstants.ORDER_PAY_URL, type, params);
+    }
+
     public static Observable<HttpModel> cancelOrder(Context context, String uid, String orderId) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();

@@ -20,5 +20,11 @@ public final class GooglePayModule {
      */
     public interface SkuDetailsCallback {
         void onSkuDetail(String skuDetail);
+
+        /**
+         * 查询失败
+         */
+        default void onError() {
+        }
     }
 }

@@ -166,10 +166,10 @@ public final class PayModule {
         }
 
         /**
-         * Without a billing client no product is found, so the callback gets no details.
+         * Without a billing client no product is found, so the query fails.
          */
         public static void querySkuDetailsAsync(PayService self, String payWay, GooglePayModule.SkuDetailsCallback callback) {
-            callback.onSkuDetail(null);
+            callback.onError();
         }
 
         /**

@@ -28,6 +28,7 @@ import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
@@ -35,7 +36,7 @@ import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
-import com.talvavan.lingjidashi.base.lib.utils.HintTextUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -88,12 +89,12 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
                 : R.string.pay_ingot_recharge_info);
         final String rechargeInfoUser = getString(CoreSettings.getInstance().inReview() ? R.string.pay_dashi_ingot_recharge_info_user
                 : R.string.pay_ingot_recharge_info_user);
-        HintTextUtils.setHintText(getHostActivity(),
-                rechargeInfoView, rechargeInfo, rechargeInfoUser, R.color.pay_yellow_color);
+        HighlightUtils.highlightText(getHostActivity(),
+                rechargeInfoView, rechargeInfo, rechargeInfoUser, R.color.pay_yellow_color, null);
         final HomeService homeService = (HomeService) RouterHelper.getService("/homes/main");
         rechargeInfoView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onViewClick(View v) {
                 if (homeService != null) {
                     EventTracker.onEvent("my_topup_agreement", "元宝充值_服务协议");
                     homeService.routerUrl(CoreSettings.getInstance().getCoinRecharge());
@@ -102,7 +103,7 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         });
         ingotInfoView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onViewClick(View v) {
                 if (homeService != null) {
                     EventTracker.onEvent("my_topup_explain", "元宝充值_充值说明");
                     homeService.routerUrl(CoreSettings.getInstance().getCoinSpec());
@@ -123,9 +124,9 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public void onLoadData() {
+    public void initData() {
         payClient.requestUserCoin(TAG);
-        payClient.requestRechargeList(TAG);
+        payClient.requestRechargeInfo(TAG);
         // The registry is tied to the fragment's lifecycle owner, so the receiver follows that
         // lifecycle instead of being unregistered by hand.
         final BroadcastRegistry broadcastRegistry = new BroadcastRegistry(getLifecycleOwner());
@@ -145,7 +146,7 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
             // reloaded here.
             rxBus.post("action_payment_event", "");
             payClient.requestUserCoin(TAG);
-            payClient.requestRechargeList(TAG);
+            payClient.requestRechargeInfo(TAG);
         }
     };
 
@@ -170,11 +171,11 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         TextView rechargeList = view.findViewById(R.id.recharge_list);
         rechargeList.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onViewClick(View v) {
                 EventTracker.onEvent("my_wallet_topup_record", "我的_钱包元宝_充值记录");
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ext_data", CoinRecordEnum.RECHARGE);
-                RouterHelper.navigate("/pay/ingot_record", bundle);
+                RouterHelper.navigateWithBundle("/pay/ingot_record", bundle);
             }
         });
 
@@ -191,7 +192,7 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         ingotModelList = new ArrayList<>();
         items = new Items();
         adapter = new RAdapter(items);
-        adapter.registerBinder(IngotModel.class,
+        adapter.register(IngotModel.class,
                 new IngotRechargeViewBinder(this::onIngotSelected));
         // Packages are laid out three to a row.
         ingotRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -200,8 +201,8 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         // The client is created at the end of view binding, so onLoadData must run after
         // onBindView or its requests hit a null client.
         payClient = new PayClient(this);
-        payClient.setOnUserCoinListener(this::updateCoinInfo);
-        payClient.setOnRechargeInfoListener(this::bindRechargeModel);
+        payClient.setCoinCallback(this::updateCoinInfo);
+        payClient.setRechargeCallback(this::bindRechargeModel);
     }
 
     private Unit onIngotSelected(IngotModel ingotModel) {
@@ -363,9 +364,9 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
             return;
         }
         CoreSettings.getInstance().setPayClickable(false);
-        payClient.setSvip(svip);
-        payClient.setSvipSelected(svipSelected);
-        payClient.recharge(TAG, selectedIngot, this::onRechargeFinished);
+        payClient.setSvipBean(svip);
+        payClient.setOpenVip2(svipSelected);
+        payClient.payWithStarGift(TAG, selectedIngot, this::onRechargeFinished);
     }
 
     private void updateCoinInfo(UserCoinModel coinModel) {
@@ -382,7 +383,7 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         canUseValue.setText(coinModel.getCoinNum());
     }
 
-    public static me.yokeyword.fragmentation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 newInstance() {
+    public static IngotRechargeFragment newInstance() {
         return new IngotRechargeFragment();
     }
 }

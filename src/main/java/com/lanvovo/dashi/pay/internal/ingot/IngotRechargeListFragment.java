@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.pay.internal.ingot;
 
-import callback.DataCallback;
-
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
@@ -23,9 +21,12 @@ import com.lanvovo.dashi.pay.internal.ingot.model.IngotRechargeHeadModel;
 import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel;
 import com.lanvovo.dashi.pay.internal.ingot.viewbinder.IngotRechargeHeadViewBinder;
 import com.lanvovo.dashi.pay.internal.ingot.viewbinder.RechargeIngotViewBinder2;
+import com.lanvovo.dashi.service.ResultCallback;
+import com.lanvovo.dashi.service.answer.model.BaseModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.model.IngotModel;
+import com.lanvovo.dashi.service.refresh.TransparentRefreshHeader;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
@@ -37,16 +38,12 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils;
-import com.talvavan.lingjidashi.base.lib.utils.TextHighlightUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
 
 import java.io.Serializable;
 import java.util.List;
-
-import me.yokeyword.fragmentation.ISupportFragment;
-
-import navigator.ChatNavigator;
 
 import oms.mmc.util.NetworkUtil;
 
@@ -65,17 +62,17 @@ public class IngotRechargeListFragment extends BaseRvFragment {
      * Order awaiting a payment result; set through PayClient and cleared once a result is handled
      * or a purchase refresh fires.
      */
-    ChatNavigator pendingOrder;
+    BaseModel pendingOrder;
     private PayClient payClient;
 
-    public static ISupportFragment newInstance() {
+    public static IngotRechargeListFragment newInstance() {
         return new IngotRechargeListFragment();
     }
 
     @Override
     protected void initAdapter(final RAdapter adapter) {
         adapter.register(IngotRechargeHeadModel.class, new IngotRechargeHeadViewBinder());
-        adapter.register(BannerModel.Banner.class, new ChargeAdapter(getActivity2()));
+        adapter.register(BannerModel.Banner.class, new ChargeAdapter(getHostActivity()));
         // A tap on a package row goes straight to payIngot with that row's model.
         adapter.register(IngotModel.class, new RechargeIngotViewBinder2(this::payIngot));
     }
@@ -109,20 +106,20 @@ public class IngotRechargeListFragment extends BaseRvFragment {
         super.onBindView(view);
         statusView.setBackgroundColor(getColorValue(R.color.oms_mmc_transparent));
         recyclerView.setBackgroundColor(getColorValue(R.color.oms_mmc_transparent));
-        refreshLayout.setRefreshHeader(new IngotRechargeRefreshHeader(getActivity2()));
+        refreshLayout.setRefreshHeader(new TransparentRefreshHeader(getActivity2()));
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
         StatusBarUtils.applyStatusBarPadding(getActivity2(), view.findViewById(R.id.fake_status_bar));
         final TopBar topBar = (TopBar) findViewById2(R.id.top_bar);
         topBar.setTitleTextColor(getColorValue(R.color.base_txt_color_normal));
         topBar.setTopBarBackgroundColor(getColorValue(R.color.oms_mmc_transparent));
-        topBar.getBackView(R.drawable.base_topview_back_black_deep).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(R.drawable.base_topview_back_black_deep).setOnClickListener(this::onBackClick);
         topBar.setTitle(getString(R.string.pay_ingot_recharge));
         ingotValueView = view.findViewById(R.id.pay_ingot_value);
         // PayClient must exist before loadData runs, since loadData calls it without a null check.
         payClient = new PayClient(this);
-        payClient.setShowCoinNum(this::showCoinNum);
-        payClient.setPendingOrderCallback(this::setPendingOrder);
+        payClient.setCoinCallback(this::showCoinNum);
+        payClient.setPayDataCallback(this::setPendingOrder);
         initInfoViews(view);
         EventTracker.onEvent("my_topup_uv", "元宝充值_uv");
     }
@@ -132,7 +129,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
         // The balance is fetched on its own; the list below is filled only from the multi-request
         // result.
         payClient.requestUserCoin(requestTag);
-        payClient.requestMultiData(requestTag, new DataCallback<List<HttpModel<? extends Serializable>>>() {
+        payClient.requestMultiData(requestTag, new ResultCallback<List<HttpModel<? extends Serializable>>>() {
             @Override
             public void onResult(final List<HttpModel<? extends Serializable>> data) {
                 // The refresh spinner is stopped first, so it ends even when the result is empty.
@@ -207,7 +204,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
                 ? R.string.pay_dashi_ingot_recharge_info : R.string.pay_ingot_recharge_info);
         final String userServiceText = getString(CoreSettings.getStore().isSvip()
                 ? R.string.pay_dashi_ingot_recharge_info_user : R.string.pay_ingot_recharge_info_user);
-        TextHighlightUtils.highlight(getActivity2(), rechargeInfo, rechargeInfoText, userServiceText, R.color.pay_yellow_color);
+        HighlightUtils.highlightText(getActivity2(), rechargeInfo, rechargeInfoText, userServiceText, R.color.pay_yellow_color, null);
         // The route can yield null; both click handlers then do nothing.
         final HomeService homeService = (HomeService) RouterHelper.navigate("/homes/main");
         rechargeInfo.setOnClickListener(new ClickHandler() {
@@ -237,7 +234,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
         // activity closes.
         if (getActivity2() != null && getActivity2() instanceof BaseLingJiActivity) {
             final BaseLingJiActivity baseLingJiActivity = (BaseLingJiActivity) getActivity2();
-            final ISupportFragment any = baseLingJiActivity.findFragment(IngotRechargeFragment.class);
+            final IngotRechargeFragment any = baseLingJiActivity.findFragment(IngotRechargeFragment.class);
 
             if (any != null) {
                 popToParent();
@@ -257,7 +254,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
         ingotValueView.setText(user.getCoinNum());
     }
 
-    private void setPendingOrder(final ChatNavigator model) {
+    private void setPendingOrder(final BaseModel model) {
         pendingOrder = model;
     }
 
@@ -282,7 +279,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
     }
 
     private void payIngot(final IngotModel model) {
-        payClient.requestPay(requestTag, model, new RefreshCallback(this));
+        payClient.payWithStarGift(requestTag, model, new RefreshCallback(this));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Header row of the recharge list; it only inflates a fixed layout.
  */
-public class IngotRechargeHeadViewBinder extends ItemBinders.BaseItemBinder<IngotRechargeHeadModel, IngotRechargeHeadViewBinder.ViewHolder> {
+public class IngotRechargeHeadViewBinder extends BaseItemBinder<IngotRechargeHeadModel, IngotRechargeHeadViewBinder.ViewHolder> {
     @NonNull
     @Override
     protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {

@@ -13,18 +13,20 @@ import com.lanvovo.dashi.service.model.IngotModel;
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.utils.PriceFormatter;
-import com.talvavan.lingjidashi.base.lib.utils.TextSpanUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils;
 
 /**
  * Binds one IngotModel to a recharge row; the row button shows the price and reports the model to
  * the callback.
  */
-public class RechargeIngotViewBinder2 extends ItemBinders.BaseItemBinder<IngotModel, RechargeIngotViewBinder2.RechargeIngotViewHolder>
+public class RechargeIngotViewBinder2 extends BaseItemBinder<IngotModel, RechargeIngotViewBinder2.RechargeIngotViewHolder>
 {
-    private final VideoSource.ItemCallback<IngotModel> callback;
+    private final ItemListener<IngotModel> callback;
 
-    public RechargeIngotViewBinder2(VideoSource.ItemCallback<IngotModel> callback) {
+    public RechargeIngotViewBinder2(ItemListener<IngotModel> callback) {
         this.callback = callback;
     }
 
@@ -39,7 +41,7 @@ public class RechargeIngotViewBinder2 extends ItemBinders.BaseItemBinder<IngotMo
     protected void onBindViewHolder(@NonNull RechargeIngotViewHolder holder, @NonNull final IngotModel model) {
         // A new listener is set on every bind, so a recycled holder always reports the model it
         // currently shows.
-        holder.rechargeButton.setOnClickListener(new ClickListeners.ClickHandler() {
+        holder.rechargeButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 EventTracker.trackEvent("my_topup_money", "\u5143\u5b9d\u5145\u503c_\u5145\u503c\u91d1\u989d\u70b9\u51fb");
@@ -54,7 +56,7 @@ public class RechargeIngotViewBinder2 extends ItemBinders.BaseItemBinder<IngotMo
         // suffix that the span below looks for.
         String content = context.getString(R.string.pay_ingot_value, model.getCoin()).concat(presentDesc);
         // Highlight the present description part of the value text
-        TextSpanUtils.setPriceText(context, holder.goldValueText, content, presentDesc, R.color.pay_yellow_color );
+        HighlightUtils.highlightText(context, holder.goldValueText, content, presentDesc, R.color.pay_yellow_color, null);
         // The currency symbol is chosen from the model's code and placed together with the price.
         holder.rechargeButton.setText(context.getString(R.string.base_ingot_money_text, PriceFormatter.getInstance().symbolForLanguage(model.getCode()), model.getPrice()));
 
