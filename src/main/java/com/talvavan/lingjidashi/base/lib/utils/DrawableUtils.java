@@ -1,7 +1,9 @@
 package com.talvavan.lingjidashi.base.lib.utils;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,5 +43,15 @@ public final class DrawableUtils {
                 textView.setCompoundDrawables(null, null, null, null);
             }
         });
+    }
+
+    /**
+     * A solid shape in the colour (a "#RRGGBB" string) with the corner radius in pixels.
+     */
+    public static GradientDrawable createCornerBackground(String color, int radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(Color.parseColor(color));
+        drawable.setCornerRadius(radius);
+        return drawable;
     }
 }
