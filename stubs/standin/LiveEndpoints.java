@@ -1,5 +1,6 @@
 // Stand-in server endpoints of the live part: live rooms (list, a room's info), the anchors'
-// ranking, a teacher's call info that the call flow reads before it dials, and a finished call's rating and tip.
+// ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
+// and a teacher's fans group (its rights, joining and leaving, shares).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -58,6 +59,91 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             return info;
         });
         registerCallEnd(server);
+        registerFansGroups(server);
+    }
+
+    /**
+     * Fans groups are kept in the state list "fans_groups" (one, of teacher 9001, until a test
+     * changes it); the logged-in user joins a group, or leaves it when already a member.
+     */
+    private static void registerFansGroups(StandInServer server) {
+        server.route("fans_group_rights", call -> {
+            JsonObject group = null;
+            for (JsonElement e : fansGroups(server)) {
+                if (call.require("teacher_uid").equals(e.getAsJsonObject().getAsJsonObject("teacher").get("uid").getAsString())) {
+                    group = e.getAsJsonObject();
+                }
+            }
+            if (group == null) {
+                throw new StandInServer.ApiError(404, "this teacher has no fans group");
+            }
+            JsonObject intro = new JsonObject();
+            intro.addProperty("title", "Fans badge");
+            intro.addProperty("description", "Shown beside your name in the live room");
+            JsonArray introduction = new JsonArray();
+            introduction.add(intro);
+            group.addProperty("users_count", group.getAsJsonArray("members").size());
+            JsonObject users = new JsonObject();
+            users.add("list", group.get("members"));
+            JsonObject rights = new JsonObject();
+            rights.addProperty("type", "join");
+            rights.addProperty("title", "Free to join");
+            rights.add("introduction", introduction);
+            rights.add("group", group);
+            rights.add("users", users);
+            return rights;
+        });
+        server.route("fans_group_join_or_leave", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonArray members = fansGroup(server, call.require("id")).getAsJsonArray("members");
+            for (JsonElement e : members) {
+                if (user.get("uid").equals(e.getAsJsonObject().get("uid"))) {
+                    members.remove(e);
+                    return new JsonObject();
+                }
+            }
+            JsonObject member = new JsonObject();
+            member.add("uid", user.get("uid"));
+            member.add("nickname", user.get("nickname"));
+            member.add("avatar", user.get("avatar"));
+            members.add(member);
+            return new JsonObject();
+        });
+        server.route("fans_group_apply", call -> {
+            JsonObject group = fansGroup(server, call.require("id"));
+            group.addProperty("shares", group.get("shares").getAsInt() + 1);
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject fansGroup(StandInServer server, String id) throws StandInServer.ApiError {
+        for (JsonElement e : fansGroups(server)) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.ApiError(404, "fans group not found");
+    }
+
+    private static JsonArray fansGroups(StandInServer server) {
+        boolean seeded = server.state().has("fans_groups");
+        JsonArray groups = server.list("fans_groups");
+        if (!seeded) {
+            JsonObject teacher = new JsonObject();
+            teacher.addProperty("uid", "9001");
+            teacher.addProperty("nickname", "Ms. Lin");
+            JsonObject group = new JsonObject();
+            group.addProperty("id", "g1");
+            group.addProperty("im_group_id", "fans_9001");
+            group.addProperty("name", "Ms. Lin's fans");
+            group.addProperty("cover", "");
+            group.addProperty("group_type", 0);
+            group.addProperty("shares", 0);
+            group.add("teacher", teacher);
+            group.add("members", new JsonArray());
+            groups.add(group);
+        }
+        return groups;
     }
 
     /** A finished call (state list "calls", one seeded) is rated once: 1 to 5 stars and a comment. */
