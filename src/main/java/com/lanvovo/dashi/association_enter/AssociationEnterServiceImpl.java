@@ -6,10 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.service.association_enter.AssociationEnterService;
-import com.talvavan.lingjidashi.base.lib.contextprovider.ContextProvider;
-import com.talvavan.lingjidashi.base.lib.utils.RxAutoDispose;
-import com.talvavan.lingjidashi.base.lib.utils.RxSchedulers;
-import com.talvavan.lingjidashi.base.lib.utils.RxSubscribers;
+import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 
 @Route(path = "/associations_enter/main")
 public class AssociationEnterServiceImpl implements AssociationEnterService {
@@ -24,9 +23,9 @@ public class AssociationEnterServiceImpl implements AssociationEnterService {
         // The request uses the application context, while the subscription is bound to the
         // caller's lifecycle owner, so it is disposed when that owner ends; results and errors are
         // ignored by the empty subscriber.
-        FansGroupApi.applyGroup(ContextProvider.getInstance().getContext(), tag, groupId)
-                .compose(RxSchedulers.create())
-                .as(RxAutoDispose.bind(lifecycleOwner))
-                .subscribe(RxSubscribers.empty());
+        FansGroupApi.applyGroup(AppContextHolder.getInstance().getContext(), tag, groupId)
+                .compose(RxUtils.create())
+                .as(AutoDisposeHelper.bind(lifecycleOwner))
+                .subscribe(RxUtils.emptyObserver());
     }
 }

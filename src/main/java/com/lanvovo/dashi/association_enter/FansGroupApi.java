@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.HttpHelper;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 
@@ -40,7 +40,7 @@ public class FansGroupApi {
             params.put("remark", remark, new boolean[0]);
         }
         // This request passes a null tag, so it cannot be grouped with tagged requests.
-        return HttpHelper.request(context, null, method, url, ttype, params);
+        return HttpRequestBuilder.request(context, null, method, url, ttype, params);
     }
 
     /**
@@ -53,7 +53,7 @@ public class FansGroupApi {
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("id", id, new boolean[0]);
-        return HttpHelper.request(context, tag, method, url, ttype, params);
+        return HttpRequestBuilder.request(context, tag, method, url, ttype, params);
     }
 
     public static Observable<HttpModel<HttpListModel<FansGroupUserModel>>> getGroupUsers(Context context, String tag, String groupId) {
@@ -63,7 +63,7 @@ public class FansGroupApi {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("id", groupId, new boolean[0]);
-        return HttpHelper.request(context, tag, method, url, ttype, params);
+        return HttpRequestBuilder.request(context, tag, method, url, ttype, params);
     }
 
     public static Observable<HttpModel<FansGroupTaskModel>> getGroupTask(Context context, String tag, String groupId) {
@@ -73,7 +73,7 @@ public class FansGroupApi {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("id", groupId, new boolean[0]);
-        return HttpHelper.request(context, tag, method, url, ttype, params);
+        return HttpRequestBuilder.request(context, tag, method, url, ttype, params);
     }
 
     public static Observable<HttpModel<FansGroupRightModel>> getTeacherRights(Context context, String tag, String teacherUid) {
@@ -83,7 +83,7 @@ public class FansGroupApi {
         HttpMethod method = HttpMethod.GET;
         HttpParams params = new HttpParams();
         params.put("teacher_uid", teacherUid, new boolean[0]);
-        return HttpHelper.request(context, tag, method, url, ttype, params);
+        return HttpRequestBuilder.request(context, tag, method, url, ttype, params);
     }
 
     /**
@@ -97,7 +97,7 @@ public class FansGroupApi {
         HttpMethod method = HttpMethod.POST;
         HttpParams params = new HttpParams();
         params.put("id", groupId, new boolean[0]);
-        return HttpHelper.request(context, tag, method, url, ttype, params);
+        return HttpRequestBuilder.request(context, tag, method, url, ttype, params);
     }
 
     /**
@@ -116,6 +116,6 @@ public class FansGroupApi {
         params.put("page", page, new boolean[0]);
         params.put("size", pageSize, new boolean[0]);
         params.put("type", type, new boolean[0]);
-        return HttpHelper.request(context, tag, method, url, ttype, params);
+        return HttpRequestBuilder.request(context, tag, method, url, ttype, params);
     }
 }

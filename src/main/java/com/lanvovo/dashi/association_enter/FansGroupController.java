@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
+import com.lanvovo.dashi.livestream.im.chat.ChatMessageListener;
+import com.lanvovo.dashi.livestream.im.chat.SimpleChatMessageListener;
 import com.melterio.livesdk.model.GroupInfo;
 import com.melterio.livesdk.model.im.IIMBaseModel;
 import com.melterio.livesdk.model.im.IMGroupJoinSuccessModel;
@@ -32,7 +34,7 @@ public class FansGroupController {
     private RewardDrawer2 chatDialog;
     private Fragment fragment;
     private final FansGroupContract.FansGroupPresenter fansGroupPresenter;
-    private ImListeners.MessageListener chatListener;
+    private ChatMessageListener chatListener;
 
 
     private AssociationService associationService;
@@ -61,7 +63,7 @@ public class FansGroupController {
         this.rewardCallback = callback;
         // Registers the IM listener right away, so release must be called when the owner goes away
         // or the listener stays registered with IMKitFacade.
-        this.fansGroupPresenter = new FansGroupContract.FansGroupPresenter(fragment.Xxxxxxxx(), fragment);
+        this.fansGroupPresenter = new FansGroupContract.FansGroupPresenter(fragment.getActivity(), fragment);
         registerImListener();
     }
 
@@ -81,7 +83,7 @@ public class FansGroupController {
                 if (null != giftInfo) {
                     StatisticsourceModel rewardSucc = new StatisticsourceModel("V140_live_room_bottom_bar_reward_succ", "直播间-底部打赏按钮-" + "打赏成功");
 
-                    chatDialog.reportRewardSuccess(rewardSucc, giftInfo);
+                    chatDialog.rewardGift(rewardSucc, giftInfo);
                 }
             }
 
@@ -113,10 +115,10 @@ public class FansGroupController {
 
     private void registerImListener() {
 
-        chatListener = new ImListeners.ChatMessageListener() {
+        chatListener = new SimpleChatMessageListener() {
             @Override
-            public void onMessage(List<IMMessageInfoModel> list) {
-                super.onMessage(list);
+            public void onMessages(List<IMMessageInfoModel> list) {
+                super.onMessages(list);
                 for (IMMessageInfoModel imMessageInfoModel : list) {
                     IIMBaseModel msgInfo = imMessageInfoModel.getMsgInfo();
                     // A message without a body ends the whole batch, not just this entry, so later
@@ -149,7 +151,7 @@ public class FansGroupController {
                 }
             }
         };
-        IMKitFacade.registerListener(chatListener);
+        IMKitFacade.addMessageListener(chatListener);
     }
 
     /**
@@ -184,7 +186,7 @@ public class FansGroupController {
 
     public void release() {
         if (null != chatListener) {
-            IMKitFacade.unregisterListener(chatListener);
+            IMKitFacade.removeMessageListener(chatListener);
         }
     }
 
@@ -193,7 +195,7 @@ public class FansGroupController {
      */
     public void onRewardSelected(IMUserRewardCoinModel giftInfo) {
         if (null != chatDialog) {
-            chatDialog.updateReward(giftInfo);
+            chatDialog.onRewardSelected(giftInfo);
         }
     }
 

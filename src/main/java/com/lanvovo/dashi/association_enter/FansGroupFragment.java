@@ -30,37 +30,39 @@ import com.lanvovo.dashi.association_enter.model.FansGroupTeacherModel;
 import com.lanvovo.dashi.association_enter.model.FansGroupUserListModel;
 import com.lanvovo.dashi.association_enter.model.FansGroupUserModel;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
+import com.lanvovo.dashi.livestream.im.chat.SimpleChatMessageListener;
 import com.melterio.livesdk.model.GroupInfo;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 import com.melterio.livesdk.model.im.IMQuitTipModel;
 import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvDialogFragment;
-import com.talvavan.lingjidashi.base.lib.base.viewbinder.SimpleLayoutViewBinder;
-import com.talvavan.lingjidashi.base.lib.core.UserHelper;
+import com.talvavan.lingjidashi.base.lib.base.BaseClient;
+import com.talvavan.lingjidashi.base.lib.base.viewbinder.ClickableItemViewBinder;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.http.rx.HttpObserver;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
-import com.talvavan.lingjidashi.base.lib.list.empty.SmallSpaceModel;
+import com.talvavan.lingjidashi.base.lib.list.empty.SmallSpace;
 import com.talvavan.lingjidashi.base.lib.list.empty.SmallSpaceViewBinder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeUtil;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BitmapUtil;
-import com.talvavan.lingjidashi.base.lib.utils.DisplayUtil;
-import com.talvavan.lingjidashi.base.lib.utils.HttpUtil;
-import com.talvavan.lingjidashi.base.lib.utils.ListUtil;
+import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils;
+import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxErrorHandler;
-import com.talvavan.lingjidashi.base.lib.utils.RxSchedulers;
-import com.talvavan.lingjidashi.base.lib.utils.SpanUtil;
-import com.talvavan.lingjidashi.base.lib.utils.ToastUtil;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.BaseMultiUserView;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.ActionModel;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog4;
-import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmSingleDialog;
 
 import io.reactivex.Observable;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import mmc.image.ImageLoader2;
 import oms.mmc.util.SafeClickListener;
@@ -84,7 +86,7 @@ public class FansGroupFragment extends BaseRvDialogFragment {
     TextView ingotPrice;
     TextView footerTitle;
     TextView rewardButton;
-    private IMListeners.MessageListener imMessageListener;
+    private SimpleChatMessageListener imMessageListener;
 
     private String shareUrl;
     private boolean isJoined = false;
@@ -109,28 +111,28 @@ public class FansGroupFragment extends BaseRvDialogFragment {
 
     private boolean isOwnGroup() {
         // The user id is compared with shareUrl, so shareUrl is expected to carry the group
-        // owner's user id. A null user id from UserHelper would throw here.
-        return UserHelper.getUserId().equals(shareUrl);
+        // owner's user id. A null user id from LoginStore would throw here.
+        return LoginStore.getUid().equals(shareUrl);
     }
 
     @Override
     protected void initAdapter(RAdapter adapter) {
-        adapter.register(SmallSpaceModel.class, new SmallSpaceViewBinder());
-        adapter.register(FansGroupRightTitleModel.class, new SimpleLayoutViewBinder<>(R.layout.live_fans_group_right_title));
-        adapter.register(FansGroupRightModel.IntroductionModel.class, new IntroductionViewBinder(getHostActivity()));
-        adapter.register(FansGroupTaskModel.TaskModel.class, new FansTaskViewBinder(getHostActivity(), actionListener, pageId));
+        adapter.register(SmallSpace.class, new SmallSpaceViewBinder());
+        adapter.register(FansGroupRightTitleModel.class, new ClickableItemViewBinder<>(R.layout.live_fans_group_right_title));
+        adapter.register(FansGroupRightModel.IntroductionModel.class, new IntroductionViewBinder(getActivity()));
+        adapter.register(FansGroupTaskModel.TaskModel.class, new FansTaskViewBinder(getActivity(), actionListener, pageId));
         adapter.register(FansGroupUserModel.class, new FansLevelViewBinder(R.layout.live_fans_group_task_level));
-        imMessageListener = new IMListeners.MessageListener() {
+        imMessageListener = new SimpleChatMessageListener() {
             @Override
-            public void onNewMessages(List<IMMessageInfoModel> imMessageInfoModels) {
-                super.onNewMessages(imMessageInfoModels);
+            public void onMessages(List<IMMessageInfoModel> imMessageInfoModels) {
+                super.onMessages(imMessageInfoModels);
                 // A message with no payload ends the whole batch, so later messages in the same
                 // callback are not checked. A quit tip for the current user closes the dialog.
                 for (IMMessageInfoModel imMessageInfoModel : imMessageInfoModels) {
                     if (imMessageInfoModel.getMsgInfo() == null) {
                         return;
                     }
-                    if (imMessageInfoModel.getMsgInfo() instanceof IMQuitTipModel && imMessageInfoModel.getUserInfo().getUid().equals(UserHelper.getUserId())) {
+                    if (imMessageInfoModel.getMsgInfo() instanceof IMQuitTipModel && imMessageInfoModel.getUserInfo().getUid().equals(LoginStore.getUid())) {
                         dismiss();
                     }
                 }
@@ -142,12 +144,12 @@ public class FansGroupFragment extends BaseRvDialogFragment {
     }
 
     public void openIntro() {
-        FansGroupStatistics.trackIntroClick(pageId, shareUrl, pageSource);
+        FansGroupStatistics.reportRuleClick(pageId, shareUrl, pageSource);
         showFragment(FansGroupIntroFragment.newInstance(), FansGroupIntroFragment.class.getName());
     }
 
     public void openFansList() {
-        FansGroupStatistics.trackFansListClick(getContext(), shareUrl);
+        FansGroupStatistics.reportTeacherFansMember(getContext(), shareUrl);
         // The join flag passed to the list comes from groupInfo as given, not from isJoined.
         showFragment(FansListFragment.newInstance(groupInfo.getId(), groupInfo.getIsJoin()), FansListFragment.class.getName());
     }
@@ -192,21 +194,21 @@ public class FansGroupFragment extends BaseRvDialogFragment {
         // list, and everyone else gets the rights and introduction list with the reward footer.
         // The top area is fixed at 432dp only for the task layout.
         if (!isOwnGroup() && isJoined) {
-            topContainer.getLayoutParams().height = DisplayUtil.dp2px(getContext(), 432.0F);
-            FansGroupApi.getFansGroupTask(getContext(), CLASS_NAME, groupInfo.getId())
-                    .compose(RxSchedulers.ioToMain())
-                    .as(AutoDisposeUtil.bindLifecycle(this))
+            topContainer.getLayoutParams().height = DisplayUtils.dp2px(getContext(), 432.0F);
+            FansGroupApi.getGroupTask(getContext(), CLASS_NAME, groupInfo.getId())
+                    .compose(RxUtils.ioToMain())
+                    .as(AutoDisposeHelper.bindLifecycle(this))
                     .subscribe(new HttpObserver<HttpModel<FansGroupTaskModel>>() {
                         @Override
                         public void onNext(HttpModel<FansGroupTaskModel> fansGroupTaskModelHttpModel) {
-                            if (HttpUtil.isSuccess(fansGroupTaskModelHttpModel)) {
+                            if (BaseClient.isSuccess(fansGroupTaskModelHttpModel)) {
                                 FansGroupTaskModel data = fansGroupTaskModelHttpModel.getData();
                                 FansGroupUserModel user = data.getUser();
                                 List<FansGroupTaskModel.TaskModel> task = data.getTask();
                                 FansGroupItemModel group = data.getGroup();
                                 FansGroupUserListModel users = data.getUsers();
                                 bindGroupInfo(group, users);
-                                items.add(new SmallSpaceModel());
+                                items.add(new SmallSpace());
                                 items.add(user);
                                 items.addAll(task);
                                 // The task layout has no reward footer. The other branch sets the
@@ -226,23 +228,23 @@ public class FansGroupFragment extends BaseRvDialogFragment {
                         }
                     });
         } else {
-            FansGroupApi.getFansGroupRight(getContext(), CLASS_NAME, shareUrl)
-                    .compose(RxSchedulers.ioToMain())
-                    .as(AutoDisposeUtil.bindLifecycle(this))
+            FansGroupApi.getTeacherRights(getContext(), CLASS_NAME, shareUrl)
+                    .compose(RxUtils.ioToMain())
+                    .as(AutoDisposeHelper.bindLifecycle(this))
                     .subscribe(new HttpObserver<HttpModel<FansGroupRightModel>>() {
                         @Override
                         public void onNext(HttpModel<FansGroupRightModel> fansGroupRightModelHttpModel) {
-                            if (HttpUtil.isSuccess(fansGroupRightModelHttpModel)) {
+                            if (BaseClient.isSuccess(fansGroupRightModelHttpModel)) {
                                 rightModel = fansGroupRightModelHttpModel.getData();
                                 IMUserRewardCoinModel gift = rightModel.getGift();
                                 List<FansGroupRightModel.IntroductionModel> introduction = rightModel.getIntroduction();
                                 FansGroupItemModel group = rightModel.getGroup();
                                 FansGroupUserListModel users = rightModel.getUsers();
                                 bindGroupInfo(group, users);
-                                items.add(new SmallSpaceModel());
+                                items.add(new SmallSpace());
                                 items.add(new FansGroupRightTitleModel());
                                 items.addAll(introduction);
-                                items.add(new SmallSpaceModel());
+                                items.add(new SmallSpace());
                                 footerLayout.setVisibility(View.VISIBLE);
                                 bindRewardView(gift);
                                 adapter.notifyDataSetChanged();
@@ -263,11 +265,11 @@ public class FansGroupFragment extends BaseRvDialogFragment {
 
     private void bindGroupInfo(FansGroupItemModel groupItemModel, FansGroupUserListModel userListModel) {
         ImageLoader2.getInstance()
-                .loadAvatar(getHostActivity(), groupItemModel.getCover(), avatar, -1);
+                .loadAvatar(getActivity(), groupItemModel.getCover(), avatar, -1);
         FansGroupTeacherModel teacher = groupItemModel.getTeacher();
-        headerTitle.setText(getHostActivity()
+        headerTitle.setText(getActivity()
                 .getString(R.string.live_fans_group_title, teacher.getNickname()));
-        fansCount.setText(getHostActivity().getString(R.string.live_fans_group_fans_count, groupItemModel.getUsersCount()));
+        fansCount.setText(getActivity().getString(R.string.live_fans_group_fans_count, groupItemModel.getUsersCount()));
         headerTitle.setOnClickListener(new SafeClickListener() {
             @Override
             protected void onDebouncedClick(View view) {
@@ -275,7 +277,7 @@ public class FansGroupFragment extends BaseRvDialogFragment {
             }
         });
         List<FansGroupUserModel> list = userListModel.getList();
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtils.isEmpty(list)) {
             // Each fan avatar URL is turned into a bitmap, and the results are collected into one
             // list before the avatar row is drawn. This is bound to the fragment lifecycle.
             Observable.fromIterable(list).map(new Function<FansGroupUserModel, String>() {
@@ -286,18 +288,18 @@ public class FansGroupFragment extends BaseRvDialogFragment {
             }).flatMap(new Function<String, Observable<Bitmap>>() {
                 @Override
                 public Observable<Bitmap> apply(String s) throws Exception {
-                    return BitmapUtil.loadBitmap(getHostActivity(), s);
+                    return BitmapUtil.loadBitmap(getActivity(), s);
                 }
-            }).toList().as(AutoDisposeUtil.bindLifecycle(this))
+            }).toList().as(AutoDisposeHelper.bindLifecycle(this))
                     .subscribe(new Consumer<List<Bitmap>>() {
                         @Override
                         public void accept(List<Bitmap> bitmapList) throws Exception {
                             // Avatars get a 1dp border with colour -1, which is white as a packed
                             // ARGB int, and are drawn 5dp apart.
-                            fansList.setBorder(-1, DisplayUtil.dp2px(getContext(), 1.0F))
-                                    .setAvatars(bitmapList, DisplayUtil.dp2px(getContext(), 5.0F));
+                            fansList.setBorder(-1, DisplayUtils.dp2px(getContext(), 1.0F))
+                                    .setAvatars(bitmapList, DisplayUtils.dp2px(getContext(), 5.0F));
                         }
-                    }, RxErrorHandler.defaultHandler());
+                    }, RxErrorHandler.errorConsumer());
         }
         // The click listener is set even when the fan list is empty, so the full list can still be
         // opened.
@@ -313,10 +315,10 @@ public class FansGroupFragment extends BaseRvDialogFragment {
         // User levels below 4 hide the price and show the level-up text. Levels 4 to 6 keep the
         // price and show the join text. Any other level gets an icon-only button and the
         // high-level footer background.
-        if (UserHelper.getUserLevel() < 4) {
+        if (LoginStore.getUserLevel() < 4) {
             ingotPrice.setVisibility(View.GONE);
             rewardButton.setText(getString(R.string.live_fans_go_up));
-        } else if (UserHelper.getUserLevel() == 4 || UserHelper.getUserLevel() == 5 || UserHelper.getUserLevel() == 6) {
+        } else if (LoginStore.getUserLevel() == 4 || LoginStore.getUserLevel() == 5 || LoginStore.getUserLevel() == 6) {
             rewardButton.setText(getString(R.string.live_fans_go_group));
         } else {
             ingotPrice.setVisibility(View.GONE);
@@ -335,10 +337,10 @@ public class FansGroupFragment extends BaseRvDialogFragment {
         rewardButton.setOnClickListener(new SafeClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
-                FansGroupStatistics.trackRewardClick(getContext(), shareUrl);
+                FansGroupStatistics.reportTeacherFansGift(getContext(), shareUrl);
 
-                if (UserHelper.isTeacher()) {
-                    ToastUtil.show(getContext(), R.string.live_fans_group_teacher_forbid2);
+                if (LoginStore.isTeacher()) {
+                    ToastUtils.show(getContext(), R.string.live_fans_group_teacher_forbid2);
                 } else {
                     // Group type 1 goes to the group's info URL before the type field is checked
                     // at all. A protocol type hands the action to the home service, and a reward
@@ -364,15 +366,15 @@ public class FansGroupFragment extends BaseRvDialogFragment {
                             confirmJoin(gift);
                         });
                     } else {
-                        FansGroupApi.joinGroup(getContext(), CLASS_NAME, groupInfo.getId())
-                                .compose(RxSchedulers.ioToMain())
-                                .as(AutoDisposeUtil.bindLifecycle(getHostActivity()))
+                        FansGroupApi.joinOrLeaveGroup(getContext(), CLASS_NAME, groupInfo.getId())
+                                .compose(RxUtils.ioToMain())
+                                .as(AutoDisposeHelper.bindLifecycle(getActivity()))
                                 .subscribe(httpModel -> {
-                                            if (HttpUtil.isSuccess(httpModel)) {
+                                            if (BaseClient.isSuccess(httpModel)) {
                                                 dismiss();
                                             }
                                         }
-                                        , RxErrorHandler.defaultHandler());
+                                        , RxErrorHandler.errorConsumer());
                     }
                 }
             }
@@ -380,10 +382,10 @@ public class FansGroupFragment extends BaseRvDialogFragment {
             private void confirmJoin(IMUserRewardCoinModel gift) {
                 // pageSource must be non-null here, or equals throws.
                 if (pageSource.equals(FansGroupStatistics.userType)) {
-                    FansGroupStatistics.trackUserJoinGroup(groupInfo.getId());
+                    FansGroupStatistics.reportUserPageGroupClick(groupInfo.getId());
                 }
-                FansGroupStatistics.trackJoinDialogClick(getContext(), "确认加入", shareUrl);
-                FansGroupStatistics.trackJoinConfirm(pageId, shareUrl, pageSource);
+                FansGroupStatistics.reportTeacherFansGiftWindow(getContext(), "确认加入", shareUrl);
+                FansGroupStatistics.reportRewardEntryClick(pageId, shareUrl, pageSource);
                 // A null listener leaves the confirm click with only its tracking calls.
                 if (actionListener != null) {
                     actionListener.onRewardSelected(gift);
@@ -396,24 +398,26 @@ public class FansGroupFragment extends BaseRvDialogFragment {
             return;
         }
         ImageLoader2.getInstance()
-                .loadImage(getHostActivity(), gift.getIcon(), boardImage, -1);
+                .loadImage(getActivity(), gift.getIcon(), boardImage, -1);
         // The full string holds the price and the original coin amount. The discount string holds
         // the price alone, and SpanUtil colours that part orange.
-        String originalCoin = getHostActivity()
+        String originalCoin = getActivity()
                 .getString(R.string.live_fans_group_price, gift.getPrice(), gift.getOriginalCoin());
-        String discountCoin = getHostActivity()
+        String discountCoin = getActivity()
                 .getString(R.string.live_fans_group_price1, gift.getPrice());
-        SpanUtil.setPartColor(getHostActivity(), ingotPrice, originalCoin, discountCoin, R.color.base_orange);
+        HighlightUtils.highlightText(getActivity(), ingotPrice, originalCoin, discountCoin, R.color.base_orange, null);
     }
 
     private void showRethink() {
-        FansGroupStatistics.trackJoinDialogClick(getContext(), "再想想", shareUrl);
+        FansGroupStatistics.reportTeacherFansGiftWindow(getContext(), "再想想", shareUrl);
     }
 
-    private void showBugDialog(ConfirmDialog4.OnConfirmListener confirmCallback) {
-        ConfirmSingleDialog dialog = new ConfirmSingleDialog(getContext(), this);
-        dialog.setConfirmCallback(confirmCallback);
-        dialog.setCancelCallback(() -> showRethink());
+    private void showBugDialog(Runnable confirmCallback) {
+        ConfirmDialog4 dialog = new ConfirmDialog4(getContext(), this, () -> {
+            confirmCallback.run();
+            return Unit.INSTANCE;
+        }, true);
+        dialog.setCancelListener(text -> showRethink());
         dialog.setContentText(getString(R.string.live_fans_group_bug));
         dialog.show();
     }

@@ -16,9 +16,9 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.Pager;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.utils.HttpModelUtils;
-import com.talvavan.lingjidashi.base.lib.utils.RxAutoDispose;
-import com.talvavan.lingjidashi.base.lib.utils.RxSchedulers;
+import com.talvavan.lingjidashi.base.lib.base.BaseClient;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 import java.util.List;
@@ -80,12 +80,12 @@ public class FansListFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         FansGroupApi.getGroupUsers(getActivity2(), className, groupId)
-                .compose(RxSchedulers.create())
-                .as(RxAutoDispose.bind(getActivity2()))
+                .compose(RxUtils.create())
+                .as(AutoDisposeHelper.bind(getActivity()))
                 .subscribe(new ApiObserver<HttpModel<HttpListModel<FansGroupUserModel>>>() {
                     @Override
                     public void onNext(HttpModel<HttpListModel<FansGroupUserModel>> model) {
-                        if (HttpModelUtils.isSuccess(model)) {
+                        if (BaseClient.isSuccess(model)) {
                             // The pager may be absent; totalPage then keeps its previous value.
                             Pager pager = model.getData().getPager();
                             if (pager != null) {
@@ -123,7 +123,7 @@ public class FansListFragment extends BaseRvFragment {
     @Override
     protected void initAdapter(RAdapter mAdapter) {
         // The binder receives the join flag so rows can differ between member and host views.
-        mAdapter.register(FansGroupUserModel.class, new FansUserViewBinder(getActivity2(), uCenterService, isJoinGroup));
+        mAdapter.register(FansGroupUserModel.class, new FansUserViewBinder(getActivity(), uCenterService, isJoinGroup));
     }
 
     private void onBackClick(View view) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
-import com.lanvovo.dashi.livestream.model.IMStarRefreshModel;
+import com.melterio.livesdk.model.im.IMStarRefreshModel;
 import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
 import com.lanvovo.dashi.reward.model.BackPackModel;
 import com.lanvovo.dashi.reward.model.PbNumModel;
@@ -14,7 +14,7 @@ import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.talvavan.lingjidashi.base.lib.constant.UrlConstants;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.HttpRequestUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HttpRequestBuilder;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
@@ -44,7 +44,7 @@ public class RewardApi {
         HttpParams params = new HttpParams();
         params.put("uid", uid);
 
-        return HttpRequestUtils.requestWithParams(context, tag, method, url, getType, params);
+        return HttpRequestBuilder.request(context, tag, method, url, getType, params);
     }
 
     /**
@@ -59,7 +59,7 @@ public class RewardApi {
         HttpParams params = new HttpParams();
         params.put("uid", uid);
 
-        return HttpRequestUtils.requestWithParams(context, tag, method, url, getType, params);
+        return HttpRequestBuilder.request(context, tag, method, url, getType, params);
     }
 
     /**
@@ -74,7 +74,7 @@ public class RewardApi {
 
         // An empty HttpParams is passed so the same requestWithParams path is used even though
         // this call has no parameters.
-        return HttpRequestUtils.requestWithParams(context, tag, HttpMethod.GET, url, getType, new HttpParams());
+        return HttpRequestBuilder.request(context, tag, HttpMethod.GET, url, getType, new HttpParams());
     }
 
     /**
@@ -90,7 +90,7 @@ public class RewardApi {
         // The gift list is requested with v=2; changing or dropping it changes which response the
         // server is asked for.
         params.put("v", "2");
-        return HttpRequestUtils.requestWithParams(context, tag, method, url, getType, params);
+        return HttpRequestBuilder.request(context, tag, method, url, getType, params);
     }
 
     /**
@@ -103,7 +103,7 @@ public class RewardApi {
 
         // No parameters at all: the star record list and the backpack use the plain request
         // overload.
-        return HttpRequestUtils.request(context, tag, HttpMethod.GET, url, getType);
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, getType);
     }
 
     /**
@@ -114,7 +114,7 @@ public class RewardApi {
         }.getType();
         String url = UrlConstants.URL_BACKPACK_LIST;
 
-        return HttpRequestUtils.request(context, tag, HttpMethod.GET, url, getType);
+        return HttpRequestBuilder.build(context, tag, HttpMethod.GET, url, getType);
     }
 
     /**
@@ -162,7 +162,7 @@ public class RewardApi {
             params.put("gift_id", giftId);
         }
 
-        return HttpRequestUtils.requestWithParams(context, tag, method, url, getType, params);
+        return HttpRequestBuilder.request(context, tag, method, url, getType, params);
     }
 
     /**
@@ -196,7 +196,7 @@ public class RewardApi {
         // description is sent even when null or empty.
         params.put("description", description);
 
-        return HttpRequestUtils.requestWithParams(context, tag, method, url, getType, params);
+        return HttpRequestBuilder.request(context, tag, method, url, getType, params);
     }
 
     /**
@@ -230,6 +230,6 @@ public class RewardApi {
         params.put("number", number);
         params.put("tag", OrderSourceEnum.LJDS_ZBDS.getSource());
 
-        return HttpRequestUtils.requestWithHeaders(context, tag, method, url, getType, params, headers);
+        return HttpRequestBuilder.request(context, tag, method, url, getType, params, headers);
     }
 }

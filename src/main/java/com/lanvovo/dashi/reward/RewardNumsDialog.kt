@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.ClickCallback
 import com.lanvovo.dashi.reward.item.GiftNumListViewBinder
 import com.lanvovo.dashi.reward.model.BackPackNumModel
 import com.talvavan.base.ext.setClickListener
 import com.talvavan.lingjidashi.base.lib.base.viewbinder.ClickableItemViewBinder
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog
 import me.drakeet.multitype.Items
@@ -69,7 +69,7 @@ class RewardNumsDialog(
 
     fun showNumbers(
         like: List<BackPackNumModel>,
-        clickCallback: ClickCallback<BackPackNumModel>
+        clickCallback: ItemListener<BackPackNumModel>
     ) {
         // The dialog is shown before the list is touched, so vSelectNums and mItems must already
         // be set up by onBindView by the time show() returns.
@@ -84,7 +84,7 @@ class RewardNumsDialog(
                     GiftNumListViewBinder(clickCallback),
                     ClickableItemViewBinder(
                         R.layout.reward_num_item_last
-                    ) { clickCallback.onClick(it) }
+                    ) { clickCallback.onItemClick(it) }
                 )
                 // 最后一项使用单独的布局
                 .withLinker { _, rewardNumModel -> if (rewardNumModel.isLast) 1 else 0 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
-import com.talvavan.lingjidashi.base.lib.constant.AnalyticsEvents;
+import com.talvavan.lingjidashi.base.lib.constant.AppEventTracker;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Static helpers that send analytics events, each with a fixed event id and a readable event name.
  */
-public class RewardStatistics extends AnalyticsEvents {
+public class RewardStatistics extends AppEventTracker {
     /**
      * These two key constants are never read; trackGiftBagSend writes the same keys as literals.
      */

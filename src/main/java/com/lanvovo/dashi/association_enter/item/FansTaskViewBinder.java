@@ -14,10 +14,10 @@ import com.lanvovo.dashi.association_enter.FansGroupFragment;
 import com.lanvovo.dashi.association_enter.FansGroupStatistics;
 import com.lanvovo.dashi.association_enter.R;
 import com.lanvovo.dashi.association_enter.model.FansGroupTaskModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.ActivityChecker;
 
-import itembinder.BaseItemBinder;
 import mmc.image.ImageLoader2;
 
 /**
@@ -63,17 +63,17 @@ public class FansTaskViewBinder extends BaseItemBinder<FansGroupTaskModel.TaskMo
                             // Watch-live jumps are counted apart from other jumps, but both go to
                             // onActionClick with the same jump target.
                             if(model.isWatchLive()){
-                                FansGroupStatistics.clickWatchLive(source);
+                                FansGroupStatistics.reportLiveTaskWatchClick(source);
                             }else{
-                                FansGroupStatistics.clickJump(source);
+                                FansGroupStatistics.reportLiveTaskPunchClick(source);
                             }
 
                             listener.onActionClick(model.getJump());
                         } else if (model.getType().equals("gift")) {
-                            FansGroupStatistics.clickGift(source);
+                            FansGroupStatistics.reportLiveTaskRewardClick(source);
                             listener.onRewardSelected(null);
                         } else if (model.getType().equals("share")) {
-                            FansGroupStatistics.clickShare(source);
+                            FansGroupStatistics.reportLiveTaskShareClick(source);
                             listener.onConfirm();
                         }
                     }

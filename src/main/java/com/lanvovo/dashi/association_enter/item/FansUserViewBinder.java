@@ -17,11 +17,11 @@ import com.lanvovo.dashi.association_enter.FansGroupStatistics;
 import com.lanvovo.dashi.association_enter.R;
 import com.lanvovo.dashi.association_enter.model.FansGroupUserModel;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.DrawableUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 
-import itembinder.BaseItemBinder;
 import mmc.image.ImageLoader2;
 import oms.mmc.util.DebouncedClickListener;
 
@@ -69,7 +69,7 @@ public class FansUserViewBinder extends BaseItemBinder<FansGroupUserModel, RView
         holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
-                FansGroupStatistics.clickUserCard(activity, model.getUid());
+                FansGroupStatistics.reportTeacherFansMember(activity, model.getUid());
                 // Without a user-center service the tap is still logged but opens nothing.
                 if (ucenterService != null) {
                     ucenterService.goUCenter(model.getUid());

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvovo.dashi.association_enter.R;
 import com.lanvovo.dashi.association_enter.model.FansGroupRightModel;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
-import itembinder.BaseItemBinder;
 import mmc.image.ImageLoader2;
 
 /**

@@ -12,7 +12,7 @@ import com.lanvovo.dashi.reward.R;
 import com.lanvovo.dashi.reward.RewardSelectListener;
 import com.lanvovo.dashi.reward.RewardStatistics;
 import com.lanvovo.dashi.reward.item.BackPackItemViewBinder;
-import com.talvavan.lingjidashi.base.lib.utils.SpannableBuilder;
+import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 
 import java.util.List;
 
@@ -97,9 +97,9 @@ public class BackPackListFragment extends BaseRewardListFragment {
 
     private void initEmptyView() {
         TextView emptyTip = emptyLayout.findViewById(R.id.ingot_package_empty_tip);
-        SpannableBuilder str = new SpannableBuilder();
+        SpanBuilder str = new SpanBuilder();
         str.append(getString(R.string.reward_package_no_gift));
-        int color = resolveColor(R.color.base_orange);
+        int color = getColorValue(R.color.base_orange);
         str.appendWithSpan(getString(R.string.reward_package_no_gift1),
                 new ForegroundColorSpan(color));
         emptyTip.setText(str);
@@ -110,7 +110,7 @@ public class BackPackListFragment extends BaseRewardListFragment {
                 // when the empty layout is tapped.
                 String mLid = getArguments().getString("extra_live_charge_lid");
                 String mTid = getArguments().getString("extra_live_charge_t_uid");
-                RewardStatistics.onBackPackEmptyClick();
+                RewardStatistics.trackGiftBagExtract();
                 FansStarGameFragment fragment = FansStarGameFragment.newInstance(mLid, mTid);
                 fragment.show(getFragmentManager(), null);
             }

@@ -14,8 +14,8 @@ import com.lanvovo.dashi.reward.item.GiftViewBinder;
 import com.lanvovo.dashi.reward.model.RewardLiveModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
-import com.talvavan.lingjidashi.base.lib.view.rvindicator.DotLinearLayout;
-import com.talvavan.lingjidashi.base.lib.view.rvindicator.ToolBoxRecyclerView;
+import com.melterio.livesdk.view.rvindicator.DotLinearLayout;
+import com.melterio.livesdk.view.rvindicator.ToolBoxRecyclerView;
 
 import me.drakeet.multitype.Items;
 
@@ -117,16 +117,14 @@ public abstract class BaseRewardListFragment extends BaseLingJiFragment {
 
         PagerGridLayoutManager pagerGridLayoutManager = new PagerGridLayoutManager(ROWS,
                 COLUMNS, 1);
-        pagerGridLayoutManager.setReverseLayout(false);
-        pagerGridLayoutManager.setReverseOrientation(false);
-        pagerGridLayoutManager.setOnPageChangeListener(new PagerGridLayoutManager.OnPageChangeListener() {
+        pagerGridLayoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {
             @Override
-            public void onPageStart(int position) {
+            public void onPageSizeChanged(int pageSize) {
             }
 
             @Override
-            public void onPageSelected(int index) {
-                dotIndicator.selectDot(index);
+            public void onPageSelect(int index) {
+                dotIndicator.setCurrentPosition(index);
             }
         });
 

@@ -1,11 +1,5 @@
 package com.lanvovo.dashi.reward.drawer;
 
-import payhelper.ChatMessageListener;
-import payhelper.ChatNavigator;
-
-import functions.Analytics;
-import functions.EventBusHelper;
-
 import recharge.RechargeDialogFragment;
 
 import android.content.Context;
@@ -31,9 +25,8 @@ import com.lanvovo.dashi.reward.model.BackPackModel;
 import com.lanvovo.dashi.reward.model.RewardLiveModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
-import com.talvavan.lingjidashi.base.lib.base.BaseSettings;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
-import com.talvavan.lingjidashi.base.lib.core.AppConfig;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.datacollect.StatisticsourceModel;
@@ -43,9 +36,13 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.utils.PayLoadingController;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import oms.mmc.pay.PayApi;
 
 public final class RewardDrawer {
 
@@ -59,7 +56,7 @@ public final class RewardDrawer {
 
     private String bizType;
 
-    private ChatNavigator payHelper;
+    private PayLoadingController payHelper;
 
     private IMUserRewardCoinModel coinModel;
 
@@ -87,7 +84,7 @@ public final class RewardDrawer {
         this.activity = activity;
         this.fragment = fragment;
         this.callback = callback;
-        payHelper = new ChatMessageListener(activity, getLifecycleOwner());
+        payHelper = new PayLoadingController(activity, getLifecycleOwner());
     }
 
     /**
@@ -96,11 +93,11 @@ public final class RewardDrawer {
      */
     private void sendGiftSuccess(String orderId,String uid, StatisticsourceModel statisticsModel, IMUserRewardCoinModel coinModel, int num) {
         if (!TextUtils.isEmpty(uid)) {
-            RewardStatistics.onRewardSent(getActivity(), uid, coinModel.getCoin());
+            RewardStatistics.trackRewardSuccess(getActivity(), uid, coinModel.getCoin());
             if (statisticsModel != null) {
-                RewardStatistics.onRewardSentFromSource(getActivity(), uid, coinModel.getCoin(), statisticsModel.getSource(), statisticsModel.getSourcecn());
+                RewardStatistics.trackRewardWithEvent(getActivity(), uid, coinModel.getCoin(), statisticsModel.getSource(), statisticsModel.getSourcecn());
             }
-            RewardStatistics.commitRewardEvent();
+            RewardStatistics.trackGiftGiveSuccess();
         }
         long currentClickTime = System.currentTimeMillis();
         // Integer division truncates, so 2999 ms counts as 2 seconds, and the first send after
@@ -210,10 +207,10 @@ public final class RewardDrawer {
         // later, since captured locals must be effectively final.
         final String[] orderId = new String[1];
         coinModel.setUid(teacherUid);
-        RewardStatistics.onRewardCoinClick(getActivity(), orderSource, coinModel.getCoin());
-        RewardStatistics.onRewardGiftClick(getActivity(), orderSource, coinModel.getDescription());
+        RewardStatistics.trackRewardSend(getActivity(), orderSource, coinModel.getCoin());
+        RewardStatistics.trackRewardSendName(getActivity(), orderSource, coinModel.getDescription());
         createRewardRequest(getActivity(), TAG, orderSource, bizType, coinModel.getUid(), coinModel.getPrice(), coinModel.getId(), null)
-                .flatMap(new EventBusHelper<HttpModel<PayConsultRoomServerModel>, ObservableSource<HttpModel>>() {
+                .flatMap(new Function<HttpModel<PayConsultRoomServerModel>, ObservableSource<HttpModel>>() {
                     @Override
                     public ObservableSource<HttpModel> apply(HttpModel<PayConsultRoomServerModel> response) throws Exception {
                         if (BaseClient.isSuccess(response)) {
@@ -253,8 +250,8 @@ public final class RewardDrawer {
                         } else {
                             // On other failures, the restriction setting decides whether a fixed
                             // tip or the server message is shown.
-                            if (BaseSettings.isRewardRestricted()) {
-                                RewardStatistics.onRewardRestricted();
+                            if (DashiBaseCache.isRewardDisabled()) {
+                                RewardStatistics.trackUpsitPayForbid();
                                 ToastUtils.showText(AppContextHolder.getInstance().getContext(),
                                         AppContextHolder.getInstance().getContext().getString(R.string.reward_can_reward_tips));
                             } else {
@@ -272,10 +269,10 @@ public final class RewardDrawer {
         // Kept in a field so handlePayResult can match the returned order after the payment screen
         // closes.
         this.coinModel = coinModel;
-        payHelper.showLoading();
+        payHelper.show();
         String price = coinModel.getPrice();
         // In test mode the price is forced to 0.01 whatever the gift's price is.
-        if (AppConfig.getInstance().isTestMode()) {
+        if (PayApi.isTestMode()) {
             price = "0.01";
         }
         // Here the gift id goes in the reference argument with id null, unlike rewardGift, which
@@ -284,12 +281,12 @@ public final class RewardDrawer {
                 getTeacherUid(), price, null, coinModel.getId())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(new Analytics<HttpModel<PayConsultRoomServerModel>>() {
+                .subscribe(new Consumer<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void accept(HttpModel<PayConsultRoomServerModel> response) throws Exception {
                         // Loading is hidden on both the success and the error callback, so it
                         // never stays visible after the request ends.
-                        payHelper.hideLoading();
+                        payHelper.dismiss();
                         if (BaseClient.isSuccess(response)) {
                             // The order response is stored on the model so handlePayResult can
                             // read its third-party order id later.
@@ -304,10 +301,10 @@ public final class RewardDrawer {
                             BaseClient.showMessage(response.getMsg());
                         }
                     }
-                }, new Analytics<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        payHelper.hideLoading();
+                        payHelper.dismiss();
                         BaseClient.showNetworkError();
                     }
                 });
@@ -316,7 +313,7 @@ public final class RewardDrawer {
     public void useBackpackGift(Context context, String className, IMUserRewardCoinModel coinModel, int num) {
         // This uses the teacherUid, orderSource and bizType fields directly, so the setters must
         // be called first.
-        RewardApi.sendGift(context, className, teacherUid, orderSource, bizType, coinModel.getGiftId(), num)
+        RewardApi.sendBackPackGift(context, className, teacherUid, orderSource, bizType, coinModel.getGiftId(), num)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new LoadingObserver<HttpModel>(getActivity(),getLifecycleOwner()) {
@@ -358,8 +355,8 @@ public final class RewardDrawer {
         }
         coinModel.setUid(teacherUid);
         if (!TextUtils.isEmpty(orderSource)) {
-            RewardStatistics.onRewardCoinClick(getActivity(), orderSource, coinModel.getCoin());
-            RewardStatistics.onRewardGiftClick(getActivity(), orderSource, coinModel.getDescription());
+            RewardStatistics.trackRewardSend(getActivity(), orderSource, coinModel.getCoin());
+            RewardStatistics.trackRewardSendName(getActivity(), orderSource, coinModel.getDescription());
         }
         createGiftRequest(getActivity(), TAG, orderSource, bizType, coinModel.getUid(), coinModel.getCoin(), coinModel.getDescription())
                 .compose(SubjectFactory.create())
@@ -376,7 +373,7 @@ public final class RewardDrawer {
     }
 
     private Observable<HttpModel<PayConsultRoomServerModel>> createRewardRequest(Context context, String className, String orderSource, String bizType, String uid, String price, String id, String reference) {
-        return RewardApi.payConsultRoom(context, className, orderSource, bizType, uid, price, id, reference);
+        return RewardApi.payReward(context, className, orderSource, bizType, uid, price, id, reference);
     }
 
     public String getClassName() {
@@ -425,7 +422,7 @@ public final class RewardDrawer {
     public Observable<HttpModel> createGiftRequest(Context context, String className,
                                                String orderSource, String bizType,
                                                String uid, String coin, String description) {
-        return RewardApi.submitReward(context, className, orderSource, bizType, uid, coin, description);
+        return RewardApi.sendNumberReward(context, className, orderSource, bizType, uid, coin, description);
 
     }
 

@@ -30,7 +30,7 @@ import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.constant.AnalyticsEvents;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
-import com.talvavan.lingjidashi.base.lib.core.LoginManager;
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.datacollect.StatisticsourceModel;
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver;
@@ -110,7 +110,7 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
         dialog.setTitleText(activity, R.string.reward_package_gift_little)
                 .setConfirmText(activity, R.string.reward_package_gift_go_round)
                 .setCancelText(activity, R.string.base_cancel)
-                .setContentText(activity, R.string.reward_package_round)
+                .setContentText(activity.getString(R.string.reward_package_round))
                 .setContentGravity(Gravity.START);
 
         dialog.showForResult()
@@ -120,10 +120,10 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
                     public void onNext(ConfirmDialog2.ClickResult clickResult) {
                         dialog.dismiss();
                         if (clickResult.isRightClicked()) {
-                            RewardStatistics.sendGiftStatistics(liveId);
+                            RewardStatistics.trackPackageLackGetClick(liveId);
                             FansStarGameFragment.newInstance(liveId, tUid).show(rewardFragment.getFragmentManager(), null);
                         } else if (clickResult.isLeftClicked()) {
-                            RewardStatistics.clearGiftCount(liveId);
+                            RewardStatistics.trackPackageLackCancelClick(liveId);
                         }
                     }
 
@@ -138,7 +138,7 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
     private void showGiftPanel(StatisticsourceModel statisticsModel, String tUid, String liveId, String applyId, int position) {
         // While the panel is open, a second open keeps the first caller's target, live and apply
         // ids.
-        if(ingotGroup.isShowing()){  //面板已展开时不重复打开
+        if(ingotGroup.isDrawerShown()){  //面板已展开时不重复打开
             return;
         }
         this.statisticsModel = statisticsModel;
@@ -155,14 +155,14 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
 
             ArrayList<TabItemWithDotModel> list = buildTabs(configOption);
 
-            ingotGroup.initPanel(rewardFragment.getChildFragmentManager(), list, new ViewPager.SimpleOnPageChangeListener() {
+            ingotGroup.setupTabs(rewardFragment.getChildFragmentManager(), list, new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     // Index 1 is the backpack tab, which only exists when the gift tab is not
                     // single. With one tab this branch never runs.
                     if (position == 1) {
-                        RewardStatistics.reportBackpackTabSelected(RewardDrawer2.this.liveId);
-                        AnalyticsEvents.trackEvent("melterio_live_backpack_window", "背包弹窗");
+                        RewardStatistics.trackPackageTabClick(RewardDrawer2.this.liveId);
+                        AnalyticsEvents.trackGlobalEvent("melterio_live_backpack_window", "背包弹窗");
                     }
                 }
             });
@@ -173,12 +173,12 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
                     HashMap<String, String> eventParams = new HashMap<>();
                     eventParams.put("event_id", DashiBaseCache.getEventId());
                     eventParams.put("t_uid", DashiBaseCache.getTUid());
-                    AnalyticsEvents.reportEventWithParams("liveroom_gift_give", "直播间_礼物_赠送", eventParams);
+                    AnalyticsEvents.trackGlobalEventWithParams("liveroom_gift_give", "直播间_礼物_赠送", eventParams);
                     if(DashiBaseCache.isRewardDisabled()){
                         ToastUtils.showToastText(AppContextHolder.getInstance().getContext(), AppContextHolder.getInstance().getContext().getString(R.string.reward_can_reward_tips));
                         return;
                     }
-                    RewardStatistics.clearHomeNotifyDay();
+                    RewardStatistics.trackGiftEntryClick();
                     if (coinModel == null) {
                         ToastUtils.showToast(getActivity(), R.string.reward_choose_price2);
                         return;
@@ -219,18 +219,18 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
                             showConfirmDialog();
                         } else {
                             coinModel.setUid(RewardDrawer2.this.tUid);
-                            RewardStatistics.reportGift(RewardDrawer2.this.liveId, coinModel.getGiftId(), coinModel.getDescription()
+                            RewardStatistics.trackGiftBagSend(RewardDrawer2.this.liveId, coinModel.getGiftId(), coinModel.getDescription()
                                     ,String.valueOf(currentGiftCount),coinModel.getCoin());
                             // The whole count is sent in one call. It is not repeated once per
                             // gift.
-                            rewardDrawer.sendGift(getActivity(), getClass().getName(), coinModel, currentGiftCount);
+                            rewardDrawer.useBackpackGift(getActivity(), getClass().getName(), coinModel, currentGiftCount);
                         }
                     }
                 }
 
                 @Override
                 public void onRecharge() {
-                    AnalyticsEvents.reportEvent("liveroom_gift_recharge", "直播间_礼物_充值");
+                    AnalyticsEvents.trackGlobalEvent("liveroom_gift_recharge", "直播间_礼物_充值");
                     rechargeCoin(false, null);
 
                 }
@@ -308,9 +308,9 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
 
         ArrayList<TabItemWithDotModel> list = new ArrayList<>();
         Bundle args = new Bundle();
-        args.putBoolean(RewardListFragment.EXTRA_NEED_PB, pb);
+        args.putBoolean(RewardListFragment.needPbKey, pb);
         args.putString("extra_live_charge_lid", liveId);
-        args.putBoolean(RewardListFragment.EXTRA_NEED_FREE_CONNECT, freeConfig);
+        args.putBoolean(RewardListFragment.needFreeConnectKey, freeConfig);
         list.add(new TabItemWithDotModel(getActivity().getString(R.string.reward_gift), RewardListFragment.class.getName(), args));
         if(!singleTabGift) {
             Bundle argsReward = new Bundle();
@@ -342,7 +342,7 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
     public void reportEvent(String bizType, String orderSource,String others) {
         if (rewardDrawer != null) {
             rewardDrawer.setBizType(bizType).setOrderSource(orderSource)
-                    .setTeacherUid2(others);
+                    .setTeacherUid(others);
         }
     }
 
@@ -361,11 +361,11 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
             return;
         }
 
-        if (!LoginManager.getInstance().isVisitorMode()) {
+        if (!CoreSettings.getInstance().isVisitorMode()) {
             rewardDrawer.payForGift(data);
         } else {
             if (payService != null) {
-                payService.rechargeCoinLive(true, rewardDrawer.getLiveId());
+                payService.rechargeCoinLive(true, rewardDrawer.getOrderSource());
             }
         }
     }
@@ -384,11 +384,11 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
     @Override
     public void rewardGift(StatisticsourceModel statisticsModel, IMUserRewardCoinModel data) {
         if (data.isPbActivity()) {
-            rewardDrawer.useBackpackGift(statisticsModel, data);
+            rewardDrawer.rewardGift(statisticsModel, data);
             return;
         }
         if (data.getIsFree()) {
-            RewardStatistics.clearHomeNotifyOperate(getActivity());
+            RewardStatistics.trackFreeItemClick(getActivity());
             sendCoin(statisticsModel,data);
             return;
         }
@@ -396,7 +396,7 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
         // price of "10" goes to payment instead of sending coins.
         if (Double.parseDouble(LoginStore.getIngot()) == 0
                 || Double.parseDouble(LoginStore.getIngot()) < Double.parseDouble(data.getCoin())) {
-            RewardStatistics.clearGuideMarketData(getActivity());
+            RewardStatistics.trackRewardInsufficientPop(getActivity());
             payForGift(data);
             return;
         }
@@ -413,11 +413,11 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
         if (rewardDrawer == null) {
             return;
         }
-        this.showGiftPanel(statisticsModel, uid, rewardDrawer.getLiveId(), applyId, position);
+        this.showGiftPanel(statisticsModel, uid, rewardDrawer.getOrderSource(), applyId, position);
     }
 
     @Override
-    public void onGiftSelectedId(String value) {
+    public void onCoinUpdated(String value) {
         if (fragmentProxy != null) {
             fragmentProxy.updateIngot(value);
         }
@@ -447,8 +447,8 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
         this.coinModel = coinModel;
         // Gift statistics are only saved once a live id is known from an open panel.
         if(!TextUtils.isEmpty(liveId)){
-            RewardStatistics.setGiftCount(getActivity(), liveId, this.coinModel.getCoin());
-            RewardStatistics.setGiftName(getActivity(), this.coinModel.getDescription());
+            RewardStatistics.trackRewardItemTier(getActivity(), liveId, this.coinModel.getCoin());
+            RewardStatistics.trackRewardItemClick(getActivity(), this.coinModel.getDescription());
         }
     }
     @Override
@@ -458,7 +458,7 @@ public class RewardDrawer2 implements RewardDrawerListener, RewardDrawer.DrawerC
 
     @Override
     public boolean onBackPressed() {
-        if (ingotGroup != null && ingotGroup.isShowing()) {
+        if (ingotGroup != null && ingotGroup.isDrawerShown()) {
             ingotGroup.hide();
             return true;
         }

@@ -40,7 +40,6 @@ public class RewardListFragment extends BaseRewardListFragment {
         this.selectedId = defaultSelectId;
     }
 
-    @Override
     protected boolean shouldBindViewOnCreate() {
         return false;
     }
@@ -59,7 +58,7 @@ public class RewardListFragment extends BaseRewardListFragment {
         if (getAttachedActivity() == null) {
             return;
         }
-        rewardLiveModel.getLiveData().setValue(true);
+        rewardLiveModel.getLoadingState().setValue(true);
         if (selectedModel != null) {
             if (getParentFragment() instanceof RewardSelectListener) {
                 ((RewardSelectListener) getParentFragment()).onRewardSelected(selectedModel);
@@ -91,11 +90,11 @@ public class RewardListFragment extends BaseRewardListFragment {
         // A failing request becomes one empty HttpModel instead of an error, so the merge and
         // toList still emit and the other request's data survives.
         final Observable<HttpModel<HttpListModel<IMUserRewardCoinModel>>> obs =
-                RewardApi.getCoinRewardList(getContext(), tag)
+                RewardApi.getCoinList(getContext(), tag)
                         .onErrorResumeNext(RewardListFragment::emptyOnError);
 
         final Observable<HttpModel<HttpListModel<IMUserRewardCoinModel>>> obs2 = RewardApi
-                .getCoinRewardListV2(getContext(), tag)
+                .getGiftList(getContext(), tag)
                 .onErrorResumeNext(RewardListFragment::emptyOnError);
         // 需要 pb 数据时合并两个接口的结果
         final Observable<HttpModel<HttpListModel<IMUserRewardCoinModel>>> merged = needPb ?
@@ -262,7 +261,6 @@ public class RewardListFragment extends BaseRewardListFragment {
         // 多余的多放一页
         if (adapterSize % 8 != 0)
             dotCount += 1;
-        adapter.submitList(rewardList);
         dotIndicator.setDotCount(dotCount);
         adapter.notifyDataSetChanged();
         // The parent hears about the final selection after every list update.

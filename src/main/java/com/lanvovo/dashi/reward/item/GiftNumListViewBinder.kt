@@ -1,8 +1,5 @@
 package com.lanvovo.dashi.reward.item
 
-import binder.BaseItemBinder
-import listener.ItemClickListener
-
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +8,14 @@ import android.widget.TextView
 import com.lanvovo.dashi.reward.R
 import com.lanvovo.dashi.reward.model.BackPackNumModel
 import com.talvavan.base.ext.clickWithTrigger
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener
 
 /**
  * Each row shows a number and name and passes the tapped model back to the caller.
  */
-class GiftNumListViewBinder(private val clickCallback: ItemClickListener<BackPackNumModel>) : BaseItemBinder<BackPackNumModel, GiftNumListViewBinder.ViewHolder>(){
+class GiftNumListViewBinder(private val clickCallback: ItemListener<BackPackNumModel>) : BaseItemBinder<BackPackNumModel, GiftNumListViewBinder.ViewHolder>(){
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(
@@ -45,7 +44,7 @@ class GiftNumListViewBinder(private val clickCallback: ItemClickListener<BackPac
         }
     }
 
-    inner class ViewHolder(itemView: View?): RViewHolder(itemView) {
+    inner class ViewHolder(itemView: View): RViewHolder(itemView) {
         val vNumber: TextView = getView(R.id.number)
         val vName: TextView = getView(R.id.name)
         val vDivider: View = getView(R.id.divider)

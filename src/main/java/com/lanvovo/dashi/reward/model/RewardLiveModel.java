@@ -60,7 +60,7 @@ public class RewardLiveModel extends ViewModel {
     public void loadBackPack(FragmentActivity activity,LifecycleOwner owner) {
         RewardApi.getBackPack(activity, getClass().getName())
                 .compose(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(owner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
                 .subscribe(new ApiObserver<HttpModel<BackPackModel>>() {
                     @Override
                     public void onNext(HttpModel<BackPackModel> model) {

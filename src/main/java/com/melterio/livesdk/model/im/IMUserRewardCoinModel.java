@@ -1,7 +1,8 @@
 package com.melterio.livesdk.model.im;
 
 import com.google.gson.annotations.SerializedName;
-import com.melterio.livesdk.http.HttpModel;
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 
 import java.io.Serializable;
 
@@ -32,6 +33,8 @@ public class IMUserRewardCoinModel extends IIMBaseModel implements Serializable 
     @SerializedName("animation_type")
     private String animationType;
     private int count;
+    /** Seconds within which sending the same gift again continues its combo. */
+    private int duration;
     private int number;
     @SerializedName("reward_count")
     private int rewardCount;
@@ -64,6 +67,7 @@ public class IMUserRewardCoinModel extends IIMBaseModel implements Serializable 
     public String getAnimationResourceUrl() { return animationResourceUrl; }
     public String getAnimationType() { return animationType; }
     public int getCount() { return count; }
+    public int getDuration() { return duration; }
     public void setCount(int count) { this.count = count; }
     public int getNumber() { return number; }
     public void setNumber(int number) { this.number = number; }

@@ -1,0 +1,153 @@
+package com.lanvovo.dashi.association_enter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.livestream.im.IMKitFacade;
+import com.lanvovo.dashi.service.association.AssociationService;
+import com.melterio.livesdk.model.GroupInfo;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.tencent.imsdk.v2.LocalImServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * A teacher's fans group as FansGroupController opens it: the join dialog for a fan outside the
+ * group, the group's chat room for a member.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FansGroupJobsTest {
+
+    private StandInServer server;
+    private Fragment host;
+    private final List<String> chatRooms = new ArrayList<>();
+    private final List<String> joined = new ArrayList<>();
+    private FansGroupController controller;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        server.reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        JsonObject fan = new JsonObject();
+        fan.addProperty("uid", "u7");
+        fan.addProperty("nickname", "Ann");
+        fan.addProperty("avatar", "");
+        server.list("users").add(fan);
+        LoginStore.setToken(server.login(fan));
+        LoginStore.setUid("u7");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        FansGroupController.FansGroupCallback callback = new FansGroupController.FansGroupCallback() {
+            @Override
+            public void onGroupQuit() {
+            }
+
+            @Override
+            public void onGroupJoined(String groupId, String imGroupId) {
+                joined.add(groupId + "/" + imGroupId);
+            }
+        };
+        controller = new FansGroupController(host.getView(), host, callback, new AssociationService() {
+            @Override
+            public void routeFansGroupList(String groupId) {
+            }
+
+            @Override
+            public void routerCreateFansGroup() {
+            }
+
+            @Override
+            public void routerFansGroupChatRoom(String groupId, String imGroupId) {
+                chatRooms.add(groupId + "/" + imGroupId);
+            }
+
+            @Override
+            public void setGroupReadMsg(String groupId) {
+            }
+
+            @Override
+            public void init(Context context) {
+            }
+        });
+    }
+
+    private static GroupInfo group(int isJoin) {
+        GroupInfo info = new GroupInfo();
+        info.setId("g1");
+        info.setImGroupId("fans_9001");
+        info.setIsJoin(isJoin);
+        return info;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aFanOutsideTheGroupJoinsItFromTheJoinDialog() throws InterruptedException {
+        controller.enterFansGroup(group(0), "9001", FansGroupStatistics.userType);
+        shadowOf(Looper.getMainLooper()).idle();
+        FansGroupFragment dialog = (FansGroupFragment) host.getParentFragmentManager().findFragmentByTag("FansGroupFragment");
+        TextView footer = dialog.requireView().findViewById(R.id.footer_fans_group_right_title);
+        waitFor(() -> "Free to join".contentEquals(footer.getText()));
+        assertEquals("Free to join", footer.getText().toString());
+        assertTrue(chatRooms.isEmpty());
+
+        dialog.requireView().findViewById(R.id.reward).performClick();
+        waitFor(() -> server.list("fans_groups").get(0).getAsJsonObject().getAsJsonArray("members").size() == 1);
+        assertEquals("u7", server.list("fans_groups").get(0).getAsJsonObject().getAsJsonArray("members")
+                .get(0).getAsJsonObject().get("uid").getAsString());
+        waitFor(() -> host.getParentFragmentManager().findFragmentByTag("FansGroupFragment") == null);
+        assertTrue(host.getParentFragmentManager().findFragmentByTag("FansGroupFragment") == null);
+    }
+
+    @Test
+    public void aMemberGoesStraightToTheGroupsChatRoom() {
+        controller.enterFansGroup(group(1), "9001", FansGroupStatistics.userType);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("g1/fans_9001"), chatRooms);
+        assertTrue(host.getParentFragmentManager().findFragmentByTag("FansGroupFragment") == null);
+    }
+
+    @Test
+    public void aJoinAnnouncedOverImOpensTheChatRoomNextTime() {
+        controller.enterFansGroup(group(0), "9001", FansGroupStatistics.userType);
+        IMKitFacade.loginIm("u7", "sig").subscribe();
+        V2TIMManager admin = LocalImServer.get().newSession();
+        admin.login("admin", "sig", null);
+        String join = "{\"type\":\"group_join_success\",\"data\":{\"group_id\":\"g1\"}}";
+        admin.messages().sendMessage(admin.messages().createCustomMessage(join.getBytes()), "u7", null, 1, false, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("g1/fans_9001"), joined);
+
+        controller.enterFansGroup(group(0), "9001", FansGroupStatistics.userType);
+        assertEquals(List.of("g1/fans_9001"), chatRooms);
+        controller.release();
+    }
+}
