@@ -205,19 +205,6 @@ public class PayHttpApi {
     }
 
     /**
-     * 元宝支付订单
-     */
-    public static Observable<HttpModel> payByCoin(Context context, String tag, String orderId) {
-        Type type = new TypeToken<HttpModel>() {
-        }.getType();
-        String url = ApiUrlConstants.ORDER_PAY_URL;
-        HttpMethod method = HttpMethod.POST;
-        HttpParams params = new HttpParams();
-        params.put("order_id", orderId);
-        return HttpRequestBuilder.request(context, tag, method, url, type, params);
-    }
-
-    /**
      * 创建支付服务号房间
      *
      * @param context

@@ -222,7 +222,7 @@ public final class RewardDrawer {
                                 freeModel.setCode(200);
                                 return Observable.just(freeModel);
                             }
-                            return PayHttpApi.payByCoin(RewardDrawer.this.getActivity(), TAG, thirdOrderId);
+                            return PayHttpApi.getPayInfo(RewardDrawer.this.getActivity(), TAG, thirdOrderId);
                         }
                         // A failed order response becomes a stream error, so onNext is not called
                         // for it.
