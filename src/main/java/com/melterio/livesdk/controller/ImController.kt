@@ -15,7 +15,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.helper.IMMessageParser
-import com.melterio.livesdk.model.IMCustomInfoWrapper
+import com.lanvovo.dashi.livestream.model.IMCustomInfoWrapper
 import com.melterio.livesdk.model.ImMessageModel
 import com.melterio.livesdk.model.im.IIMBaseModel
 import com.melterio.livesdk.model.im.IMClassModel

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.melterio.livesdk.R
 import com.melterio.livesdk.controller.CallController
 import com.melterio.livesdk.ext.setOnViewClick
-import com.melterio.livesdk.model.call.RemainInfoModel
+import com.lanvovo.dashi.call.chat.model.RemainInfoModel
 
 /**
  * Asks whether to call the teacher by voice or by video, with each one's price per minute, then

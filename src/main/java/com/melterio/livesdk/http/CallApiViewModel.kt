@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.melterio.livesdk.model.ZegoStreamModel
 import com.melterio.livesdk.model.call.CallStateModel
-import com.melterio.livesdk.model.call.RemainInfoModel
-import com.melterio.livesdk.model.call.VocRecentCallInfoModel
+import com.lanvovo.dashi.call.chat.model.RemainInfoModel
+import com.lanvovo.dashi.service.home.VocRecentCallInfoModel
 import com.melterio.livesdk.model.im.IMUserVocCallInstructModel
 
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.melterio.livesdk.http
 
 import com.melterio.livesdk.interfaces.VocCallService
-import com.melterio.livesdk.model.call.RemainInfoModel
+import com.lanvovo.dashi.call.chat.model.RemainInfoModel
 import org.json.JSONObject
 import retrofit2.HttpException
 

@@ -1,7 +1,7 @@
 package com.melterio.livesdk.http
 
 import com.melterio.livesdk.interfaces.LiveApi
-import com.melterio.livesdk.model.UserCoinModel
+import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel
 import org.json.JSONObject
 import retrofit2.HttpException
 

@@ -1,7 +1,7 @@
 package com.melterio.livesdk.http
 
 import com.melterio.livesdk.interfaces.LiveApi
-import com.melterio.livesdk.model.im.PayConsultRoomServerModel
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel
 import org.json.JSONObject
 import retrofit2.HttpException
 

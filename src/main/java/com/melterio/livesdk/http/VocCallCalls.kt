@@ -3,8 +3,8 @@ package com.melterio.livesdk.http
 import com.melterio.livesdk.interfaces.VocCallService
 import com.melterio.livesdk.model.ZegoStreamModel
 import com.melterio.livesdk.model.call.CallStateModel
-import com.melterio.livesdk.model.call.RemainInfoModel
-import com.melterio.livesdk.model.call.VocRecentCallInfoModel
+import com.lanvovo.dashi.call.chat.model.RemainInfoModel
+import com.lanvovo.dashi.service.home.VocRecentCallInfoModel
 import com.melterio.livesdk.model.im.IMUserVocCallInstructModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

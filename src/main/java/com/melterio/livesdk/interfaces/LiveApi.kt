@@ -6,7 +6,7 @@ import com.melterio.livesdk.model.ApplySeatModel
 import com.melterio.livesdk.model.BlackUserModel
 import com.melterio.livesdk.model.LiveListInfoModel
 import com.melterio.livesdk.model.TeaServiceModel
-import com.melterio.livesdk.model.UserCoinModel
+import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel
 import com.melterio.livesdk.model.im.IMClassModel
 import com.melterio.livesdk.model.im.IMGoodsModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
@@ -15,7 +15,7 @@ import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.model.im.IMSeatListModel
 import com.melterio.livesdk.model.im.IMSendUserModel
 import com.melterio.livesdk.model.im.IMUserRewardCoinModel
-import com.melterio.livesdk.model.im.PayConsultRoomServerModel
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

@@ -3,6 +3,8 @@ package com.melterio.livesdk.model.im;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 import com.melterio.livesdk.http.HttpModel;
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
+import com.lanvovo.dashi.service.login.VipModel;
 
 import java.io.Serializable;
 import java.util.List;

@@ -119,6 +119,11 @@ public class RemainInfoModel implements Serializable {
         return vidStatus;
     }
 
+    //判断有没有开视频
+    public Boolean isOpenVideoCall() {
+        return vidStatus == 1;
+    }
+
     public long getVocFreeCallTime() {
         return vocFreeCallTime;
     }

@@ -18,7 +18,7 @@ import com.melterio.livesdk.model.im.IMControlCameraModel;
 import com.melterio.livesdk.model.im.IMControlmicModel;
 import com.lanvovo.dashi.livestream.model.IMCouponModel;
 import com.lanvovo.dashi.livestream.model.IMCourseModel;
-import com.melterio.livesdk.model.IMCustomInfoWrapper;
+import com.lanvovo.dashi.livestream.model.IMCustomInfoWrapper;
 import com.melterio.livesdk.model.im.IMEnterTipModel;
 import com.melterio.livesdk.model.im.IMEnterWarningModel;
 import com.melterio.livesdk.model.im.IMFollowCardModel;
