@@ -97,6 +97,7 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
                 initRecyclerView();
                 onCreated();
                 onCreateFragmentAnimator();
+                onReload();
             }
             onSupportVisible();
         } else {
@@ -119,6 +120,10 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     }
 
     public void onCreateFragmentAnimator() {
+    }
+
+    /** Loads the page's data; runs the first time the page shows, after onCreateFragmentAnimator. */
+    public void onReload() {
     }
 
     public void onSupportVisible() {
