@@ -1,11 +1,15 @@
 // Stand-in server endpoints of the live part: live rooms (list, a room's info), the anchors'
 // ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
-// and a teacher's fans group (its rights, joining and leaving, shares).
+// a teacher's fans group (its rights, joining and leaving, shares) and the teachers one can call, sorted as asked.
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Rooms are kept in the state list "live_rooms" (two open rooms until a test changes it); each has
@@ -60,6 +64,23 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         });
         registerCallEnd(server);
         registerFansGroups(server);
+        server.route("call_teacher_list", call -> {
+            String sort = call.require("sort");
+            boolean ascending = "asc".equals(call.require("order"));
+            List<JsonObject> teachers = new ArrayList<>();
+            for (JsonElement e : callTeachers(server)) {
+                teachers.add(e.getAsJsonObject());
+            }
+            String key = "price".equals(sort) ? "voc_minute_price" : "star".equals(sort) ? "call_comment_score"
+                    : "answers".equals(sort) ? "call_count" : null;
+            if (key != null) {
+                Comparator<JsonObject> byKey = Comparator.comparingDouble(t -> t.get(key).getAsDouble());
+                teachers.sort(ascending ? byKey : byKey.reversed());
+            }
+            JsonArray sorted = new JsonArray();
+            teachers.forEach(sorted::add);
+            return StandInServer.page(sorted, call.intParam("page", 1), 20);
+        });
     }
 
     /**
@@ -144,6 +165,29 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             groups.add(group);
         }
         return groups;
+    }
+
+    /** The teachers one can call (state list "call_teachers"): price a minute, rating and calls made. */
+    private static JsonArray callTeachers(StandInServer server) {
+        boolean seeded = server.state().has("call_teachers");
+        JsonArray teachers = server.list("call_teachers");
+        if (!seeded) {
+            teachers.add(callTeacher("9001", "Ms. Lin", "3", "4.9", "120"));
+            teachers.add(callTeacher("9002", "Mr. Zhou", "1", "4.5", "300"));
+            teachers.add(callTeacher("9003", "Mrs. Wu", "2", "4.7", "45"));
+        }
+        return teachers;
+    }
+
+    private static JsonObject callTeacher(String uid, String nickname, String price, String score, String calls) {
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("uid", uid);
+        teacher.addProperty("nickname", nickname);
+        teacher.addProperty("voc_minute_price", price);
+        teacher.addProperty("call_comment_score", score);
+        teacher.addProperty("call_count", calls);
+        teacher.addProperty("online", 1);
+        return teacher;
     }
 
     /** A finished call (state list "calls", one seeded) is rated once: 1 to 5 stars and a comment. */

@@ -7,15 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.call.evaluate.EvaluateActivity;
 import com.lanvovo.dashi.call.evaluate.EvaluateFragment;
+import com.lanvovo.dashi.call.sort.CallListActivity;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.melterio.livesdk.activity.CallMainActivity;
 import com.melterio.livesdk.controller.CallController;
@@ -95,6 +99,34 @@ public class CallJobsTest {
         JsonObject rated = server.list("calls").get(0).getAsJsonObject();
         assertEquals(4, rated.get("score").getAsInt());
         assertEquals("Clear and kind", rated.get("content").getAsString());
+    }
+
+    @Test
+    public void theTeachersToCallAreSortedByPriceOneWayThenTheOther() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer.start().reset();
+        CallListActivity page = Robolectric.buildActivity(CallListActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(com.lanvovo.dashi.call.R.id.base_refresh_list);
+        LiveJobsTest.waitFor(() -> "Ms. Lin".equals(firstTeacher(rows)));
+
+        RecyclerView sorts = page.findViewById(com.lanvovo.dashi.call.R.id.sort_choose_view);
+        tapSort(sorts, 2);
+        LiveJobsTest.waitFor(() -> "Mr. Zhou".equals(firstTeacher(rows)));
+        tapSort(sorts, 2);
+        LiveJobsTest.waitFor(() -> "Ms. Lin".equals(firstTeacher(rows)));
+    }
+
+    private static void tapSort(RecyclerView sorts, int index) {
+        sorts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        sorts.layout(0, 0, 1080, 200);
+        sorts.getChildAt(index).performClick();
+    }
+
+    private static String firstTeacher(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows.getChildCount() == 3
+                ? ((TextView) rows.getChildAt(0).findViewById(com.lanvovo.dashi.call.R.id.nickname)).getText().toString() : null;
     }
 
     @Test

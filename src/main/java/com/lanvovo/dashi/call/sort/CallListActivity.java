@@ -7,7 +7,7 @@ import com.lanvovo.dashi.call.R;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
-import viewlisteners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 /**
  * 通话列表页

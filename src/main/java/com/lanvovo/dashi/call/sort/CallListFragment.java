@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.lanvovo.dashi.call.CallApi;
 import com.lanvovo.dashi.call.CallEventTracker;
 import com.lanvovo.dashi.call.R;
+import com.lanvovo.dashi.service.answer.enums.SortEnum;
+import com.lanvovo.dashi.service.base.OrderEnum;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
@@ -111,7 +113,7 @@ public class CallListFragment extends BaseLingJiFragment implements TeacherListV
                 // these fields to build the request.
                 sortType = sort;
                 orderType = order;
-                loadingController.showDialog();
+                loadingController.showLoading();
                 // 重新刷新
                 refresh();
             }

@@ -12,7 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.answer.category.model.SortModel;
 import com.lanvovo.dashi.call.R;
+import com.lanvovo.dashi.service.answer.enums.SortEnum;
+import com.lanvovo.dashi.service.base.OrderEnum;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 
 import me.drakeet.multitype.Items;
@@ -69,9 +72,9 @@ public class SortBarView extends FrameLayout {
                 // item would be treated as a repeat click.
                 for (int i = 0; i < items.size(); i++) {
                     Object itemData = items.get(i);
-                    if (itemData instanceof YouthModelManager) {
-                        YouthModelManager manager = (YouthModelManager) itemData;
-                        if (manager.isSelected()) {
+                    if (itemData instanceof SortModel) {
+                        SortModel manager = (SortModel) itemData;
+                        if (manager.isSelect()) {
                             selectPosition = i;
                         }
                     }
@@ -80,30 +83,30 @@ public class SortBarView extends FrameLayout {
                 // never holds two selected items.
                 for (int i = 0; i < items.size(); i++) {
                     Object object = items.get(i);
-                    if (object instanceof YouthModelManager) {
-                        YouthModelManager item = (YouthModelManager) object;
+                    if (object instanceof SortModel) {
+                        SortModel item = (SortModel) object;
                         if (i == position) {
-                            item.setSelected(true);
-                            OrderEnum orderEnum = item.getOrder();
+                            item.setSelect(true);
+                            OrderEnum orderEnum = item.getOrderEnum();
                             // Clicking the already selected item toggles its order
-                            if (selectPosition == i && item.isOrderable()) {
+                            if (selectPosition == i && item.isTwowaySelect()) {
                                 if (OrderEnum.ASC == orderEnum) {
-                                    item.setOrder(OrderEnum.DESC);
+                                    item.setOrderEnum(OrderEnum.DESC);
                                 } else if (OrderEnum.DESC == orderEnum) {
-                                    item.setOrder(OrderEnum.ASC);
+                                    item.setOrderEnum(OrderEnum.ASC);
                                 }
                             }
                             // The callback fires on every click, including a repeat click on a
                             // non-orderable item where nothing changed.
                             if (null != callback) {
-                                callback.onSelectChange(item.getSortEnum(), item.getOrder());
+                                callback.onSelectChange(item.getSortEnum(), item.getOrderEnum());
                             }
                         } else {
-                            item.setSelected(false);
-                            if (item.isOrderable()) {
+                            item.setSelect(false);
+                            if (item.isTwowaySelect()) {
                                 // Unselected orderable items fall back to DESC, so PRICE, which
                                 // starts as ASC, becomes DESC once another option has been chosen.
-                                item.setOrder(OrderEnum.DESC);
+                                item.setOrderEnum(OrderEnum.DESC);
                             }
                         }
                     }
@@ -113,7 +116,7 @@ public class SortBarView extends FrameLayout {
                 adapter.notifyDataSetChanged();
             }
         };
-        adapter.register(YouthModelManager.class, new SortViewBinder(onItemClickListener));
+        adapter.register(SortModel.class, new SortViewBinder(onItemClickListener));
         recyclerView.setAdapter(adapter);
     }
 
@@ -121,10 +124,10 @@ public class SortBarView extends FrameLayout {
         Resources resources = getContext().getResources();
         // SYNTHESIZE starts selected and cannot be ordered; the others start unselected and can be
         // ordered, and their list order sets their grid positions.
-        items.add(new YouthModelManager(SortEnum.SYNTHESIZE, OrderEnum.DESC, resources.getString(R.string.call_sort_type_synthesize), true, false));
-        items.add(new YouthModelManager(SortEnum.STAR, OrderEnum.DESC, resources.getString(R.string.call_sort_type_good_evaluate), false, true));
-        items.add(new YouthModelManager(SortEnum.PRICE, OrderEnum.ASC, resources.getString(R.string.call_sort_type_goods_price), false, true));
-        items.add(new YouthModelManager(SortEnum.ANSWERS, OrderEnum.DESC, resources.getString(R.string.call_sort_type_answer_count), false, true));
+        items.add(new SortModel(SortEnum.SYNTHESIZE, OrderEnum.DESC, resources.getString(R.string.call_sort_type_synthesize), true, false));
+        items.add(new SortModel(SortEnum.STAR, OrderEnum.DESC, resources.getString(R.string.call_sort_type_good_evaluate), false, true));
+        items.add(new SortModel(SortEnum.PRICE, OrderEnum.ASC, resources.getString(R.string.call_sort_type_goods_price), false, true));
+        items.add(new SortModel(SortEnum.ANSWERS, OrderEnum.DESC, resources.getString(R.string.call_sort_type_answer_count), false, true));
         adapter.notifyDataSetChanged();
     }
 

@@ -9,13 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.lanvovo.dashi.answer.category.model.SortModel;
 import com.lanvovo.dashi.call.R;
+import com.lanvovo.dashi.service.base.OrderEnum;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 /**
  * Draws one sort option, a title plus an order arrow, and passes row clicks back to the owner.
  */
-public class SortViewBinder extends ItemBinders.BaseItemBinder<YouthModelManager, SortViewBinder.SortViewHolder> {
+public class SortViewBinder extends BaseItemBinder<SortModel, SortViewBinder.SortViewHolder> {
     private OnItemClickListener listener;
 
     public SortViewBinder(OnItemClickListener listener) {
@@ -23,19 +27,19 @@ public class SortViewBinder extends ItemBinders.BaseItemBinder<YouthModelManager
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull final SortViewHolder holder, @NonNull final YouthModelManager item) {
-        boolean selected = item.isSelected();
+    protected void onBindViewHolder(@NonNull final SortViewHolder holder, @NonNull final SortModel item) {
+        boolean selected = item.isSelect();
         holder.titleView.setSelected(selected);
-        holder.titleView.setText(item.getTitle());
+        holder.titleView.setText(item.getSortName());
         // Orderable rows always show an icon: the DESC or ASC arrow while selected and a neutral
         // icon otherwise. Non-orderable rows use INVISIBLE rather than GONE so they keep the same
         // layout space.
-        if (item.isOrderable()) {
+        if (item.isTwowaySelect()) {
             if (selected) {
                 holder.indicatorView.setVisibility(View.VISIBLE);
-                if (OrderEnum.DESC == item.getOrder()) {
+                if (OrderEnum.DESC == item.getOrderEnum()) {
                     holder.indicatorView.setImageResource(R.drawable.call_sort_desc);
-                } else if (OrderEnum.ASC == item.getOrder()) {
+                } else if (OrderEnum.ASC == item.getOrderEnum()) {
                     holder.indicatorView.setImageResource(R.drawable.call_sort_asc);
                 }
             } else {
@@ -54,7 +58,7 @@ public class SortViewBinder extends ItemBinders.BaseItemBinder<YouthModelManager
                 if (null != listener) {
                     // The second argument is whether the row was already selected before this
                     // click.
-                    listener.onItemClick(position, item.isSelected());
+                    listener.onItemClick(position, item.isSelect());
                 }
             }
         });
@@ -73,8 +77,8 @@ public class SortViewBinder extends ItemBinders.BaseItemBinder<YouthModelManager
 
         public SortViewHolder(Context context, View itemView) {
             super(context, itemView);
-            titleView = (TextView) this.findView(R.id.title);
-            indicatorView = (ImageView) this.findView(R.id.indicator);
+            titleView = (TextView) this.getView(R.id.title);
+            indicatorView = (ImageView) this.getView(R.id.indicator);
         }
     }
 
