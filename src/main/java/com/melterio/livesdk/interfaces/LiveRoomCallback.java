@@ -105,7 +105,7 @@ public interface LiveRoomCallback {
     /**
      * The result arrives through callback, not as a return value.
      */
-    void loadBitmap(@NonNull Context context, @NonNull String userImg, @annotation.NonNull BitmapCallback callback);
+    void loadBitmap(@NonNull Context context, @NonNull String userImg, @NonNull BitmapCallback callback);
 
   /**
    * Static bridges that fill in left-out arguments for the three image loaders, then call the

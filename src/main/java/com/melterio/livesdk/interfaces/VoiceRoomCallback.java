@@ -43,7 +43,7 @@ public interface VoiceRoomCallback {
     /**
      * The time arrives already formatted, so receivers need not format the tick themselves.
      */
-    void onTimeTick(long roomId, @annotation.NonNull String formatTime );
+    void onTimeTick(long roomId, @NonNull String formatTime );
 
     /**
      * ret is an int code, and the error text must not be null.
@@ -53,5 +53,5 @@ public interface VoiceRoomCallback {
     /**
      * text and bundle are marked NonNull, so send an empty Bundle when there are no extras.
      */
-    void onCustomEvent(int type, @annotation.NonNull String text, @annotation.NonNull Bundle bundle);
+    void onCustomEvent(int type, @NonNull String text, @NonNull Bundle bundle);
 }

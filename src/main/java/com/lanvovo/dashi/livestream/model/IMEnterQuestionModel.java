@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.livestream.model;
 
 import com.melterio.livesdk.model.im.IIMBaseModel;
+import com.melterio.livesdk.model.im.IMShopCartModel;
 
 import java.io.Serializable;
 import java.util.List;
