@@ -22,8 +22,8 @@ class EvaluationResultDialog(context: Context, val score: Int, val content: Stri
 
     override fun onCreate() {
         super.onCreate()
-        // The second argument passes false to setRating along with the score.
-        findViewById<RatingBarView>(R.id.rbv_evaluate_score).setRating(score, false)
+        // The second argument false fills the stars without animation.
+        findViewById<RatingBarView>(R.id.rbv_evaluate_score).fillStars(score, false)
         findViewById<TextView>(R.id.tv_content).text = content
         findViewById<BLTextView>(R.id.tv_close).setClickListenerSecondary {
             dismiss()

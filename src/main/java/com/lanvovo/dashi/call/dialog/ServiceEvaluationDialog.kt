@@ -38,7 +38,7 @@ class ServiceEvaluationDialog(context: Context, private val block: (CommitEvalua
     override fun onCreate() {
         super.onCreate()
         findViewById<RatingBarView>(R.id.rbv_evaluate_score)
-                .setRating(0, false)
+                .fillStars(0, false)
         findViewById<RatingBarView>(R.id.rbv_evaluate_score)
                 .setOnRatingListener { _, realRating ->
                     mRatingScore = realRating
