@@ -17,7 +17,7 @@ class FansGroupViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun loadDynamicFansGroups(lifeOwner: LifecycleOwner,type:String, uid:String?,page: Int) {
         // Requests twenty items per page; the subscription is tied to lifeOwner's lifecycle.
-        FansGroupApi.dynamicFansGroups(getApplication(), FansGroupViewModel::class.java.name,type, uid,page,20)
+        FansGroupApi.getGroupItems(getApplication(), FansGroupViewModel::class.java.name,type, uid,page,20)
             .ioToMain()
             .bindLifecycle(lifeOwner)
             .subscribe(
