@@ -461,6 +461,7 @@ public final class ApiUrlConstants {
     public static final String URL_TEACHER_TAG_CARD = API + "teacher_tag_card";
     public static final String URL_TEA_SERVICE_LIST = API + "tea_service_list";
     public static final String URL_UCENTER = API + "ucenter";
+    public static final String URL_UNBIND_THIRD_PARTY_ACCOUNT = API + "unbind_third_party_account";
     public static final String URL_UNREAD_COUNT = API + "unread_count";
     public static final String URL_UPDATE_PROFILE = API + "update_profile";
     public static final String URL_USER_ALBUM_STATUS = API + "user_album_status";
