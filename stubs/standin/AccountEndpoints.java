@@ -1,6 +1,6 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
-// accounts, the mine tab's sections, pay ways, coins, ingot packages and their recharge orders,
-// and the order state. An order stays unpaid until a test marks it paid.
+// accounts (listed, unbound), the mine tab's sections, pay ways, coins, ingot packages and their
+// recharge orders, and the order state. An order stays unpaid until a test marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -43,6 +43,17 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         server.route("social_list", call -> {
             JsonObject user = server.requireUser(call);
             return user.has("socials") ? user.get("socials") : new JsonArray();
+        });
+        server.route("unbind_third_party_account", call -> {
+            JsonObject user = server.requireUser(call);
+            String type = call.require("login_type");
+            JsonArray socials = user.has("socials") ? user.getAsJsonArray("socials") : new JsonArray();
+            for (int i = socials.size() - 1; i >= 0; i--) {
+                if (type.equals(socials.get(i).getAsJsonObject().get("type").getAsString())) {
+                    socials.remove(i);
+                }
+            }
+            return null;
         });
         server.route("mine_data", call -> server.state().get("mine_data"));
         server.route("pay_way", call -> server.state().has("pay_ways") ? server.state().get("pay_ways") : new JsonArray());

@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.login.LoginDispatcher;
+import com.lanvovo.dashi.login.account.AccountActivity;
 import com.lanvovo.dashi.login.change_phone.ChangePhoneActivity;
 import com.lanvovo.dashi.login.info.activity.UserAvatarModifyActivity;
 import com.lanvovo.dashi.login.R;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,7 +57,8 @@ import standin.StandInServer;
 
 /**
  * The account part's jobs against the stand-in server: logging in by phone and SMS code, from the
- * phone login page and through LoginApi; the ingot recharge list and its orders.
+ * phone login page and through LoginApi; the account page's bound social accounts; the ingot
+ * recharge list and its orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -198,5 +203,26 @@ public class AccountJobsTest {
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("r2", order.get("recharge_id").getAsString());
         assertEquals("unpaid", order.get("status").getAsString());
+    }
+
+    @Test
+    public void accountPageListsTheBoundWechatAndUnbindsItThroughTheDialog() {
+        JsonObject user = server.findUser("t1");
+        JsonObject wechat = new JsonObject();
+        wechat.addProperty("type", "wechat");
+        wechat.addProperty("nickname", "Lin W");
+        JsonArray socials = new JsonArray();
+        socials.add(wechat);
+        user.add("socials", socials);
+        LoginStore.setToken(server.login(user));
+        RouterHelper.navigate("/login/account");
+        AccountActivity page = Robolectric.buildActivity(AccountActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView wechatName = page.findViewById(R.id.wechat_name);
+        await(() -> wechatName.getText().toString().equals(page.getString(R.string.login_account_go_unbind, "Lin W")));
+
+        page.findViewById(R.id.wechat_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.left).performClick();
+        await(() -> wechatName.getText().toString().equals(page.getString(R.string.login_account_go_bind)));
+        assertEquals(0, socials.size());
     }
 }

@@ -17,6 +17,7 @@ import com.lanvovo.dashi.service.login.core.LoginApi
 import com.lanvovo.dashi.service.login.model.SocialModel
 import com.lanvovo.dashi.service.login.persistence.UserViewModel
 import com.lanvovo.dashi.service.login.persistence.UserViewModelFactory
+import com.lanvovo.dashi.share.ShareCallbacks.AuthCallback
 import com.lanvovo.dashi.share.ShareProxy
 import com.lanvovo.dashi.share.ThirdPartyUserInfo
 import com.lanvovo.dashi.share.api.Platform
@@ -35,8 +36,6 @@ import com.talvavan.lingjidashi.base.lib.utils.WaitLoadingController
 import com.talvavan.lingjidashi.base.lib.view.TopBar
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper
-import sharecallback.AuthCallback
-import sharecallback.RemoveAuthCallback
 
 @Route(path = "/login/account")
 class AccountActivity : BaseLingJiActivity() {
@@ -121,9 +120,9 @@ class AccountActivity : BaseLingJiActivity() {
     private fun loadUserInfo() {
         binding.statusView.showLoading()
 
-        LoginApi.requestSocialList(this, TAG)
+        LoginApi.getSocialList(this, TAG)
             .compose(SubjectFactory.create())
-            .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
             .subscribe({ onUserInfoLoaded(this, it) }, { onUserInfoError(this, it) })
     }
 
@@ -141,20 +140,20 @@ class AccountActivity : BaseLingJiActivity() {
         updateBindStatus()
         // The user is loaded only after the social list succeeds, so the phone row stays unfilled
         // when that list fails.
-        userViewModel.loadUser(AccountActivity::class.java.simpleName, false)
+        userViewModel.getUser(AccountActivity::class.java.simpleName, false)
             .compose(SubjectFactory.create())
-            .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
             .subscribe({ onUserLoaded(this, it) }, { onUserError(this, it) })
     }
 
     private fun updateBindStatus() {
-        binding.wechatName.text = if (wechatModel.isNotNull()) getString(R.string.login_account_go_unbind, wechatModel!!.nickname) else getString(R.string.login_account_go_bind)
-        binding.qqName.text = if (qqModel.isNotNull()) getString(R.string.login_account_go_unbind, qqModel!!.nickname) else getString(R.string.login_account_go_bind)
+        binding.wechatName.text = if (wechatModel.isNotNull) getString(R.string.login_account_go_unbind, wechatModel!!.nickname) else getString(R.string.login_account_go_bind)
+        binding.qqName.text = if (qqModel.isNotNull) getString(R.string.login_account_go_unbind, qqModel!!.nickname) else getString(R.string.login_account_go_bind)
     }
 
     private fun bindPlatform(platform: Platform) {
         // Clear any previous authorization first, then authorize again whatever the outcome
-        ShareProxy.getInstance().removeAuthorization(this, platform, object : RemoveAuthCallback {
+        ShareProxy.getInstance().deleteAuthorization(this, platform, object : AuthCallback {
             override fun onError(platform: Platform, throwable: Throwable) {
                 authorizePlatform(platform)
             }
@@ -165,7 +164,7 @@ class AccountActivity : BaseLingJiActivity() {
 
             // Success here only means the old token was cleared; the returned user info is
             // discarded and comes from the new authorization instead.
-            override fun onComplete(platform: Platform, thirdPartyUserInfo: ThirdPartyUserInfo?, map: Map<String?, String?>?) {
+            override fun onSuccess(platform: Platform, thirdPartyUserInfo: ThirdPartyUserInfo?, map: Map<String?, String?>?) {
                 authorizePlatform(platform)
             }
         })
@@ -214,7 +213,7 @@ class AccountActivity : BaseLingJiActivity() {
     private fun doUnbind(activity: AccountActivity, type: String, platform: Platform) {
         LoginApi.unbindSocial(activity, TAG, type)
             .compose(SubjectFactory.create())
-            .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(activity))
             .subscribe({ onUnbindSuccess(platform, activity, it) }, { onUnbindError(activity, it) })
     }
 
@@ -268,7 +267,7 @@ class AccountActivity : BaseLingJiActivity() {
             showToastRes(R.string.login_autorize_fail)
         }
 
-        override fun onComplete(platform: Platform, shareUserInfo: ThirdPartyUserInfo?, info: Map<String?, String?>?) {
+        override fun onSuccess(platform: Platform, shareUserInfo: ThirdPartyUserInfo?, info: Map<String?, String?>?) {
             loadingController.dismissLoading()
             // Binding is saved on the server first; the local model is set only in onBindSuccess,
             // so a failed request leaves the row showing "bind".
@@ -295,9 +294,9 @@ class AccountActivity : BaseLingJiActivity() {
             Platform.WE_CHAT -> "wechat"
             else -> "weibo"
         }
-        LoginApi.bindSocial(activity, TAG, plat, shareUserInfo)
+        LoginApi.bindThirdPartyAccount(activity, TAG, plat, shareUserInfo)
             .compose(SubjectFactory.create())
-            .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(activity))
             .subscribe({ onBindSuccess(platform, activity, shareUserInfo, it) }, { onBindError(activity, it) })
     }
 
@@ -308,7 +307,7 @@ class AccountActivity : BaseLingJiActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PHONE) {
-            if (resultCode == Activity.RESULT_OK && data.isNotNull()) {
+            if (resultCode == Activity.RESULT_OK && data.isNotNull) {
                 val phone = data?.getStringExtra("ext_data")
                 // An empty or missing phone leaves the user unchanged. If user is null the label
                 // is cleared but updateUser still receives null.
@@ -323,7 +322,7 @@ class AccountActivity : BaseLingJiActivity() {
             return
         }
 
-        ShareHelper.onActivityResult(requestCode, resultCode, data)
+        ShareHelper.onActivityResult2(requestCode, resultCode, data)
     }
 
     /**

@@ -623,6 +623,17 @@ public class LoginApi {
     }
 
     /**
+     * Unbinds the third-party account of this platform ("qq", "wechat", "weibo").
+     */
+    public static Observable<HttpModel> unbindSocial(Context context, String tag, String platform) {
+        Type type = new TypeToken<HttpModel>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("login_type", platform);
+        return HttpRequestBuilder.request(context, tag, HttpMethod.POST, ApiUrlConstants.URL_UNBIND_THIRD_PARTY_ACCOUNT, type, params);
+    }
+
+    /**
      * 添加或者编辑用户八字信息
      *
      * @param context           context

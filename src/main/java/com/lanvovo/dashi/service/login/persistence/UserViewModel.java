@@ -302,7 +302,7 @@ public class UserViewModel extends ViewModel {
     }
 
 
-    private void updateUser(User user) {
+    public void updateUser(User user) {
         repository.updateUser(user);
     }
 
