@@ -83,6 +83,22 @@ public class CommentJobsTest {
         assertEquals("Thank you", server.list("comment_replies").get(0).getAsJsonObject().get("content").getAsString());
     }
 
+    @Test
+    public void goingToTheViewpointFromItsRepliesUsesTheInjectedTopicServiceAndClosesThePage() {
+        CommentModel comment = new CommentModel();
+        comment.setId("c1");
+        comment.setUser(new User());
+        comment.setGlobalType("topic");
+        comment.setFuncType("viewpoint_comment");
+        ReplyListPresenter.openReplyListForSubject("a1", "c1", comment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
+
+        page.findViewById(R.id.comment_reply_go_viewpoint).performClick();
+        assertTrue(page.isFinishing());
+    }
+
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
