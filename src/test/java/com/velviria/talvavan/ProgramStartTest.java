@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -37,9 +41,10 @@ public class ProgramStartTest {
     private static final int MAX_SCREENS = 5;
 
     @Test
-    public void startsTheLauncherFromTheManifest() throws IOException {
+    public void startsTheLauncherFromTheManifest() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(DashiApplication.class, app.getClass());
+        installProviders(app);
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<String> shown = new ArrayList<>();
@@ -52,7 +57,18 @@ public class ProgramStartTest {
             save(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
             intent = shadowOf(app).getNextStartedActivity();
         }
-        assertEquals("com.lanvovo.dashi.home.guide.WelcomeActivity", shown.get(0));
+        assertEquals(Arrays.asList("com.lanvovo.dashi.home.guide.WelcomeActivity",
+                "com.lanvovo.dashi.home.guide.GuideActivity"), shown);
+    }
+
+    /** Creates the manifest's content providers, as Android does when it starts the app. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
     }
 
     @SuppressWarnings("unchecked")
