@@ -25,7 +25,7 @@ public abstract class LingDataBase extends RoomDatabase {
             synchronized (LingDataBase.class) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(AppContextHolder.getInstance().getContext(),
-                            LingDataBase.class, "ling_dashi.db").build();
+                            LingDataBase.class, "ling_dashi.db").allowMainThreadQueries().build();
                 }
             }
         }
