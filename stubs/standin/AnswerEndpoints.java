@@ -3,7 +3,9 @@
 // sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
 // "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
-// ("user_bazi"), and complaints about an answered question (kept in "complaints").
+// ("user_bazi"), complaints about an answered question (kept in "complaints"), and the teachers
+// of a service category ("category_teachers", sorted by their answers when asked); the famous and
+// the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -126,6 +128,48 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             server.list("complaints").add(complaint);
             return complaint;
         });
+        server.route("category_teachers", call -> {
+            String category = call.require("high_cate_id");
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonElement e : server.list("category_teachers")) {
+                JsonObject row = e.getAsJsonObject();
+                if (category.equals(row.get("high_cate_id").getAsString())) {
+                    JsonObject item = row.deepCopy();
+                    item.add("teacher", server.findUser(row.get("teacher_uid").getAsString()));
+                    rows.add(item);
+                }
+            }
+            if ("answers".equals(call.param("sort"))) {
+                java.util.Comparator<JsonObject> byAnswers = java.util.Comparator.comparingInt(r -> r.get("answers").getAsInt());
+                rows.sort("asc".equals(call.param("order")) ? byAnswers : byAnswers.reversed());
+            }
+            JsonArray list = new JsonArray();
+            rows.forEach(list::add);
+            return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("category_items_enabled", call -> newOrFamousTeachers(server, call, true));
+        server.route("category_items_disabled", call -> newOrFamousTeachers(server, call, false));
+        server.route("refund_count", call -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("limit", REFUND_LIMIT);
+            result.addProperty("remain_num", REFUND_LIMIT - refundsOf(server, server.requireUser(call)));
+            return result;
+        });
+        StandInServer.Handler refund = call -> {
+            JsonObject user = server.requireUser(call);
+            if (refundsOf(server, user) >= REFUND_LIMIT) {
+                throw new StandInServer.ApiError(400, "no refunds left");
+            }
+            JsonObject request = new JsonObject();
+            request.addProperty("id", call.require("id"));
+            request.addProperty("uid", user.get("uid").getAsString());
+            request.addProperty("reason", call.require("reason"));
+            request.addProperty("kind", call.path.endsWith("refund_consult") ? "consult" : "other");
+            server.list("refunds").add(request);
+            return request;
+        };
+        server.route("refund_consult", refund);
+        server.route("refund_other", refund);
         server.socket("/free_chat_room/", new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -248,6 +292,33 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             default:
                 error(webSocket, "unknown command: " + type);
         }
+    }
+
+    /** How many refunds one user may ask for. */
+    private static final int REFUND_LIMIT = 3;
+
+    private static int refundsOf(StandInServer server, JsonObject user) {
+        int count = 0;
+        for (JsonElement e : server.list("refunds")) {
+            if (user.get("uid").getAsString().equals(e.getAsJsonObject().get("uid").getAsString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The famous teachers (famous) or the new ones, each row with its teacher. */
+    private static JsonObject newOrFamousTeachers(StandInServer server, StandInServer.Call call, boolean famous) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : server.list("new_famous_teachers")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("famous").getAsBoolean() == famous) {
+                JsonObject item = row.deepCopy();
+                item.add("teacher", server.findUser(row.get("teacher_uid").getAsString()));
+                list.add(item);
+            }
+        }
+        return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
     }
 
     private static JsonObject forUser(JsonObject msg, String uid) {

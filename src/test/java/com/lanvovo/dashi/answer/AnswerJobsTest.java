@@ -15,9 +15,13 @@ import com.google.gson.JsonObject;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.answer.askquestion.ChooseQuestionActivity;
 import com.lanvovo.dashi.answer.askquestion.model.QuesItemModel;
+import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
+import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
+import com.lanvovo.dashi.answer.category.model.ServerCategoryTeacherListModel;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
 import com.lanvovo.dashi.answer.quesdetail.model.AskInfoModel;
 import com.lanvovo.dashi.answer.quesdetail.model.QuesInfoModel;
+import com.lanvovo.dashi.answer.refund.RefundActivity;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -100,6 +104,51 @@ public class AnswerJobsTest {
         assertEquals("q1", complaint.get("ask_id").getAsString());
         assertEquals(reason, complaint.get("reason").getAsString());
         assertEquals("The answer was cut off.", complaint.get("description").getAsString());
+    }
+
+    @Test
+    public void aCategorysTeacherListIsSortedByAnswersWhenThatSortIsTapped() throws InterruptedException {
+        AnswerRouter.openAskTeacherList("c1");
+        TeacherListActivity page = Robolectric.buildActivity(TeacherListActivity.class, nextStarted()).setup().get();
+        List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
+        await(() -> rows.size() == 2);
+        assertEquals("t1", ((ServerCategoryTeacherListModel.CategoryItem) rows.get(0)).getTeacher().getId());
+
+        RecyclerView sorts = page.findViewById(R.id.sort_choose_view);
+        sorts.measure(0, 0);
+        sorts.layout(0, 0, 1000, 100);
+        sorts.findViewHolderForAdapterPosition(3).itemView.performClick();
+        await(() -> "t2".equals(((ServerCategoryTeacherListModel.CategoryItem) rows.get(0)).getTeacher().getId()));
+        assertEquals("t1", ((ServerCategoryTeacherListModel.CategoryItem) rows.get(1)).getTeacher().getId());
+    }
+
+    @Test
+    public void theFamousTeacherListShowsOnlyFamousTeachers() throws InterruptedException {
+        AnswerRouter.openNewFamousList(true);
+        NewFamousActivity page = Robolectric.buildActivity(NewFamousActivity.class, nextStarted()).setup().get();
+        List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
+        await(() -> !rows.isEmpty());
+        assertEquals(1, rows.size());
+        assertEquals("t1", ((ServerCategoryTeacherListModel.CategoryItem) rows.get(0)).getTeacher().getId());
+    }
+
+    @Test
+    public void aRefundIsAskedWithItsReasonWhileTheUserHasRefundsLeft() throws InterruptedException {
+        AnswerRouter.openUserRefund(1, "q1");
+        RefundActivity page = Robolectric.buildActivity(RefundActivity.class, nextStarted()).setup().get();
+        TextView count = page.findViewById(R.id.count);
+        await(() -> count.getText().toString().endsWith("0/3"));
+        page.findViewById(R.id.reason_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, server.list("refunds").size());
+
+        ((EditText) page.findViewById(R.id.reason)).setText("The teacher never answered.");
+        page.findViewById(R.id.reason_commit).performClick();
+        await(() -> server.list("refunds").size() == 1);
+        JsonObject refund = server.list("refunds").get(0).getAsJsonObject();
+        assertEquals("q1", refund.get("id").getAsString());
+        assertEquals("consult", refund.get("kind").getAsString());
+        assertEquals("The teacher never answered.", refund.get("reason").getAsString());
     }
 
     private static Intent nextStarted() {

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.answer.R;
-import com.lanvovo.dashi.answer.report.ReportFragment;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
@@ -31,9 +30,8 @@ public class RefundActivity extends BaseLingJiActivity {
         // ext_data_1 as the appraiser id and ext_data as the question id.
         int appraiserId = bundle.getInt("ext_data_1");
         String questionId = bundle.getString("ext_data");
-        // Only a null result loads the root fragment, so the lookup is against ReportFragment, not
-        // RefundFragment.
-        ReportFragment fragment = findFragment(ReportFragment.class);
+        // Only a null result loads the root fragment, so a recreated page keeps its restored one.
+        RefundFragment fragment = findFragment(RefundFragment.class);
         if (fragment == null) {
             loadRootFragment(R.id.base_container, RefundFragment.newInstance(appraiserId, questionId));
         }

@@ -23,11 +23,9 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtil;
-import com.talvavan.lingjidashi.base.lib.utils.HttpResultUtil;
-import com.talvavan.lingjidashi.base.lib.utils.RxLifecycleUtil;
-import com.talvavan.lingjidashi.base.lib.utils.RxSchedulerUtil;
-import com.talvavan.lingjidashi.base.lib.utils.TextChangeUtil;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 
 /**
  * <p>描述：问答退款说明页面</p>
@@ -63,9 +61,9 @@ public class RefundFragment extends BaseLingJiFragment {
         // received.
         lengthView.setText("0/" + REASON_LENGTH);
         // 字数计算
-        TextChangeUtil.textChanges(reasonInput)
-                .as(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new io.reactivex.functions.Consumer<CharSequence>() {
+        RxUtils.textChanges(reasonInput)
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .subscribe(new io.reactivex.functions.Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence text) throws Exception {
                         String content = text.toString();
@@ -137,15 +135,15 @@ public class RefundFragment extends BaseLingJiFragment {
         // The request is bound to the lifecycle, so a response that arrives after the page is gone
         // is not delivered to the UI.
         AnswerHttpApi.submitRefund(getContext(), getClass().getName(), extraId, extData, content)
-                .compose(RxSchedulerUtil.ioToMain())
-                .as(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
+                .compose(RxUtils.ioToMain())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel>() {
                     @Override
                     public void onNext(HttpModel model) {
                         // A response that is not a success shows nothing and keeps the page open.
-                        if (HttpResultUtil.isSuccess(model)) {
+                        if (model.isSuccess()) {
                             // 刷新订单相应的数据
-                            BroadcastUtil.sendBroadcast("action_refresh_question_data");
+                            BroadcastUtils2.sendAction("action_refresh_question_data");
                             showRefundDialog(getContext());
                         }
                     }
@@ -192,12 +190,12 @@ public class RefundFragment extends BaseLingJiFragment {
 
     private void loadRefundCount() {
         AnswerHttpApi.fetchRefundCount(getContext(), getClass().getName())
-                .compose(RxSchedulerUtil.ioToMain())
-                .as(RxLifecycleUtil.bindLifecycle(getLifecycleOwner()))
+                .compose(RxUtils.ioToMain())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel<RefundCountModel>>() {
                     @Override
                     public void onNext(HttpModel<RefundCountModel> model) {
-                        if (HttpResultUtil.isSuccess(model)) {
+                        if (model.isSuccess()) {
                             StringBuilder countText = new StringBuilder();
                             RefundCountModel countModel = model.getData();
                             if (countModel != null) {

@@ -64,7 +64,7 @@ public class TeacherListActivity extends BaseLingJiActivity {
      */
     private void showPreSales(PreSales data) {
         preSalesContainer.setVisibility(View.VISIBLE);
-        containerSwitcher.setup(preSalesContainer, preSales);
+        containerSwitcher.bindDragView(preSalesContainer, preSales);
         preSalesClose.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {

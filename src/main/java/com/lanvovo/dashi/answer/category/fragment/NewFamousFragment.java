@@ -78,7 +78,7 @@ public class NewFamousFragment extends BaseRvFragment {
     }
 
     @Override
-    protected void loadPage() {
+    protected void loadData() {
         // page comes from BaseRvFragment. Both success and failure go through handleResult, with
         // null standing for a failed request.
         AnswerHttpApi.fetchCategoryItems(getAttachedActivity(), TAG, famousOnly, page)

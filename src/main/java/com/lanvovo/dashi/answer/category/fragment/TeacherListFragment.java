@@ -85,7 +85,7 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
 
         items = new Items();
         adapter = new RAdapter(items);
-        adapter.registerBinder(ServerCategoryTeacherListModel.CategoryItem.class, new CateListViewBinder(getHostActivity()));
+        adapter.register(ServerCategoryTeacherListModel.CategoryItem.class, new CateListViewBinder(getHostActivity()));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         sortBar.setOnSelectChangeCallback(new SortBarView.OnSelectChangeCallback() {
@@ -183,7 +183,7 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
 
     @Override
     public void onCategoryTeachers(HttpModel<ServerCategoryTeacherListModel> model) {
-        loadingController.finishLoading();
+        loadingController.dismissLoading();
         boolean error = model == null || model.getData() == null;
         // Only a request for page 1 counts as a refresh; any later page is appended below what is
         // already shown.
@@ -248,8 +248,8 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
     }
 
     @Override
-    public void onLoadFailed(Throwable e) {
-        loadingController.finishLoading();
+    public void onError(Throwable e) {
+        loadingController.dismissLoading();
         // The error view replaces the list only when nothing is on screen yet; with rows present,
         // the user keeps them and only the refresh and load-more states are ended.
         if (items.size() == 0) {
@@ -278,14 +278,14 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
     }
 
     @Override
-    public void onUserVisible() {
-        super.onUserVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         EventTracker.onPageStart("\u95ee\u5927\u5e08\u6a21\u5757-\u8001\u5e08\u5217\u8868\u9875-uv");
     }
 
     @Override
-    public void onUserInvisible() {
-        super.onUserInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         EventTracker.onPageEnd("\u95ee\u5927\u5e08\u6a21\u5757-\u8001\u5e08\u5217\u8868\u9875-uv");
     }
 

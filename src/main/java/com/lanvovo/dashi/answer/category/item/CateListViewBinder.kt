@@ -55,18 +55,18 @@ class CateListViewBinder(val activity: FragmentActivity) : BaseItemBinder<Server
         holder.binding.ivTeacherLabel.visibility = if (!TextUtils.isEmpty(item.tagIcon)) View.VISIBLE else View.GONE
         loadIconImage(item.tagIcon, holder.binding.ivTeacherLabel, -1)
         // 极速咨询价格
-        setGone(holder.binding.groupDiscount)
-        holder.binding.price.visibility = View.VISIBLE
+        holder.binding.discountGroup.setGone()
+        holder.binding.tvPrice.visibility = View.VISIBLE
         // 名字 职能
-        holder.binding.teacherName.text = item.teacher.nickname
+        holder.binding.tvTeacherName.text = item.teacher.nickname
         if (!TextUtils.isEmpty(item.teacher.jobTitle)) {
-            holder.binding.jobTitle.visibility = View.VISIBLE
-            holder.binding.jobTitle.text = item.teacher.jobTitle
+            holder.binding.tvJobTitle.visibility = View.VISIBLE
+            holder.binding.tvJobTitle.text = item.teacher.jobTitle
         } else {
-            holder.binding.jobTitle.visibility = View.GONE
+            holder.binding.tvJobTitle.visibility = View.GONE
             // Cleared as well as hidden so a recycled row never shows the previous teacher's job
             // title if the view is later made visible.
-            holder.binding.jobTitle.text = ""
+            holder.binding.tvJobTitle.text = ""
         }
         // 评分限制在 0 到 5 之间
         var score = item.teacher.score
@@ -83,20 +83,20 @@ class CateListViewBinder(val activity: FragmentActivity) : BaseItemBinder<Server
             // colour, after the plain label text.
             appendWithSpans(score.toString(), ForegroundColorSpan(holder.getColor2(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
         }
-        holder.binding.score.text = scoreSpanBuilder
+        holder.binding.tvScore.text = scoreSpanBuilder
 
         // 咨询量
         val consultCountBuilder = SpanBuilder().apply {
             append(holder.getString2(R.string.answer_consult_count))
             appendWithSpans(item.answers.toString(), ForegroundColorSpan(holder.getColor2(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
         }
-        holder.binding.consultCount.text = consultCountBuilder
+        holder.binding.tvConsultCount.text = consultCountBuilder
         // 工作年份
         val workYearBuilder = SpanBuilder().apply {
             append(holder.getString2(R.string.answer_work_year))
             appendWithSpans(item.year, ForegroundColorSpan(holder.getColor2(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
         }
-        holder.binding.workYear.text = workYearBuilder
+        holder.binding.tvWorkYear.text = workYearBuilder
 
         // Avatar and whole row open the same teacher page and log the same event; each uses its
         // own repeat-tap guard.
