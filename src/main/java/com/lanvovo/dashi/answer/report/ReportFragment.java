@@ -68,7 +68,7 @@ public class ReportFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public void initView() {
+    public void initRecyclerView() {
         tagItems = new Items();
         // 投诉标签
         tagAdapter = new RAdapter(tagItems);
@@ -80,7 +80,7 @@ public class ReportFragment extends BaseLingJiFragment {
         // 上传图片
         picUploader = new PhotoPicker(getHostActivity(), picListView);
         // At most nine pictures can be attached to one report.
-        picUploader.config(true, SPAN_COUNT, MAX_PIC_COUNT);
+        picUploader.setup(true, SPAN_COUNT, MAX_PIC_COUNT);
         // 任务, 获取标签
         AnswerHttpApi.fetchTagList(getHostActivity(), getClass().getSimpleName())
                 .compose(SubjectFactory.create())
@@ -165,7 +165,7 @@ public class ReportFragment extends BaseLingJiFragment {
         }
         // A fresh list is sent so the request never gets null for images, even when nothing was
         // picked.
-        List<String> imgList = new ArrayList<>();
+        ArrayList<String> imgList = new ArrayList<>();
         List<String> imageUrls = picUploader.getImageUrls();
         if (imageUrls != null && imageUrls.size() > 0)
             imgList.addAll(imageUrls);
