@@ -25,6 +25,12 @@ public abstract class ItemViewBinder<T, VH extends RecyclerView.ViewHolder> {
     protected void onViewRecycled(@NonNull VH holder) {
     }
 
+    protected void onViewAttachedToWindow(@NonNull VH holder) {
+    }
+
+    protected void onViewDetachedFromWindow(@NonNull VH holder) {
+    }
+
     protected final int getPosition(@NonNull RecyclerView.ViewHolder holder) {
         return holder.getAdapterPosition();
     }

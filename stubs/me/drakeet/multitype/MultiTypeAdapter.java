@@ -126,4 +126,18 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ItemViewBinder binder = entries.get(holder.getItemViewType()).binder;
         binder.onViewRecycled(holder);
     }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        ItemViewBinder binder = entries.get(holder.getItemViewType()).binder;
+        binder.onViewAttachedToWindow(holder);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        ItemViewBinder binder = entries.get(holder.getItemViewType()).binder;
+        binder.onViewDetachedFromWindow(holder);
+    }
 }
