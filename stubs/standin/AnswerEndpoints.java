@@ -5,7 +5,8 @@
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
 // ("user_bazi"), complaints about an answered question (kept in "complaints"), and the teachers
 // of a service category ("category_teachers", sorted by their answers when asked); the famous and
-// the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user).
+// the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
+// hot consults page's recommended teachers ("hot_consults").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -170,6 +171,10 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         };
         server.route("refund_consult", refund);
         server.route("refund_other", refund);
+        StandInServer.Handler hotConsults = call ->
+                StandInServer.page(server.list("hot_consults"), call.intParam("page", 1), 20);
+        server.route("home_recommends", hotConsults);
+        server.route("home_recommends_alt", hotConsults);
         server.socket("/free_chat_room/", new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {

@@ -19,13 +19,16 @@ import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
 import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.category.model.ServerCategoryTeacherListModel;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
+import com.lanvovo.dashi.answer.main.baidu.HotConsultDetailActivity;
 import com.lanvovo.dashi.answer.quesdetail.model.AskInfoModel;
 import com.lanvovo.dashi.answer.quesdetail.model.QuesInfoModel;
 import com.lanvovo.dashi.answer.refund.RefundActivity;
+import com.lanvovo.dashi.service.home.HomeRecommModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.BaseWheelView;
 import com.talvavan.lingjidashi.base.lib.view.OptionBottomSheet;
 
@@ -149,6 +152,15 @@ public class AnswerJobsTest {
         assertEquals("q1", refund.get("id").getAsString());
         assertEquals("consult", refund.get("kind").getAsString());
         assertEquals("The teacher never answered.", refund.get("reason").getAsString());
+    }
+
+    @Test
+    public void theHotConsultPageListsTheRecommendedTeachers() throws InterruptedException {
+        RouterHelper.navigate("/answer/hotconsult_detail");
+        HotConsultDetailActivity page = Robolectric.buildActivity(HotConsultDetailActivity.class, nextStarted()).setup().get();
+        List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
+        await(() -> !rows.isEmpty());
+        assertEquals("Master Zhou", ((HomeRecommModel) rows.get(0)).getNickname());
     }
 
     private static Intent nextStarted() {

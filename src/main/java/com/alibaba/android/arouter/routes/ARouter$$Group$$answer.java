@@ -8,6 +8,7 @@ import com.lanvovo.dashi.answer.askquestion.ChooseQuestionActivity;
 import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
 import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
+import com.lanvovo.dashi.answer.main.baidu.HotConsultDetailActivity;
 import com.lanvovo.dashi.answer.refund.RefundActivity;
 import com.lanvovo.dashi.answer.reportlist.ReportListActivity;
 
@@ -21,6 +22,7 @@ public class ARouter$$Group$$answer implements IRouteGroup {
     atlas.put("/answer/ask_teacher_list", RouteMeta.build(RouteType.ACTIVITY, TeacherListActivity.class, "/answer/ask_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/bazi_list", RouteMeta.build(RouteType.ACTIVITY, BaziListActivity.class, "/answer/bazi_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/complain", RouteMeta.build(RouteType.ACTIVITY, ComplainActivity.class, "/answer/complain", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/hotconsult_detail", RouteMeta.build(RouteType.ACTIVITY, HotConsultDetailActivity.class, "/answer/hotconsult_detail", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/new_famous_list", RouteMeta.build(RouteType.ACTIVITY, NewFamousActivity.class, "/answer/new_famous_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/quick_normal_question", RouteMeta.build(RouteType.ACTIVITY, ChooseQuestionActivity.class, "/answer/quick_normal_question", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/report_list", RouteMeta.build(RouteType.ACTIVITY, ReportListActivity.class, "/answer/report_list", "answer", null, -1, Integer.MIN_VALUE));

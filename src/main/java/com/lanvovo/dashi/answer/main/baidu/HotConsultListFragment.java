@@ -46,13 +46,13 @@ public class HotConsultListFragment extends BaseRvFragment {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onVisible() {
+        super.onVisible();
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class HotConsultListFragment extends BaseRvFragment {
     @Override
     protected void initAdapter(@NonNull RAdapter adapter) {
         adapter.register(HomeRecommModel.class)
-                .to(new LiveTypeViewBinder(getActivity2(), this::onLiveItemClick), new ChatTypeViewBinder(getActivity2(), getLifecycleOwner()))
+                .to(new LiveTypeViewBinder(getHostActivity(), this::onLiveItemClick), new ChatTypeViewBinder(getHostActivity(), getLifecycleOwner()))
                 .withLinker(new Linker<HomeRecommModel>() {
                     @Override
                     public int index(int position, @NonNull HomeRecommModel item) {

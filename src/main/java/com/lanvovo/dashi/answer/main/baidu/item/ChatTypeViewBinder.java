@@ -58,15 +58,15 @@ public class ChatTypeViewBinder extends BaseItemBinder<HomeRecommModel, ChatType
     }
 
     @Override
-    protected void onViewDetached(@NonNull ViewHolder holder) {
-        super.onViewDetached(holder);
+    protected void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         // Flipping stops while the item is off screen and restarts when it is attached again.
         holder.questionFlipper.stopFlipping();
     }
 
     @Override
-    protected void onViewAttached(@NonNull ViewHolder holder) {
-        super.onViewAttached(holder);
+    protected void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.questionFlipper.startFlipping();
     }
 

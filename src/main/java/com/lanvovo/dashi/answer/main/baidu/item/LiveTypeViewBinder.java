@@ -56,14 +56,14 @@ public class LiveTypeViewBinder extends BaseItemBinder<HomeRecommModel, LiveType
     }
 
     @Override
-    protected void onViewDetached(@NonNull ViewHolder holder) {
-        super.onViewDetached(holder);
+    protected void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.questionFlipper.stopFlipping();
     }
 
     @Override
-    protected void onViewAttached(@NonNull ViewHolder holder) {
-        super.onViewAttached(holder);
+    protected void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         holder.questionFlipper.startFlipping();
     }
 
