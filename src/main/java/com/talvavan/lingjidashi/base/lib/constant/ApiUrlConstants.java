@@ -318,6 +318,7 @@ public final class ApiUrlConstants {
     public static final String SC_ORDER_LIST_URL = API + "sc_order_list";
     public static final String SEARCH_FM = API + "search_fm";
     public static final String SEARCH_RESULT = API + "search_result";
+    public static final String SEARCH_TAG_LIST = API + "search_tag_list";
     public static final String SEARCH_USER = API + "search_user";
     public static final String SELECT_FRAME_URL = API + "select_frame";
     public static final String SERVER_BANNER_URL = API + "server_banner";
