@@ -4,8 +4,10 @@ import com.lzy.okrx2.adapter.ObservableBody;
 
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.service.LingDataBase;
-import com.talvavan.lingjidashi.base.lib.constant.ApiConstants;
-import com.talvavan.lingjidashi.base.lib.contextprovider.ContextProvider;
+import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
+import com.talvavan.lingjidashi.base.lib.http.RequestParamsHelper;
+import com.talvavan.lingjidashi.base.lib.http.ResponseConverter;
+import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
@@ -35,7 +37,7 @@ public class SearchTagRepository implements SearchTagDataSource {
     public Observable<HttpModel<List<SearchTagModel>>> searchRemote(final String tag) {
 
         GetRequest<HttpModel<List<SearchTagModel>>> request = OkGo
-                .get(ApiConstants.SEARCH_TAG_LIST);
+                .get(ApiUrlConstants.SEARCH_TAG_LIST);
 
         // The full generic type is captured so the JSON converter can build
         // HttpModel<List<SearchTagModel>> rather than raw maps.
@@ -45,12 +47,12 @@ public class SearchTagRepository implements SearchTagDataSource {
         request.tag(tag);
         // Shared headers and parameters are applied before size is added, so size is set last on
         // the request.
-        http.RequestHelper
-                .setupRequest(ContextProvider.getInstance().getContext(),
+        RequestParamsHelper
+                .addCommonParams(AppContextHolder.getInstance().getContext(),
                         request);
         // The server is asked for at most 5 tags.
         request.params("size", 5);
-        return request.converter(new http.JsonConverter<>(HttpModelType))
+        return request.converter(new ResponseConverter<>(HttpModelType))
                 .adapt(new ObservableBody<>());
     }
 
