@@ -1,6 +1,7 @@
 // Stand-in server endpoints of the content part: the square's topic lists (hot and new), following a
 // topic, the followed topics' page and the teachers offered to follow; the tree hole's posts, hugs,
-// votes, wish help and comments, publishing a post; the square's voice tags.
+// votes, wish help and comments, publishing a post; the square's voice tags; the search (teachers,
+// services, topics and programs whose names hold the keyword, users, hot search tags).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -141,6 +142,107 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             server.list("tree_hole_comments").add(comment);
             return null;
         });
+        server.route("search_result", call -> {
+            String key = call.require("key_word").toLowerCase();
+            int type = call.intParam("type", 1);
+            JsonArray teachers = new JsonArray();
+            JsonArray services = new JsonArray();
+            JsonArray articles = new JsonArray();
+            JsonArray fms = new JsonArray();
+            for (JsonElement e : server.list("users")) {
+                JsonObject user = e.getAsJsonObject();
+                if (user.has("is_teacher") && user.get("is_teacher").getAsBoolean() && matches(key, user, "nickname", "intro")) {
+                    JsonObject teacher = user.deepCopy();
+                    teacher.addProperty("introduce", str(user, "intro"));
+                    teacher.addProperty("score", str(user, "level"));
+                    teachers.add(teacher);
+                }
+            }
+            for (JsonElement e : server.list("services")) {
+                JsonObject service = e.getAsJsonObject();
+                if (matches(key, service, "name")) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("service_name", str(service, "name"));
+                    item.add("teacher_info", server.findUser(str(service, "teacher_uid")));
+                    JsonObject info = new JsonObject();
+                    info.addProperty("intro", str(service, "name"));
+                    info.addProperty("service_detail_url", "about:blank");
+                    item.add("service_info", info);
+                    services.add(item);
+                }
+            }
+            for (JsonElement e : server.list("topics")) {
+                JsonObject topic = e.getAsJsonObject();
+                if (matches(key, topic, "title", "content")) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", str(topic, "id"));
+                    item.addProperty("title", str(topic, "title"));
+                    item.addProperty("description", str(topic, "content"));
+                    item.add("user", new JsonObject());
+                    articles.add(item);
+                }
+            }
+            for (JsonElement e : server.list("programs")) {
+                JsonObject program = e.getAsJsonObject();
+                if (matches(key, program, "title")) {
+                    fms.add(program(server, program));
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("teacher_list", type == 1 || type == 2 ? teachers : new JsonArray());
+            result.add("server_list", type == 1 || type == 3 ? services : new JsonArray());
+            result.add("article_list", type == 1 || type == 4 ? articles : new JsonArray());
+            result.add("fm_list", type == 1 || type == 5 ? fms : new JsonArray());
+            return result;
+        });
+        server.route("search_user", call -> {
+            String key = call.require("key_word").toLowerCase();
+            JsonArray users = new JsonArray();
+            for (JsonElement e : server.list("users")) {
+                if (matches(key, e.getAsJsonObject(), "nickname")) {
+                    users.add(e);
+                }
+            }
+            return StandInServer.page(users, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("search_fm", call -> {
+            String key = call.require("key_word").toLowerCase();
+            JsonArray fms = new JsonArray();
+            for (JsonElement e : server.list("programs")) {
+                if (matches(key, e.getAsJsonObject(), "title")) {
+                    fms.add(program(server, e.getAsJsonObject()));
+                }
+            }
+            return StandInServer.page(fms, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("search_tag_list", call -> {
+            JsonArray tags = new JsonArray();
+            for (JsonElement e : server.list("search_tags")) {
+                if (tags.size() < call.intParam("size", 5)) {
+                    tags.add(e);
+                }
+            }
+            return tags;
+        });
+    }
+
+    /** Whether one of the fields holds the (lower-case) keyword. */
+    private static boolean matches(String key, JsonObject o, String... fields) {
+        for (String field : fields) {
+            if (str(o, field).toLowerCase().contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A program as the search lists it: its title and its teacher. */
+    private static JsonObject program(StandInServer server, JsonObject program) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", str(program, "id"));
+        item.addProperty("name", str(program, "title"));
+        item.add("user", server.findUser(str(program, "teacher_uid")));
+        return item;
     }
 
     private static String str(JsonObject o, String name) {
