@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanvovo.dashi.recommend.core.RecommendApi;
 import com.lanvovo.dashi.recommend.search.model.FmListModel;
@@ -14,8 +15,8 @@ import com.lanvovo.dashi.service.recommend.search.SearchViewModelFactory;
 import com.lanvovo.dashi.service.recommend.search.persistence.SearchTagModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.ViewModelHelper;
-import com.talvavan.lingjidashi.base.lib.utils.IdGenerator;
+import com.lanvovo.dashi.mediaplayer.UuidGenerator;
+import com.talvavan.lingjidashi.base.lib.utils.ViewModelUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
@@ -40,7 +41,7 @@ public class SearchClient extends BaseClient {
     public SearchClient(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
         // The view model is scoped to the given lifecycle owner.
-        viewModel = ViewModelHelper.of(lifecycleOwner, SearchViewModelFactory.createInstance()).get(SearchViewModel.class);
+        viewModel = ViewModelUtils.of((ViewModelStoreOwner) lifecycleOwner, SearchViewModelFactory.createInstance()).get(SearchViewModel.class);
     }
 
     /**
@@ -48,7 +49,7 @@ public class SearchClient extends BaseClient {
      */
     public void loadSearchTags(String keyword) {
         addRequestTag(keyword);
-        addDisposable(viewModel.searchTags(keyword)
+        addDisposable(viewModel.fetchTags(keyword)
                 .compose(SubjectFactory.create())
                 .subscribe(this::notifyTagList, this::notifyTagListFailed));
     }
@@ -62,7 +63,7 @@ public class SearchClient extends BaseClient {
 
     public void loadUserSearch(String currentUserId, String fmId, int pageIndex) {
         addRequestTag(currentUserId);
-        addDisposable(RecommendApi.searchUser(getActivity(), currentUserId, fmId, pageIndex)
+        addDisposable(RecommendApi.searchUsers(getActivity(), currentUserId, fmId, pageIndex)
                 .compose(SubjectFactory.create())
                 .subscribe(new Consumer<HttpModel<SearchUserResultModel>>() {
                     @Override
@@ -102,7 +103,7 @@ public class SearchClient extends BaseClient {
      * @param keyword 关键词
      */
     public Observable<HttpModel<List<SearchTagModel>>> getTagsByKeyword(String keyword) {
-        return viewModel.searchTags(keyword);
+        return viewModel.fetchTags(keyword);
     }
 
     /**
@@ -111,7 +112,7 @@ public class SearchClient extends BaseClient {
     public void saveKeywordTag(SearchTagModel tagModel) {
         // Looks the keyword up first: a hit goes to mergeCreateTimeAndSave, and any error from the
         // lookup falls through to saving the tag as new.
-        addDisposable(viewModel.findTagByKeyword(tagModel.getKeyword())
+        addDisposable(viewModel.searchTags(tagModel.getKeyword())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(oldModel -> mergeCreateTimeAndSave(tagModel, oldModel),
@@ -139,7 +140,7 @@ public class SearchClient extends BaseClient {
      * Errors while clearing are ignored, so onTagsCompleted fires only on success.
      */
     public void clearTags() {
-        addDisposable(viewModel.clearAllTags()
+        addDisposable(viewModel.clearTags()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::notifyTagsCompleted, SearchClient::ignoreClearError));
@@ -289,7 +290,7 @@ public class SearchClient extends BaseClient {
         long current = System.currentTimeMillis() / 1000;
         // An id is generated only when the tag has none, so a caller-supplied id is kept.
         if (TextUtils.isEmpty(tagModel.getId())) {
-            tagModel.setId(IdGenerator.generate());
+            tagModel.setId(new UuidGenerator().generateUuid());
         }
         tagModel.setCreateTime(current);
         tagModel.setUpdateTime(current);
@@ -299,15 +300,15 @@ public class SearchClient extends BaseClient {
                 .subscribe(SearchClient::ignoreSaveSuccess, SearchClient::ignoreSaveError));
     }
 
-    public interface TagListCallback extends Request {
+    public interface TagListCallback extends Request2 {
         void onTagListLoaded(HttpModel<List<SearchTagModel>> httpModel);
     }
 
-    public interface SearchResultCallback extends Request {
+    public interface SearchResultCallback extends Request2 {
         void onSearchResultLoaded(HttpModel<SearchResultModel> httpModel);
     }
 
-    public interface FmUserCallback extends Request {
+    public interface FmUserCallback extends Request2 {
 
         void onFmListLoaded(HttpModel<FmListModel> httpModel);
 
@@ -317,7 +318,7 @@ public class SearchClient extends BaseClient {
     /**
      * onTagsLoaded receives null when reading local tags fails.
      */
-    public interface SearchTagCallback extends Request {
+    public interface SearchTagCallback extends Request2 {
         void onTagsLoaded(List<SearchTagModel> tagModels);
 
         void onTagsCompleted();

@@ -71,7 +71,7 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
     @Override
     public void onLazyInitView() {
         super.onLazyInitView();
-        searchClient = new SearchClient(getActivity2());
+        searchClient = new SearchClient(getHostActivity());
         searchClient.setSearchResultCallback(this);
     }
 
@@ -102,7 +102,7 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
      * failed call.
      */
     @Override
-    public void onSearchResult(HttpModel<SearchResultModel> resultModelEmpty) {
+    public void onSearchResultLoaded(HttpModel<SearchResultModel> resultModelEmpty) {
         if (resultModelEmpty == null
                 || resultModelEmpty.getData() == null
                 || !resultModelEmpty.success()
@@ -129,12 +129,12 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
      * the host handle it.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         if (currentPage != defaultPage) {
             showDefaultPage();
             return true;
         }
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     /**
@@ -162,6 +162,11 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
     private void setSearchText(String keyword) {
         searchInput.setText(keyword);
         searchInput.setSelection(keyword.length());
+    }
+
+    private void resetResults() {
+        items.clear();
+        adapter.notifyDataSetChanged();
     }
 
     private void hideSearchButton() {
@@ -192,7 +197,7 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
 
     private void attachPages() {
         for (BaseSearchPage page : pages) {
-            page.init(getActivity2(), this, this);
+            page.init(getHostActivity(), this, this);
         }
     }
 

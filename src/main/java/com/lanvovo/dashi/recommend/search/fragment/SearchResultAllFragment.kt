@@ -37,7 +37,7 @@ class SearchResultAllFragment : BaseLingJiFragment() {
         recyclerView.layoutManager = LinearLayoutManager(getFragmentContext())
     }
 
-    override fun setData() {
+    override fun initData() {
         val adapter = MultiTypeAdapter()
         val activity = requireActivity()
         // Every model type added to items below needs a binder registered here first, or the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.recommend.R;
 import com.lanvovo.dashi.recommend.search.SearchClient;
-import com.lanvovo.dashi.recommend.search.item.FmResultViewBinder;
+import com.lanvovo.dashi.recommend.search.item.SearchFmAdapter;
 import com.lanvovo.dashi.recommend.search.item.UserResultViewBinder;
 import com.lanvovo.dashi.recommend.search.model.FmListModel;
 import com.lanvovo.dashi.recommend.search.model.FmResultModel;
@@ -31,7 +31,7 @@ import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayoutApi;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -154,7 +154,7 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
 
         // The user binder gets this fragment as well as the activity.
         adapter.register(UserResultModel.class, new UserResultViewBinder(getActivity(), this));
-        adapter.register(FmResultModel.class, new FmResultViewBinder(getActivity(), true));
+        adapter.register(FmResultModel.class, new SearchFmAdapter(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -163,11 +163,11 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
         refresh();
     }
 
-    private void onRefresh(RefreshLayoutApi refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refresh();
     }
 
-    private void onLoadMore(RefreshLayoutApi refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadNextPage();
     }
 
@@ -205,7 +205,7 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
     }
 
     @Override
-    public void onUserListLoaded(HttpModel<SearchUserResultModel> result) {
+    public void onFmUserLoaded(HttpModel<SearchUserResultModel> result) {
         refreshLayout.finishRefresh();
 
         // Null result, data or list counts as a failure. If nothing is shown yet, the error view

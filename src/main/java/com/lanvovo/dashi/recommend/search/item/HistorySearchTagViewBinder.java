@@ -20,7 +20,6 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmSingleDialog;
-import com.talvavan.lingjidashi.base.lib.view.dialog.DialogConfig;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 
 import java.util.List;
@@ -70,14 +69,12 @@ public class HistorySearchTagViewBinder extends BaseItemBinder<HistorySearchMode
                         // The dialog uses the title view's context, so it attaches to the screen
                         // hosting this row.
                         ConfirmSingleDialog dialog = new ConfirmSingleDialog(holder.titleView.getContext(), lifecycleOwner);
-                        DialogConfig dialogData = new DialogConfig();
-                        dialogData.setCancelable(true);
-                        dialogData.setTitle(holder.getString(R.string.recommend_search_comfirm_title));
-                        dialogData.setConfirmText(holder.getString(R.string.recommend_search_comfirm));
+                        dialog.setCancelable(true);
+                        dialog.setTitleText(holder.getString(R.string.recommend_search_comfirm_title));
+                        dialog.setConfirmText(holder.getString(R.string.recommend_search_comfirm));
                         // The history is cleared only through this dialog listener, so the confirm
                         // step cannot be bypassed from the icon.
                         dialog.setCancelListener(() -> onClearClicked(view));
-                        dialog.setData(dialogData);
                         dialog.show();
                     }
 

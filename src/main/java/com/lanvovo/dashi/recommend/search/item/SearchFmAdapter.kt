@@ -21,8 +21,8 @@ class SearchFmAdapter(private val mActivity: Activity) :
 
     private class FmCardClickListener(private val model: FmSearchModel) : ClickHandler() {
 
-        override fun onClick(view: View) {
-            val fmService = RouterHelper.navigate("") as FMService
+        override fun onViewClick(view: View) {
+            val fmService = RouterHelper.navigate("/fms/main") as FMService
             fmService.goFMLive(
                 model.album_type,
                 model.album_id,

@@ -59,7 +59,7 @@ class TeacherSearchViewBinder(mActivity: FragmentActivity) : BaseItemBinder<Teac
                 else -> it
             }
         }
-        holder.getView<LingjiRatingBar>(R.id.score_rating_bar).rating = ratingStar
+        holder.getView<LingjiRatingBar>(R.id.score_rating_bar).setRating(ratingStar)
         //分数
         holder.setText(R.id.score, "${item.score}")
         //回答数

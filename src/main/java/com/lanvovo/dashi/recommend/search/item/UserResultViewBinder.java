@@ -23,7 +23,7 @@ import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.utils.HighlightTextUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils;
 import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
-import callback.ResultCallback;
+import com.lanvovo.dashi.service.ResultCallback;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
 import mmc.image.ImageLoader2;
 import oms.mmc.util.NetworkUtil;
@@ -63,10 +63,10 @@ public class UserResultViewBinder extends BaseItemBinder<UserResultModel, UserRe
         Context context = viewHolder.itemView.getContext();
         ImageLoader2.getInstance().loadAvatar(activity,
                 model.getAvatar(), viewHolder.avatarView, R.drawable.base_avatar_round);
-        HighlightTextUtils.setHighlightText(context, viewHolder.nicknameView,
-                model.getNickname(), model.getKeyword(), R.color.base_color_accent);
-        HighlightTextUtils.setHighlightText(context, viewHolder.titleView,
-                model.getJobTitle(), model.getKeyword(), R.color.base_color_accent);
+        HighlightUtils.highlightText(context, viewHolder.nicknameView,
+                model.getNickname(), model.getKeyword(), R.color.base_color_accent, null);
+        HighlightUtils.highlightText(context, viewHolder.titleView,
+                model.getJobTitle(), model.getKeyword(), R.color.base_color_accent, null);
         viewHolder.fansCountView.setText(context.getResources().getString(R.string.recommend_search_user_fans_count,
                 model.getFansCount()));
         // Holders are recycled, so the button state must be set on every bind from this row's
@@ -75,7 +75,7 @@ public class UserResultViewBinder extends BaseItemBinder<UserResultModel, UserRe
         //点击头像跳转用户主页
         RxUtils.viewClicks(viewHolder.avatarView)
                 .filter(o -> uCenterService != null)
-                .compose(AutoDisposeHelper.bindLifecycle(lifecycleOwner))
+                .as(AutoDisposeHelper.bindLifecycle(lifecycleOwner))
                 .subscribe(o -> {
                     if (uCenterService != null) {
                         uCenterService.goUCenter(model.getId(), OrderSourceEnum.LJDS_SS_TX.getSource(), null);
@@ -133,7 +133,7 @@ public class UserResultViewBinder extends BaseItemBinder<UserResultModel, UserRe
         }
 
         @Override
-        public void onViewClick(View v) {
+        public void onClick(View v) {
             // Captured before the request. The callback derives the new state from this value,
             // e.g. false here sends follow=true and sets the model to true on success.
             boolean isFollow = model.isFollow();
@@ -154,7 +154,7 @@ public class UserResultViewBinder extends BaseItemBinder<UserResultModel, UserRe
 
             @Override
             public void onResult(HttpModel<List<FollowTeaRrequestModel>> result) {
-                if (NetErrorHelper.isSuccess(result)) {
+                if (NetErrorHelper.checkSuccess(result)) {
                     // Only a successful response changes the model. On failure the state and
                     // button stay as they were and a network error is shown.
                     model.setFollow(!wasFollowing);

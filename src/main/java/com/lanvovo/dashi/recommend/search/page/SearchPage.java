@@ -96,7 +96,7 @@ public class SearchPage extends BaseSearchPage implements SearchClient.SearchTag
                 hotTags.addAll(searchTagModels);
                 return new HotSearchModel(searchTagModels);
             }
-        }), viewModel.getTagList(pageName).filter(resp -> resp.getData() != null && resp.getData().size() > 0).map(new Function<HttpModel<List<SearchTagModel>>, BaseSearchModel>() {
+        }), viewModel.getTagsByKeyword(pageName).filter(resp -> resp.getData() != null && resp.getData().size() > 0).map(new Function<HttpModel<List<SearchTagModel>>, BaseSearchModel>() {
             @Override
             public BaseSearchModel apply(HttpModel<List<SearchTagModel>> searchTagModelHttpModel) throws Exception {
                 // The cache is filled only from a non-empty network result. On later calls,
@@ -107,12 +107,12 @@ public class SearchPage extends BaseSearchPage implements SearchClient.SearchTag
                 hotTags.addAll(searchTagModelHttpModel.getData());
                 return new HotSearchModel(searchTagModelHttpModel.getData());
             }
-        })).onErrorResumeNext(Observable.empty()), viewModel.getHistoryTags().filter(new Predicate<List<SearchTagModel>>() {
+        })).onErrorResumeNext(Observable.empty()), viewModel.getAllTags().filter(new Predicate<List<SearchTagModel>>() {
             @Override
             public boolean test(List<SearchTagModel> searchTagModels) throws Exception {
                 return searchTagModels.size() > 0;
             }
-        }).compose(SubjectFactory.mainThread()).map(new Function<List<SearchTagModel>, HistorySearchModel>() {
+        }).observeOn(SubjectFactory.mainThread()).map(new Function<List<SearchTagModel>, HistorySearchModel>() {
             @Override
             public HistorySearchModel apply(List<SearchTagModel> searchTagModels) throws Exception {
                 // historyTags is shared with the history binder, so it is refilled in place, in
@@ -121,7 +121,7 @@ public class SearchPage extends BaseSearchPage implements SearchClient.SearchTag
                 historyTags.addAll(searchTagModels);
                 return new HistorySearchModel(searchTagModels);
             }
-        }))).toList().compose(SubjectFactory.mainThread()).as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner)).subscribe(new Consumer<List<BaseSearchModel>>() {
+        }))).toList().observeOn(SubjectFactory.mainThread()).as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner)).subscribe(new Consumer<List<BaseSearchModel>>() {
             @Override
             public void accept(List<BaseSearchModel> searchModels) throws Exception {
                 // items is the adapter's backing list. The clear and the refill both run on the

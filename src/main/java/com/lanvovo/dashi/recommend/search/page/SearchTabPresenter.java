@@ -42,7 +42,7 @@ public class SearchTabPresenter extends BaseSearchPage {
     }
 
     @Override
-    protected void initPage(FragmentActivity activity3, LifecycleOwner owner, KeywordListener keywordListener) {
+    protected void onInit(FragmentActivity activity3, LifecycleOwner owner, KeywordListener keywordListener) {
         this.activity3 = activity3;
         // Lets other code switch tabs by posting an Integer page index on the
         // "action_select_tab_title" bus key; the subscription ends when activity3 is destroyed.
@@ -122,7 +122,7 @@ public class SearchTabPresenter extends BaseSearchPage {
     }
 
     @Override
-    protected void initListView(RecyclerView recyclerView, RAdapter adapter, Items items) {
+    protected void setupList(RecyclerView recyclerView, RAdapter adapter, Items items) {
 
     }
 

@@ -42,17 +42,17 @@ public class SearchTagPresenter extends BaseSearchPage {
     private LifecycleOwner owner;
 
     @Override
-    protected void initListView(RecyclerView recyclerView, RAdapter adapter, Items items) {
+    protected void setupList(RecyclerView recyclerView, RAdapter adapter, Items items) {
         this.recyclerView = recyclerView;
         this.adapter = adapter;
         this.items = items;
         // The binder must be registered before onSearchResult adds a NoneResultModel, or the
         // adapter has no view for that row.
-        adapter.registerBinder(NoneResultModel.class, new NoneResultViewBinder());
+        adapter.register(NoneResultModel.class, new NoneResultViewBinder());
     }
 
     @Override
-    protected void initPage(FragmentActivity activity, LifecycleOwner owner, KeywordListener keywordListener) {
+    protected void onInit(FragmentActivity activity, LifecycleOwner owner, KeywordListener keywordListener) {
         this.activity = activity;
         this.owner = owner;
         this.keywordListener = keywordListener;
@@ -66,7 +66,7 @@ public class SearchTagPresenter extends BaseSearchPage {
         // tags.
         items.clear();
         items.add(new NoneResultModel());
-        searchClient.requestTags(TAG)
+        searchClient.getTagsByKeyword(TAG)
                 .filter(new Predicate<HttpModel<List<SearchTagModel>>>() {
                     @Override
                     public boolean test(HttpModel<List<SearchTagModel>> httpModel) throws Exception {

@@ -1,0 +1,93 @@
+package com.lanvovo.dashi.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.recommend.search.SearchActivity;
+import com.lanvovo.dashi.recommend.search.fragment.SearchResultAllFragment;
+import com.lanvovo.dashi.recommend.search.model.NoneResultModel;
+import com.lanvovo.dashi.recommend.search.model.RecommendSearchModel;
+import com.lanvovo.dashi.recommend.search.model.TeacherSearchModel;
+import com.lanvovo.dashi.service.recommend.RecommendService;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+import standin.StandInServer;
+
+/**
+ * The search as the home screen's search icon opens it through RecommendService (/recoms/main).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    private SearchActivity search;
+
+    @Before
+    public void setUp() {
+        StandInServer.start().reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        ((RecommendService) RouterHelper.navigate("/recoms/main")).routerSearch();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        search = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void searchFor(String keyword) {
+        ((EditText) search.findViewById(R.id.base_search_text)).setText(keyword);
+        search.findViewById(R.id.base_search_search).performClick();
+    }
+
+    @Test
+    public void searchListsTheSeededTeachers() throws InterruptedException {
+        searchFor("master");
+        waitFor(() -> allResults() != null && allResults().getItemCount() > 0);
+        List<?> rows = ((MultiTypeAdapter) allResults()).getItems();
+        assertEquals(4, rows.size());
+        assertEquals("Master Lin", ((TeacherSearchModel) rows.get(1)).getNickname());
+    }
+
+    @Test
+    public void searchWithoutResultsOffersTheHotTags() throws InterruptedException {
+        searchFor("nothing like this");
+        RecyclerView list = search.findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
+        assertTrue(rows.get(0) instanceof NoneResultModel);
+        assertEquals(2, ((RecommendSearchModel) rows.get(1)).getTags().size());
+    }
+
+    private RecyclerView.Adapter<?> allResults() {
+        for (Fragment tab : search.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SearchResultAllFragment && tab.getView() != null) {
+                return ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getAdapter();
+            }
+        }
+        return null;
+    }
+}
