@@ -57,6 +57,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             for (JsonElement e : server.list("topics")) {
                 JsonObject item = topicItem(server, call, e.getAsJsonObject());
                 if (item.get("is_follow").getAsBoolean()) {
+                    item.add("user", author(server, call, str(e.getAsJsonObject(), "uid")));
                     followed.add(item);
                 }
             }
