@@ -6,6 +6,7 @@ import android.view.View;
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.SquareConsultNavigator;
 import com.lanvovo.dashi.topic.databinding.TopicSquareFragmentBinding;
+import com.lanvovo.dashi.topic.follow.FollowFragment;
 import com.lanvovo.dashi.topic.topiclist.TopicFragment;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentAdapter;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseVpLazyFragment;
@@ -17,9 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The home screen's square tab (TopicService.getSquareFragment): the recommend feed and the hot/new
- * topic lists, one page each under the square's tab strip (the followed topics wait on the follow
- * tab's pieces).
+ * The home screen's square tab (TopicService.getSquareFragment): the recommend feed, the hot/new
+ * topic lists and the followed teachers' answers, one page each under the square's tab strip.
  */
 public class SquareFragment extends BaseVpLazyFragment {
 
@@ -39,7 +39,8 @@ public class SquareFragment extends BaseVpLazyFragment {
     public void onLazyInitView() {
         List<TabItemModel> tabs = Arrays.asList(
                 new TabItemModel(getString(R.string.topic_square_recommend), SquareRecommendFragment.class.getName()),
-                new TabItemModel(getString(R.string.topic_square_topic), TopicFragment.class.getName()));
+                new TabItemModel(getString(R.string.topic_square_topic), TopicFragment.class.getName()),
+                new TabItemModel(getString(R.string.topic_square_follow), FollowFragment.class.getName()));
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getChildFragmentManager(), getHostActivity());
         for (int i = 0; i < tabs.size(); i++) {
             Bundle bundle = new Bundle();

@@ -1,6 +1,8 @@
 package com.lanvovo.dashi.topic.follow.followlist;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.functions.Consumer;
 
@@ -205,9 +207,9 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 
 		adapter = new RAdapter();
 
-		adapter.register(TeacherListModel.class, new FollowTeacherListBinder(getAttachedContext(),TAG,followClient,this));
+		adapter.register(TeacherListModel.class, new FollowTeacherListBinder(getAttachedActivity(),TAG,followClient,this));
 
-		teacherGate = new FollowTopicAnswerBinder(getAttachedContext(),this);
+		teacherGate = new FollowTopicAnswerBinder(getAttachedActivity(),this);
 
 		// Every topic item maps to the same binder, so the linker returns a fixed class.
 		adapter.register(TopicAllItemModel.class).to(teacherGate).withClassLinker((index, data) -> FollowListFragment.itemClassOf(index, data));
@@ -295,7 +297,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 		}
 		else
 		{
-			tooYoung(TeacherListFragment.newInstance(), REQUEST_CODE);
+			startForResult(TeacherListFragment.newInstance(), REQUEST_CODE);
 		}
 	}
 

@@ -23,7 +23,7 @@ import me.drakeet.multitype.Items;
  * Renders one row holding a grid of teachers plus a change control that hands the click to the
  * owner of this binder.
  */
-public class FollowTeacherListBinder extends binder.BaseItemBinder<TeacherListModel, FollowTeacherListBinder.TeacherListViewHolder> {
+public class FollowTeacherListBinder extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<TeacherListModel, FollowTeacherListBinder.TeacherListViewHolder> {
 
 
     private Activity        hostActivity;

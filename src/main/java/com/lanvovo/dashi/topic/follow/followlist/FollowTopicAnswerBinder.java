@@ -57,7 +57,7 @@ public class FollowTopicAnswerBinder extends BaseTopicAnswerViewBinder {
         // captured from this bind and must be non-null here.
         holder.avatarView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (null != uCenterService) {
                     uCenterService.goUCenter(user.getId());
                 }
@@ -66,7 +66,7 @@ public class FollowTopicAnswerBinder extends BaseTopicAnswerViewBinder {
 
         holder.nameView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (null != uCenterService) {
                     uCenterService.goUCenter(user.getId());
                 }

@@ -28,7 +28,7 @@ import mmc.image.ImageLoader2;
 /**
  * 老师列表项条目
  */
-public class TeacherItemAdapter extends BaseBinders.BaseItemBinder<User, TeacherItemAdapter.TeacherViewHolder> {
+public class TeacherItemAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<User, TeacherItemAdapter.TeacherViewHolder> {
     /**
      * Any type other than TYPE_FULL gets the compact layout.
      */

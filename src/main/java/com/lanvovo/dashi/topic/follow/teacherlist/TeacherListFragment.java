@@ -184,7 +184,7 @@ public class TeacherListFragment extends BaseLingJiFragment
      * 初始化列表
      */
     @Override
-    public void initLists() {
+    public void initRecyclerView() {
         statusView.showLoading();
         adapter = new RAdapter();
         // The header's change action reloads the list, so it obeys no 10 s limit.
@@ -198,7 +198,7 @@ public class TeacherListFragment extends BaseLingJiFragment
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onGoListClick() {
                 // Reads follow state from the same User objects the item rows toggle, so it
                 // reflects taps made on this page.
                 List<String> followIds = new ArrayList<>();
@@ -235,8 +235,7 @@ public class TeacherListFragment extends BaseLingJiFragment
         return R.layout.base_refresh_layout;
     }
 
-    @Override
-    public FragmentAnimator onCreateFragmentAnimator() {
+    public FragmentAnimator getFragmentAnimator() {
         return new DefaultNoAnimator();
     }
 
@@ -253,7 +252,7 @@ public class TeacherListFragment extends BaseLingJiFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Created in onCreate so it exists before initLists registers the item adapter with it.
+        // Created in onCreate so it exists before initRecyclerView registers the item adapter with it.
         followClient = new FollowClient(this);
         followClient.setUserCallback(this);
         // Fires after a follow request completes. The follow-all path depends on it to close the

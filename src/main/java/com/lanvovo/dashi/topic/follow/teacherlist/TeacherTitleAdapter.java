@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 /**
  * 推荐老师标题适配器
  */
-public class TeacherTitleAdapter extends BaseBinders.BaseItemBinder<TextShareContent, TeacherTitleAdapter.TitleViewHolder> {
+public class TeacherTitleAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<TextShareContent, TeacherTitleAdapter.TitleViewHolder> {
 
     /**
      * Called when the header's change button is clicked.

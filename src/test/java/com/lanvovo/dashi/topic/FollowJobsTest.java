@@ -1,0 +1,98 @@
+package com.lanvovo.dashi.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.lanvovo.dashi.service.login.User;
+import com.lanvovo.dashi.service.topic.TopicService;
+import com.lanvovo.dashi.service.topic.model.TopicAllItemModel;
+import com.lanvovo.dashi.topic.follow.followlist.FollowListFragment;
+import com.lanvovo.dashi.topic.follow.followlist.TeacherListModel;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.StandInServer;
+
+/**
+ * The square's follow tab: the teachers offered to follow above the followed topics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start().reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+    }
+
+    @After
+    public void tearDown() {
+        LoginStore.setToken("");
+    }
+
+    @Test
+    public void followTabListsTeachersAndTheFollowedTopics() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        JsonObject me = server.findUser("t2");
+        me.addProperty("care", 1);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("uid", "t2");
+        follow.addProperty("topic_id", "tp1");
+        server.list("topic_follows").add(follow);
+        LoginStore.setToken(server.login(me));
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TopicService service = (TopicService) RouterHelper.navigate("/topics/main");
+        Fragment tab = activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), service.getSquareFragment());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<?>[] items = new List<?>[1];
+        for (int i = 0; i < 100 && (items[0] == null || items[0].size() < 2); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            View list = find(activity.getSupportFragmentManager().getFragments());
+            items[0] = list == null ? null : ((RAdapter) ((RecyclerView) list).getAdapter()).getItems();
+        }
+        assertEquals(2, items[0].size());
+        List<User> teachers = ((TeacherListModel) items[0].get(0)).getData();
+        assertEquals(3, teachers.size());
+        assertEquals("How do you plan a career change?", ((TopicAllItemModel) items[0].get(1)).getTitle());
+    }
+
+    private static View find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof FollowListFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.base_refresh_list);
+            }
+            View inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
