@@ -47,19 +47,23 @@ public class FollowJobsTest {
 
     @After
     public void tearDown() {
-        LoginStore.setToken("");
+        LoginStore.clearToken();
     }
 
     @Test
     public void followTabListsTeachersAndTheFollowedTopics() throws InterruptedException {
         StandInServer server = StandInServer.start();
-        JsonObject me = server.findUser("t2");
+        JsonObject me = new JsonObject();
+        me.addProperty("uid", "f1");
+        me.addProperty("nickname", "Fan");
         me.addProperty("care", 1);
+        server.list("users").add(me);
         JsonObject follow = new JsonObject();
-        follow.addProperty("uid", "t2");
+        follow.addProperty("uid", "f1");
         follow.addProperty("topic_id", "tp1");
         server.list("topic_follows").add(follow);
         LoginStore.setToken(server.login(me));
+        LoginStore.setUid("f1");
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TopicService service = (TopicService) RouterHelper.navigate("/topics/main");
