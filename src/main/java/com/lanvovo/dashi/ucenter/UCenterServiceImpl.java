@@ -64,14 +64,14 @@ public class UCenterServiceImpl implements UCenterService {
     public void routeDynamicRePost(TopicAllItemModel topic) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(UCenterConstants.IntentKeys.dynamicContentKey, topic);
-        RouterHelper.navigate("/ucenter/publish_dynamic", bundle);
+        RouterHelper.navigateWithBundle("/ucenter/publish_dynamic", bundle);
     }
 
     @Override
     public void routerDynamicDetail(String dynamicId) {
         Bundle bundle = new Bundle();
         bundle.putString(UCenterConstants.IntentKeys.dynamicIdKey, dynamicId);
-        RouterHelper.navigate("/ucenter/post_detail", bundle);
+        RouterHelper.navigateWithBundle("/ucenter/post_detail", bundle);
     }
 
     @Override
@@ -106,9 +106,9 @@ public class UCenterServiceImpl implements UCenterService {
         if (TextUtils.isEmpty(userId)) return;
         // Nothing opens if the request fails or the user is not a teacher; errors go only to the
         // shared error consumer.
-        UserCenterApi.getUserInfo(activity, getClass().getName(), userId)
-                .setSubject(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+        UserCenterApi.getUser(activity, getClass().getName(), userId)
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(userHttpModel -> {
                     if (HttpModel.dataSuccess(userHttpModel) && userHttpModel.getData().isTeacher()) {
                         User user = userHttpModel.getData();
@@ -137,7 +137,7 @@ public class UCenterServiceImpl implements UCenterService {
                             // Bundle.
                             bundle.putSerializable("data", userHttpModel.getData());
 
-                            RouterHelper.navigate("/ucenter/user_home_page", bundle, callback);
+                            RouterHelper.navigateWithBundle("/ucenter/user_home_page", bundle, callback);
                         }
                     }
                 }, RxUtils.errorConsumer());
