@@ -34,7 +34,7 @@ public class BaseEndpoints implements StandInServer.Endpoints {
         StandInServer.Handler guest = call -> guestUser(server, call.require("guest_id"));
         server.route("request_user", guest);
         server.route("user_auth", call -> call.param("guest_id") != null ? guestUser(server, call.param("guest_id")) : server.requireUser(call));
-        server.route("user_info", call -> call.param("uid") != null ? server.findUser(call.param("uid")) : server.requireUser(call));
+        server.route("user_info", call -> call.param("uid") == null || call.param("uid").isEmpty() ? server.requireUser(call) : server.findUser(call.param("uid")));
         server.route("share_info", call -> {
             JsonObject share = new JsonObject();
             for (String key : new String[]{"source", "ident", "id", "group_id"}) {
