@@ -62,8 +62,8 @@ public class FollowJobsTest {
         follow.addProperty("uid", "f1");
         follow.addProperty("topic_id", "tp1");
         server.list("topic_follows").add(follow);
+        LoginStore.logout(false);
         LoginStore.setToken(server.login(me));
-        LoginStore.setUid("f1");
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TopicService service = (TopicService) RouterHelper.navigate("/topics/main");
