@@ -1,6 +1,7 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
-// accounts (listed, unbound), the mine tab's sections, pay ways, coins, ingot packages and their
-// recharge orders, and the order state. An order stays unpaid until a test marks it paid.
+// accounts (listed, unbound), the mine tab's sections, notify settings, pay ways, coins, ingot
+// packages and their recharge orders, and the order state. An order stays unpaid until a test
+// marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -56,6 +57,20 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             return null;
         });
         server.route("mine_data", call -> server.state().get("mine_data"));
+        server.route("notify_settings", call -> {
+            JsonObject user = server.requireUser(call);
+            if (!user.has("notify")) {
+                user.add("notify", new JsonObject());
+            }
+            JsonObject notify = user.getAsJsonObject("notify");
+            if ("POST".equals(call.method)) {
+                for (String key : new String[]{"free_chat", "consultance", "live_start", "ask_answer", "comment", "like", "topic_reply", "topic_reply_follow", "topic_invite"}) {
+                    notify.addProperty(key, "1".equals(call.param(key)));
+                }
+                return null;
+            }
+            return notify;
+        });
         server.route("pay_way", call -> server.state().has("pay_ways") ? server.state().get("pay_ways") : new JsonArray());
         server.route("user_coin", call -> {
             JsonObject user = server.requireUser(call);

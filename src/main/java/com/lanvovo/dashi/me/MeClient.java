@@ -9,8 +9,8 @@ import com.lanvovo.dashi.service.mine.model.NotifyModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.utils.RxErrorUtil;
-import com.talvavan.lingjidashi.base.lib.utils.RxSchedulerUtil;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
 public class MeClient extends BaseClient {
     private NotifyCallback notifyCallback;
@@ -45,14 +45,14 @@ public class MeClient extends BaseClient {
         // No scheduler is applied here, unlike the other requests, and errors only reach the
         // shared error consumer, so no callback is called.
         addRequest(MineApi.uploadDeviceToken(getActivity(), tag, token)
-                .F1(MeClient::discardModel, RxErrorUtil.errorConsumer()));
+                .subscribe(MeClient::discardModel, RxUtils.errorConsumer()));
     }
 
     public void loadUsers(String tag) {
         addRequestTag(tag);
-        addRequest(MineApi.getMineData(getActivity(), tag)
-                .Illllllllllllllllll(RxSchedulerUtil.create())
-                .F1(this::onNotifySuccess, this::onNotifyError));
+        addRequest(MineApi.getNotifySettings(getActivity(), tag)
+                .compose(SubjectFactory.create())
+                .subscribe(this::onNotifySuccess, this::onNotifyError));
     }
 
     public void updateFriendStatus(String tag, int pk, FriendTypeEnum type, String clickMode, boolean status) {
@@ -66,8 +66,8 @@ public class MeClient extends BaseClient {
         addRequestTag(tag);
         showLoading();
         addRequest(MineApi.updateNotifySettings(getActivity(), tag, notifyModel)
-                .Illllllllllllllllll(RxSchedulerUtil.create())
-                .F1(this::onModelSuccess, this::onModelError));
+                .compose(SubjectFactory.create())
+                .subscribe(this::onModelSuccess, this::onModelError));
     }
 
     private void onUserListSuccess(HttpModel<HttpListModel<User>> userHttpListModelHttpModel) {
@@ -114,17 +114,17 @@ public class MeClient extends BaseClient {
      */
     public void setModelCallback(ModelCallback modelCallback) {
         this.modelCallback = modelCallback;
-        registerCallback(modelCallback);
+        bindView(modelCallback);
     }
 
     public void setNotifyCallback(NotifyCallback notifyCallback) {
         this.notifyCallback = notifyCallback;
-        registerCallback(notifyCallback);
+        bindView(notifyCallback);
     }
 
     public void setUserListCallback(UserListCallback userListCallback) {
         this.userListCallback = userListCallback;
-        registerCallback(userListCallback);
+        bindView(userListCallback);
 
     }
 }

@@ -1,18 +1,22 @@
 package com.lanvovo.dashi.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lanvovo.dashi.me.notify.NotifySettingActivity;
+import com.lanvovo.dashi.me.setting.SettingActivity;
 import com.lanvovo.dashi.service.mine.MineService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -75,11 +80,16 @@ public class MineJobsTest {
         return !found.isEmpty();
     }
 
-    @Test
-    public void mineTabShowsTheUserAndTheServersSections() throws Exception {
+    private JsonObject logIn() {
         JsonObject user = server.findUser("t1");
         LoginStore.setUid("t1");
         LoginStore.setToken(server.login(user));
+        return user;
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndTheServersSections() throws Exception {
+        logIn();
         MineService mineService = (MineService) RouterHelper.navigate("/mines/main");
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Fragment tab = (Fragment) Class.forName(mineService.getMineFragment()).newInstance();
@@ -92,5 +102,30 @@ public class MineJobsTest {
         list.layout(0, 0, 1080, 5000);
         assertTrue(shows(root, "Wallet") && shows(root, "My services"));
         await(() -> "Master Lin".contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
+    }
+
+    @Test
+    public void settingsPageLogsOutAfterTheConfirm() {
+        logIn();
+        SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View logout = page.findViewById(R.id.loginout_layout);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+        logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LoginStore.isLoggedIn());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void notifyPageSendsAChangedSwitchToTheServer() {
+        JsonObject notify = new JsonObject();
+        notify.addProperty("free_chat", true);
+        logIn().add("notify", notify);
+        NotifySettingActivity page = Robolectric.buildActivity(NotifySettingActivity.class).setup().get();
+        Switch freeChat = page.findViewById(R.id.free_chat);
+        await(freeChat::isChecked);
+        freeChat.performClick();
+        await(() -> !notify.get("free_chat").getAsBoolean());
     }
 }

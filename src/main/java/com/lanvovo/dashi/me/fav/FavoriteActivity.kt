@@ -22,15 +22,15 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
 class FavoriteActivity : BaseRvActivity() {
 
     private fun loadCollectList() {
-        // The page requested is whatever mCurrentPage holds when loadData runs.
-        ioToMain(MineApi.getCollectList(this, FavoriteActivity::class.java.simpleName, mCurrentPage))
+        // The page requested is whatever page holds when loadData runs.
+        MineApi.getTopicList(this, FavoriteActivity::class.java.simpleName, page).ioToMain()
                 .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe({
-                    onListLoaded(it)
+                    handleResult(it)
                 }) {
                     // A failed request is passed on as a null list so the base class still
                     // finishes the current page load instead of leaving it pending.
-                    onListLoaded(null)
+                    handleResult<TopicAllItemModel>(null)
                 }
     }
 
@@ -39,22 +39,22 @@ class FavoriteActivity : BaseRvActivity() {
             it.register(TopicAllItemModel::class.java, CollectViewBinder())
             // Every TopicAllItemModel row is routed by the linker below; a pair that matches no
             // branch falls back to NoFoundTopicAllItemViewBinder instead of failing.
-            mAdapter.register(TopicAllItemModel::class.java).to(CollectViewBinder(), FollowViewBinder(), NoFoundTopicAllItemViewBinder())
-                    .withLinker { index: Int, t: TopicAllItemModel ->
+            it.register(TopicAllItemModel::class.java).to(CollectViewBinder(), FollowViewBinder(), NoFoundTopicAllItemViewBinder())
+                    .withClassLinker { index: Int, t: TopicAllItemModel ->
                         if ("topic" == t.globalType) {
                             // The same CollectViewBinder draws both topic viewpoints and published
                             // articles; only a topic with "publish_topic" uses FollowViewBinder.
                             if ("publish_viewpoint" == t.funcType) {
-                                return@withLinker CollectViewBinder::class.java
+                                return@withClassLinker CollectViewBinder::class.java
                             } else if ("publish_topic" == t.funcType) {
-                                return@withLinker FollowViewBinder::class.java
+                                return@withClassLinker FollowViewBinder::class.java
                             }
                         } else if ("article" == t.globalType) {
                             if ("publish_article" == t.funcType) {
-                                return@withLinker CollectViewBinder::class.java
+                                return@withClassLinker CollectViewBinder::class.java
                             }
                         }
-                        return@withLinker NoFoundTopicAllItemViewBinder::class.java
+                        return@withClassLinker NoFoundTopicAllItemViewBinder::class.java
                     }
         }
     }
@@ -67,7 +67,7 @@ class FavoriteActivity : BaseRvActivity() {
         topBar.apply {
             setTitle(R.string.me_user_collect)
             val menu = addLeftBackImageButton()
-            setClickListener(menu) {
+            menu.setClickListener {
                 finish()
             }
         }

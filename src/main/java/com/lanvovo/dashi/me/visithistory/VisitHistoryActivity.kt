@@ -7,11 +7,11 @@ import com.lanvovo.dashi.me.core.MineApi
 import com.lanvovo.dashi.me.main.item.VisitHistoryViewBinder
 import com.lanvovo.dashi.me.main.model.VisitHistoryModel
 import com.talvavan.base.ext.setClickListener
+import com.talvavan.lingjidashi.base.lib.base.BaseClient
 import com.talvavan.lingjidashi.base.lib.base.BaseRvActivity
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
-import com.talvavan.lingjidashi.base.lib.utils.HttpResultUtils
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory
@@ -91,7 +91,7 @@ class VisitHistoryActivity : BaseRvActivity() {
                         AutoDisposeHelper.autoDisposeOnDestroy(this@VisitHistoryActivity)
                     )
                     .subscribe({ model ->
-                        if (HttpResultUtils.checkSuccess(model)) {
+                        if (BaseClient.isSuccess(model)) {
                             // 数据清空，刷新
                             items.clear()
                             adapter.notifyDataSetChanged()

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
-import listener.ViewListeners
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 /**
  * 描述：收藏

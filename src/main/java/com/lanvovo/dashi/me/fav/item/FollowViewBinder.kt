@@ -36,9 +36,9 @@ class FollowViewBinder : BaseItemBinder<TopicAllItemModel, FollowViewBinder.View
         // Set visibility on every bind, both ways, because recycled holders may carry a hidden or
         // shown image from a previous item; only the first cover is loaded, with a placeholder
         // drawable.
-        holder.binding.topicImg.visibility = if (ListUtils.isNullOrEmpty(covers)) View.GONE else View.VISIBLE
+        holder.binding.topicImage.visibility = if (ListUtils.isNullOrEmpty(covers)) View.GONE else View.VISIBLE
         if (!ListUtils.isNullOrEmpty(covers)) {
-            loadImage(covers[0], holder.binding.topicImg, R.drawable.base_def_img_rect_horizontal)
+            loadImage(covers[0], holder.binding.topicImage, R.drawable.base_def_img_rect_horizontal)
         }
         // Follow count fills the first format argument and answer count the second.
         holder.binding.topicInfoText.text = holder.getString(

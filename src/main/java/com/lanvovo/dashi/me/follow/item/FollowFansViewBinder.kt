@@ -42,7 +42,7 @@ class FollowFansViewBinder(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, user: User) {
-        user.avatar.loadImage(holder.binding.meUserAvatar)
+        user.avatar.loadImage(holder.binding.avatarImage)
         user.tagIcon.loadImage(holder.binding.tagIcon)
         holder.binding.userNameText.text = user.nickname
         // Title is hidden when empty or null so an empty row does not take up space.
@@ -55,8 +55,8 @@ class FollowFansViewBinder(
         holder.binding.userTitleText.text = user.jobTitle
 
         // The level badge is shown only when userType is 1, but the image is loaded either way.
-        holder.binding.ivLevel.visibility = if (user.userType == 1) View.VISIBLE else View.GONE
-        user.levelImage.loadImage(holder.binding.ivLevel)
+        holder.binding.levelIcon.visibility = if (user.userType == 1) View.VISIBLE else View.GONE
+        user.levelImage.loadImage(holder.binding.levelIcon)
 
         val isFollow = user.isFollow
         updateFollowButton(holder, isFollow)
@@ -125,7 +125,7 @@ class FollowFansViewBinder(
         holder.binding.followStatusText.setText(if (follow) R.string.me_follow_already_text else R.string.me_follow_text)
         val textStyle =
             if (follow) R.style.base_button_solid_press else R.style.base_button_solid
-        holder.binding.followStatusText.setTextAppearance(holder.getItemContext(), textStyle)
+        holder.binding.followStatusText.setTextAppearance(holder.context, textStyle)
         val background =
             if (follow) R.drawable.base_common_btn_press else R.drawable.base_common_btn_bg6
         holder.binding.followStatusText.setBackgroundResource(background)
@@ -149,12 +149,12 @@ class FollowFansViewBinder(
      * Reports the follow action before checking the result, so it is logged even when the request
      * fails; only on success is the user's flag updated and the row rebound.
      */
-    private fun onFollowResult(follow: Boolean, user: User, holder: ViewHolder, model: HttpModel) {
+    private fun onFollowResult(follow: Boolean, user: User, holder: ViewHolder, model: HttpModel<*>) {
         LoginReporter.reportFollowAction(follow, isFollowList)
         if (HttpModel.dataSuccess(model)) {
             user.isFollow = follow
             if (follow) {
-                LoginReporter.reportFollowSource(
+                LoginReporter.reportFollow(
                     if (isFollowList) UserFollowSourceEnum.MY_LIKE else UserFollowSourceEnum.MY_FANS,
                     user.id
                 )

@@ -26,7 +26,7 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 
-import navigator.ChatNavigator
+import com.lanvovo.dashi.home.msghandle.CallActionHelper
 
 import oms.mmc.util.NetworkUtil
 
@@ -131,7 +131,7 @@ internal class VisitHistoryViewBinder(private val mActivity: FragmentActivity) :
                 }
             } else if (!item.isLiving && item.isEnableCall) {
                 PersonalTracker.trackFollowCallClick(binder.mActivity, item.teacher?.uid)
-                ChatNavigator.startCall(
+                CallActionHelper.startCall(
                     binder.mActivity, item.teacher?.uid
                 )
             } else {
@@ -144,7 +144,7 @@ internal class VisitHistoryViewBinder(private val mActivity: FragmentActivity) :
 
         companion object {
             @JvmStatic
-            private fun onFollowResult(binder: VisitHistoryViewBinder, item: VisitHistoryModel, it: HttpModel) {
+            private fun onFollowResult(binder: VisitHistoryViewBinder, item: VisitHistoryModel, it: HttpModel<*>) {
                 // The follow request answers asynchronously; if the activity is already finishing,
                 // the row is not marked as followed and the list is not refreshed.
                 if (!NetworkUtil.isFinishing(binder.mActivity)) {
