@@ -1,7 +1,7 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
-// accounts (listed, unbound), the mine tab's sections, notify settings, pay ways, coins, ingot
-// packages and their recharge orders, and the order state. An order stays unpaid until a test
-// marks it paid.
+// accounts (listed, unbound), the mine tab's sections, notify settings, courses, pay ways, coins,
+// ingot packages and their recharge orders, and the order state. An order stays unpaid until a
+// test marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -57,6 +57,7 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             return null;
         });
         server.route("mine_data", call -> server.state().get("mine_data"));
+        server.route("course/recommend", call -> server.list("courses"));
         server.route("notify_settings", call -> {
             JsonObject user = server.requireUser(call);
             if (!user.has("notify")) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lanvovo.dashi.me.course.ui.CourseActivity;
 import com.lanvovo.dashi.me.notify.NotifySettingActivity;
 import com.lanvovo.dashi.me.setting.SettingActivity;
 import com.lanvovo.dashi.service.mine.MineService;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -105,9 +108,12 @@ public class MineJobsTest {
     }
 
     @Test
-    public void settingsPageLogsOutAfterTheConfirm() {
+    public void settingsPageOpensByRouteAndLogsOutAfterTheConfirm() {
         logIn();
-        SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        RouterHelper.navigate("/mine/setting");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SettingActivity page = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
         View logout = page.findViewById(R.id.loginout_layout);
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();
@@ -127,5 +133,23 @@ public class MineJobsTest {
         await(freeChat::isChecked);
         freeChat.performClick();
         await(() -> !notify.get("free_chat").getAsBoolean());
+    }
+
+    @Test
+    public void courseListOpensByRouteAndShowsTheServersCourses() {
+        JsonObject course = new JsonObject();
+        course.addProperty("id", 7);
+        course.addProperty("title", "Reading the palm");
+        course.addProperty("price", "12.5");
+        server.list("courses").add(course);
+        RouterHelper.navigate("/mine/course/list");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(CourseActivity.class, started).setup().get().findViewById(android.R.id.content);
+        RecyclerView list = root.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        assertTrue(shows(root, "Reading the palm"));
     }
 }

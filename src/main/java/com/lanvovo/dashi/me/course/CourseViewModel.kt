@@ -50,13 +50,11 @@ class CourseViewModel : BaseViewModel() {
             // The value is set after await, which resumes in launch's context; setValue must run
             // on the main thread, so launch must dispatch there.
             courseLiveData.value = async {
-                // suspendCoroutine resumes only when requestData calls back on the continuation;
+                // suspendCoroutine resumes only when the service calls back on the continuation;
                 // if it never resumes, this coroutine stays suspended and the LiveData keeps its
                 // old value.
                 suspendCoroutine<HttpModel<List<CourseModel>>> { continuation ->
-                    courseService
-                        .getProductList(changePage = true)
-                        .requestData(continuation)
+                    CourseApi.DefaultImpls.getCourseList(courseService, 0, continuation, 1, null)
                 }
             }.await()
         }
@@ -69,9 +67,7 @@ class CourseViewModel : BaseViewModel() {
         launch {
             courseDetailListLiveData.value = async {
                 suspendCoroutine<HttpModel<CourseDetailModel>> { continuation ->
-                    courseService
-                        .getCourseListByID(courseId = courseId)
-                        .requestData(continuation)
+                    courseService.getCourseDetail(courseId, continuation)
                 }
             }.await()
         }
@@ -86,9 +82,7 @@ class CourseViewModel : BaseViewModel() {
             // separately from the first load, though both hit the same getCourseListByID call.
             refreshCourseDetailListLiveData.value = async {
                 suspendCoroutine<HttpModel<CourseDetailModel>> { continuation ->
-                    courseService
-                        .getCourseListByID(courseId = courseId)
-                        .requestData(continuation)
+                    courseService.getCourseDetail(courseId, continuation)
                 }
             }.await()
         }
@@ -101,9 +95,7 @@ class CourseViewModel : BaseViewModel() {
         launch {
             courseDetailLiveData.value = async {
                 suspendCoroutine<HttpModel<SingleCourseDetailModel>> { continuation ->
-                    courseService
-                        .getConsultCourseListById(specialId, courseId)
-                        .requestData(continuation)
+                    courseService.getSingleCourseDetail(specialId, courseId, continuation)
                 }
             }.await()
         }
@@ -116,9 +108,7 @@ class CourseViewModel : BaseViewModel() {
         launch {
             userCourseLiveData.value = async {
                 suspendCoroutine<HttpModel<HttpListModel<UserCourseModel>>> { continuation ->
-                    courseService
-                        .userCourseList(changePage = true)
-                        .requestData(continuation)
+                    courseService.getUserCourse(continuation)
                 }
             }.await()
         }
@@ -133,7 +123,7 @@ class CourseViewModel : BaseViewModel() {
             // HttpModel wrapper, not read any payload.
             courseFreeJoinLiveData.value = async {
                 suspendCoroutine<HttpModel<Any>> { continuation ->
-                    courseService.courseFreeJoin(courseId).requestData(continuation)
+                    courseService.orderCourseFree(courseId, continuation)
                 }
             }.await()
         }
@@ -146,7 +136,7 @@ class CourseViewModel : BaseViewModel() {
         launch {
             courseOrderLiveData.value = async {
                 suspendCoroutine<HttpModel<OrderCourseModel>> { continuation ->
-                    courseService.orderCourse(courseId).requestData(continuation)
+                    courseService.getOrderCourse(courseId, continuation)
                 }
             }.await()
         }

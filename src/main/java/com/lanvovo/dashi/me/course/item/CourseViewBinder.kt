@@ -39,8 +39,8 @@ class CourseViewBinder : BaseItemBinder<CourseModel, CourseViewBinder.ViewHolder
     private val mineService by lazy { RouterHelper.navigate("/mines/main") as MineService }
 
     override fun onBindViewHolder(holder: ViewHolder, item: CourseModel) {
-        item.image.loadImage(holder.binding.ivCover, default = R.drawable.base_def_img_service_3)
-        holder.binding.courseTitle.text = item.title
+        item.image.loadImage(holder.binding.ivCover, placeHolder = R.drawable.base_def_img_service_3)
+        holder.binding.tvCourseTitle.text = item.title
 
         // Free courses enlarge the first two characters at 18 dp. The free text must be at least
         // two characters long for the 0..2 range.
@@ -49,7 +49,7 @@ class CourseViewBinder : BaseItemBinder<CourseModel, CourseViewBinder.ViewHolder
             val spanBuilder = SpanBuilder(freeText).apply {
                 applySpan(AbsoluteSizeSpan(18, true), 0, 2)
             }
-            holder.binding.coursePrice.text = spanBuilder
+            holder.binding.tvCoursePrice.text = spanBuilder
         } else {
             // The span indices assume the price template puts exactly one character before the
             // price. For a price of "12.5" (4 characters), indices 1..5 get 18 dp and 5..end turn
@@ -60,9 +60,9 @@ class CourseViewBinder : BaseItemBinder<CourseModel, CourseViewBinder.ViewHolder
                 applySpan(AbsoluteSizeSpan(18, true), 1, price.length + 1)
                 applySpan(ForegroundColorSpan(holder.getColor(R.color.base_color_999999)), price.length + 1, text.length)
             }
-            holder.binding.coursePrice.text = spanBuilder
+            holder.binding.tvCoursePrice.text = spanBuilder
         }
-        holder.binding.studyCount.text = holder.getString(R.string.me_course_study_count, item.purchaseCount)
+        holder.binding.tvStudyCount.text = holder.getString(R.string.me_course_study_count, item.purchaseCount)
         // The listener is reset on each bind, so the id captured is the one for the item currently
         // bound.
         holder.itemView.setClickListener {

@@ -34,21 +34,21 @@ class MyCourseViewBinder : BaseItemBinder<UserCourseModel, MyCourseViewBinder.Vi
 
     override fun onBindViewHolder(holder: ViewHolder, item: UserCourseModel) {
         loadImage(item.image, holder.binding.ivCover, R.drawable.base_def_img_service_3)
-        holder.binding.courseTitle.text = item.title
+        holder.binding.tvCourseTitle.text = item.title
         val percentage = item.percentage
         val str =
             holder.getString(R.string.me_course_progress_and_courses, percentage, item.resourceCount)
         // highlight the percentage, which starts at index 3 of the formatted text
         SpanBuilder(str)
                 .also { it.applySpan(ForegroundColorSpan(holder.getColor(R.color.base_color_ff720b)), 3, percentage.length + 3) }
-                .apply { holder.binding.studyProgressText.text = this }
+                .apply { holder.binding.tvStudyProgressAndCourses.text = this }
         // An empty value, or one without "%", leaves the progress bar at whatever value this
         // holder already had.
         if (!TextUtils.isEmpty(percentage)) {
             if (percentage.contains("%")) {
                 // Drops the last character, assumed to be the "%" checked above; for example "65%"
                 // becomes 65 on the progress bar.
-                holder.binding.courseProgress.progress = percentage.substring(0, percentage.length - 1).toInt()
+                holder.binding.pbCourseProgress.progress = percentage.substring(0, percentage.length - 1).toInt()
             }
         }
         holder.itemView.setClickListenerSecondary {

@@ -45,18 +45,18 @@ class CourseFragment : BaseViewModelRvFragment<CourseViewModel>() {
         // This screen only pulls to refresh, never pages.
         refreshLayout.disableLoadMore()
         val topBar = view.findViewById<TopBar>(R.id.top_bar)
-        setClickListenerSecondary(topBar.addLeftBackImageButton()) {
+        topBar.addLeftBackImageButton().setClickListenerSecondary {
             requireActivity().finish()
         }
         topBar.setTitle(this.getString(R.string.me_course_title))
 
         val btnMenuRight = topBar.addRightTextButton(R.string.me_my_course, View.generateViewId())
 
-        setClickListenerSecondary(btnMenuRight) { RouterHelper.navigate("/mine/course") }
+        btnMenuRight.setClickListenerSecondary { RouterHelper.navigate("/mine/course") }
     }
 
     override fun initViews() {
-        rawViewModel.courseListLiveData.observe(this) { response ->
+        viewModel.courseLiveData.observe(this) { response ->
             onCourseListChanged(response)
         }
     }
@@ -70,7 +70,7 @@ class CourseFragment : BaseViewModelRvFragment<CourseViewModel>() {
     }
 
     override fun loadData() {
-        rawViewModel.getCourseList()
+        viewModel.getCourseList()
     }
 
     /**

@@ -40,8 +40,8 @@ class MyCourseFragment : BaseViewModelRvFragment<CourseViewModel>() {
     /**
      * Adds the "my courses" UV event on top of whatever page view the base class records.
      */
-    override fun trackPageView() {
-        super.trackPageView()
+    override fun onPageStart() {
+        super.onPageStart()
         EventTracker.onEvent("course_my_uv", "课程_我的课程_uv")
     }
 
@@ -52,14 +52,14 @@ class MyCourseFragment : BaseViewModelRvFragment<CourseViewModel>() {
         statusView.setBackgroundColor(getColorValue(R.color.base_color_f6f7fc))
 
         val topBar = view.findViewById<TopBar>(R.id.top_bar)
-        setClickListenerSecondary(topBar.addLeftBackImageButton()) {
+        topBar.addLeftBackImageButton().setClickListenerSecondary {
             requireActivity().finish()
         }
         topBar.setTitle(this.getString(R.string.me_my_course))
     }
 
     override fun initViews() {
-        rawViewModel.userCourseLiveData.observe(this) { response ->
+        viewModel.userCourseLiveData.observe(this) { response ->
             onMyCourseListChanged(response)
         }
     }
@@ -73,7 +73,7 @@ class MyCourseFragment : BaseViewModelRvFragment<CourseViewModel>() {
     }
 
     override fun loadData() {
-        rawViewModel.getUserCourse()
+        viewModel.getUserCourse()
     }
 
     /**
