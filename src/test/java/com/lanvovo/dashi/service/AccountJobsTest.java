@@ -84,9 +84,16 @@ public class AccountJobsTest {
 
     /** Runs the main looper until the condition holds (answers come back from the server's thread). */
     private static void await(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 10_000; !holds(condition); ) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Read under the stand-in server's lock: its handlers write its state on their own thread. */
+    private static boolean holds(BooleanSupplier condition) {
+        synchronized (StandInServer.start()) {
+            return condition.getAsBoolean();
         }
     }
 
