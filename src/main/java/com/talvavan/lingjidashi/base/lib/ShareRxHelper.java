@@ -39,7 +39,7 @@ public class ShareRxHelper {
      */
     private void emitImageShare(FragmentActivity activity, int maxCount, ObservableEmitter<ShareRequest> emitter) throws Exception {
         // The Kotlin callback expects a Unit result; returning null satisfies it.
-        ImagePickerHelper.instance.pickImages(activity, maxCount, imageList -> {
+        ImagePickerHelper.INSTANCE.pickImages(activity, maxCount, imageList -> {
             emitShareRequest(emitter, imageList);
             return null;
         });
@@ -61,7 +61,7 @@ public class ShareRxHelper {
     private void emitShare(FragmentActivity activity, ObservableEmitter<ShareRequest> emitter) throws Exception {
         // Single pick with cropping; the one path is wrapped in a list so both flows emit the same
         // shape.
-        ImagePickerHelper.instance.pickImageWithCrop(activity, imagePath -> {
+        ImagePickerHelper.INSTANCE.pickImageWithCrop(activity, imagePath -> {
             emitSingleShare(emitter, imagePath);
             return null;
         });
