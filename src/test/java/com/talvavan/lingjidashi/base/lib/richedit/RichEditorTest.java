@@ -1,7 +1,9 @@
 package com.talvavan.lingjidashi.base.lib.richedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +11,8 @@ import android.app.Activity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.richeditor.EditorCommands;
 import com.talvavan.richeditor.TalvavanRichEditorWebView;
+import com.talvavan.richeditor.widget.RichEditorRadioButton;
+import com.talvavan.richeditor.widget.RichEditorRadioGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The rich editor's commands reach its page only once the page has loaded, and the page's answer
- * comes back as plain text.
+ * comes back as plain text; its heading buttons check one at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RichEditorTest {
@@ -51,5 +56,28 @@ public class RichEditorTest {
         assertEquals("javascript:editor.getValue();", page.getLastEvaluatedJavascript());
         page.getLastEvaluatedJavascriptCallback().onReceiveValue("\"\\u003Cp>Hi\\u003C/p>\"");
         assertEquals("<p>Hi</p>", values.get(0));
+    }
+
+    @Test
+    public void headingButtonsCheckOneAtATime() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RichEditorRadioGroup headings = new RichEditorRadioGroup(activity, null);
+        RichEditorRadioButton h1 = new RichEditorRadioButton(activity);
+        RichEditorRadioButton h2 = new RichEditorRadioButton(activity);
+        headings.addView(h1);
+        headings.addView(h2);
+        List<RichEditorRadioButton> heard = new ArrayList<>();
+        headings.setOnCheckedChangeListener((group, checked, previous) -> {
+            heard.add(checked);
+            heard.add(previous);
+        });
+
+        h1.performClick();
+        h2.performClick();
+        h2.performClick();
+
+        assertEquals(Arrays.asList(h1, null, h2, h1), heard);
+        assertFalse(h1.isChecked());
+        assertTrue(h2.isChecked());
     }
 }
