@@ -388,6 +388,7 @@ public final class ApiUrlConstants {
     public static final String TRANSLATE_URL = API + "translate";
     public static final String TREE_HOLE_BY_ID = API + "tree_hole_by_id";
     public static final String TREE_HOLE_COMMENT = API + "tree_hole_comment";
+    public static final String TREE_HOLE_COMMENT_DELETE = API + "tree_hole_comment_delete";
     public static final String TREE_HOLE_COMMENTS = API + "tree_hole_comments";
     public static final String TREE_HOLE_CUDDLE = API + "tree_hole_cuddle";
     public static final String TREE_HOLE_REPLY = API + "tree_hole_reply";
