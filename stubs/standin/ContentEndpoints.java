@@ -1,6 +1,7 @@
-// Stand-in server endpoints of the content part: the square's topic lists (hot and new), following a
-// topic, the followed topics' page and the teachers offered to follow; the tree hole's posts, hugs,
-// votes, wish help and comments, publishing a post; the square's voice tags; the search (teachers,
+// Stand-in server endpoints of the content part: the square's topic lists (hot and new), a topic's
+// page (the topic and its answers), following a topic, the followed topics' page and the teachers
+// offered to follow; the tree hole's posts, hugs, votes, wish help and comments (their replies and
+// likes, deleting one's own), publishing a post; the square's voice tags; the search (teachers,
 // services, topics and programs whose names hold the keyword, users, hot search tags).
 package standin;
 
@@ -76,7 +77,14 @@ public class ContentEndpoints implements StandInServer.Endpoints {
         });
         server.route("topic_answer_list", call -> {
             String topicId = call.param("id") == null ? "" : call.param("id");
-            return treeHolePage(server, call, h -> topicId.isEmpty() || topicId.equals(str(h, "topic_id")));
+            JsonObject page = treeHolePage(server, call, h -> topicId.isEmpty() || topicId.equals(str(h, "topic_id")));
+            JsonObject topic = findTopic(server, topicId);
+            if (topic != null) {
+                JsonObject item = topicItem(server, call, topic);
+                item.add("user", author(server, call, str(topic, "uid")));
+                page.add("topic", item);
+            }
+            return page;
         });
         server.route("topic_answers_me", call -> {
             String uid = uid(server, call);
@@ -142,6 +150,45 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             comment.addProperty("id", server.newId());
             server.list("tree_hole_comments").add(comment);
             return null;
+        });
+        server.route("tree_hole_comments", call -> {
+            String id = str(treeHole(server, call.require("target_id")), "id");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : server.list("tree_hole_comments")) {
+                if (id.equals(str(e.getAsJsonObject(), "id_of"))) {
+                    JsonObject item = comment(server, call, e.getAsJsonObject());
+                    JsonArray replies = new JsonArray();
+                    for (JsonElement r : server.list("tree_hole_replies")) {
+                        if (str(item, "id").equals(str(r.getAsJsonObject(), "id_of"))) {
+                            replies.add(comment(server, call, r.getAsJsonObject()));
+                        }
+                    }
+                    item.add("reply_list", replies);
+                    items.add(item);
+                }
+            }
+            return StandInServer.page(items, call.intParam("page", 1), 20);
+        });
+        server.route("tree_hole_reply", call -> {
+            JsonObject reply = mark(uid(server, call), call.require("target_id"));
+            reply.addProperty("content", call.require("content"));
+            reply.addProperty("id", server.newId());
+            server.list("tree_hole_replies").add(reply);
+            return comment(server, call, reply);
+        });
+        server.route("reply_like", call -> {
+            toggle(server, "tree_hole_comment_likes", uid(server, call), call.require("target_id"));
+            return null;
+        });
+        server.route("tree_hole_comment_delete", call -> {
+            String list = call.intParam("reply_type", 1) == 1 ? "tree_hole_comments" : "tree_hole_replies";
+            for (JsonElement e : server.list(list)) {
+                if (call.require("id").equals(str(e.getAsJsonObject(), "id")) && uid(server, call).equals(str(e.getAsJsonObject(), "uid"))) {
+                    server.list(list).remove(e);
+                    return new JsonObject();
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such comment of yours");
         });
         server.route("search_result", call -> {
             String key = call.require("key_word").toLowerCase();
@@ -257,6 +304,18 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
         }
         throw new StandInServer.ApiError(404, "no such post");
+    }
+
+    /** A comment or reply as the app reads it: its author, text and the caller's like. */
+    private static JsonObject comment(StandInServer server, StandInServer.Call call, JsonObject c) {
+        String id = str(c, "id");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("content", str(c, "content"));
+        item.add("user", author(server, call, str(c, "uid")));
+        item.addProperty("like_num", count(server, "tree_hole_comment_likes", null, id));
+        item.addProperty("is_like", count(server, "tree_hole_comment_likes", uid(server, call), id) > 0);
+        return item;
     }
 
     /** A {uid, id_of} row of one of the tree-hole lists (comments, hugs, votes, assists). */
