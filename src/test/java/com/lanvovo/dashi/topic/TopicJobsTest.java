@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.service.topic.TopicService;
+import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
 import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -25,13 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
 /**
- * The square tab and the tree hole as the program reaches them through TopicService (/topics/main).
+ * The square tab, a topic's page and the tree hole as the program reaches them through TopicService
+ * (/topics/main).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicJobsTest {
@@ -97,5 +100,44 @@ public class TopicJobsTest {
         waitFor(() -> "1".contentEquals(hugs.getText()));
         assertEquals("1", hugs.getText().toString());
         assertTrue(StandInServer.start().list("tree_hole_hugs").size() == 1);
+    }
+
+    @Test
+    public void treeHoleCommentIsListedAndLiked() throws InterruptedException {
+        Activity home = Robolectric.setupActivity(FragmentActivity.class);
+        service.goToTreeHoleDetail(home, "1");
+        TreeHoleDetailActivity detail = Robolectric.buildActivity(TreeHoleDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ((TextView) detail.findViewById(R.id.commentEdt)).setText("Go, and keep in touch.");
+        detail.findViewById(R.id.commentIv).performClick();
+        RecyclerView comments = detail.findViewById(R.id.baseListView);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
+        comments.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        comments.layout(0, 0, 400, 800);
+        View row = comments.getChildAt(0);
+        assertEquals("Go, and keep in touch.", ((TextView) row.findViewById(R.id.contentTv)).getText().toString());
+
+        row.findViewById(R.id.likeLy).performClick();
+        waitFor(() -> StandInServer.start().list("tree_hole_comment_likes").size() == 1);
+        assertEquals(1, StandInServer.start().list("tree_hole_comment_likes").size());
+    }
+
+    @Test
+    public void topicPageOpensByRouteAndFollowsTheTopic() throws InterruptedException {
+        service.routerTopicDetail("tp1");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TopicDetailActivity page = Robolectric.buildActivity(TopicDetailActivity.class, started).setup().get();
+        RecyclerView rows = page.findViewById(R.id.base_refresh_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 400, 800);
+        assertEquals("How do you plan a career change?", ((TextView) rows.getChildAt(0)).getText().toString());
+        TextView follow = rows.getChildAt(1).findViewById(R.id.follow_topic);
+        assertEquals(page.getString(R.string.topic_menu_topic_care), follow.getText().toString());
+
+        follow.performClick();
+        waitFor(() -> StandInServer.start().list("topic_follows").size() == 1);
+        assertEquals(1, StandInServer.start().list("topic_follows").size());
     }
 }

@@ -629,6 +629,18 @@ public class TopicApi {
 
 
     /**
+     * 删除树洞评论或回复
+     */
+    public static Observable<HttpModel> deleteTreeComment(Context context, String tag, String id, int replyType) {
+        Type type = new TypeToken<HttpModel>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        params.put("reply_type", replyType);
+        return HttpRequestBuilder.buildObservable(context, tag, HttpMethod.POST, ApiUrlConstants.TREE_HOLE_COMMENT_DELETE, type, params, new HttpHeaders());
+    }
+
+    /**
      * 树洞评论的赞
      */
     public static Observable<HttpModel<TreeHoleCommentReplyModel>> postCommentReply(Context context, String tag, String targetId, int replyType) {

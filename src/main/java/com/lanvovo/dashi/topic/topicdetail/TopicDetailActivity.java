@@ -46,7 +46,7 @@ public class TopicDetailActivity extends BaseLingJiActivity {
         super.onStop();
         long endTime = System.currentTimeMillis();
         // Report how long the topic detail page was visible
-        TopicConsultLauncher.reportTopicStayDuration(topicId, endTime - startTime);
+        TopicConsultLauncher.browseTopicLog(topicId, endTime - startTime);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.topicdetail.viewbinder;
 
-import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.TopicClient;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicFollowStateModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
@@ -23,7 +24,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
  * Shows the follower and answer counts with the numbers coloured, and a follow button whose look
  * reflects the current follow state.
  */
-public class TopicAnswerFollowStateViewBinder extends ViewBinderBase.BaseItemBinder<TopicFollowStateModel, TopicAnswerFollowStateViewBinder.ViewHolder> {
+public class TopicAnswerFollowStateViewBinder extends BaseItemBinder<TopicFollowStateModel, TopicAnswerFollowStateViewBinder.ViewHolder> {
 
     private TopicClient topicClient;
 
@@ -65,7 +66,7 @@ public class TopicAnswerFollowStateViewBinder extends ViewBinderBase.BaseItemBin
         spanBuilder.append(holder.getString(R.string.topic_answer_count));
         holder.answerCountView.setText(spanBuilder);
         updateFollowState(context, holder, item.getFollow());
-        holder.followButton.setOnClickListener(new ClickListener() {
+        holder.followButton.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 // The result is broadcast instead of the button being changed here, so listeners
@@ -88,7 +89,7 @@ public class TopicAnswerFollowStateViewBinder extends ViewBinderBase.BaseItemBin
         Intent intent = new Intent();
         intent.putExtra("extra_topic_id", item.getId());
         intent.putExtra("extra_topic_is_follow", !item.getFollow());
-        BroadcastUtils2.sendBroadcast("action_topic_follow_success", intent);
+        BroadcastUtils2.sendAction("action_topic_follow_success", intent);
     }
 
 

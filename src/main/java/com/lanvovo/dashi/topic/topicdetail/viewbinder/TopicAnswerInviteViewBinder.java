@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.topic.topicdetail.viewbinder;
 
-import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +11,21 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicInviteModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 /**
  * Binds the invite row: both buttons forward to the shared listener with an action code.
  */
-public class TopicAnswerInviteViewBinder extends ViewBinderBase.BaseItemBinder<TopicInviteModel, TopicAnswerInviteViewBinder.ViewHolder> {
+public class TopicAnswerInviteViewBinder extends BaseItemBinder<TopicInviteModel, TopicAnswerInviteViewBinder.ViewHolder> {
 
-    private final VideoSource.InviteListener listener;
+    public interface InviteListener {
+        void onInviteAction(int action);
+    }
 
-    public TopicAnswerInviteViewBinder(VideoSource.InviteListener listener) {
+    private final InviteListener listener;
+
+    public TopicAnswerInviteViewBinder(InviteListener listener) {
         this.listener = listener;
     }
 
@@ -33,7 +38,7 @@ public class TopicAnswerInviteViewBinder extends ViewBinderBase.BaseItemBinder<T
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull TopicInviteModel item) {
-        holder.inviteView.setOnClickListener(new ClickListener() {
+        holder.inviteView.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 // A null listener makes both buttons do nothing.
@@ -45,7 +50,7 @@ public class TopicAnswerInviteViewBinder extends ViewBinderBase.BaseItemBinder<T
             }
         });
 
-        holder.answerView.setOnClickListener(new ClickListener() {
+        holder.answerView.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 if (listener != null) {

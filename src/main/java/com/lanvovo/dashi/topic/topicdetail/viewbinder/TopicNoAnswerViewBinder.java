@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicNoAnswerModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 /**
  * Binds the empty-state row: it shows the no-answer text, and tapping anywhere on the row asks the
  * listener to retry.
  */
-public class TopicNoAnswerViewBinder extends ViewBinderBase.BaseItemBinder<TopicNoAnswerModel, TopicNoAnswerViewBinder.EmptyViewHolder> {
+public class TopicNoAnswerViewBinder extends BaseItemBinder<TopicNoAnswerModel, TopicNoAnswerViewBinder.EmptyViewHolder> {
 
     public interface Listener {
         void onRetry();
@@ -55,7 +56,7 @@ public class TopicNoAnswerViewBinder extends ViewBinderBase.BaseItemBinder<Topic
         // responds to taps.
         holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (null != listener) {
                     listener.onRetry();
                 }

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.topic.R;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 /**
  * Binds a plain string as the topic title row.
  */
-public class TopicTitleViewBinder extends ViewBinderBase.BaseItemBinder<String, TopicTitleViewBinder.TitleViewHolder> {
+public class TopicTitleViewBinder extends BaseItemBinder<String, TopicTitleViewBinder.TitleViewHolder> {
     @NonNull
     @Override
     protected TitleViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {

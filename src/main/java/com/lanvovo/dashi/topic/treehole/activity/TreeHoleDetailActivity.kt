@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvovo.dashi.service.topic.model.NewTopicAllItemModel
 import com.lanvovo.dashi.topic.core.TopicApi
 import com.lanvovo.dashi.topic.databinding.TopicTreeHoleDetailActivityBinding
+import com.lanvovo.dashi.topic.treehole.item.CommentViewBinder
+import com.lanvovo.dashi.topic.treehole.model.TreeHoleCommentModel
 import com.lanvovo.dashi.topic.treehole.item.VoteResultItemViewBinder
 import com.talvavan.base.ext.applySchedulers
 import com.talvavan.base.ext.bindLifecycle
@@ -16,12 +18,13 @@ import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * One tree-hole post (TopicService.goToTreeHoleDetail, extra "id"): the post with its vote; hug,
- * vote, help its wish, comment, report.
+ * vote, help its wish, comment (the comments listed below it, with their replies), report.
  */
 class TreeHoleDetailActivity : BaseLingJiActivity() {
 
     private lateinit var binding: TopicTreeHoleDetailActivityBinding
     private var model: NewTopicAllItemModel? = null
+    private val comments = MultiTypeAdapter()
     private val id get() = intent.getStringExtra("id")!!
 
     override fun onBindView(view: View) {
@@ -32,6 +35,9 @@ class TreeHoleDetailActivity : BaseLingJiActivity() {
             finish()
         }
         binding.voteList.layoutManager = LinearLayoutManager(this)
+        comments.register(TreeHoleCommentModel::class.java, CommentViewBinder(this))
+        binding.baseList.layoutManager = LinearLayoutManager(this)
+        binding.baseList.adapter = comments
         binding.commentIcon.setClickListener { comment() }
         binding.likeIcon.setClickListener { hug() }
         binding.moreIcon.setClickListener { if (model != null) ReportClickAction(this)() }
@@ -44,6 +50,12 @@ class TreeHoleDetailActivity : BaseLingJiActivity() {
     private fun load() {
         TopicApi.getTopicItemById(this, "tree_hole", id).applySchedulers().bindLifecycle(this).subscribe {
             if (NetErrorHelper.checkSuccess(it)) show(it.data)
+        }
+        TopicApi.getTreeHoleComments(this, "comment", id, 1).applySchedulers().bindLifecycle(this).subscribe {
+            if (NetErrorHelper.hasData(it)) {
+                comments.items = it.data.list
+                comments.notifyDataSetChanged()
+            }
         }
     }
 

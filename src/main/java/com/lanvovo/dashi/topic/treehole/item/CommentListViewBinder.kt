@@ -87,7 +87,7 @@ class CommentListViewBinder(
         holder.setText(R.id.createTv, item.createTimeStr)
 
         holder.getView<View>(R.id.replyTv).setClickListener {
-            CommentDialog.showCommentDialog(mActivity) {
+            CommentDialog.show(mActivity) {
                 replyComment2(item, it)
             }
         }
@@ -103,7 +103,7 @@ class CommentListViewBinder(
     }
 
     private fun showDeleteDialog(model: TreeHoleCommentReplyModel) {
-        "mood_hole_comment_delete".showDialog("")
+        showDialog("mood_hole_comment_delete", "")
         val dialog = ConfirmDialog(mActivity, mActivity)
         dialog.setContent("删除后无法恢复，是否确认删除？")
         dialog.setOnConfirmClickListener {
@@ -113,7 +113,7 @@ class CommentListViewBinder(
     }
 
     private fun replyComment2(model: TreeHoleCommentReplyModel, content: String) {
-        TopicApi.replyComment(mActivity, "comment", commentId, 2, model.id, content)
+        TopicApi.postTreeHoleReply(mActivity, "comment", commentId, 2, model.id, content)
             .io()
             .bindLifecycle(mActivity)
             .subscribe {
@@ -136,14 +136,14 @@ class CommentListViewBinder(
         }
         model.isLiked = !model.isLiked
         adapter.notifyItemChanged(position)
-        TopicApi.likeComment(mActivity, "comment", model.id, 2)
+        TopicApi.postReplyLike(mActivity, "comment", model.id, 2)
             .io()
             .bindLifecycle(mActivity)
             .subscribe(::onLikeResult)
     }
 
     private fun deleteComment(model: TreeHoleCommentReplyModel) {
-        "mood_hole_comment_delete_success".showDialog("")
+        showDialog("mood_hole_comment_delete_success", "")
         TopicApi.deleteTreeComment(mActivity, "", model.id, 2)
             .io()
             .bindLifecycle(mActivity)

@@ -2,6 +2,7 @@ package com.lanvovo.dashi.topic.treehole.item
 
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -42,11 +43,11 @@ internal class CommentViewBinder(private val mActivity: FragmentActivity) :
         holder.setVisible(R.id.voteTv, !TextUtils.isEmpty(item.option))
         holder.setText(R.id.voteTv, item.option)
         holder.getView<TextView>(R.id.replyTv).setClickListener {
-            CommentDialog.showReplyDialog(mActivity) { reply ->
+            CommentDialog.show(mActivity) { reply ->
                 replyComment(item, holder.layoutPosition, reply)
             }
         }
-        holder.getView<TextView>(R.id.likeLy).setClickListener {
+        holder.getView<View>(R.id.likeLy).setClickListener {
             toggleLike(item, holder.layoutPosition)
             EventTracker.trackEvent("mood_hole_details_comment_like", "", EventTracker.newParams())
         }
@@ -89,7 +90,7 @@ internal class CommentViewBinder(private val mActivity: FragmentActivity) :
         }
         item.isLiked = !item.isLiked
         adapter.notifyItemChanged(index)
-        TopicApi.likeComment(mActivity, "comment", item.id, 1)
+        TopicApi.postReplyLike(mActivity, "comment", item.id, 1)
                 .schedule()
                 .bindTo(mActivity)
                 .subscribe {
@@ -138,7 +139,7 @@ internal class CommentViewBinder(private val mActivity: FragmentActivity) :
     }
 
     private fun replyComment(item: TreeHoleCommentModel, position: Int, message: String) {
-        TopicApi.replyComment(
+        TopicApi.postTreeHoleReply(
                 mActivity,
                 "comment",
                 item.id,
