@@ -88,6 +88,27 @@ public final class ConsultServiceUtils {
     }
 
     /**
+     * 现价与划线的原价
+     */
+    public static void bindPriceWithOrigin(Context context, String price, String originPrice, TextView currentPrice, TextView originView) {
+        setPriceText(context, price, currentPrice);
+        setPriceView(true, context.getString(R.string.consult_service_price, formatPrice(originPrice)), originView);
+    }
+
+    /**
+     * 满减券 "满 X 减 Y"；没有券时隐藏
+     */
+    public static void bindPrize(Context context, IMServerCardModel model, TextView view) {
+        IMServerCardModel.Coupon coupon = model.getCoupon();
+        if (coupon == null || TextUtils.isEmpty(coupon.getCouponAmount())) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        view.setText(context.getString(R.string.consultservice_prize_tip, formatPrice(coupon.getMininum()), formatPrice(coupon.getCouponAmount())));
+    }
+
+    /**
      * "N 单 | 好评率 X%"；两者都没有时隐藏
      */
     public static void bindExtra(Context context, TextView view, IMServerCardModel model) {

@@ -84,11 +84,10 @@ public class PayTracker extends EventTracker {
     public static void trackPaymentEvent(String orderId, String way, String source, String tUid, String serviceId, String lId) {
         // Only the four extra keys are guarded; orderId and way go to the builder unchecked, so
         // null or empty values for those still reach the payment event.
-        PayEvent.Builder builder = DataPick.payEvent()
-                .pay()
-                .success(true)
-                .way(way)
-                .orderId(orderId);
+        PayEvent.Builder builder = DataPick.getInstance().payEvent()
+                .setPayResult(true)
+                .setPayWay(way)
+                .setOrderId(orderId);
         // TextUtils.isEmpty treats null and "" alike, so an extra that is null or "" leaves the
         // key out of the event entirely rather than reporting a blank value.
         if (!TextUtils.isEmpty(source)) {
@@ -123,17 +122,16 @@ public class PayTracker extends EventTracker {
     public static void trackPayOrder(String orderId, String source, String tUid, String serviceId, String lId) {
         // Unlike trackPaymentEvent, source and t_uid are put on the order event unconditionally,
         // even when null or empty; only service_id and l_id are dropped when empty.
-        OrderEvent.Builder builder = DataPick.payEvent()
-                .order()
+        OrderEvent.Builder builder = new OrderEvent.Builder()
                 .orderId(orderId)
-                .put("source", source)
-                .put("t_uid", tUid);
+                .param("source", source)
+                .param("t_uid", tUid);
 
         if (!TextUtils.isEmpty(serviceId)) {
-            builder.put("service_id", serviceId);
+            builder.param("service_id", serviceId);
         }
         if (!TextUtils.isEmpty(lId)) {
-            builder.put("l_id", lId);
+            builder.param("l_id", lId);
         }
         builder.build().track();
     }

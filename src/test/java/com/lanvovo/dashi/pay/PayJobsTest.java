@@ -1,26 +1,42 @@
 package com.lanvovo.dashi.pay;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.consultservice.code.PayParams;
+import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.service.pay.PayModule;
 import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
 /**
- * The pay service (/pays/main) as the other parts reach it.
+ * The pay service (/pays/main) and the pay page (/pay/pay_info_window) as the other parts reach
+ * them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
@@ -28,6 +44,63 @@ public class PayJobsTest {
     @Before
     public void createInitProvider() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+    }
+
+    @After
+    public void logOut() {
+        LoginStore.clearToken();
+    }
+
+    /** Runs the main looper until the condition holds, read under the stand-in server's lock. */
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; ; ) {
+            synchronized (StandInServer.start()) {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static JsonObject payWay(String mark, String name) {
+        JsonObject way = new JsonObject();
+        way.addProperty("id", mark);
+        way.addProperty("mark", mark);
+        way.addProperty("name", name);
+        way.addProperty("description", name);
+        return way;
+    }
+
+    /**
+     * PayParams.startPay opens the pay page by route; it lists the server's pay ways it supports,
+     * and an Alipay payment the SDK does not confirm leaves the page open and the order unpaid.
+     */
+    @Test
+    public void payPageListsThePayWaysAndAnUnconfirmedPayLeavesTheOrderUnpaid() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        JsonArray ways = new JsonArray();
+        ways.add(payWay("alipay_app", "Alipay"));
+        ways.add(payWay("wechat_h5", "WeChat"));
+        ways.add(payWay("alipay_wap", "Alipay web"));
+        server.state().add("pay_ways", ways);
+
+        Activity host = Robolectric.setupActivity(Activity.class);
+        PayParams.startPay(host, PayParams.genPayParams("o7", 8).setAlipayData("out_trade_no=o7&total_amount=1.00"));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+        PayActivity page = Robolectric.buildActivity(PayActivity.class, started).setup().get();
+        RecyclerView list = page.findViewById(R.id.pay_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        page.findViewById(R.id.pay_confirm).performClick();
+        await(() -> server.state().has("orders") && server.state().getAsJsonObject("orders").has("o7"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("unpaid", server.state().getAsJsonObject("orders").getAsJsonObject("o7").get("status").getAsString());
+        assertFalse(page.isFinishing());
     }
 
     @Test

@@ -41,17 +41,18 @@ import com.lanvovo.dashi.service.ucenter.TeacherServerPriceModel;
 import com.talvavan.lingjidashi.base.lib.SVipUiHelper;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
-import com.talvavan.lingjidashi.base.lib.base.DialogFlags;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
-import com.talvavan.lingjidashi.base.lib.core.AccountBalance;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver;
 import com.talvavan.lingjidashi.base.lib.http.rx.ModelCheckFunction;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.model.SVipModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.utils.ActionNotifier;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
@@ -101,7 +102,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     private View touchOutsideView;
     private View vipBgView;
     private StatusView statusView;
-    private SVipInfoHolder sVipInfo;
+    private SVipModel sVipInfo;
     private PayUiHelper2 balanceHelper;
 
     private RAdapter payAdapter;
@@ -152,8 +153,8 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     public void initData() {
         this.payClient = new PayClient(this);
         this.payClient.setPayWaysCallback(this::onPayWaysLoaded);
-        this.payClient.setPayResultCallback(this::onGetPayResult);
-        this.payClient.setPayCompleteCallback(this::handlePayResult);
+        this.payClient.setPayResultCallback(this::handlePayResult);
+        this.payClient.setPayCompleteCallback(this::onGetPayResult);
         payService = ((PayService) RouterHelper.navigate("/pays/main"));
         this.answerService = (AnswerService) RouterHelper.navigate("/answers/main");
         loadingDialog = new LoadingDialog(this);
@@ -170,9 +171,9 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // before onCreated.
         this.balanceHelper = new PayUiHelper2((FragmentActivity) getActivity2(), isRoomMode(), sVipInfo);
 
-        balanceHelper.setFinishListener(new PayUiHelper2.CountdownFinishListener() {
+        balanceHelper.setCountdownFinishListener(new PayUiHelper2.CountdownFinishListener() {
             @Override
-            public void onCountdownFinish() {
+            public void onCountdownFinished() {
                 // When the PayUiHelper2 countdown runs out, the order is cancelled and the sheet
                 // closes, the same as choosing "leave".
                 cancelOrderAndFinish();
@@ -181,10 +182,10 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     }
 
     @Override
-    public void onFinishPay() {
+    public void onBackPressedSupport() {
         // The order is cancelled before the base class finishes the pay flow.
         cancelOrderAndFinish();
-        super.onFinishPay();
+        super.onBackPressedSupport();
     }
 
     @Override
@@ -223,7 +224,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                 if (vipPriceModel != null
                         && vipPriceModel.getsVipBean() != null && !CoreSettings.getStore().isSvip()) {
                     BLConstraintLayout clSVipInfo = findViewById(R.id.cl_svip_info);
-                    this.sVipInfo = new SVipInfoHolder();
+                    this.sVipInfo = new SVipModel();
                     this.sVipInfo.setOpen(vipPriceModel.getsVipBean().isOpen());
                     this.sVipInfo.setAmount(vipPriceModel.getsVipBean().getAmount());
                     // Selection starts from the bean's open flag. If a service bean exists,
@@ -262,7 +263,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                             vipLayout.setVisibility(View.VISIBLE);
                         }
                         SVipUiHelper svipUiHelper = new SVipUiHelper(rootView, this.sVipInfo);
-                        svipUiHelper.setCallback(this::onSvipCheckChanged);
+                        svipUiHelper.setCallbackValue(this::onSvipCheckChanged);
                         clSVipInfo.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             protected void onDebouncedClick(View v) {
@@ -273,7 +274,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                                 }
                                 EventTracker.onEvent("serve_pay_windows_SVIP_card", "服务支付浮窗_SVIP卡片点击");
                                 SVIPSuperWelfareDialog
-                                        .showDialog((FragmentActivity) getActivity2(), teacherServerPriceModel, () -> {
+                                        .show((FragmentActivity) getActivity2(), teacherServerPriceModel, () -> {
                                             // Confirming in the welfare dialog turns on SVIP
                                             // pricing and then clears the card's own selection.
                                             updateSvipSelection(true);
@@ -326,12 +327,12 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                         ServiceDialogs.showCallServerDialog(this, this);
                         return;
                     }
-                    PayTracker.onTeacherOrderPayClick(payParams.getTeacherUid());
+                    PayTracker.onChatRoomUnlockPayClick(payParams.getTeacherUid());
                     checkRoomOrder();
                 } else {
                     IMServerCardModel serverCardParams = payParams.getServerCardParams();
                     if (serverCardParams != null) {
-                        PayTracker.onCallingRechargeSuccessSel(this, serverCardParams.getId());
+                        PayTracker.onTeacherOrderPayClick(this, serverCardParams.getId());
                     }
                     if (payParams.getType() == 11) {
                         PayTracker.onAskTarrowProfessionPayClick();
@@ -503,10 +504,10 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // only for type 10.
         if (payParams.getType() == 3 && payParams.getServerCardParams() != null) {
             String cardId = payParams.getServerCardParams().getId();
-            PayTracker.onServerCardPaySuccess(selectedPayWay.getMark(), payParams.getOrderId(),
+            PayTracker.trackPaymentEvent(payParams.getOrderId(), selectedPayWay.getMark(),
                     payParams.getSource(), payParams.getTeacherUid(), cardId, payParams.getLid());
         } else if (payParams.getType() == 10) {
-            PayTracker.onFreeChatPaySuccess(payParams.getTeacherUid());
+            PayTracker.onChatRoomUnlockPaySuccess(payParams.getTeacherUid());
         }
     }
 
@@ -514,19 +515,19 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         dismissLoading();
         if (selectedPayWay != null) {
             IMServerCardModel serverCardParams = payParams.getServerCardParams();
-            PayTracker.onPaySuccess(getApplicationContext(), serverCardParams != null ? serverCardParams.getId() : null);
-            PayTracker.onPayWaySuccess(getActivity2(), selectedPayWay.getMark());
+            PayTracker.onTeacherOrderPaySuccess(getApplicationContext(), serverCardParams != null ? serverCardParams.getId() : null);
+            PayTracker.onPaySuccess(getActivity2(), selectedPayWay.getMark());
             // Gold-coin payment changes the ingot balance, so listeners are told to refresh it.
             if ("gold_coin".equals(selectedPayWay.getMark())) {
-                ActionNotifier.sendAction("action_update_ingot");
+                BroadcastUtils2.sendAction("action_update_ingot");
             }
         }
         if (payParams.getType() == 3) {
-            // For type 3, the shown flag is set before NotificationDialogHelper.showIfNeeded runs.
-            DialogFlags.setDialogShown(true);
-            NotificationDialogHelper.showIfNeeded();
+            // For type 3, the shown flag is set before NotificationDialogHelper.showForPreviousActivity runs.
+            DashiBaseCache.setHomeNeedNotifyShow(true);
+            NotificationDialogHelper.showForPreviousActivity();
         }
-        ActionNotifier.sendAction("action_pay_success");
+        BroadcastUtils2.sendAction("action_pay_success");
         Intent intent = new Intent();
         intent.putExtra("result_params", payResult);
         setResult(RESULT_OK, intent);
@@ -613,11 +614,11 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         }
 
         String payMark = this.selectedPayWay.getMark();
-        PayTracker.onPayClick(getActivity2(), payMark);
+        PayTracker.onConfirmPayClick(getActivity2(), payMark);
         if ("gold_coin".equals(payMark)) {
             // Gold coin is charged on the existing order id. Other ways request third-party pay
             // info, unless a large-payment URL takes over.
-            this.payClient.requestUserCoin(TAG, this.payParams.getOrderId());
+            this.payClient.requestPayInfo(TAG, this.payParams.getOrderId());
         } else {
             if (payParams != null && payParams.isLargePay()) {
                 if (!TextUtils.isEmpty(payParams.getLargeUrl()) && homeService != null) {
@@ -629,7 +630,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                     return;
                 }
             }
-            this.payClient.requestPayInfo(TAG,
+            this.payClient.requestPayOrder(TAG,
                     this.payParams.getOrderId(),
                     this.selectedPayWay.getMark(),
                     this.payParams);
@@ -639,7 +640,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     private void checkRoomOrder() {
         // The room id and chat count create the room order first. onFreeChatOrderResult copies its
         // pay data into payParams, then continues with requestConsultOrder.
-        PayHttpApi.createPayConsultRoom(getActivity2(), getClass().getName(),
+        PayHttpApi.reportFreeChatMsgNum(getActivity2(), getClass().getName(),
                 payParams.getRoomId(), balanceHelper.getChatCount())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
@@ -669,7 +670,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // result handlers have a pay way.
         selectDefaultPayWay();
         if (payParams.isFree()) {
-            PayHttpApi.submitFreeChatOrder(getActivity2(), TAG, payParams.getOrderId())
+            PayHttpApi.confirmOrder(getActivity2(), TAG, payParams.getOrderId())
                     .compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                     .subscribe(this::onFreeOrderResult, this::onPayError);
@@ -684,7 +685,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                     return;
                 }
                 final IngotModel selectedIngotModel = payParams.getSelectedIngotModel();
-                boolean isSelectVip = balanceHelper.isSelectVip();
+                boolean isSelectVip = balanceHelper.isVipSelected();
                 // This builds a string and discards it, so it has no effect.
                 new StringBuilder().append("isSelectVip = ").append(isSelectVip);
                 PayHttpApi.submitRechargeWithSvip(getActivity2(), TAG, selectedIngotModel.getId(),
@@ -697,7 +698,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                             public void onNext(HttpModel<PayConsultRoomServerModel> consultRoomServerModelHttpModel) {
                                 // Invalid data leaves the flow stopped here with no result
                                 // handling.
-                                if (NetErrorHelper.isDataValid(consultRoomServerModelHttpModel)) {
+                                if (NetErrorHelper.hasData(consultRoomServerModelHttpModel)) {
                                     payParams.setAlipayData(consultRoomServerModelHttpModel.getData().getAliPayData());
                                     payParams.setWxPayData(consultRoomServerModelHttpModel.getData().getPayUrl());
                                     payParams.setOrderId(consultRoomServerModelHttpModel.getData().getThirdOrderId());
@@ -883,7 +884,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
             this.selectedPayWay = list.get(0);
         }
         // balanceHelper has to exist here, which the order in onCreated guarantees.
-        balanceHelper.initListeners(this.payParams);
+        balanceHelper.bindPayParams(this.payParams);
         statusView.showContent();
         if (payParams.isFromTzqsCoin()) {
             tzqsCoinHelper.setPayWays(list, payParams, this);
@@ -916,7 +917,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                 protected void onDebouncedClick(View v) {
                     AnswerService service = (AnswerService) RouterHelper.navigate("/answers/main");
                     if (service != null) {
-                        PayTracker.onPreSalesNotifyClick(getActivity2(), payParams.getTeacherUid());
+                        PayTracker.onPayFailedConsultantClick(getActivity2(), payParams.getTeacherUid());
                         // serverCardParams is not null-checked here, so this path assumes type-3
                         // pre-sales orders always carry card params.
                         IMServerCardModel serverCardParams = payParams.getServerCardParams();
@@ -935,7 +936,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // requested step is dropped.
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
-            loadingDialog.setStep(currentStep);
+            loadingDialog.setPayState(currentStep);
         }
     }
 
@@ -956,7 +957,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
 
     private boolean isInsufficientIngot() { //充值的金额是否不足
         boolean isInsufficient;  //是否不足
-        String accountBalance = AccountBalance.getIngot();  //用户帐户余额
+        String accountBalance = LoginStore.getIngot();  //用户帐户余额
         String rechargeAsk = payParams.getIngot(); //充值所需
         // A balance or required amount that does not parse counts as sufficient, so the pay button
         // is not switched to recharge. A null value throws NullPointerException, which is not

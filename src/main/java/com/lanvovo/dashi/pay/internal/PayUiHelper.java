@@ -13,16 +13,16 @@ import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.pay.internal.ingot.viewbinder.IngotRechargeItemViewBinder;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.model.IngotModel;
-import com.talvavan.lingjidashi.base.lib.base.MinuteHolder;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.http.rx.HttpObserver;
-import com.talvavan.lingjidashi.base.lib.http.rx.HttpResultMapper;
+import com.talvavan.lingjidashi.base.lib.http.rx.ModelCheckFunction;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
-import com.talvavan.lingjidashi.base.lib.utils.DisposeUtil;
-import com.talvavan.lingjidashi.base.lib.utils.RxHelper;
-import com.talvavan.lingjidashi.base.lib.utils.SpannableTextBuilder;
-import com.talvavan.lingjidashi.base.lib.utils.ToastUtil;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
+import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
+import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class PayUiHelper {
         selectedIngot.setSelect(true);
         // MinuteHolder must track the selected ingot; selectIngot keeps this in step on every
         // later tap.
-        MinuteHolder.setMinute(selectedIngot.getMinute());
+        DashiBaseCache.setRechargeMinuteText(selectedIngot.getMinute());
         priceView.setText(formatPrice(selectedIngot.getCoin()));
         items.addAll(listModel.getList());
         adapter.notifyDataSetChanged();
@@ -129,7 +129,7 @@ public class PayUiHelper {
             selectedIngot.setSelect(false);
         }
 
-        MinuteHolder.setMinute(ingotModel.getMinute());
+        DashiBaseCache.setRechargeMinuteText(ingotModel.getMinute());
 
         ingotModel.setSelect(true);
         selectedIngot = ingotModel;
@@ -140,8 +140,8 @@ public class PayUiHelper {
     /**
      * Prefixes the fullwidth yen sign, so a coin of "30" shows as "¥30".
      */
-    private SpannableTextBuilder formatPrice(String coin) {
-        SpannableTextBuilder price = new SpannableTextBuilder();
+    private SpanBuilder formatPrice(String coin) {
+        SpanBuilder price = new SpanBuilder();
         price.append("\uffe5").append(coin);
         return price;
     }
@@ -163,13 +163,13 @@ public class PayUiHelper {
     private void createOrder(boolean simulatePay) {
         // Without a selection, only a toast is shown and no request is sent.
         if (selectedIngot == null) {
-            ToastUtil.show(payActivity, payActivity.getString(R.string.pay_choose_coin));
+            ToastUtils.show(payActivity, payActivity.getString(R.string.pay_choose_coin));
             return;
         }
-        PayHttpApi.createRechargeOrder(payActivity, getClass().getName(), selectedIngot.getId(), "1", selectedIngot.getCoin())
-                .map(new HttpResultMapper<>())
-                .compose(RxHelper.create())
-                .as(DisposeUtil.autoDisposeOnDestroy(payActivity))
+        PayHttpApi.submitPaidCallRecharge(payActivity, getClass().getName(), selectedIngot.getId(), "1", selectedIngot.getCoin())
+                .map(new ModelCheckFunction<>())
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(payActivity))
                 .subscribe(new HttpObserver<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> value) {
@@ -186,7 +186,7 @@ public class PayUiHelper {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        ToastUtil.show(payActivity, "pay error");
+                        ToastUtils.show(payActivity, "pay error");
                     }
                 });
     }
@@ -195,9 +195,9 @@ public class PayUiHelper {
         // The request is tied to the activity's destroy event, so onIngotsLoaded does not run
         // after teardown.
         PayClient.requestSvipList(payActivity, TAG, payParams.getTeacherId())
-                .compose(RxHelper.create())
-                .as(DisposeUtil.autoDisposeOnDestroy(payActivity))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onIngotsLoaded);
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(payActivity))
+                .subscribe(this::onIngotsLoaded);
     }
 
     private void initViews() {

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal;
 
-import callback.VipStatusCallback;
+import com.talvavan.lingjidashi.base.lib.model.SVipModel;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
@@ -24,7 +24,7 @@ import androidx.annotation.StringRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.lanvovo.dashi.consultservice.ConsultServiceUiHelper;
+import com.lanvovo.dashi.consultservice.ConsultServiceUtils;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.QuestionParams;
 import com.lanvovo.dashi.consultservice.model.InlandTfOrderModel;
@@ -36,17 +36,17 @@ import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.service.model.IngotModel;
 import com.lanvovo.dashi.service.model.IngotRechargeModel;
 import com.lanvovo.dashi.service.ucenter.TeacherServerPriceModel;
-import com.talvavan.lingjidashi.base.lib.constant.StatisticsEvent;
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.image.LingJiImageLoader;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
-import com.talvavan.lingjidashi.base.lib.utils.NumberUtils;
+import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
-import com.talvavan.lingjidashi.base.lib.utils.CountdownUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxTransformers;
-import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeUtils;
-import com.talvavan.lingjidashi.base.lib.utils.ProtocolHelper;
+import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.utils.ServiceDialogs;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -87,8 +87,8 @@ public class PayUiHelper2 {
     private String ingotPrice;
     private CountdownFinishListener finishListener;
     private FragmentActivity activity;
-    private VipStatusCallback payCallback;
-    public PayUiHelper2(FragmentActivity activity, boolean tagEnabled, VipStatusCallback payCallback) {
+    private SVipModel payCallback;
+    public PayUiHelper2(FragmentActivity activity, boolean tagEnabled, SVipModel payCallback) {
         this.activity = activity;
         this.tagEnabled = tagEnabled;
         this.payCallback = payCallback;
@@ -96,9 +96,9 @@ public class PayUiHelper2 {
     private void startCountdown(final TextView countdownText) {
         // This counts down 5 × 60000 = 300000 ms, which is five minutes. It is tied to the
         // activity's lifecycle so it stops on destroy and never touches views afterwards.
-        CountdownUtils.countdownFrom(0, 1, 5 * 60000, TimeUnit.MILLISECONDS)
+        RxUtils.countdownFrom(0, 1, 5 * 60000, TimeUnit.MILLISECONDS)
                 .compose(RxTransformers.create())
-                .as(AutoDisposeUtils.autoDisposeOnDestroy(getActivityContext()))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivityContext()))
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
@@ -220,7 +220,7 @@ public class PayUiHelper2 {
             // the string "128.0". Note that this test is > 1000 while the layout tests use < 1000,
             // so exactly 1000 shows the card but does not add the SVIP amount here.
             if (vipSelected && !isOpen && Double.parseDouble(ingotModel.getCoin()) > 1000.0) {
-                getIngotTextView.setText(NumberUtils.formatFloatString(totalCoin + ""));
+                getIngotTextView.setText(NumberFormatUtils.formatFloatString(totalCoin + ""));
                 payAmount = (Double.parseDouble(ingotModel.getPrice()) + Double.parseDouble(svipBean.getAmount())) + "";
                 if (ingotModel.getSvip() != null && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
                     presentedIngotTextView.setVisibility(View.VISIBLE);
@@ -228,10 +228,10 @@ public class PayUiHelper2 {
                     presentedIngotTextView.setVisibility(View.GONE);
                 }
             } else if (isOpen) {
-                getIngotTextView.setText(NumberUtils.formatFloatString(totalCoin + ""));
+                getIngotTextView.setText(NumberFormatUtils.formatFloatString(totalCoin + ""));
                 payAmount = Double.parseDouble(ingotModel.getPrice()) + "";
             } else {
-                getIngotTextView.setText(NumberUtils.formatFloatString(coinAmount + ""));
+                getIngotTextView.setText(NumberFormatUtils.formatFloatString(coinAmount + ""));
                 payAmount = Double.parseDouble(ingotModel.getPrice()) + "";
             }
             SpanBuilder spanBuilder = buildNeedPayText(payAmount);
@@ -343,8 +343,8 @@ public class PayUiHelper2 {
             priceTextView.setTag(PAY_UI_TAG);
         }
 
-        ConsultServiceUiHelper.showPrice(getActivityContext(), serverCardModel.getPrice(), totalTextView);
-        ConsultServiceUiHelper.showServerPrice(getActivityContext(), serverCardModel, priceTextView, priceOriginTextView);
+        ConsultServiceUtils.setPriceText(getActivityContext(), serverCardModel.getPrice(), totalTextView);
+        ConsultServiceUtils.bindPrice(getActivityContext(), serverCardModel, priceTextView, priceOriginTextView);
 
         TeacherServerPriceModel priceModel = payParams.getTeacherServerPriceModel();
         // priceTextView shows the non-VIP discount tag when one exists, or the "no coupon" text
@@ -360,7 +360,7 @@ public class PayUiHelper2 {
         if (priceModel != null && payCallback != null) {
             priceLayout.setVisibility(View.VISIBLE);
             String tag;
-            if (payCallback.isSVip()) {
+            if (payCallback.isVip()) {
                 tag = priceModel.getsVipPriceDiscountTag();
             } else {
                 tag = priceModel.getOriginalPriceDiscountTag();
@@ -379,7 +379,7 @@ public class PayUiHelper2 {
                 prizeTextView.setText(tag);
             }
         } else if (serverCardModel.getCoupon() != null) {
-            String tag = NumberUtils.formatFloatString(serverCardModel.getCoupon().getDiscount());
+            String tag = NumberFormatUtils.formatFloatString(serverCardModel.getCoupon().getDiscount());
             // A formatted discount of "10" or "0" does not produce a discount label. In that case
             // it falls through to the coupon-amount prize label.
             boolean showDiscount = (!TextUtils.isEmpty(tag) && !"10".equals(tag) && !"0".equals(tag)) ? true : false;
@@ -390,11 +390,11 @@ public class PayUiHelper2 {
             } else if (serverCardModel.getCoupon() != null && !TextUtils.isEmpty(serverCardModel.getCoupon().getCouponAmount())) {
                 discountTextView.setVisibility(View.GONE);
                 prizeTextView.setVisibility(View.VISIBLE);
-                prizeTextView.setText(getStringRes(R.string.consultservice_prize_tip, NumberUtils.formatFloatString(serverCardModel.getCoupon().getMininum()), NumberUtils.formatFloatString(serverCardModel.getCoupon().getCouponAmount())));
+                prizeTextView.setText(getStringRes(R.string.consultservice_prize_tip, NumberFormatUtils.formatFloatString(serverCardModel.getCoupon().getMininum()), NumberFormatUtils.formatFloatString(serverCardModel.getCoupon().getCouponAmount())));
             }
         }
 
-        ConsultServiceUiHelper.showServerDays(activity, topTagLayout, daysTextView, givenCallTextView, serverCardModel.getServerDays(), serverCardModel.getGivingVoc());
+        ConsultServiceUtils.bindServerInfo(activity, topTagLayout, daysTextView, givenCallTextView, serverCardModel.getServerDays(), serverCardModel.getGivingVoc());
 
         boolean couponDiscount1 = serverCardModel.isDiscount();
         String discountTag2 = serverCardModel.getDiscount();
@@ -440,14 +440,14 @@ public class PayUiHelper2 {
         contentTextView.setText(questionParams.getContent());
         String price = questionParams.getPrice();
         String originPrice = questionParams.getOriginPrice();
-        ConsultServiceUiHelper.showPrice(getActivityContext(), price, totalTextView);
+        ConsultServiceUtils.setPriceText(getActivityContext(), price, totalTextView);
         // The struck-through original price is shown only when it exists and differs from the
         // current price. Otherwise the plain price goes into the origin view in the hint colour.
         if (!TextUtils.isEmpty(originPrice) && !originPrice.equals(price)) {
-            ConsultServiceUiHelper.showPriceWithOrigin(getActivityContext(), price, originPrice, priceTextView, priceOriginTextView);
+            ConsultServiceUtils.bindPriceWithOrigin(getActivityContext(), price, originPrice, priceTextView, priceOriginTextView);
         } else {
             priceTextView.setTextColor(getActivityContext().getResources().getColor(com.lanvovo.consultservice.R.color.base_txt_color_hint7));
-            ConsultServiceUiHelper.showPrice(getActivityContext(), questionParams.getPrice(), priceOriginTextView);
+            ConsultServiceUtils.setPriceText(getActivityContext(), questionParams.getPrice(), priceOriginTextView);
         }
     }
     private void updateChatCount(PayParams payParams) {
@@ -487,21 +487,21 @@ public class PayUiHelper2 {
         String intro = serverCardModel.getIntro();
         // An empty or null intro is passed through unchanged, since trim() would throw on null.
         serverText.setText(TextUtils.isEmpty(intro) ? intro : intro.trim());
-        ConsultServiceUiHelper.showTags(activity, serverTag, serverCardModel.getTags());
+        ConsultServiceUtils.bindTags(activity, serverTag, serverCardModel.getTags());
         if (serverCardModel.isDiscount()) {
-            serverDiscount.setText(getStringRes(R.string.pay_discount, NumberUtils.formatFloatString(serverCardModel.getDiscount())));
+            serverDiscount.setText(getStringRes(R.string.pay_discount, NumberFormatUtils.formatFloatString(serverCardModel.getDiscount())));
         } else {
             serverDiscount.setText(getStringRes(R.string.pay_discount2));
         }
         if (tagEnabled) {
             vipServerPrice.setTag(PAY_UI_TAG);
         }
-        ConsultServiceUiHelper.showPrice(getActivityContext(), serverCardModel.getPrice(),vipServerTotal);
-        ConsultServiceUiHelper.showServerPrize(getActivityContext(), serverCardModel, serverPrize);
-        ConsultServiceUiHelper.showServerPrice(getActivityContext(), serverCardModel, vipServerPrice, serverPrice);
-        ConsultServiceUiHelper.showServerExtra(getActivityContext(), serverExtra, serverCardModel);
+        ConsultServiceUtils.setPriceText(getActivityContext(), serverCardModel.getPrice(),vipServerTotal);
+        ConsultServiceUtils.bindPrize(getActivityContext(), serverCardModel, serverPrize);
+        ConsultServiceUtils.bindPrice(getActivityContext(), serverCardModel, vipServerPrice, serverPrice);
+        ConsultServiceUtils.bindExtra(getActivityContext(), serverExtra, serverCardModel);
         startCountdown(serverTime);
-        ConsultServiceUiHelper.showServerDays(activity, topTagLayout, endOptLabel, assignTipLabel, serverCardModel.getServerDays(), serverCardModel.getGivingVoc());
+        ConsultServiceUtils.bindServerInfo(activity, topTagLayout, endOptLabel, assignTipLabel, serverCardModel.getServerDays(), serverCardModel.getGivingVoc());
     }
     private void showFreeChatLimit(final PayParams payParams) {
         if (payParams.getFreeChatLimitParams() == null) {
@@ -532,7 +532,7 @@ public class PayUiHelper2 {
             }
             @Override
             public void onClick(@NonNull View view) {
-                ProtocolHelper.showCallServerDialog(getActivityContext(), getActivityContext());
+                ServiceDialogs.showCallServerDialog(getActivityContext(), getActivityContext());
             }
         });
         // LinkMovementMethod is needed for the ClickableSpan to receive taps. It is set before the
@@ -576,7 +576,7 @@ public class PayUiHelper2 {
         TextView rewardGiftPrice = activity.findViewById(R.id.reward_gift_price);
         ImageLoader.getInstance().displayImage(getActivityContext(), rewardCoinModel.getIcon(), rewardGiftIcon, -1);
         rewardGiftName.setText(rewardCoinModel.getDescription());
-        ConsultServiceUiHelper.showPrice(getActivityContext(), rewardCoinModel.getPrice(), rewardGiftPrice);
+        ConsultServiceUtils.setPriceText(getActivityContext(), rewardCoinModel.getPrice(), rewardGiftPrice);
     }
     private void showAskTarotPrice(PayParams payParams) {
         BLConstraintLayout askTarotInfoLayout = activity.findViewById(R.id.cl_ask_tarot_price);
@@ -601,15 +601,15 @@ public class PayUiHelper2 {
         // cancel, unticked means a check.
         selectIcon.setImageResource(vipSelected ? R.drawable.base_svip_unselected : R.drawable.base_svip_selected_icon);
         if (vipSelected) {
-            StatisticsEvent.onEvent("my_topup_pay_vip_cancel", "元宝充值_支付浮窗_vip卡片_取消勾选");
+            EventTracker.onEvent("my_topup_pay_vip_cancel", "元宝充值_支付浮窗_vip卡片_取消勾选");
         } else {
-            StatisticsEvent.onEvent("my_topup_pay_vip_check", "元宝充值_支付浮窗_vip卡片_勾选");
+            EventTracker.onEvent("my_topup_pay_vip_check", "元宝充值_支付浮窗_vip卡片_勾选");
         }
         vipSelected = !vipSelected;
         // This mirrors showRechargeVip. Selected shows totalCoin and charges price plus SVIP
         // amount; unselected shows coinAmount and charges the price only.
         if (vipSelected) {
-            ingotView.setText(NumberUtils.formatFloatString(totalCoin + ""));
+            ingotView.setText(NumberFormatUtils.formatFloatString(totalCoin + ""));
             payAmount = (Double.parseDouble(coinModel.getPrice()) + Double.parseDouble(svipBean.getAmount())) + "";
             if (coinModel.getSvip() != null && Double.parseDouble(coinModel.getSvip().getExtraPresentCoin()) > 0) {
                 presentCoinView.setVisibility(View.VISIBLE);
@@ -617,7 +617,7 @@ public class PayUiHelper2 {
                 presentCoinView.setVisibility(View.GONE);
             }
         } else {
-            ingotView.setText(NumberUtils.formatFloatString(coinAmount + ""));
+            ingotView.setText(NumberFormatUtils.formatFloatString(coinAmount + ""));
             payAmount = Double.parseDouble(coinModel.getPrice()) + "";
         }
         SpanBuilder spanBuilder = buildNeedPayText(payAmount);
@@ -628,7 +628,7 @@ public class PayUiHelper2 {
      * string.
      */
     private SpanBuilder buildNeedPayText(String payAmount) {
-        String result = activity.getResources().getString(R.string.pay_need_pay, "￥" + NumberUtils.formatFloatString(payAmount));
+        String result = activity.getResources().getString(R.string.pay_need_pay, "￥" + NumberFormatUtils.formatFloatString(payAmount));
         SpanBuilder spanBuilder = new SpanBuilder(result);
         // Both spans run from character offset 4 to the end. The text in pay_need_pay before the
         // amount must therefore be exactly four characters long, or the size and colour land on
@@ -707,7 +707,7 @@ public class PayUiHelper2 {
         originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // The VIP price row appears only for an SVIP user when an SVIP amount other than "0"
         // exists. In that case finalPrice becomes the model's final price.
-        if (payCallback.isSVip() && priceModel != null && !"0".equals(priceModel.getsVipOrderAmount())) {
+        if (payCallback.isVip() && priceModel != null && !"0".equals(priceModel.getsVipOrderAmount())) {
             activityPrice.setVisibility(View.GONE);
             vipLayout.setVisibility(View.VISIBLE);
             String orderAmount = priceModel.getOrderAmount();
@@ -741,7 +741,7 @@ public class PayUiHelper2 {
                 String discount;
                 // The non-VIP tag is used only when the user is not SVIP and VIP pricing is not
                 // requested. Otherwise the SVIP tag is shown.
-                if (!payCallback.isSVip() && !isShowVipPrice) {
+                if (!payCallback.isVip() && !isShowVipPrice) {
                     discount = teacherPrice.getOriginalPriceDiscountTag();
                 } else {
                     discount = teacherPrice.getsVipPriceDiscountTag();

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal;
 
-import vip.VipChecker;
+import com.talvavan.lingjidashi.base.lib.model.SVipModel;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.pay.R;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
-import com.talvavan.lingjidashi.base.lib.utils.SpanUtil;
+import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils;
 import mmc.image.ImageLoader2;
 
 /**
@@ -57,9 +57,9 @@ public class PayWayAdapter extends BaseItemBinder<PayWayModel, PayWayAdapter.Pay
     private int selectedPosition = 0;
     private ImageLoader2 imageLoader = ImageLoader2.getInstance();
     private Activity activity;
-    private VipChecker vipChecker;
+    private SVipModel vipChecker;
 
-    public PayWayAdapter(Activity activity, OnPayWayListener listener, VipChecker vipChecker) {
+    public PayWayAdapter(Activity activity, OnPayWayListener listener, SVipModel vipChecker) {
         this.listener = listener;
         this.activity = activity;
         this.vipChecker = vipChecker;
@@ -82,7 +82,7 @@ public class PayWayAdapter extends BaseItemBinder<PayWayModel, PayWayAdapter.Pay
         }
         // The ingot text is drawn orange when sufficient and red when not, so the colour and the
         // recharge visibility below always agree.
-        SpanUtil.setHighlightText(getActivity(), holder.payDesc, getActivity().getString(R.string.pay_current_ingot, ingot), ingot, sufficient ? R.color.base_orange : R.color.base_txt_color_red);
+        HighlightUtils.highlightText(getActivity(), holder.payDesc, getActivity().getString(R.string.pay_current_ingot, ingot), ingot, sufficient ? R.color.base_orange : R.color.base_txt_color_red, null);
         if (sufficient) {
             holder.payRecharge.setVisibility(View.GONE);
             holder.payRadio.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class PayWayAdapter extends BaseItemBinder<PayWayModel, PayWayAdapter.Pay
             imageLoader.displayImage(getActivity(), model.getIconUrl(), holder.payImg, -1);
         } else {
             int resId = R.drawable.pay_coin_gold;
-            imageLoader.getLoader().loadDrawableResId(getActivity(), holder.payImg, resId);
+            imageLoader.getImageLoader().loadDrawableResId(getActivity(), holder.payImg, resId);
         }
         holder.payTitle.setText(model.getName());
         holder.itemView.setOnClickListener(new ClickHandler() {

@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.R
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import com.noober.background.view.BLTextView
-import model.SVipModel
+import com.talvavan.lingjidashi.base.lib.model.SVipModel
 
 class SVipUiHelper(private val rootView: View, private val sVipModel: SVipModel) {
 

@@ -23,6 +23,6 @@ public class BasePayActivity extends BaseLingJiActivity {
     @Override
     public void onBindView(View view) {
         StatusBarUtils.setLightStatusBar(this);
-        StatusBarUtils.setStatusBarTransparent(this);
+        StatusBarUtils.setTransparentStatusBar(this);
     }
 }

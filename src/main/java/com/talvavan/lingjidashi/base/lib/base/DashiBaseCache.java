@@ -578,6 +578,10 @@ public class DashiBaseCache {
 
     private static final String HOME_NEED_NOTIFY_SHOW_KEY = "home_need_notify_show";
 
+    public static void setHomeNeedNotifyShow(boolean isShow) {
+        MmkvUtils.encodeBoolean(mmkv(), HOME_NEED_NOTIFY_SHOW_KEY, isShow);
+    }
+
     public static boolean isHomeNeedNotifyShow() {
         return MmkvUtils.decodeBoolean(mmkv(), HOME_NEED_NOTIFY_SHOW_KEY, false);
     }

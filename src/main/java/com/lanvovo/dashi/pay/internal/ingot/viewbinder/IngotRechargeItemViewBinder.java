@@ -11,21 +11,23 @@ import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.service.model.IngotModel;
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.utils.BadgeViewUtils;
 
 /**
  * 功能：灵币充值档的数据
  */
 
-public class IngotRechargeItemViewBinder extends ItemBinders.BaseItemBinder<IngotModel, IngotRechargeItemViewBinder.ViewHolder2> {
+public class IngotRechargeItemViewBinder extends BaseItemBinder<IngotModel, IngotRechargeItemViewBinder.ViewHolder2> {
 
 	/**
 	 * May be null; clicks are then ignored.
 	 */
-	private final VideoSource.ItemClickListener<IngotModel> listener;
+	private final ItemListener<IngotModel> listener;
 
 
-	public IngotRechargeItemViewBinder(VideoSource.ItemClickListener<IngotModel> listener) {
+	public IngotRechargeItemViewBinder(ItemListener<IngotModel> listener) {
 		this.listener=listener;
 	}
 
