@@ -1,0 +1,40 @@
+// Stand-in server endpoints of FM (content part): the recommend tab's articles (the seeded topics, as
+// articles) and its random calculate recommend (the state list "calculate_subjects", none seeded).
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The FM pages call the app's /v1 paths through Retrofit; the routes are those paths without the
+ * leading slash.
+ */
+public class FmEndpoints implements StandInServer.Endpoints {
+
+    @Override
+    public void register(StandInServer server) {
+        server.route("v1/content/tags/recommend/list", call -> {
+            JsonArray articles = new JsonArray();
+            for (JsonElement e : server.list("topics")) {
+                JsonObject topic = e.getAsJsonObject();
+                JsonObject data = new JsonObject();
+                data.add("id", topic.get("id"));
+                data.add("title", topic.get("title"));
+                JsonObject article = new JsonObject();
+                article.addProperty("content_type", "article");
+                article.add("data", data);
+                articles.add(article);
+            }
+            return StandInServer.page(articles, call.intParam("page", 1), 10);
+        });
+        server.route("v1/home/topic/recommend/rand", call -> {
+            JsonObject hotRecommend = new JsonObject();
+            hotRecommend.add("list", server.list("calculate_subjects"));
+            JsonObject recommend = new JsonObject();
+            recommend.add("class", new JsonArray());
+            recommend.add("hot_recommend", hotRecommend);
+            return recommend;
+        });
+    }
+}
