@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * 浏览任务

@@ -4,7 +4,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import events.NotificationEvent;
+import com.talvavan.lingjidashi.base.lib.utils.notification.events.NotificationEvent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteListFragment;
-import com.lanvovo.dashi.fm.live.model.AlbumInfoModel;
 import com.lanvovo.dashi.fm.live.model.FMLiveJumpNotificationModel;
 import com.lanvovo.dashi.fm.live.util.FmPlayerUtil;
 import com.lanvovo.dashi.fm.live.view.FMLiveNotification;
@@ -27,6 +26,7 @@ import com.lanvovo.dashi.fm.main.recommend.RecommendRvFragment;
 import com.lanvovo.dashi.mediaplayer.MediaPlayerWrapper;
 import com.lanvovo.dashi.mediaplayer.PlaybackController;
 import com.lanvovo.dashi.service.fm.FMService;
+import com.lanvovo.dashi.service.fm.model.AlbumInfoModel;
 import com.lanvovo.dashi.service.fm.model.AudioListItemModel;
 import com.lanvovo.dashi.service.home.FMLiveCurrentModel;
 import com.lanvovo.dashi.service.home.HomeService;
@@ -34,7 +34,7 @@ import com.lanvovo.dashi.service.home.LiveCurrentModel;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityStack;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
-import com.talvavan.lingjidashi.base.lib.router.RouterUtils;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
@@ -130,7 +130,7 @@ public class FMServiceImpl implements FMService {
 
         // Looked up once here. When this is null, the live minimizing and call-service steps are
         // skipped.
-        mHomeService = (HomeService) RouterUtils.navigate("/homes/main");
+        mHomeService = (HomeService) RouterHelper.navigate("/homes/main");
 
         NotificationManager2.getInstance().getNotificationStream(getFMLiveNotificationId())
                 .subscribe(new Consumer<NotificationEvent>() {
@@ -142,7 +142,7 @@ public class FMServiceImpl implements FMService {
                             NotificationRemoveType removeType = event.getRemoveType();
                             // 点击关闭图标
                             if (NotificationRemoveType.CLICK_CLOSE_ICON == removeType) {
-                                HomeService homeService = (HomeService) RouterUtils.navigate("/homes/main");
+                                HomeService homeService = (HomeService) RouterHelper.navigate("/homes/main");
                                 if (homeService != null) {
                                     // 停止直播间播放
                                     homeService.stopLive();
@@ -155,8 +155,8 @@ public class FMServiceImpl implements FMService {
                                 // The stored last play URL is cleared so that nothing is treated
                                 // as still playing after the user closes the player.
                                 FMPlayUrlStore.setLastPlayUrl("");
-                                FMLiveManager.getInstance().resetState(context);
-                                FMLiveManager.getInstance().release(context);
+                                FmLivePlayer.getInstance().resetState();
+                                FmLivePlayer.getInstance().release(context);
                             }
 
                             // Runs for every removal type, not only for the close icon.
@@ -349,19 +349,19 @@ public class FMServiceImpl implements FMService {
     public void enterCategoryDetail(String categoryId) {
         Bundle bundle = new Bundle();
         bundle.putString("key_type_id", categoryId);
-        RouterUtils.navigate("/fm/recommend_list", bundle);
+        RouterHelper.navigateWithBundle("/fm/recommend_list", bundle);
     }
 
     @Override
     public void enterAlbum(String albumId){
         Bundle bundle = new Bundle();
         bundle.putString("key_album_id", albumId);
-        RouterUtils.navigate("/fm/live_list_program", bundle);
+        RouterHelper.navigateWithBundle("/fm/live_list_program", bundle);
     }
 
     @Override
     public void enterMyBroadCastStation() {
-        RouterUtils.navigate("/fm/my_broadcast_station");
+        RouterHelper.navigate("/fm/my_broadcast_station");
     }
 
     @Override
@@ -415,7 +415,7 @@ public class FMServiceImpl implements FMService {
 
     @Override
     public Observable<Integer> getFmAudioCount(Context context, String sign, String albumId, String listView) {
-        return FmApi2.getAlbumInfo(context, sign, albumId, listView).flatMap(new Function<HttpModel<AlbumInfoModel>, ObservableSource<Integer>>() {
+        return FmApi2.getAlbumDetail(context, sign, albumId, listView).flatMap(new Function<HttpModel<AlbumInfoModel>, ObservableSource<Integer>>() {
             @Override
             public ObservableSource<Integer> apply(HttpModel<AlbumInfoModel> albumInfoModelHttpModel) throws Exception {
                 // The count falls back to 0 when the request fails, when the data is null, or when
@@ -475,6 +475,6 @@ public class FMServiceImpl implements FMService {
         bundle.putSerializable("key_type", type);
         bundle.putSerializable("key_type_id", typeId);
         bundle.putSerializable("key_audio_id", audioId);
-        RouterUtils.navigate("/fm/live", bundle);
+        RouterHelper.navigateWithBundle("/fm/live", bundle);
     }
 }

@@ -1,11 +1,10 @@
 package com.lanvovo.dashi.fm;
 
-import com.lanvovo.dashi.fm.live.model.AlbumInfoModel;
 import com.lanvovo.dashi.fm.main.calculate.model.CalculateRecommendModel;
 import com.lanvovo.dashi.fm.main.recommend.model.ArticleInfoModel;
-import com.lanvovo.dashi.fm.main.topic.model.ArticleModel;
-import com.lanvovo.dashi.fm.main.topic.model.CategoryTitleTagModel;
+import com.lanvovo.dashi.home.recomm.model.CategoryTitleTagModel;
 import com.lanvovo.dashi.service.discovery.model.ToolsModel;
+import com.lanvovo.dashi.service.fm.model.AlbumInfoModel;
 import com.lanvovo.dashi.service.fm.model.CommonClassModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -17,7 +16,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import model.LikeResult;
+import com.lanvovo.dashi.fm.main.recommend.model.LikeResultModel;
 
 import java.util.List;
 
@@ -63,7 +62,7 @@ public interface FmApi {
      */
     @Nullable
     @GET("/v1/content/tags/article/list")
-    Object getTagArticleList(@Query("id") @NotNull String id, @Query("page") int page, @NotNull Continuation<? super HttpModel<HttpListModel<ArticleModel>>> continuation);
+    Object getTagArticleList(@Query("id") @NotNull String id, @Query("page") int page, @NotNull Continuation<? super HttpModel<HttpListModel<ArticleInfoModel>>> continuation);
 
     /**
      * 课堂
@@ -105,7 +104,7 @@ public interface FmApi {
     @Nullable
     @FormUrlEncoded
     @POST("/v1/content/tags/recommend/event_click")
-    Object reportTagClick(@Field("content_type") int contentType, @Field("content_type") @NotNull String contentId, @NotNull Continuation<? super HttpModel<?>> continuation);
+    Object reportTagClick(@Field("content_type") int contentType, @Field("content_id") @NotNull String contentId, @NotNull Continuation<? super HttpModel<?>> continuation);
 
 
     /**
@@ -126,7 +125,7 @@ public interface FmApi {
     @Nullable
     @FormUrlEncoded
     @POST("/v1/article/user/action_like")
-    Object actionLike(@Field("id") @NotNull String articleId, @Field("value") int type, @NotNull Continuation<? super HttpModel<LikeResult>> continuation);
+    Object actionLike(@Field("id") @NotNull String articleId, @Field("value") int type, @NotNull Continuation<? super HttpModel<LikeResultModel>> continuation);
 
 
     /**

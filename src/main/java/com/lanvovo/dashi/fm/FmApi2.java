@@ -5,16 +5,16 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.dailyactivity.ad.model.AdModel;
 import com.lanvovo.dashi.fm.broadcaststation.model.AlbumModel;
-import com.lanvovo.dashi.fm.live.model.AlbumInfoModel;
 import com.lanvovo.dashi.fm.live.model.AudioLyricModel;
 import com.lanvovo.dashi.fm.live.model.AudioUnlockModel;
 import com.lanvovo.dashi.fm.live.model.CommentListItemModel;
 import com.lanvovo.dashi.fm.main.calculate.model.CalculateModel;
 import com.lanvovo.dashi.fm.main.fm.model.ClassifiedTabModel;
 import com.lanvovo.dashi.fm.main.fm.model.ContentTagModel;
-import com.lanvovo.dashi.fm.main.fm.model.UnreadModel;
+import com.lanvovo.dashi.me.main.model.UnreadModel;
 import com.lanvovo.dashi.fm.reward.Model.RewardModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
+import com.lanvovo.dashi.service.fm.model.AlbumInfoModel;
 import com.lanvovo.dashi.service.fm.model.AudioListItemModel;
 import com.lanvovo.dashi.service.fm.model.CommonClassModel;
 import com.lanvovo.dashi.service.fm.model.CommonRecommFmModel;
@@ -468,9 +468,9 @@ public class FmApi2 {
      * @return
      */
     public static Observable<HttpModel<UnreadModel>> getUnreadCount(Context context, String tag) {
-        // simpleRequest is given no params and no headers, unlike the other methods, which always
-        // pass empty objects to request.
-        return HttpRequestBuilder.simpleRequest(context,
+        // Given no params and no headers, unlike the other methods, which always pass empty
+        // objects to request.
+        return HttpRequestBuilder.request(context,
                 tag,
                 HttpMethod.GET,
                 ApiUrlConstants.URL_UNREAD_COUNT,

@@ -54,7 +54,7 @@ public class FmLivePlayer {
      * Clears the listener too, so after release a caller must call setListener again before it
      * gets ticks.
      */
-    private void resetState() {
+    public void resetState() {
         cancelTimer();
         this.playedSeconds = 0;
         this.currentModel = null;
@@ -123,7 +123,7 @@ public class FmLivePlayer {
         cancelTimer();
         // The album id comes from currentModel, not from the model argument; callers pass
         // currentModel, so they match.
-        FmStatistics.trackAudioPlay(context,
+        FmStatistics.trackAudioListenDurationDetail(context,
                 this.currentModel.getAlbum() == null ? defaultAlbumId : this.currentModel.getAlbum().getId(),
                 model.getId(),
                 model.getName(),

@@ -2,7 +2,7 @@ package com.lanvovo.dashi.fm;
 
 import android.content.Context;
 
-import com.talvavan.lingjidashi.base.lib.constant.AnalyticsEvents;
+import com.talvavan.lingjidashi.base.lib.constant.AppEventTracker;
 import com.talvavan.lingjidashi.base.lib.contextprovider.AppContextHolder;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * 电台部分数据统计
  */
-public class FmStatistics extends AnalyticsEvents {
+public class FmStatistics extends AppEventTracker {
     /**
      * Returns a new empty map on every call, so each event gets its own properties and no keys
      * carry over between events.
@@ -32,7 +32,7 @@ public class FmStatistics extends AnalyticsEvents {
      * Sends an event with no extra properties, only the event id and its display name.
      */
     public static void trackUv(Context context) {
-        onSimpleEvent(context, "fm_uv", "\u7535\u53f0\u9875_uv");
+        onEvent(context, "fm_uv", "\u7535\u53f0\u9875_uv");
     }
 
     /**
@@ -42,7 +42,7 @@ public class FmStatistics extends AnalyticsEvents {
         HashMap<String, String> properties = FmStatistics.newParams();
         properties.put("voc_title", actionParams);
 
-        onContextEvent(getContext(), "fm_classify", "\u7535\u53f0_\u5206\u7c7b", properties);
+        onEvent(getContext(), "fm_classify", "\u7535\u53f0_\u5206\u7c7b", properties);
     }
 
     /**
@@ -53,27 +53,27 @@ public class FmStatistics extends AnalyticsEvents {
         HashMap<String, String> properties = createParams(1);
         properties.put("voc_title", actionParams);
 
-        onContextEvent(context, "fm_category", "\u7535\u53f0\u9875_\u5206\u7c7b", properties);
+        onEvent(context, "fm_category", "\u7535\u53f0\u9875_\u5206\u7c7b", properties);
     }
 
     public static void trackCategoryPlay(Context context, String actionParams) {
         HashMap<String, String> properties = createParams(1);
         properties.put("voc_title", actionParams);
 
-        onContextEvent(context, "fm_category_play", "\u7535\u53f0\u9875_\u5206\u7c7b_\u9009\u62e9\u8282\u76ee", properties);
+        onEvent(context, "fm_category_play", "\u7535\u53f0\u9875_\u5206\u7c7b_\u9009\u62e9\u8282\u76ee", properties);
     }
 
     public static void trackCategoryListPlayAll(Context context, String actionParams) {
         HashMap<String, String> properties = createParams(1);
         properties.put("voc_title", actionParams);
-        onContextEvent(context, "fm_categorylist_playall", "\u7535\u53f0\u9875_\u5206\u7c7b\u5217\u8868_\u64ad\u653e\u5168\u90e8",
+        onEvent(context, "fm_categorylist_playall", "\u7535\u53f0\u9875_\u5206\u7c7b\u5217\u8868_\u64ad\u653e\u5168\u90e8",
                 properties);
     }
 
     public static void trackCategoryListProgramme(Context context, String actionParams) {
         HashMap<String, String> properties = createParams(1);
         properties.put("voc_title", actionParams);
-        onContextEvent(context, "fm_categorylist_programme", "\u7535\u53f0\u9875_\u5206\u7c7b\u5217\u8868_\u9009\u62e9\u8282\u76ee",
+        onEvent(context, "fm_categorylist_programme", "\u7535\u53f0\u9875_\u5206\u7c7b\u5217\u8868_\u9009\u62e9\u8282\u76ee",
                 properties);
     }
 
@@ -94,7 +94,7 @@ public class FmStatistics extends AnalyticsEvents {
     public static void trackContentClassify(String vocTitle) {
         HashMap<String, String> properties = FmStatistics.newParams();
         properties.put("voc_title", vocTitle);
-        onContextEvent(getContext(), "content_classify", "\u7cbe\u9009\u5185\u5bb9tab_\u5206\u7c7b",
+        onEvent(getContext(), "content_classify", "\u7cbe\u9009\u5185\u5bb9tab_\u5206\u7c7b",
                 properties);
     }
 
@@ -106,22 +106,22 @@ public class FmStatistics extends AnalyticsEvents {
         HashMap<String, String> properties = FmStatistics.newParams();
         properties.put("uid", authorId);
         properties.put("content_id", essayId);
-        onContextEvent(getContext(), "content_essay", "\u7cbe\u9009\u5185\u5bb9tab_\u6587\u7ae0", properties);
+        onEvent(getContext(), "content_essay", "\u7cbe\u9009\u5185\u5bb9tab_\u6587\u7ae0", properties);
     }
 
     /**
      * 我的电台uv
      */
     public static void trackMyFmUv(Context context) {
-        onSimpleEvent(context, "fm_myfm_uv", "\u6211\u7684\u7535\u53f0_uv");
+        onEvent(context, "fm_myfm_uv", "\u6211\u7684\u7535\u53f0_uv");
     }
 
     public static void trackMyFmSubscribeAlbum(Context context) {
-        onSimpleEvent(context, "fm_myfm_subscribe_album", "\u6211\u7684\u7535\u53f0_\u8ba2\u9605\u7684\u4e13\u8f91");
+        onEvent(context, "fm_myfm_subscribe_album", "\u6211\u7684\u7535\u53f0_\u8ba2\u9605\u7684\u4e13\u8f91");
     }
 
     public static void trackPlayFmCover() {
-        onSimpleEvent(getContext(), "fm_play_fmcover", "\u7535\u53f0\u64ad\u653e\u9875_\u7535\u53f0\u5c01\u9762");
+        onEvent(getContext(), "fm_play_fmcover", "\u7535\u53f0\u64ad\u653e\u9875_\u7535\u53f0\u5c01\u9762");
     }
 
 
@@ -133,7 +133,7 @@ public class FmStatistics extends AnalyticsEvents {
         HashMap<String, String> params = newParams();
         params.put("grade", String.valueOf(LoginStore.getUserLevel()));
         params.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
-        onCustomEvent(event, eventName, params);
+        trackEvent(event, eventName, params);
     }
 
     /**
@@ -145,44 +145,44 @@ public class FmStatistics extends AnalyticsEvents {
         params.put("album_id", albumId);
         params.put("audio_id", audioId);
 
-        onContextEvent(context, "fm_play_uv", "\u7535\u53f0\u64ad\u653e\u9875_uv", params);
+        onEvent(context, "fm_play_uv", "\u7535\u53f0\u64ad\u653e\u9875_uv", params);
     }
 
 
     public static void trackPlayShare(Context context) {
-        onContextEvent(context, "fm_play_share", "\u7535\u53f0\u64ad\u653e\u9875_\u5206\u4eab", createParams(1));
+        onEvent(context, "fm_play_share", "\u7535\u53f0\u64ad\u653e\u9875_\u5206\u4eab", createParams(1));
     }
 
     /**
      * 收藏的节目列表
      */
     public static void trackCollectProgramme(Context context) {
-        onSimpleEvent(context, "fm_myfm_collect_programme", "\u6211\u7684\u7535\u53f0_\u6536\u85cf\u7684\u8282\u76ee");
+        onEvent(context, "fm_myfm_collect_programme", "\u6211\u7684\u7535\u53f0_\u6536\u85cf\u7684\u8282\u76ee");
     }
 
     public static void trackCollectProgrammePlayAll(Context context) {
-        onSimpleEvent(context, "fm_myfm_collect_programme_playall",
+        onEvent(context, "fm_myfm_collect_programme_playall",
                 "\u6211\u7684\u7535\u53f0_\u6536\u85cf\u7684\u8282\u76ee_\u64ad\u653e\u5168\u90e8");
     }
 
     public static void trackRecommendChange(Context context) {
-        onSimpleEvent(context, "fm_recommend_change", "\u7535\u53f0\u9875_\u7535\u53f0\u63a8\u8350_\u6362\u4e00\u6362");
+        onEvent(context, "fm_recommend_change", "\u7535\u53f0\u9875_\u7535\u53f0\u63a8\u8350_\u6362\u4e00\u6362");
     }
 
     public static void trackRecommendAlbum(Context context, String actionParams) {
         HashMap<String, String> properties = createParams(1);
         properties.put("voc_title", actionParams);
-        onContextEvent(context, "fm_recommend_album", "\u7535\u53f0\u9875_\u7535\u53f0\u63a8\u8350_\u9009\u62e9\u4e13\u8f91",
+        onEvent(context, "fm_recommend_album", "\u7535\u53f0\u9875_\u7535\u53f0\u63a8\u8350_\u9009\u62e9\u4e13\u8f91",
                 properties);
     }
 
     /**
-     * Goes through onCustomEvent, the same path trackEvent uses, rather than onContextEvent.
+     * Goes through trackEvent with the params, as trackEvent above does, rather than onEvent.
      */
     public static void trackRecommendBanner(String actionParams) {
         HashMap<String, String> properties = FmStatistics.newParams();
         properties.put("resource_id", actionParams);
-        onCustomEvent("recommend_banner", "\u63a8\u8350tab_banner\u4f4d", properties);
+        trackEvent("recommend_banner", "\u63a8\u8350tab_banner\u4f4d", properties);
     }
 
     public static void trackDynamicClick(String actionParams) {
@@ -205,7 +205,7 @@ public class FmStatistics extends AnalyticsEvents {
         HashMap<String, String> hashMap = newParams();
         hashMap.put("t_uid", tUid);
         hashMap.put("audio_id", audioId);
-        onContextEvent(getContext(), "fm_play_free_chat", "\u7535\u53f0\u64ad\u653e\u9875_\u514d\u8d39\u79c1\u804a", hashMap);
+        onEvent(getContext(), "fm_play_free_chat", "\u7535\u53f0\u64ad\u653e\u9875_\u514d\u8d39\u79c1\u804a", hashMap);
     }
 
     /**
@@ -214,7 +214,7 @@ public class FmStatistics extends AnalyticsEvents {
     public static void trackPlayFreeSubscribe(Context context, String status) {
         HashMap<String, String> hashMap = createParams(1);
         hashMap.put("status", status);
-        onContextEvent(context, "fm_play_free_subscribe", "\u7535\u53f0\u64ad\u653e\u9875_\u514d\u8d39\u8ba2\u9605",
+        onEvent(context, "fm_play_free_subscribe", "\u7535\u53f0\u64ad\u653e\u9875_\u514d\u8d39\u8ba2\u9605",
                 hashMap);
     }
 
@@ -231,7 +231,7 @@ public class FmStatistics extends AnalyticsEvents {
     }
 
     public static void trackPlayTeacherName() {
-        onSimpleEvent(getContext(), "fm_play_teacher_name", "\u7535\u53f0\u64ad\u653e\u9875_\u4e3b\u64ad\u540d\u79f0");
+        onEvent(getContext(), "fm_play_teacher_name", "\u7535\u53f0\u64ad\u653e\u9875_\u4e3b\u64ad\u540d\u79f0");
     }
 
     public static void trackTestCouponWindows() {
@@ -332,22 +332,22 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("l_id", audioId);
         properties.put("t_uid", atuid);
 
-        onContextEvent(context, "V182_fm_enter_album", "FM-\u8fdb\u5165\u4e13\u8f91",
+        onEvent(context, "V182_fm_enter_album", "FM-\u8fdb\u5165\u4e13\u8f91",
                 properties);
     }
 
     public static void trackFmMyFm(Context context) {
-        onSimpleEvent(context, "fm_myfm", "\u7535\u53f0\u9875_\u6211\u7684\u7535\u53f0");
+        onEvent(context, "fm_myfm", "\u7535\u53f0\u9875_\u6211\u7684\u7535\u53f0");
     }
 
     public static void trackFmCourseClick(Context context) {
-        onSimpleEvent(context, "V188_fm_course_click", "\u7535\u53f0-\u8bfe\u7a0b\u5361\u7247-\u70b9\u51fb");
+        onEvent(context, "V188_fm_course_click", "\u7535\u53f0-\u8bfe\u7a0b\u5361\u7247-\u70b9\u51fb");
     }
 
     public static void trackCourseList(Context context, String vocTitle) {
         HashMap<String, String> properties = createParams(1);
         properties.put("voc_title", vocTitle);
-        onContextEvent(context, "fm_course_list", "\u7535\u53f0\u9875_\u7cbe\u9009\u8bfe\u7a0b", properties);
+        onEvent(context, "fm_course_list", "\u7535\u53f0\u9875_\u7cbe\u9009\u8bfe\u7a0b", properties);
     }
 
     /**
@@ -360,7 +360,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V163_fm_audio_play", "fm-\u64ad\u653e\u91cf-\u4eba\u6570", properties);
+        onEvent(context, "V163_fm_audio_play", "fm-\u64ad\u653e\u91cf-\u4eba\u6570", properties);
     }
 
     /**
@@ -375,7 +375,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V163_fm_audio_complete", "fm-\u5b8c\u64ad\u7387", properties);
+        onEvent(context, "V163_fm_audio_complete", "fm-\u5b8c\u64ad\u7387", properties);
     }
 
 
@@ -386,7 +386,7 @@ public class FmStatistics extends AnalyticsEvents {
         HashMap<String, String> properties = createParams(4);
         properties.put("l_id", audioId);
         properties.put("t_uid", atuid);
-        onContextEvent(context, "V182_fm_album_subscribe", "FM-FM\u8ba2\u9605", properties);
+        onEvent(context, "V182_fm_album_subscribe", "FM-FM\u8ba2\u9605", properties);
     }
 
     /**
@@ -395,7 +395,7 @@ public class FmStatistics extends AnalyticsEvents {
     public static void trackAudioListenDuration(Context context, String atuid) {
         HashMap<String, String> hashMap = createParams(1);
         hashMap.put("duration", atuid);
-        onContextEvent(context, "V163_fm_audio_listen_duration", "fm-\u7528\u6237\u6536\u542c\u65f6\u957f", hashMap);
+        onEvent(context, "V163_fm_audio_listen_duration", "fm-\u7528\u6237\u6536\u542c\u65f6\u957f", hashMap);
     }
 
     /**
@@ -410,7 +410,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("t_uid", atuid);
         properties.put("$title", title);
         properties.put("duration", duration);
-        onContextEvent(context, "V163_fm_audio_listen_duration", "fm-\u7528\u6237\u6536\u542c\u65f6\u957f",
+        onEvent(context, "V163_fm_audio_listen_duration", "fm-\u7528\u6237\u6536\u542c\u65f6\u957f",
                 properties);
     }
 
@@ -423,7 +423,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_id", vocId);
         properties.put("l_id", vocTitle);
         properties.put("t_uid", atuid);
-        onContextEvent(context, "V163_fm_comment_send", "FM-\u53d1\u9001\u8bc4\u8bba", properties);
+        onEvent(context, "V163_fm_comment_send", "FM-\u53d1\u9001\u8bc4\u8bba", properties);
     }
 
     /**
@@ -437,7 +437,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_user", "fm-\u5b57\u5e55\u9875-\u7528\u6237\u6570",
+        onEvent(context, "V160_fm_subtitle_user", "fm-\u5b57\u5e55\u9875-\u7528\u6237\u6570",
                 properties);
 
     }
@@ -447,7 +447,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_share_click", "fm-\u5b57\u5e55\u9875-\u5206\u4eab-\u70b9\u51fb",
+        onEvent(context, "V160_fm_subtitle_share_click", "fm-\u5b57\u5e55\u9875-\u5206\u4eab-\u70b9\u51fb",
                 properties);
     }
 
@@ -456,7 +456,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_pre_click", "fm-\u5b57\u5e55\u9875-\u4e0a\u4e00\u9996-\u70b9\u51fb",
+        onEvent(context, "V160_fm_subtitle_pre_click", "fm-\u5b57\u5e55\u9875-\u4e0a\u4e00\u9996-\u70b9\u51fb",
                 properties);
     }
 
@@ -465,7 +465,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_play_click", "fm-\u5b57\u5e55\u9875-\u64ad\u653e-\u70b9\u51fb",
+        onEvent(context, "V160_fm_subtitle_play_click", "fm-\u5b57\u5e55\u9875-\u64ad\u653e-\u70b9\u51fb",
                 properties);
     }
 
@@ -474,7 +474,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_pause_click", "fm-\u5b57\u5e55\u9875-\u6682\u505c-\u70b9\u51fb",
+        onEvent(context, "V160_fm_subtitle_pause_click", "fm-\u5b57\u5e55\u9875-\u6682\u505c-\u70b9\u51fb",
                 properties);
     }
 
@@ -483,7 +483,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_next_click", "fm-\u5b57\u5e55\u9875-\u4e0b\u4e00\u9996-\u70b9\u51fb",
+        onEvent(context, "V160_fm_subtitle_next_click", "fm-\u5b57\u5e55\u9875-\u4e0b\u4e00\u9996-\u70b9\u51fb",
                 properties);
     }
 
@@ -492,7 +492,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_multiple_click",
+        onEvent(context, "V160_fm_subtitle_multiple_click",
                 "fm-\u5b57\u5e55\u9875-\u500d\u6570\u8c03\u6574-\u70b9\u51fb", properties);
     }
 
@@ -501,7 +501,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_list_click", "fm-\u5b57\u5e55\u9875-\u5217\u8868-\u70b9\u51fb",
+        onEvent(context, "V160_fm_subtitle_list_click", "fm-\u5b57\u5e55\u9875-\u5217\u8868-\u70b9\u51fb",
                 properties);
     }
 
@@ -511,7 +511,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_collect_click",
+        onEvent(context, "V160_fm_subtitle_collect_click",
                 "fm-\u5b57\u5e55\u9875-\u6536\u85cf-\u70b9\u51fb", properties);
     }
 
@@ -520,7 +520,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_chat_click", "fm-\u5b57\u5e55\u9875-\u79c1\u804a\u70b9\u51fb",
+        onEvent(context, "V160_fm_subtitle_chat_click", "fm-\u5b57\u5e55\u9875-\u79c1\u804a\u70b9\u51fb",
                 properties);
     }
 
@@ -529,7 +529,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_cancel_collect_click",
+        onEvent(context, "V160_fm_subtitle_cancel_collect_click",
                 "fm-\u5b57\u5e55\u9875-\u53d6\u6d88\u6536\u85cf-\u70b9\u51fb", properties);
     }
 
@@ -538,7 +538,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_bullet_switch_click",
+        onEvent(context, "V160_fm_subtitle_bullet_switch_click",
                 "fm-\u5b57\u5e55\u9875-\u5f39\u5e55\u5f00\u5173-\u70b9\u51fb", properties);
     }
 
@@ -547,7 +547,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V160_fm_subtitle_avatar_click", "fm-\u5b57\u5e55\u9875-\u8001\u5e08\u5934\u50cf-\u70b9\u51fb",
+        onEvent(context, "V160_fm_subtitle_avatar_click", "fm-\u5b57\u5e55\u9875-\u8001\u5e08\u5934\u50cf-\u70b9\u51fb",
                 properties);
     }
 
@@ -560,7 +560,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_title", vocTitle);
         properties.put("t_uid", atuid);
         properties.put("$title", title);
-        onContextEvent(context, "V169_fm_share",
+        onEvent(context, "V169_fm_share",
                 "FM-\u5206\u4eab-\u4e8b\u4ef6", properties);
     }
 
@@ -572,7 +572,7 @@ public class FmStatistics extends AnalyticsEvents {
         properties.put("voc_id", vocId);
         properties.put("l_id", audioId);
         properties.put("t_uid", atuid);
-        onContextEvent(context, "V182_fm_player_page", "FM-FM\u64ad\u653e\u9875",
+        onEvent(context, "V182_fm_player_page", "FM-FM\u64ad\u653e\u9875",
                 properties);
     }
 
@@ -582,7 +582,7 @@ public class FmStatistics extends AnalyticsEvents {
     public static void trackRadioCategoryPlayAll(Context context, String vocTitle) {
         HashMap<String, String> properties = createParams(1);
         properties.put("voc_title", vocTitle);
-        onContextEvent(context, "V184_home_radio_category_play_all",
+        onEvent(context, "V184_home_radio_category_play_all",
                 "\u7535\u53f0\u8d44\u6e90\u4f4d\u5206\u7c7b-\u64ad\u653e\u5168\u90e8", properties);
     }
 
@@ -592,31 +592,31 @@ public class FmStatistics extends AnalyticsEvents {
     public static void trackRadioCategoryMore(Context context, String vocTitle) {
         HashMap<String, String> properties = createParams(1);
         properties.put("voc_title", vocTitle);
-        onContextEvent(context, "V184_home_radio_category_more", "\u7535\u53f0\u8d44\u6e90\u4f4d\u5206\u7c7b-\u66f4\u591a", properties);
+        onEvent(context, "V184_home_radio_category_more", "\u7535\u53f0\u8d44\u6e90\u4f4d\u5206\u7c7b-\u66f4\u591a", properties);
     }
 
     /**
      * 电台-banner
      */
     public static void trackRadioBanner(Context context) {
-        onSimpleEvent(context, "V184_home_radio_banner", "\u7535\u53f0-banner");
+        onEvent(context, "V184_home_radio_banner", "\u7535\u53f0-banner");
     }
 
     /**
      * Despite being in this class, the profile course events below report through the same
-     * onSimpleEvent path with no properties.
+     * onEvent path with no properties.
      */
     public static void trackCourseClick(Context context) {
-        onSimpleEvent(context, "V188_profile_mycourse_card_click", "\u4e2a\u4eba\u4e2d\u5fc3-\u8bfe\u7a0b\u5361\u7247-\u70b9\u51fb");
+        onEvent(context, "V188_profile_mycourse_card_click", "\u4e2a\u4eba\u4e2d\u5fc3-\u8bfe\u7a0b\u5361\u7247-\u70b9\u51fb");
     }
 
     public static void trackMyCourseTestClick(Context context) {
-        onSimpleEvent(context, "V188_profile_mycourse_mytest_click",
+        onEvent(context, "V188_profile_mycourse_mytest_click",
                 "\u4e2a\u4eba\u4e2d\u5fc3-\u6211\u7684\u8bfe\u7a0b-\u6211\u7684\u7ec3\u4e60-\u70b9\u51fb");
     }
 
     public static void trackMyCourseEnterClick(Context context) {
-        onSimpleEvent(context, "V188_profile_mycourse_enter_click",
+        onEvent(context, "V188_profile_mycourse_enter_click",
                 "\u4e2a\u4eba\u4e2d\u5fc3-\u6211\u7684\u8bfe\u7a0b-\u8fdb\u5165\u5c0f\u7ec4-\u70b9\u51fb");
     }
 

@@ -27,7 +27,7 @@ public class FMFavoriteListFragment extends BaseRvFragment {
     @Override
     public void initData() {
         super.initData();
-        fmService = (FMService) RouterHelper.navigate("");
+        fmService = (FMService) RouterHelper.navigate("/fms/main");
 
         new BroadcastRegistry(this).register(new BroadcastReceiver() {
             @Override
@@ -62,6 +62,6 @@ public class FMFavoriteListFragment extends BaseRvFragment {
 
     @Override
     protected void initAdapter(RAdapter adapter) {
-        adapter.register(AudioListItemModel.class, new FavoriteItemBinder(getActivity2(), fmService));
+        adapter.register(AudioListItemModel.class, new FavoriteItemBinder(getActivity(), fmService));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 
 import com.lanvovo.dashi.fm.R;
 import com.lanvovo.dashi.fm.live.model.FMLiveJumpNotificationModel;
-import com.lanvovo.dashi.fm.live.util.FMMediaPlayerHelper;
+import com.lanvovo.dashi.fm.live.util.FmPlayerUtil;
 import com.lanvovo.dashi.service.home.FMLiveCurrentModel;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationAction;
@@ -36,7 +36,7 @@ public class FMLiveNotification extends NotificationAction {
         setImageBitmap(remoteViews, R.id.icon, coverBitmap);
         // The button shows the action a tap will perform: a play icon while paused, a pause icon
         // while playing.
-        if (FMMediaPlayerHelper.getMediaPlayer(getContext()).isPaused()) {
+        if (FmPlayerUtil.getPlayer(getContext()).isPaused()) {
             setImageResource(remoteViews, R.id.pause, R.drawable.fm_notify_play_icon);
         } else {
             setImageResource(remoteViews, R.id.pause, R.drawable.fm_notify_pause_icon);

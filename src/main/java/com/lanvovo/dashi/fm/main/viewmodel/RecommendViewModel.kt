@@ -10,7 +10,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
 import kotlinx.coroutines.async
-import model.LikeResultModel
+import com.lanvovo.dashi.fm.main.recommend.model.LikeResultModel
 
 class RecommendViewModel : FMViewModel() {
 

@@ -33,7 +33,7 @@ class CalculateRecommendItemViewBinder : BaseItemBinder<CalculateSubjectModel, C
 
     override fun onBindViewHolder(holder: ViewHolder, item: CalculateSubjectModel) {
         // The -1 is passed as the placeholder argument of loadImage.
-        item.cover.loadImage(holder.binding.ivCover, -1)
+        item.cover.loadImage(holder.binding.cover, -1)
         holder.binding.title.text = item.name
         val countHint = holder.getString(R.string.fm_hot_recommend_correct_count, item.sort)
         val builder = SpanBuilder(countHint)

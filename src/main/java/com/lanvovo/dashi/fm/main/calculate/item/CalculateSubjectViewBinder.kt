@@ -33,7 +33,7 @@ class CalculateSubjectViewBinder : BaseItemBinder<CalculateSubjectModel, Calcula
 
     override fun onBindViewHolder(holder: ViewHolder, item: CalculateSubjectModel) {
         holder.binding.question.text = item.name
-        item.cover.loadImage(holder.binding.ivCover, -1)
+        item.cover.loadImage(holder.binding.cover, -1)
         val countHint = holder.getString(R.string.fm_calculate_subject_test_count, item.sort)
         val builder = SpanBuilder(countHint)
         // Highlight the leading count plus the character after it

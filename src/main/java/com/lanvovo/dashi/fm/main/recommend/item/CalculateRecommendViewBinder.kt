@@ -36,7 +36,7 @@ class CalculateRecommendViewBinder : BaseItemBinder<CalculateRecommendModel.HotR
         holder.binding.content.adapter = adapter
         // Tapping the see-more label records the statistics event first, then routes to the full
         // calculate list.
-        holder.binding.tvSeeMore.setClickListenerSecondary {
+        holder.binding.seeMore.setClickListenerSecondary {
             FmStatistics.trackDiscoverArticleCommendTestAll()
             RouterHelper.navigate("/fm/calculate")
         }

@@ -1,0 +1,29 @@
+package com.lanvovo.dashi.fm
+
+import com.lanvovo.dashi.fm.main.calculate.model.CalculateRecommendModel
+import com.lanvovo.dashi.fm.main.recommend.model.ArticleInfoModel
+import com.lanvovo.dashi.fm.main.recommend.model.LikeResultModel
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * FM 页面的请求: FmApi 的挂起调用
+ */
+class FmRepository(private val api: FmApi) {
+
+    suspend fun likeArticle(articleId: String, type: Int): HttpModel<LikeResultModel> =
+        suspendCoroutine { api.actionLike(articleId, type, it) }
+
+    suspend fun postTagEventClick(contentType: Int, contentId: String): HttpModel<*> =
+        suspendCoroutine { api.reportTagClick(contentType, contentId, it) }
+
+    suspend fun getRecommendArticles(page: Int, v: Int): HttpModel<HttpListModel<ArticleInfoModel>> =
+        suspendCoroutine { api.getRecommendList(page, v, it) }
+
+    suspend fun getRandomTopicRecommend(): HttpModel<CalculateRecommendModel> =
+        suspendCoroutine { api.getRandomTopicRecommend(it) }
+
+    suspend fun getEmptyNotification(): HttpModel<*> =
+        suspendCoroutine { api.getEmptyNotification(it) }
+}

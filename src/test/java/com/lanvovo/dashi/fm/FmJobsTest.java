@@ -1,0 +1,66 @@
+package com.lanvovo.dashi.fm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.service.fm.FMService;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * FM as the program reaches it through FMService (/fms/main).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FmJobsTest {
+
+    private FMService service;
+
+    @Before
+    public void setUp() {
+        StandInServer.start().reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        service = (FMService) RouterHelper.navigate("/fms/main");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void recommendTabListsTheServersArticles() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), service.getRecommendFragment());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        // the random recommend block, then the two seeded topics as articles
+        assertEquals(3, list.getAdapter().getItemCount());
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        TextView title = row.itemView.findViewById(R.id.content);
+        assertEquals("How do you plan a career change?", title.getText().toString());
+    }
+}
