@@ -21,6 +21,7 @@ public class HomeEndpoints implements StandInServer.Endpoints {
     @Override
     public void register(StandInServer server) {
         new HomeToolsEndpoints().register(server);
+        new HomeWishTreeEndpoints().register(server);
         server.route("message_system_list", call -> {
             JsonArray list = new JsonArray();
             for (String[] entry : ENTRIES) {
