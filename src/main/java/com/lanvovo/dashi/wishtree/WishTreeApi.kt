@@ -46,8 +46,8 @@ object WishTreeApi {
     fun getWishTree(
         context: Context,
         tag: String
-    ): Observable<HttpModel<WishTreeDataModel?>> {
-        val type = object : TypeToken<HttpModel<WishTreeDataModel?>>() {}.type
+    ): Observable<HttpModel<WishTreeDataModel>> {
+        val type = object : TypeToken<HttpModel<WishTreeDataModel>>() {}.type
 
         val url = ApiUrlConstants.WISH_TREE_URL
         val requestType = HttpMethod.GET

@@ -3,7 +3,7 @@ package com.lanvovo.dashi.wishtree.activity
 import android.view.View
 import com.lanvovo.dashi.service.home.HomeService
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
-import com.melterio.livesdk.ext.ChatNavigator
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 
 /**
  * Instances serve as a plain (View) -> Unit click listener, reading the activity's wishInfoModel
@@ -11,7 +11,7 @@ import com.melterio.livesdk.ext.ChatNavigator
  */
 internal class WishInfoClickAction(private val activity: FillWishActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        ChatNavigator.trackEvent("wish_tree_free_get", "许愿树_免费许愿牌_前往领取")
+        EventTracker.trackEvent("wish_tree_free_get", "许愿树_免费许愿牌_前往领取")
         val service = RouterHelper.navigate("/homes/main") as HomeService
         // Both arguments throw if wishInfoModel is null at click time.
         service.msgHandle(

@@ -49,7 +49,7 @@ class WishTreeMainActivity : BaseLingJiActivity() {
     }
 
     override fun onBindView(view: View?) {
-        StatusBarUtils.setTranslucentStatusBar(this)
+        StatusBarUtils.translucentStatusBar(this)
         // The status bar is translucent, so the content is padded by the bar height to stay below
         // it.
         content.setPadding(

@@ -240,7 +240,7 @@ class MyWishListItem(
      * The loading dialog opened on tap stays up until onWishOrderLoaded runs.
      */
     private fun loadWishOrder(wishId: String) {
-        PayHttpApi.payTreeOrder(activity, "getWishOrder", wishId)
+        PayHttpApi.payWishingTree(activity, "getWishOrder", wishId)
             .ioToMain()
             .bindActivity(activity)
             .subscribe {

@@ -1,0 +1,98 @@
+package com.lanvovo.dashi.wishtree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.service.home.HomeService;
+import com.lanvovo.dashi.wishtree.activity.FillWishActivity;
+import com.lanvovo.dashi.wishtree.activity.MyWishActivity;
+import com.lanvovo.dashi.wishtree.activity.WishListActivity;
+import com.lanvovo.dashi.wishtree.activity.WishTreeMainActivity;
+import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The wish tree as the program reaches it: a message action (110, global_type wish_tree) through
+ * the home service opens the tree, whose card list leads to writing a wish that is hung on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WishTreeJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        server.reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        ActivityTracker.getTrackerInstance();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static RecyclerView laidOut(Activity page, int id) {
+        RecyclerView list = page.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void aWishWrittenOnAChosenCardIsHungOnTheTree() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeService homeService = (HomeService) RouterHelper.navigate("/homes/main");
+        homeService.msgHandle("110", "{\"global_type\":\"wish_tree\",\"func_type\":\"main\"}");
+        ActivityController<WishTreeMainActivity> tree = Robolectric.buildActivity(WishTreeMainActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        TextView free = tree.get().findViewById(R.id.freeNumTv);
+        await(() -> free.getText().toString().contains("3"));
+
+        tree.get().findViewById(R.id.wishTv).performClick();
+        Activity cards = Robolectric.buildActivity(WishListActivity.class,
+                shadowOf(tree.get()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = cards.findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        laidOut(cards, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.brand2).performClick();
+
+        FillWishActivity fill = Robolectric.buildActivity(FillWishActivity.class,
+                shadowOf(cards).getNextStartedActivity()).setup().get();
+        ((EditText) fill.findViewById(R.id.fill_wish_content)).setText("A calm year");
+        fill.findViewById(R.id.fill_wish_publish).performClick();
+        await(fill::isFinishing);
+        assertEquals("A calm year", server.list("wishes").get(0).getAsJsonObject().get("wish").getAsString());
+        assertEquals(MyWishActivity.class.getName(), shadowOf(fill).getNextStartedActivity().getComponent().getClassName());
+
+        tree.pause().resume();
+        await(() -> tree.get().findViewById(R.id.card1).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tree.get().findViewById(R.id.card2).getVisibility());
+    }
+}
