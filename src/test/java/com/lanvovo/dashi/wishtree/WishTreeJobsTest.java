@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.service.home.HomeService;
+import com.lanvovo.dashi.service.tree.WishTreeService;
 import com.lanvovo.dashi.wishtree.activity.FillWishActivity;
 import com.lanvovo.dashi.wishtree.activity.MyWishActivity;
 import com.lanvovo.dashi.wishtree.activity.WishListActivity;
@@ -66,6 +68,10 @@ public class WishTreeJobsTest {
         return list;
     }
 
+    private static TextView stateOfFirstWish(Activity page) {
+        return laidOut(page, R.id.my_wish_rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.state1);
+    }
+
     @Test
     public void aWishWrittenOnAChosenCardIsHungOnTheTree() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -94,5 +100,25 @@ public class WishTreeJobsTest {
         tree.pause().resume();
         await(() -> tree.get().findViewById(R.id.card1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tree.get().findViewById(R.id.card2).getVisibility());
+    }
+
+    @Test
+    public void aFallenWishIsHungAgainOnAFreeCard() {
+        JsonObject fallen = new JsonObject();
+        fallen.addProperty("id", "w1");
+        fallen.addProperty("uid", "t1");
+        fallen.addProperty("wish", "Sleep well");
+        fallen.addProperty("card_status", 0);
+        server.list("wishes").add(fallen);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ((WishTreeService) RouterHelper.navigate("/wish_tree/main")).goToMyWish(host);
+        Activity mine = Robolectric.buildActivity(MyWishActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView rows = mine.findViewById(R.id.my_wish_rv);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(mine.getString(R.string.wish_tree_pull_up), stateOfFirstWish(mine).getText().toString());
+
+        stateOfFirstWish(mine).performClick();
+        await(() -> mine.getString(R.string.wish_tree_fulfill_wish).equals(stateOfFirstWish(mine).getText().toString()));
+        assertEquals(1, fallen.get("card_status").getAsInt());
     }
 }
