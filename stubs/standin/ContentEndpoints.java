@@ -1,8 +1,9 @@
 // Stand-in server endpoints of the content part: the square's topic lists (hot and new), a topic's
-// page (the topic and its answers), following a topic, the followed topics' page and the teachers
-// offered to follow; the tree hole's posts, hugs, votes, wish help and comments (their replies and
-// likes, deleting one's own), publishing a post; the square's voice tags; the search (teachers,
-// services, topics and programs whose names hold the keyword, users, hot search tags).
+// page (the topic and its answers), following a topic, inviting teachers to answer it, the followed
+// topics' page and the teachers offered to follow; the tree hole's posts, hugs, votes, wish help and
+// comments (their replies and likes, deleting one's own), publishing a post; the square's voice
+// tags; the search (teachers, services, topics and programs whose names hold the keyword, users, hot
+// search tags).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -190,6 +191,19 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
             throw new StandInServer.ApiError(404, "no such comment of yours");
         });
+        server.route("invite_teacher_page", call -> StandInServer.page(inviteTeachers(server, call, ""), call.intParam("page", 1), 20));
+        server.route("invite_teacher_list", call -> StandInServer.page(inviteTeachers(server, call, call.require("key_word")), call.intParam("page", 1), 20));
+        server.route("invite_user", call -> {
+            if (findTopic(server, call.require("topic_id")) == null || server.findUser(call.require("to_uid")) == null) {
+                throw new StandInServer.ApiError(404, "no such topic or teacher");
+            }
+            JsonObject invite = new JsonObject();
+            invite.addProperty("uid", uid(server, call));
+            invite.addProperty("to_uid", call.require("to_uid"));
+            invite.addProperty("topic_id", call.require("topic_id"));
+            server.list("topic_invites").add(invite);
+            return null;
+        });
         server.route("search_result", call -> {
             String key = call.require("key_word").toLowerCase();
             int type = call.intParam("type", 1);
@@ -304,6 +318,28 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
         }
         throw new StandInServer.ApiError(404, "no such post");
+    }
+
+    /** The teachers whose names hold the keyword, each marked when the caller invited them to the topic. */
+    private static JsonArray inviteTeachers(StandInServer server, StandInServer.Call call, String keyword) {
+        String topicId = call.param("topic_id") == null ? "" : call.param("topic_id");
+        JsonArray teachers = new JsonArray();
+        for (JsonElement e : server.list("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.has("is_teacher") && user.get("is_teacher").getAsBoolean() && str(user, "nickname").contains(keyword)) {
+                JsonObject teacher = author(server, call, str(user, "uid"));
+                teacher.addProperty("uid", str(user, "uid"));
+                teacher.addProperty("job_title", str(user, "intro"));
+                boolean invited = false;
+                for (JsonElement i : server.list("topic_invites")) {
+                    JsonObject invite = i.getAsJsonObject();
+                    invited |= uid(server, call).equals(str(invite, "uid")) && str(user, "uid").equals(str(invite, "to_uid")) && topicId.equals(str(invite, "topic_id"));
+                }
+                teacher.addProperty("is_invite", invited);
+                teachers.add(teacher);
+            }
+        }
+        return teachers;
     }
 
     /** A comment or reply as the app reads it: its author, text and the caller's like. */
