@@ -246,7 +246,7 @@ public class TopicClient extends BaseClient {
 
     public void praiseReply(String topicID, String from, String action) {
 
-        addRequest(TopicApi.praiseReply(getActivity(), topicID, from, action).compose(SubjectFactory.create()).subscribe(new Consumer<HttpModel>() {
+        addRequest(TopicApi.inviteUser(getActivity(), topicID, from, action).compose(SubjectFactory.create()).subscribe(new Consumer<HttpModel>() {
             @Override
             public void accept(HttpModel httpModel) throws Exception {
                 // The result view is told only when onSuccess runs the runnable, so a reply that

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.service.topic.TopicService;
+import com.lanvovo.dashi.topic.inviteteacher.InviteTeacherActivity;
 import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
 import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
@@ -139,5 +140,31 @@ public class TopicJobsTest {
         follow.performClick();
         waitFor(() -> StandInServer.start().list("topic_follows").size() == 1);
         assertEquals(1, StandInServer.start().list("topic_follows").size());
+    }
+
+    @Test
+    public void topicPageInvitesATeacher() throws InterruptedException {
+        service.routerTopicDetail("tp1");
+        shadowOf(Looper.getMainLooper()).idle();
+        TopicDetailActivity page = Robolectric.buildActivity(TopicDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = page.findViewById(R.id.base_refresh_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 400, 800);
+        rows.getChildAt(2).findViewById(R.id.topic_invite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        InviteTeacherActivity invite = Robolectric.buildActivity(InviteTeacherActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView teachers = invite.findViewById(R.id.base_refresh_list);
+        waitFor(() -> teachers.getAdapter() != null && teachers.getAdapter().getItemCount() == 4);
+        teachers.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        teachers.layout(0, 0, 400, 800);
+        View first = teachers.getChildAt(1);
+        assertEquals("Master Lin", ((TextView) first.findViewById(R.id.topic_user_name)).getText().toString());
+        first.findViewById(R.id.topic_user_invite).performClick();
+        waitFor(() -> StandInServer.start().list("topic_invites").size() == 1);
+        assertEquals("t1", StandInServer.start().list("topic_invites").get(0).getAsJsonObject().get("to_uid").getAsString());
     }
 }

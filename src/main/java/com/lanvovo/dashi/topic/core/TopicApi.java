@@ -775,17 +775,6 @@ public class TopicApi {
     }
 
     /**
-     * 回答点赞或取消
-     */
-    public static Observable<HttpModel> praiseReply(Context context, String id, String from, String action) {
-        HttpParams params = new HttpParams();
-        params.put("target_id", id);
-        params.put("from", from);
-        params.put("action", action);
-        return HttpRequestBuilder.buildObservable(context, id, HttpMethod.POST, ApiUrlConstants.REPLY_LIKE, HttpModel.class, params, new HttpHeaders());
-    }
-
-    /**
      * 问题相关的用户
      */
     public static Observable<HttpModel<List<User>>> loadTopicDetail(Context context, String id, String uids) {

@@ -33,7 +33,6 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
 import java.util.List;
 
-import me.yokeyword.fragmentation.ISupportFragment;
 
 import oms.mmc.util.NetworkUtil;
 
@@ -161,7 +160,7 @@ public class InviteTeacherFragment extends BaseRvFragment implements TopicClient
      * 获取推荐老师
      */
     private void loadRecommend() {
-        TopicApi.getRecommendTeachers(getContext(), CLASS_NAME, page, topicId)
+        TopicApi.getInviteTeacherPage(getContext(), CLASS_NAME, page, topicId)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.bindLifecycle(this))
                 .subscribe(this::onRecommendLoaded, this::onRecommendError);
@@ -192,11 +191,11 @@ public class InviteTeacherFragment extends BaseRvFragment implements TopicClient
         // Blocks a search with empty text and shows a toast; this path hides the search button
         // only once a search really starts.
         if (TextUtils.isEmpty(searchEdit.getText().toString())) {
-            showToast(R.string.topic_answer_detail_search_no_empty);
+            showToastRes(R.string.topic_answer_detail_search_no_empty);
             return;
         }
         hideSearchTip();
-        TopicApi.searchInviteTeachers(getContext(), CLASS_NAME, page, searchEdit.getText().toString(), topicId)
+        TopicApi.getInviteTeacherList(getContext(), CLASS_NAME, page, searchEdit.getText().toString(), topicId)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.bindLifecycle(this))
                 .subscribe(this::onSearchLoaded, this::onSearchError);
@@ -224,7 +223,7 @@ public class InviteTeacherFragment extends BaseRvFragment implements TopicClient
      * Ends both the refresh and the load-more spinner, because either may have started the
      * request.
      */
-    private void dismissLoading() {
+    public void dismissLoading() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
@@ -265,14 +264,14 @@ public class InviteTeacherFragment extends BaseRvFragment implements TopicClient
         topicClient.praiseReply(CLASS_NAME, model.getUid(), topicId);
     }
 
-    public static ISupportFragment newInstance(Bundle bundle) {
+    public static InviteTeacherFragment newInstance(Bundle bundle) {
         InviteTeacherFragment fragment = new InviteTeacherFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void onInviteResult(HttpModel result) {
+    public void onResult(HttpModel result) {
         // Redraws the row that was last tapped; if a second invite starts before the first
         // returns, both results redraw the second row.
         adapter.notifyItemChanged(selectedPosition);
