@@ -1,9 +1,9 @@
 // Stand-in server endpoints of the content part: the square's topic lists (hot and new), a topic's
 // page (the topic and its answers), following a topic, inviting teachers to answer it, the followed
 // topics' page and the teachers offered to follow; the tree hole's posts, hugs, votes, wish help and
-// comments (their replies and likes, deleting one's own), publishing a post; the square's voice
-// tags; the search (teachers, services, topics and programs whose names hold the keyword, users, hot
-// search tags).
+// comments (their replies and likes, deleting one's own), publishing a post, deleting one's own; the
+// square's voice tags; the search (teachers, services, topics and programs whose names hold the
+// keyword, users, hot search tags).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -141,6 +141,14 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             post.addProperty("anonymous", call.intParam("anonymous", 0));
             post.add("options", new JsonArray());
             server.list("tree_holes").add(post);
+            return null;
+        });
+        server.route("delete_topic", call -> {
+            JsonObject post = treeHole(server, call.require("id"));
+            if (!uid(server, call).equals(str(post, "uid"))) {
+                throw new StandInServer.ApiError(403, "not your post");
+            }
+            server.list("tree_holes").remove(post);
             return null;
         });
         server.route("voice_tags", call -> server.list("voice_tags"));
