@@ -14,12 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.inviteteacher.InviteTeacherActivity;
 import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
 import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -166,5 +170,36 @@ public class TopicJobsTest {
         first.findViewById(R.id.topic_user_invite).performClick();
         waitFor(() -> StandInServer.start().list("topic_invites").size() == 1);
         assertEquals("t1", StandInServer.start().list("topic_invites").get(0).getAsJsonObject().get("to_uid").getAsString());
+    }
+
+    @Test
+    public void ownTreeHolePostIsDeletedFromItsMoreMenu() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        JsonObject me = new JsonObject();
+        me.addProperty("uid", "h1");
+        me.addProperty("nickname", "Hole");
+        server.list("users").add(me);
+        JsonObject post = new JsonObject();
+        post.addProperty("id", "2");
+        post.addProperty("uid", "h1");
+        post.addProperty("description", "Mine to take back.");
+        post.add("options", new JsonArray());
+        server.list("tree_holes").add(post);
+        LoginStore.logout(false);
+        LoginStore.setToken(server.login(me));
+
+        Activity home = Robolectric.setupActivity(FragmentActivity.class);
+        service.goToTreeHoleDetail(home, "2");
+        TreeHoleDetailActivity detail = Robolectric.buildActivity(TreeHoleDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView content = detail.findViewById(R.id.contentTv);
+        waitFor(() -> content.getText().length() > 0);
+        detail.findViewById(R.id.moreIv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.titleTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        waitFor(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        assertEquals(1, server.list("tree_holes").size());
+        LoginStore.logout(false);
     }
 }

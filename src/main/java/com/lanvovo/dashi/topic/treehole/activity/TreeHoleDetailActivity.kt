@@ -4,21 +4,26 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvovo.dashi.service.topic.model.NewTopicAllItemModel
+import com.lanvovo.dashi.topic.core.RequestCallback
 import com.lanvovo.dashi.topic.core.TopicApi
 import com.lanvovo.dashi.topic.databinding.TopicTreeHoleDetailActivityBinding
+import com.lanvovo.dashi.topic.treehole.dialog.MoreDialog
 import com.lanvovo.dashi.topic.treehole.item.CommentViewBinder
 import com.lanvovo.dashi.topic.treehole.model.TreeHoleCommentModel
 import com.lanvovo.dashi.topic.treehole.item.VoteResultItemViewBinder
 import com.talvavan.base.ext.applySchedulers
 import com.talvavan.base.ext.bindLifecycle
 import com.talvavan.base.ext.setClickListener
+import com.lxj.xpopup.XPopup
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
 import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * One tree-hole post (TopicService.goToTreeHoleDetail, extra "id"): the post with its vote; hug,
- * vote, help its wish, comment (the comments listed below it, with their replies), report.
+ * vote, help its wish, comment (the comments listed below it, with their replies), report, or delete
+ * one's own post.
  */
 class TreeHoleDetailActivity : BaseLingJiActivity() {
 
@@ -40,7 +45,11 @@ class TreeHoleDetailActivity : BaseLingJiActivity() {
         binding.baseList.adapter = comments
         binding.commentIcon.setClickListener { comment() }
         binding.likeIcon.setClickListener { hug() }
-        binding.moreIcon.setClickListener { if (model != null) ReportClickAction(this)() }
+        binding.moreIcon.setClickListener {
+            val item = model ?: return@setClickListener
+            XPopup.Builder(this).asCustom(if (item.isMe) MoreDialog(this, "删除", DeleteConfirmAction(this))
+                    else MoreDialog(this, "举报", ReportClickAction(this))).show()
+        }
     }
 
     override fun onCreated() {
@@ -95,6 +104,18 @@ class TreeHoleDetailActivity : BaseLingJiActivity() {
 
     companion object {
         fun getTopicModel(activity: TreeHoleDetailActivity) = activity.model
+
+        /** Deletes the reader's own post, then closes its page. */
+        fun deleteTopic(activity: TreeHoleDetailActivity, item: NewTopicAllItemModel) {
+            TopicApi.deleteTopicById(activity, "delete", item.id.toString(), object : RequestCallback<HttpModel<*>> {
+                override fun onSuccess(result: HttpModel<*>?) {
+                    if (NetErrorHelper.checkSuccess(result)) activity.finish()
+                }
+
+                override fun onError() {
+                }
+            })
+        }
 
         /** Helps the post's wish (its assist), then shows it again. */
         fun openDetail(activity: TreeHoleDetailActivity, id: String) {

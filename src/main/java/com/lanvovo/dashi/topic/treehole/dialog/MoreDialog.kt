@@ -4,7 +4,7 @@ import android.content.Context
 import com.lanvovo.dashi.topic.R
 import com.talvavan.base.ext.setClickListener
 import com.lxj.xpopup.core.BottomPopupView
-import kotlinx.android.synthetic.main.topic_tree_more_dialog.*
+import kotlinx.android.synthetic.main.topic_tree_more_dialog.view.*
 
 /**
  * 功能描述：底部弹窗，点击标题执行回调后关闭，点击取消直接关闭
