@@ -1,7 +1,7 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
 // accounts (listed, unbound), the mine tab's sections, notify settings, courses, pay ways, coins,
-// ingot packages and their recharge orders, and the order state. An order stays unpaid until a
-// test marks it paid.
+// ingot packages and their recharge orders, call-minute packages, the user's coin records, and the
+// order state. An order stays unpaid until a test marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -93,6 +93,18 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             JsonObject payOrder = new JsonObject();
             payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
             return payOrder;
+        });
+        server.route("coin_record", call -> {
+            JsonObject user = server.requireUser(call);
+            String type = call.require("type");
+            JsonObject records = user.has("coin_records") ? user.getAsJsonObject("coin_records") : new JsonObject();
+            JsonArray list = records.has(type) ? records.getAsJsonArray(type) : new JsonArray();
+            return "giving".equals(type) ? list : StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("voc_fix_list", call -> {
+            JsonObject options = new JsonObject();
+            options.add("list", server.list("voc_fix_list"));
+            return options;
         });
         server.route("order_query", call -> paidOrder(server, call));
         server.route("order_confirm", call -> paidOrder(server, call));

@@ -11,12 +11,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.pay.internal.PayActivity;
+import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
+import com.lanvovo.dashi.pay.internal.ingot.IngotRecordActivity;
 import com.lanvovo.dashi.service.pay.PayModule;
 import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -130,5 +135,61 @@ public class PayJobsTest {
             Thread.sleep(20);
         }
         assertTrue(String.valueOf(got[0]), "failed".equals(got[0]) || "cancelled".equals(got[0]));
+    }
+
+    /** The wallet's records page (/pay/ingot_record) opens on the recharge tab with the user's recharges. */
+    @Test
+    public void recordPageListsTheUsersRecharges() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        JsonObject user = server.findUser("t1");
+        JsonObject recharge = new JsonObject();
+        recharge.addProperty("id", 1);
+        recharge.addProperty("coin_num", "60");
+        recharge.addProperty("pay_time", 1765000000L);
+        JsonArray recharges = new JsonArray();
+        recharges.add(recharge);
+        JsonObject records = new JsonObject();
+        records.add("recharge", recharges);
+        user.add("coin_records", records);
+        LoginStore.setToken(server.login(user));
+
+        RouterHelper.navigate("/pay/ingot_record");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        IngotRecordActivity page = Robolectric.buildActivity(IngotRecordActivity.class, started).setup().get();
+        await(() -> {
+            RecyclerView list = page.findViewById(R.id.base_refresh_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+    }
+
+    /** The call-minute top-up (/pay/recharge_call, PayService.goVocFixList) lists the packages and pay ways. */
+    @Test
+    public void callTopUpListsTheMinutePackagesAndPayWays() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        for (String minute : new String[]{"10", "30"}) {
+            JsonObject option = new JsonObject();
+            option.addProperty("id", "v" + minute);
+            option.addProperty("minute", minute);
+            option.addProperty("coin", minute);
+            option.addProperty("price", minute);
+            server.list("voc_fix_list").add(option);
+        }
+        JsonArray ways = new JsonArray();
+        ways.add(payWay("wechat_h5", "WeChat"));
+        ways.add(payWay("alipay_app", "Alipay"));
+        server.state().add("pay_ways", ways);
+
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        ((PayService) RouterHelper.navigate("/pays/main")).goVocFixList(host, "t2");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        RechargeCallActivity page = Robolectric.buildActivity(RechargeCallActivity.class, started).setup().get();
+        await(() -> {
+            RecyclerView kinds = page.findViewById(R.id.call_recharge_kind);
+            RecyclerView ways2 = page.findViewById(R.id.call_pay_way);
+            return kinds != null && kinds.getAdapter().getItemCount() == 2 && ways2.getAdapter().getItemCount() == 2;
+        });
     }
 }

@@ -4,7 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.pay.internal.PayActivity;
+import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
+import com.lanvovo.dashi.pay.internal.ingot.IngotRecordActivity;
 
 import java.util.Map;
 
@@ -14,6 +16,8 @@ public class ARouter$$Group$$pay implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/pay/ingot_recharge", RouteMeta.build(RouteType.ACTIVITY, IngotRechargeActivity.class, "/pay/ingot_recharge", "pay", null, -1, Integer.MIN_VALUE));
+    atlas.put("/pay/ingot_record", RouteMeta.build(RouteType.ACTIVITY, IngotRecordActivity.class, "/pay/ingot_record", "pay", null, -1, Integer.MIN_VALUE));
     atlas.put("/pay/pay_info_window", RouteMeta.build(RouteType.ACTIVITY, PayActivity.class, "/pay/pay_info_window", "pay", null, -1, Integer.MIN_VALUE));
+    atlas.put("/pay/recharge_call", RouteMeta.build(RouteType.ACTIVITY, RechargeCallActivity.class, "/pay/recharge_call", "pay", null, -1, Integer.MIN_VALUE));
   }
 }

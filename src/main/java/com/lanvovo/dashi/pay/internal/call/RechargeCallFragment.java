@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +36,8 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
-import com.talvavan.lingjidashi.base.lib.utils.SchedulerUtils;
-import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeUtils;
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
+import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.noober.background.view.BLTextView;
 import com.melterio.livesdk.model.im.IMUserVocCallInstructModel;
 
@@ -171,7 +172,7 @@ public class RechargeCallFragment extends BaseLingJiFragment{
 
                 EventTracker.trackEvent("call_not_money_windows_recharge", "\u901a\u8bdd_\u4f59\u989d\u4e0d\u8db3\u6d6e\u7a97_\u5145\u503c");
                 if ("wechat_app".equals(selectedPayWay.getMark()) || "wechat_h5".equals(selectedPayWay.getMark())){
-                    PayTracker.onCallingRechargeSuccess();
+                    PayTracker.onNoEnoughRechargeWechatClick();
                 }else if ("alipay_app".equals(selectedPayWay.getMark()) || "alipay_wap".equals(selectedPayWay.getMark())){
                     PayTracker.onNoEnoughRechargeAlipayClick();
                 }
@@ -193,7 +194,7 @@ public class RechargeCallFragment extends BaseLingJiFragment{
         //充值项初始化 微信 支付宝
         payWays = new ArrayList<>();
         payWayAdapter = new RAdapter(payWays);
-        payWayAdapter.register(PayWayModel.class, new PayWayViewBinder(getActivity2(), this::selectPayWay));
+        payWayAdapter.register(PayWayModel.class, new PayWayViewBinder((FragmentActivity) getActivity2(), this::selectPayWay));
         payWayList.setLayoutManager(new LinearLayoutManager(getActivity2()));
         payWayList.setAdapter(payWayAdapter);
 
@@ -290,7 +291,7 @@ public class RechargeCallFragment extends BaseLingJiFragment{
         if (payResultInfo.getResult() == 1) {
             ToastUtils.showToast(getActivity2(), R.string.base_pay_success);
             EventTracker.trackEvent("call_not_money_windows_recharge_success", "\u901a\u8bdd_\u4f59\u989d\u4e0d\u8db3\u6d6e\u7a97_\u5145\u503c_\u5145\u503c\u6210\u529f");
-            PayTracker.onCallingRechargeSuccessSel();
+            PayTracker.onCallingRechargeSuccess();
             if (getActivity2() != null)
                 getActivity2().setResult(Activity.RESULT_OK);
             finishHostActivity();
@@ -354,8 +355,8 @@ public class RechargeCallFragment extends BaseLingJiFragment{
     public void createRechargeOrder(String tag, String callFixItemSku, LifecycleOwner lifecycleOwner) {
         PayHttpApi.submitRecharge(getActivity2(), tag, callFixItemSku)
                 .map(new ModelCheckFunction<>())
-                .observeOn(SchedulerUtils.create())
-                .as(AutoDisposeUtils.autoDisposeOnDestroy(lifecycleOwner))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(new ApiObserver<HttpModel<PayConsultRoomServerModel>>() {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> response) {
@@ -429,8 +430,8 @@ public class RechargeCallFragment extends BaseLingJiFragment{
         PayHttpApi
                 .getVocFixList(getActivity2(), requestTag, callToUid)
                 .map(new ModelCheckFunction<>())
-                .observeOn(SchedulerUtils.create())
-                .as(AutoDisposeUtils.autoDisposeOnDestroy(getLifecycleOwner()))
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new LoadingObserver<HttpModel<VocFixListModel>>(getActivity2(), getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel<VocFixListModel> response) {

@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.pay.R;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 
-import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Plain container that hosts IngotRecordFragment, reached through this route.
@@ -23,7 +22,7 @@ public class IngotRecordActivity extends BaseLingJiActivity {
     public void onBindView(final View contentView) {
         // The fragment is added only when absent, so a rebuilt activity does not stack a second
         // copy on top of the restored one.
-        final ISupportFragment any = findFragment(IngotRecordFragment.class);
+        final IngotRecordFragment any = findFragment(IngotRecordFragment.class);
         if (any == null) {
             // The intent extras are handed over unchanged, so "ext_data" picks the first tab.
             final Bundle bundle = getIntent().getExtras();

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal.call.viewbinder;
 
-import VideoSource.YouthModelManager;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
@@ -26,10 +26,10 @@ import oms.mmc.util.DebouncedClickListener;
  * change.
  */
 public class PayWayViewBinder extends BaseItemBinder<PayWayModel, PayWayViewBinder.ViewHolder> {
-    private YouthModelManager<PayWayModel> listener;
+    private ItemListener<PayWayModel> listener;
     private FragmentActivity activity;
 
-    public PayWayViewBinder(FragmentActivity activity, YouthModelManager<PayWayModel> listener) {
+    public PayWayViewBinder(FragmentActivity activity, ItemListener<PayWayModel> listener) {
         this.listener = listener;
         this.activity = activity;
     }

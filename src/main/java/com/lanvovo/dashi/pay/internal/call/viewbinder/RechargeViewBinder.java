@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.pay.internal.call.viewbinder;
 
-import VideoSource.YouthModelManager;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
@@ -22,9 +22,9 @@ import oms.mmc.util.DebouncedClickListener;
  * listener.
  */
 public class RechargeViewBinder extends BaseItemBinder<VocFixListModel.ListModel, RechargeViewBinder.ViewHolder> {
-    private YouthModelManager<VocFixListModel.ListModel> listener;
+    private ItemListener<VocFixListModel.ListModel> listener;
 
-    public RechargeViewBinder(YouthModelManager<VocFixListModel.ListModel> listener) {
+    public RechargeViewBinder(ItemListener<VocFixListModel.ListModel> listener) {
         this.listener = listener;
     }
 

@@ -20,8 +20,8 @@ public class ConsumeRecordFragment extends BaseRvFragment {
 		// Passes the base class page counter, so each call fetches the page the base list is
 		// currently on; the request is disposed when the lifecycle owner is destroyed.
 		PayHttpApi.getConsumeRecords(getContext(), CLASS_NAME, LoginStore.getUid(), page)
-				.applySchedulers(SubjectFactory.create())
-				.bindLifecycle(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+				.compose(SubjectFactory.create())
+				.as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
 				.subscribe((this::handleResult), e -> onLoadError(e));
 	}
 

@@ -26,8 +26,8 @@ public class GivenRecordFragment extends BaseRvFragment {
 	protected void loadData() {
 		// This request takes no page argument, so the whole list comes back in one response.
 		PayHttpApi.getGivenRecords(getContext(), CLASS_NAME, LoginStore.getUid())
-				.applySchedulers(SubjectFactory.create())
-				.bindLifecycle(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+				.compose(SubjectFactory.create())
+				.as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
 				.subscribe(model -> onLoadSuccess(model), e -> onLoadError(e));
 	}
 

@@ -20,8 +20,8 @@ public class RechargeRecordFragment extends BaseRvFragment {
 		// Pages like the consume list; the request is dropped when the lifecycle owner is
 		// destroyed.
 		PayHttpApi.getRechargeRecords(getContext(), CLASS_NAME, LoginStore.getUid(), page)
-				.applySchedulers(SubjectFactory.create())
-				.bindLifecycle(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+				.compose(SubjectFactory.create())
+				.as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
 				.subscribe((this::handleResult), e -> onLoadError(e));
 	}
 

@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 /**
  * 灵币消费数据绑定
  */
-public class ConsumeRecordViewBinder extends ItemBinders.BaseItemBinder<ConsumeRecordModel, ConsumeRecordViewBinder.ViewHolder> {
+public class ConsumeRecordViewBinder extends BaseItemBinder<ConsumeRecordModel, ConsumeRecordViewBinder.ViewHolder> {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull ConsumeRecordModel model) {

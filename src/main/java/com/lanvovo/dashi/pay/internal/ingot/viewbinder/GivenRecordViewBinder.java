@@ -20,7 +20,7 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
  * 赠送记录 viewBinder
  */
 
-public class GivenRecordViewBinder extends ItemBinders.BaseItemBinder<GivenRecordModel, GivenRecordViewBinder.GivenRecordViewHolder> {
+public class GivenRecordViewBinder extends BaseItemBinder<GivenRecordModel, GivenRecordViewBinder.GivenRecordViewHolder> {
 
     @NonNull
     @Override

@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 /**
  * 灵币充值数据绑定
  */
-public class RechargeRecordViewBinder extends ItemBinders.BaseItemBinder<RechargeRecordModel, RechargeRecordViewBinder.ViewHolder2> {
+public class RechargeRecordViewBinder extends BaseItemBinder<RechargeRecordModel, RechargeRecordViewBinder.ViewHolder2> {
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder2 holder, @NonNull RechargeRecordModel model) {
