@@ -1,5 +1,6 @@
 // Stand-in server endpoints of FM (content part): the recommend tab's articles (the seeded topics, as
-// articles) and its random calculate recommend (the state list "calculate_subjects", none seeded).
+// articles) and its random calculate recommend (the state list "calculate_subjects", none seeded);
+// the latest audios of the favourites page (the seeded programs).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -27,6 +28,18 @@ public class FmEndpoints implements StandInServer.Endpoints {
                 articles.add(article);
             }
             return StandInServer.page(articles, call.intParam("page", 1), 10);
+        });
+        server.route("latest_audios", call -> {
+            JsonArray audios = new JsonArray();
+            for (JsonElement e : server.list("programs")) {
+                JsonObject program = e.getAsJsonObject();
+                JsonObject audio = new JsonObject();
+                audio.add("id", program.get("id"));
+                audio.add("name", program.get("title"));
+                audio.add("duration", program.get("duration"));
+                audios.add(audio);
+            }
+            return StandInServer.page(audios, call.intParam("page", 1), 20);
         });
         server.route("v1/home/topic/recommend/rand", call -> {
             JsonObject hotRecommend = new JsonObject();
