@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.fm.R;
-import com.lanvovo.dashi.fm.live.FMLiveFragment;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 
 @Route(path = "/fm/favorite", name = "")
@@ -20,7 +19,7 @@ public class FMFavoriteActivity extends BaseLingJiActivity {
 
     @Override
     public void onCreated() {
-        if (findFragment(FMLiveFragment.class) == null) {
+        if (findFragment(FMFavoriteFragment.class) == null) {
             Bundle arguments = new Bundle();
             Intent intent = getIntent();
             if (intent != null) {

@@ -17,7 +17,7 @@ public class FMFavoriteFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.base_container_with_topbar;
     }
 
@@ -47,6 +47,6 @@ public class FMFavoriteFragment extends BaseLingJiFragment {
         topBar.setTitleGravity(Gravity.CENTER);
         topBar.getBackView().setOnClickListener((View view) -> onBackClick(view));
 
-        addFragment(R.id.base_container, new FMFavoriteListFragment());
+        loadRootFragment(R.id.base_container, new FMFavoriteListFragment());
     }
 }
