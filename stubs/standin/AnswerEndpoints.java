@@ -4,9 +4,11 @@
 // "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
 // ("user_bazi"), complaints about an answered question (kept in "complaints"), and the teachers
-// of a service category ("category_teachers", sorted by their answers when asked); the famous and
+// of a service category ("category_teachers", sorted by their answers when asked; also the service
+// tab's teachers of a category); the famous and
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
-// hot consults page's recommended teachers ("hot_consults").
+// hot consults page's recommended teachers ("hot_consults"); the service tab's categories
+// ("server_categories").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -129,7 +131,13 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             server.list("complaints").add(complaint);
             return complaint;
         });
-        server.route("category_teachers", call -> {
+        server.route("category_list", call -> {
+            JsonObject result = new JsonObject();
+            result.add("top", server.list("server_categories"));
+            result.add("child", new JsonArray());
+            return result;
+        });
+        StandInServer.Handler categoryTeachers = call -> {
             String category = call.require("high_cate_id");
             List<JsonObject> rows = new java.util.ArrayList<>();
             for (JsonElement e : server.list("category_teachers")) {
@@ -147,7 +155,9 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             JsonArray list = new JsonArray();
             rows.forEach(list::add);
             return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
-        });
+        };
+        server.route("category_teachers", categoryTeachers);
+        server.route("service_area_teachers", categoryTeachers);
         server.route("category_items_enabled", call -> newOrFamousTeachers(server, call, true));
         server.route("category_items_disabled", call -> newOrFamousTeachers(server, call, false));
         server.route("refund_count", call -> {

@@ -117,14 +117,14 @@ class PlatformRecommendTimer : CountDownTimer {
      * 查询老师
      */
     private fun loadTeacherInfo(teacherId: String?, showSwitchButton: Boolean) {
-        AnswerHttpApi.getTeacherAskInfo(
+        AnswerHttpApi.fetchPlatformRecommendTeacher(
             activity,
             "TAG",
             teacherId,
             3
         ).ioToMain().bindLifecycle(activity)
             .subscribe { model ->
-                if (model != null && model.success() && model.data.isNotNull()) {
+                if (model != null && model.success() && model.data.isNotNull) {
                     // This refreshes the existing dialog in place. A failed or empty response
                     // leaves the current teacher shown.
                     dialog?.refreshTeacherInfo(model.data)
@@ -160,7 +160,7 @@ class PlatformRecommendTimer : CountDownTimer {
             }
             else -> {
                 showSwitchButton = false
-                AnswerHttpApi.getTeacherAskInfo(
+                AnswerHttpApi.fetchPlatformRecommendTeacher(
                     activity,
                     "TAG",
                     source,
@@ -170,7 +170,7 @@ class PlatformRecommendTimer : CountDownTimer {
             }
         }.bindLifecycle(owner)
             .subscribe({ model ->
-                if (model.success() && model.data.isNotNull()) {
+                if (model.success() && model.data.isNotNull) {
                     showRecommendPlatformDialog(model.data, showSwitchButton)
                 } else {
                     // The toast appears only when the user pressed switch. A timer-driven request
@@ -189,7 +189,7 @@ class PlatformRecommendTimer : CountDownTimer {
     fun dismissPopup() {
         // popupView is cleared only when it is showing, so a popup that was already hidden keeps
         // its reference.
-        if (popupView.isNotNull() && popupView?.isShow!!) {
+        if (popupView.isNotNull && popupView?.isShow!!) {
             popupView?.dismiss()
             popupView = null
         }
@@ -203,7 +203,7 @@ class PlatformRecommendTimer : CountDownTimer {
     override fun onFinish() {
         // Kotlin binds && tighter than ||, so a verified login alone skips the request, whatever
         // showSwitchButton or the user level is.
-        if (showSwitchButton && LoginStore.getUserLevel() >= 4 || LoginStore.isLoginVerified) {
+        if (showSwitchButton && LoginStore.getUserLevel() >= 4 || LoginStore.isLoginVerified()) {
             //不请求推荐老师
         } else {
             requestTeacher()

@@ -157,7 +157,7 @@ public class ServerMainFragment extends BaseRvFragment {
     }
 
     @Override
-    protected void registerItems(RAdapter adapter) {
+    protected void initAdapter(RAdapter adapter) {
         adapter.register(BaseEmptySpace.class, new BaseEmptySpaceViewBinder());
         adapter.register(ServerCategoryModel.class, new ServerCategoryViewBinder(getHostActivity()));
         adapter.register(ServerPromiseModel.class, new ServerPromiseViewBinder(getHostActivity()));
@@ -167,8 +167,8 @@ public class ServerMainFragment extends BaseRvFragment {
     }
 
     @Override
-    public void onPageInvisible() {
-        super.onPageInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         isPageVisible = false;
         EventTracker.onPageEnd("问大师模块-uv");
         // The null check covers the case where the page becomes invisible before it was ever made
@@ -187,8 +187,8 @@ public class ServerMainFragment extends BaseRvFragment {
     }
 
     @Override
-    public void onPageVisible() {
-        super.onPageVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         isPageVisible = true;
         // A new timer is created on every visit with a 15 000 ms delay; onPageInvisible cancels it
         // and clears the reference so each visit runs only one timer.
@@ -230,14 +230,14 @@ public class ServerMainFragment extends BaseRvFragment {
             textView.setTextColor(Color.parseColor(color));
         }
 
-        mBinding.searchBar.setVisibility(LoginStore.isLimitedMode() ? View.GONE : View.VISIBLE);
+        mBinding.searchIcon.setVisibility(LoginStore.isLimitedMode() ? View.GONE : View.VISIBLE);
         AnswerEventTracker.trackConsultUv(getHostActivity());
         mRecommendService = (RecommendService) RouterHelper.navigate("/recoms/main");
 
         initModels();
         // Vertical scrolling is turned off so the teacher list grows to full height inside the
         // outer NestedScrollView, which handles all scrolling.
-        mBinding.teacherRecyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()) {
+        mBinding.teacherList.setLayoutManager(new LinearLayoutManager(getHostActivity()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -246,10 +246,10 @@ public class ServerMainFragment extends BaseRvFragment {
         // The binder must exist before loadData runs, because page 1 calls resetFilterView on it,
         // and the filter callbacks use it without a null check.
         mTeacherViewBinder = new ServiceTeacherViewBinder(getHostActivity(), this::onTeacherTabClick);
-        mBinding.teacherRecyclerView.setHasFixedSize(true);
-        mBinding.teacherRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.teacherList.setHasFixedSize(true);
+        mBinding.teacherList.setNestedScrollingEnabled(false);
         mTeacherAdapter.register(RecommendForYouModel.class, mTeacherViewBinder);
-        mBinding.teacherRecyclerView.setAdapter(mTeacherAdapter);
+        mBinding.teacherList.setAdapter(mTeacherAdapter);
 
         loadLocations();
         bindEvents();
@@ -257,11 +257,11 @@ public class ServerMainFragment extends BaseRvFragment {
 
     @Override
     protected void loadData() {
-        new StringBuilder().append("loadData mCurrentPage = ").append(mCurrentPage);
+        new StringBuilder().append("loadData page = ").append(page);
         // Page 1 means a full refresh: all filter values go back to their defaults (self teacher
         // 1, others 0, empty city) before the module data and the first teacher page are requested
         // again.
-        if (mCurrentPage == 1) {
+        if (page == 1) {
             //重置筛选组件状态下标
             mViewStateIndex = -1;
 
@@ -298,15 +298,15 @@ public class ServerMainFragment extends BaseRvFragment {
         mBannerModel = new ServerBannerModel();
         mRecommendListModel = new ServerRecommendListModel();
         //加入服务类别
-        mItems.add(mCategoryModel);
+        items.add(mCategoryModel);
         // In limited mode only the category row is added; the promise, banner and recommend rows
         // are never in the list, and the handlers rely on that.
         boolean flag = LoginStore.isLimitedMode();
         //非受限模式下加入服务保障，轮播图，推荐榜
         if (!flag) {
-            mItems.add(mPromiseModel);
-            mItems.add(mBannerModel);
-            mItems.add(mRecommendListModel);
+            items.add(mPromiseModel);
+            items.add(mBannerModel);
+            items.add(mRecommendListModel);
         }
     }
 
@@ -315,7 +315,7 @@ public class ServerMainFragment extends BaseRvFragment {
      */
     private void bindEvents() {
         //搜索跳转
-        mBinding.searchBar.setOnClickListener(new ClickHandler() {
+        mBinding.searchIcon.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View view) {
                 HashMap<String, String> params = new HashMap<>();
@@ -333,7 +333,7 @@ public class ServerMainFragment extends BaseRvFragment {
         });
 
         //滚动
-        mBinding.scrollView.setOnScrollChangeListener((NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> {
+        mBinding.scrollContainer.setOnScrollChangeListener((NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> {
             onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
         });
         //筛选组件状态的改变
@@ -343,14 +343,14 @@ public class ServerMainFragment extends BaseRvFragment {
                 mViewStateIndex = -1;
                 // Opening the filter shows the mask and clears the pending tab index, so a later
                 // app bar collapse does not reopen a tab.
-                if (mBinding.maskView.getVisibility() == View.GONE) {
-                    mBinding.maskView.setVisibility(View.VISIBLE);
+                if (mBinding.bgView.getVisibility() == View.GONE) {
+                    mBinding.bgView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onClose() {
-                mBinding.maskView.setVisibility(View.GONE);
+                mBinding.bgView.setVisibility(View.GONE);
                 mViewStateIndex = -1;
             }
         });
@@ -372,7 +372,7 @@ public class ServerMainFragment extends BaseRvFragment {
             onCitySelected(id);
         });
         //遮罩点击
-        mBinding.maskView.setOnClickListener((View v) -> {
+        mBinding.bgView.setOnClickListener((View v) -> {
             onMaskClick(v);
         });
     }
@@ -403,7 +403,7 @@ public class ServerMainFragment extends BaseRvFragment {
             mLoadingDialog.show();
         }
         //获取推荐上师数据
-        AnswerHttpApi.fetchServiceTeacherList(getContext(), TAG, mSelfTeacher, mAcademic, mSex, mCity, mCurrentPage)
+        AnswerHttpApi.fetchServiceTeacherList(getContext(), TAG, mSelfTeacher, mAcademic, mSex, mCity, page)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::handleTeacherList, this::handleTeacherListError);
@@ -453,10 +453,10 @@ public class ServerMainFragment extends BaseRvFragment {
         // 3 city) and restarts paging at page 1 before reloading.
         mTeacherViewBinder.setFilterAddress(0, id);
         mSelfTeacher = id;
-        mCurrentPage = 1;
+        page = 1;
         // The total is reset too, so a stale larger total cannot let load-more move past the new
         // first page.
-        mTotalPage = 1;
+        totalPage = 1;
         mBinding.refreshLayout.setRefreshing(true);
         loadTeacherList();
     }
@@ -467,8 +467,8 @@ public class ServerMainFragment extends BaseRvFragment {
     private void onAcademicSelected(int id) {
         mTeacherViewBinder.setFilterAddress(1, id);
         mAcademic = id;
-        mCurrentPage = 1;
-        mTotalPage = 1;
+        page = 1;
+        totalPage = 1;
         mBinding.refreshLayout.setRefreshing(true);
         loadTeacherList();
     }
@@ -479,8 +479,8 @@ public class ServerMainFragment extends BaseRvFragment {
     private void onSexSelected(int id) {
         mTeacherViewBinder.setFilterAddress(2, id);
         mSex = id;
-        mCurrentPage = 1;
-        mTotalPage = 1;
+        page = 1;
+        totalPage = 1;
         mBinding.refreshLayout.setRefreshing(true);
         loadTeacherList();
     }
@@ -492,8 +492,8 @@ public class ServerMainFragment extends BaseRvFragment {
         // The city filter passes 0 as the numeric id and sends the city string separately.
         mTeacherViewBinder.setFilterAddress(3, 0, id);
         mCity = id;
-        mCurrentPage = 1;
-        mTotalPage = 1;
+        page = 1;
+        totalPage = 1;
         mBinding.refreshLayout.setRefreshing(true);
         loadTeacherList();
     }
@@ -505,7 +505,7 @@ public class ServerMainFragment extends BaseRvFragment {
         // Tapping the mask closes the filter and clears the pending tab index in the same way
         // onClose does.
         mViewStateIndex = -1;
-        mBinding.maskView.setVisibility(View.GONE);
+        mBinding.bgView.setVisibility(View.GONE);
         mBinding.teacherFilterView.close();
     }
 
@@ -520,7 +520,7 @@ public class ServerMainFragment extends BaseRvFragment {
         mBinding.appBarLayout.setExpanded(false, true);
         // Scrolling to 42dp matches the threshold in onScrollChanged, so the sticky filter view
         // becomes visible at the same moment.
-        mBinding.scrollView.scrollTo(0, DisplayUtils.dp2px(getContext(), 42.0F));
+        mBinding.scrollContainer.scrollTo(0, DisplayUtils.dp2px(getContext(), 42.0F));
         return null;
     }
 
@@ -531,21 +531,21 @@ public class ServerMainFragment extends BaseRvFragment {
         // Every module response passes through here, so mIsEmpty flips to false on the first model
         // still present in the list; once false it stays false, and later responses cannot bring
         // back the empty state.
-        mRefreshLayout.finishRefresh();
+        refreshLayout.finishRefresh();
         // Models that were never added (limited mode) or already removed are skipped, so no notify
         // is sent for a missing index.
-        if (mItems.contains(item)) {
+        if (items.contains(item)) {
             mIsEmpty = false;
-            int index = mItems.indexOf(item);
-            mAdapter.notifyItemChanged(index);
+            int index = items.indexOf(item);
+            adapter.notifyItemChanged(index);
         }
         if (mIsEmpty) {
-            mStateLayout.showEmpty();
+            statusView.showEmpty();
         } else {
-            mStateLayout.showContent();
+            statusView.showContent();
             // The load time is recorded only when content is shown, not when the empty state is
             // shown.
-            mLastLoadTime = System.currentTimeMillis();
+            lastRefreshTime = System.currentTimeMillis();
         }
     }
 
@@ -560,9 +560,9 @@ public class ServerMainFragment extends BaseRvFragment {
         } else {
             // The index must be read before removal; if the model is already gone, indexOf returns
             // -1 and that value is passed to notifyItemRemoved.
-            int position = mItems.indexOf(mRecommendListModel);
-            mItems.remove(mRecommendListModel);
-            mAdapter.notifyItemRemoved(position);
+            int position = items.indexOf(mRecommendListModel);
+            items.remove(mRecommendListModel);
+            adapter.notifyItemRemoved(position);
         }
     }
 
@@ -606,9 +606,9 @@ public class ServerMainFragment extends BaseRvFragment {
         if (ListUtils.isNullOrEmpty(mode.getTopBanner())) {
             // A banner response with no banners removes the whole banner row instead of leaving an
             // empty slot.
-            int position = mItems.indexOf(mBannerModel);
-            mItems.remove(mBannerModel);
-            mAdapter.notifyItemRemoved(position);
+            int position = items.indexOf(mBannerModel);
+            items.remove(mBannerModel);
+            adapter.notifyItemRemoved(position);
             return;
         }
         mBannerModel.setTopBanner(mode.getTopBanner());
@@ -627,22 +627,22 @@ public class ServerMainFragment extends BaseRvFragment {
         // by one model with an empty list, even during load-more.
         if (HttpModel.dataSuccess(model) && !ListUtils.isNullOrEmpty((((HttpListModel) model.getData()).getList()))) {
             //是刷新
-            if (isRefresh()) {
+            if (isFirstPage()) {
                 mRecommendForYouModel.setServiceTeacherModels(((HttpListModel) model.getData()).getList());
                 mTeacherItems.clear();
                 mTeacherItems.add(mRecommendForYouModel);
-                mBinding.scrollView.scrollTo(0, 0);
+                mBinding.scrollContainer.scrollTo(0, 0);
                 mBinding.refreshLayout.finishRefresh();
             } else {
                 //是加载更多
                 mRecommendForYouModel.getServiceTeacherModels().addAll(((HttpListModel) model.getData()).getList());
             }
             Pager pager = ((HttpListModel) model.getData()).getPager();
-            // Paging comes from the server; without a pager, mCurrentPage and mTotalPage keep
+            // Paging comes from the server; without a pager, page and totalPage keep
             // their values, so the no-more-data check below uses the old numbers.
             if (pager != null) {
-                mCurrentPage = pager.getCurrentPage();
-                mTotalPage = pager.getTotalPage();
+                page = pager.getCurrentPage();
+                totalPage = pager.getTotalPage();
             }
         } else {
             mTeacherItems.clear();
@@ -652,10 +652,10 @@ public class ServerMainFragment extends BaseRvFragment {
         mTeacherAdapter.notifyDataSetChanged();
         // For example, with current page 3 of 3, load-more is closed with no more data; with page
         // 2 of 3 it stays open.
-        if (mCurrentPage >= mTotalPage) {
-            mRefreshLayout.finishLoadMoreWithNoMoreData();
+        if (page >= totalPage) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            mRefreshLayout.finishLoadMore();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -664,7 +664,7 @@ public class ServerMainFragment extends BaseRvFragment {
      */
     private void handleTeacherListError(Throwable throwable) throws Exception {
         // On error only load-more is finished; the refresh indicator is left as it was.
-        mRefreshLayout.finishLoadMore();
+        refreshLayout.finishLoadMore();
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }

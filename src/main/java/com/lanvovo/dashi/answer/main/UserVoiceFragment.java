@@ -19,7 +19,7 @@ public class UserVoiceFragment extends BaseRvFragment {
 
     @Override
     protected void initAdapter(RAdapter adapter) {
-        adapter.register(ServerUserFeedModel.class, new UserVoiceViewBinder(getActivity2()));
+        adapter.register(ServerUserFeedModel.class, new UserVoiceViewBinder(getHostActivity()));
     }
 
     @Override

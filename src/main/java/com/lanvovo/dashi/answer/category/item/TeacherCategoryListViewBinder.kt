@@ -67,15 +67,15 @@ class TeacherCategoryListViewBinder(
             // not cover the avatar.
             holder.binding.ivAvatarWear.visibility =
                 if (TextUtils.isEmpty(teacher.avatarFrame)) View.GONE else View.VISIBLE
-            holder.binding.teacherNameText.text = teacher.nickname
+            holder.binding.tvTeacherName.text = teacher.nickname
             if (!TextUtils.isEmpty(teacher.job_title)) {
-                holder.binding.jobTitleText.visibility = View.VISIBLE
-                holder.binding.jobTitleText.text = teacher.job_title
+                holder.binding.tvJobTitle.visibility = View.VISIBLE
+                holder.binding.tvJobTitle.text = teacher.job_title
             } else {
-                holder.binding.jobTitleText.visibility = View.GONE
+                holder.binding.tvJobTitle.visibility = View.GONE
                 // Clears the text as well as hiding it, so the row never shows a stale title from
                 // an earlier bind.
-                holder.binding.jobTitleText.text = ""
+                holder.binding.tvJobTitle.text = ""
             }
         }
         holder.binding.ivTeacherLabel.visibility =
@@ -84,30 +84,30 @@ class TeacherCategoryListViewBinder(
 
         val priceBuilder = SpanBuilder()
         priceBuilder.appendWithSpans(
-            NumberFormatUtils.formatPrice(item.price),
+            NumberFormatUtils.formatFloatString(item.price),
             ForegroundColorSpan(holder.getColor(R.color.base_color_ff4e01)),
             AbsoluteSizeSpan(18, true),
             StyleSpan(Typeface.BOLD)
         ).append(" ")
             .append(holder.getString(R.string.base_teacher_price_rise))
-        holder.binding.priceText.text = priceBuilder
+        holder.binding.tvPrice.text = priceBuilder
 
-        holder.binding.originalPriceText.text =
-            holder.formatString(R.string.base_original_price, NumberFormatUtils.formatPrice(item.price))
+        holder.binding.tvOriginalPrice.text =
+            holder.formatString(R.string.base_original_price, NumberFormatUtils.formatFloatString(item.price))
         // Assigns the flags rather than adding to them, so repeated binds leave only
         // strike-through and anti-alias set.
-        holder.binding.originalPriceText.paint.flags =
+        holder.binding.tvOriginalPrice.paint.flags =
             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
         // Price display priority is coupon first, then a positive discount, then the plain price.
         // Plain priceText is hidden whenever the discount group is shown.
         if (item.couponBean != null) {
-            holder.binding.priceText.visibility = View.GONE
+            holder.binding.tvPrice.visibility = View.GONE
             holder.binding.groupDiscount.setVisible()
             val couponBean = item.couponBean
             // The coupon tip (minimum spend and coupon amount) only shows for non-discount
             // coupons. Discount coupons show only the type label and final price.
-            holder.binding.couponTipText.visibility =
+            holder.binding.tvCouponTip.visibility =
                 if (couponBean.isDiscount) View.GONE else View.VISIBLE
             val couponBuilder = SpanBuilder()
             if (!couponBean.isDiscount) {
@@ -115,11 +115,11 @@ class TeacherCategoryListViewBinder(
                     holder.getString(R.string.consultservice_coupon_type),
                     ForegroundColorSpan(holder.getColor(R.color.base_color_ff4e01))
                 )
-                holder.binding.couponTipText.text =
+                holder.binding.tvCouponTip.text =
                     holder.formatString(
                         R.string.consultservice_prize_tip,
                         couponBean.mininum,
-                        NumberFormatUtils.formatPrice(couponBean.couponAmount)
+                        NumberFormatUtils.formatFloatString(couponBean.couponAmount)
                     )
             } else {
                 couponBuilder.appendWithSpan(
@@ -139,12 +139,12 @@ class TeacherCategoryListViewBinder(
                     holder.getString(R.string.base_teacher_price_rise),
                     ForegroundColorSpan(holder.getColor(R.color.base_color_ff4e01))
                 )
-            holder.binding.discountPriceText.text = couponBuilder
+            holder.binding.tvDiscountPrice.text = couponBuilder
         } else if (item.discount != null && !TextUtils.isEmpty(item.discount.discount) &&
             item.discount.discount.toDouble() > 0
         ) {
-            holder.binding.priceText.visibility = View.GONE
-            holder.binding.couponTipText.visibility = View.GONE
+            holder.binding.tvPrice.visibility = View.GONE
+            holder.binding.tvCouponTip.visibility = View.GONE
 
             holder.binding.groupDiscount.setVisible()
 
@@ -167,10 +167,10 @@ class TeacherCategoryListViewBinder(
                     holder.getString(R.string.base_teacher_price_rise),
                     ForegroundColorSpan(holder.getColor(R.color.base_color_ff4e01))
                 )
-            holder.binding.discountPriceText.text = discountBuilder
+            holder.binding.tvDiscountPrice.text = discountBuilder
         } else {
             holder.binding.groupDiscount.setGone()
-            holder.binding.priceText.visibility = View.VISIBLE
+            holder.binding.tvPrice.visibility = View.VISIBLE
         }
 
 
@@ -191,7 +191,7 @@ class TeacherCategoryListViewBinder(
             AbsoluteSizeSpan(14, true),
             StyleSpan(Typeface.BOLD)
         )
-        holder.binding.scoreText.text = scoreBuilder
+        holder.binding.tvScore.text = scoreBuilder
 
         val consultBuilder = SpanBuilder()
         consultBuilder.append(holder.getString(R.string.answer_consult_count))
@@ -202,7 +202,7 @@ class TeacherCategoryListViewBinder(
             AbsoluteSizeSpan(14, true),
             StyleSpan(Typeface.BOLD)
         )
-        holder.binding.consultCountText.text = consultBuilder
+        holder.binding.tvConsultCount.text = consultBuilder
 
         val yearBuilder = SpanBuilder()
         yearBuilder.append(holder.getString(R.string.answer_work_year))
@@ -213,12 +213,12 @@ class TeacherCategoryListViewBinder(
             AbsoluteSizeSpan(14, true),
             StyleSpan(Typeface.BOLD)
         )
-        holder.binding.workYearText.text = yearBuilder
+        holder.binding.tvWorkYear.text = yearBuilder
 
         // The live badge shows only when room info exists and its status is 1. Any other status or
         // a null room counts as not live.
         val liveStatus = item.liveRoomInfo != null && item.liveRoomInfo.status == 1
-        holder.binding.liveStateLayout.visibility = if (liveStatus) View.VISIBLE else View.GONE
+        holder.binding.llLiveState.visibility = if (liveStatus) View.VISIBLE else View.GONE
         // The animation is cancelled on every non-live bind, so a recycled row does not keep
         // playing it.
         if (liveStatus) {
@@ -226,8 +226,8 @@ class TeacherCategoryListViewBinder(
         } else {
             holder.binding.lottieView.cancelAnimation()
         }
-        holder.binding.locationText.text = item.teacher.location
-        holder.binding.locationText.visibility =
+        holder.binding.tvLocation.text = item.teacher.location
+        holder.binding.tvLocation.visibility =
             if (TextUtils.isEmpty(item.teacher.location)) View.GONE else View.VISIBLE
 
         // A new listener is created on each bind, so the click always uses the item currently

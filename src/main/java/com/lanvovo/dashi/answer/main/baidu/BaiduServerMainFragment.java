@@ -70,19 +70,19 @@ public class BaiduServerMainFragment extends BaseRvFragment {
         adapter.register(ServerBannerModel.class, new ServerBannerBinder(getActivity2()));
         adapter.register(IndexToolsListModel.class, new IndexToolsViewBinder(getActivity2()));
         adapter.register(HotConsultModel.class, new HotConsultBinder());
-        adapter.register(ServerPromiseModel.class, new ServerPromiseViewBinder(getActivity2()));
+        adapter.register(ServerPromiseModel.class, new ServerPromiseViewBinder(getHostActivity()));
         adapter.register(ServerFeedTitleModel.class, new BannerViewFactory());
 
         // The teacher list adapter calls back into loadCategoryGroups when it needs the teacher
         // lists for its category tabs.
         adapter.register(ServerServerListModel.class,
-                new ServerListAdapter(getActivity2(), this::loadCategoryGroups));
+                new ServerListAdapter(getHostActivity(), this::loadCategoryGroups));
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
-        EventTracker.trackAskModuleUv("问大师模块-uv");
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        EventTracker.onPageStart("问大师模块-uv");
     }
 
     @Override
@@ -94,9 +94,9 @@ public class BaiduServerMainFragment extends BaseRvFragment {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
-        EventTracker.trackAskModuleUvLeave("问大师模块-uv");
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        EventTracker.onPageEnd("问大师模块-uv");
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.lanvovo.dashi.answer.main.model.ServerCategoryModel;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.base.fragment.TabInFo;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -70,7 +71,7 @@ public class ServerCategoryViewBinder extends BaseItemBinder<ServerCategoryModel
         // The tab list is rebuilt on every bind and captured by both click handlers, so each click
         // opens the tabs of the model that was bound. Its order is all top categories first, then
         // the capped child categories. The child handler's index arithmetic depends on this order.
-        final List<TabInFo> tabs = new ArrayList<>();
+        final ArrayList<TabInFo> tabs = new ArrayList<>();
         TabInFo t;
         Bundle bundle;
         for (ServerCategoryModel.ItemModel m : model.getTop()) {

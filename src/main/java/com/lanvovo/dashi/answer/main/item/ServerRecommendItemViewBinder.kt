@@ -52,8 +52,8 @@ class ServerRecommendItemViewBinder :
         // Every bound view is assigned in both branches because holders are recycled across
         // ceremony and plain items, so a property set for one kind would otherwise leak into the
         // next row.
-        holder.binding.priceText.text = NumberFormatUtils.formatWanCount(item.price)
-        item.cover.loadImage(holder.binding.ivCover, R.drawable.base_def_img_service_0)
+        holder.binding.priceText.text = NumberFormatUtils.formatCount(item.price)
+        item.cover.loadImage(holder.binding.coverImage, R.drawable.base_def_img_service_0)
         holder.binding.serviceNameText.text = item.title
         holder.binding.serviceDescText.text = item.intro
         item.couponInfo?.let {
@@ -78,7 +78,7 @@ class ServerRecommendItemViewBinder :
                 // Serializable for this navigation to work.
                 putSerializable("ext_data", item)
             }
-            RouterHelper.navigate("/answer/service_recommend_detail", bundle)
+            RouterHelper.navigateWithBundle("/answer/service_recommend_detail", bundle)
         }
     }
 

@@ -59,7 +59,7 @@ class ServerRecommendListViewBinder(val childFragmentManager: FragmentManager, v
         // An empty category hides the list and shows the empty view instead; the tap handler
         // repeats this after every switch.
         holder.binding.contentList.visibility = if (serviceItem.isEmpty()) View.GONE else View.VISIBLE
-        holder.binding.emptyView.emptyContent.visibility = if (serviceItem.isEmpty()) View.VISIBLE else View.GONE
+        holder.binding.emptyView.container.visibility = if (serviceItem.isEmpty()) View.VISIBLE else View.GONE
 
         val typeAdapterList = Items(titleList)
         val typeAdapter = RAdapter(typeAdapterList)
@@ -78,7 +78,7 @@ class ServerRecommendListViewBinder(val childFragmentManager: FragmentManager, v
             serviceAdapter.notifyDataSetChanged()
 
             holder.binding.contentList.visibility = if (serviceItem.isEmpty()) View.GONE else View.VISIBLE
-            holder.binding.emptyView.emptyContent.visibility = if (serviceItem.isEmpty()) View.VISIBLE else View.GONE
+            holder.binding.emptyView.container.visibility = if (serviceItem.isEmpty()) View.VISIBLE else View.GONE
 
 
             // Selection is exclusive: only the tapped position stays selected, so tapping tab 2 of

@@ -108,13 +108,13 @@ class ServiceTeacherItemViewBinder (private val activity: FragmentActivity) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: ServiceTeacherModel) {
-        item.avatar.loadImage(holder.binding.ivAvatar, -1)
-        item.avatarFrame.loadImage(holder.binding.ivAvatarWear)
+        item.avatar.loadImage(holder.binding.avatarImage, -1)
+        item.avatarFrame.loadImage(holder.binding.avatarWearImage)
         // The frame image is always passed to loadImage, but the view is hidden when avatarFrame
         // is empty. This keeps a recycled row from showing the previous teacher's frame.
-        holder.binding.ivAvatarWear.visibility = if (TextUtils.isEmpty(item.avatarFrame)) View.GONE else View.VISIBLE
-        holder.binding.ivTeacherLabel.visibility = if (!TextUtils.isEmpty(item.celebrityIcon)) View.VISIBLE else View.GONE
-        item.celebrityIcon.loadImage(holder.binding.ivTeacherLabel, -1)
+        holder.binding.avatarWearImage.visibility = if (TextUtils.isEmpty(item.avatarFrame)) View.GONE else View.VISIBLE
+        holder.binding.teacherLabelImage.visibility = if (!TextUtils.isEmpty(item.celebrityIcon)) View.VISIBLE else View.GONE
+        item.celebrityIcon.loadImage(holder.binding.teacherLabelImage, -1)
         //普通价格
         if (!TextUtils.isEmpty(item.minPrice)) {
             val priceText = SpanBuilder()
@@ -135,7 +135,7 @@ class ServiceTeacherItemViewBinder (private val activity: FragmentActivity) :
         //优惠券
         if (item.couponBean != null) {
             holder.binding.priceText.visibility = View.GONE
-            setVisible(holder.binding.groupDiscount)
+            holder.binding.discountGroup.setVisible()
             val couponBean = item.couponBean;
             // The coupon tip line appears only for non-discount coupons. Discount-type coupons
             // show the type label and the final price alone.
@@ -161,7 +161,7 @@ class ServiceTeacherItemViewBinder (private val activity: FragmentActivity) :
             //老师折扣
             holder.binding.priceText.visibility = View.GONE
             holder.binding.couponTipText.visibility = View.GONE
-            setVisible(holder.binding.groupDiscount)
+            holder.binding.discountGroup.setVisible()
             val priceBuilder = SpanBuilder()
                 .appendWithSpan(holder.getString(R.string.consultservice_discount_type), ForegroundColorSpan(holder.getColor(R.color.base_color_ff4e01)))
             priceBuilder.append(" ")
@@ -177,7 +177,7 @@ class ServiceTeacherItemViewBinder (private val activity: FragmentActivity) :
         } else {
             // Rows are recycled, so this branch must restore priceText and hide the discount group
             // that an earlier item may have shown.
-            setGone(holder.binding.groupDiscount)
+            holder.binding.discountGroup.setGone()
             holder.binding.priceText.visibility = View.VISIBLE
         }
         holder.binding.teacherNameText.text = item.nickname
@@ -244,11 +244,11 @@ class ServiceTeacherItemViewBinder (private val activity: FragmentActivity) :
 
         // A new listener is set on every bind so it captures the item currently bound to this
         // holder.
-        holder.binding.ivAvatar.setOnClickListener(AvatarFrameClickListener(item, this))
+        holder.binding.avatarImage.setOnClickListener(AvatarFrameClickListener(item, this))
 
         // Copies the live identifiers and the teacher uid into a LiveInfoModel for LiveService.
         // This reads item.liveBean directly.
-        holder.binding.tvLiveState.setClickListener {
+        holder.binding.liveStateText.setClickListener {
             val liveBean = item.liveBean
             EventTracker.trackEvent("service_category_teachers_card_live", "\u670d\u52a1tab_\u670d\u52a1\u5206\u7c7b_\u8001\u5e08\u5361\u7247_\u76f4\u64ad\u4e2d")
             val model = LiveInfoModel()
@@ -261,13 +261,13 @@ class ServiceTeacherItemViewBinder (private val activity: FragmentActivity) :
             liveService.pareToLive(activity,model)
         }
 
-        holder.binding.tvConsultHim.setClickListener {
+        holder.binding.consultHimText.setClickListener {
             EventTracker.onEvent("service_screening_card_chat", "\u670d\u52a1tab_\u8001\u5e08\u7b5b\u9009_\u5361\u7247_\u79c1\u804a")
             answerService.routerFreeConsultingRoomAutoCreate(activity,item.uid,false)
         }
 
         //点击跳转到老师主页
-        holder.itemView.setOnClickListener(object : ClickHandler() {
+        holder.itemView.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 AnswerEventTracker.trackServiceCommendTeacher()
                 uCenterService.goUCenter(item.uid)

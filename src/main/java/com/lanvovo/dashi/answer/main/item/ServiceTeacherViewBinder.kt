@@ -34,11 +34,11 @@ class ServiceTeacherViewBinder(
      */
     @JvmOverloads
     fun setFilterAddress(tabIndex: Int, viewIndex: Int, address: String = "") {
-        _binding?.teacherFilterView?.setFilter(tabIndex, viewIndex, address)
+        _binding?.teacherFilter?.setFilter(tabIndex, viewIndex, address)
     }
 
     fun resetFilterView() {
-        _binding?.teacherFilterView?.resetFilter()
+        _binding?.teacherFilter?.resetFilter()
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
@@ -50,7 +50,7 @@ class ServiceTeacherViewBinder(
     override fun onBindViewHolder(holder: ViewHolder, model: RecommendForYouModel) {
         // The empty view is shown when the teacher list is null or empty, but the list below is
         // still given an adapter over that list.
-        holder.binding.emptyLayout.emptyView.visibility =
+        holder.binding.emptyView.container.visibility =
             if (ListUtils.isNullOrEmpty(model.serviceTeacherModels)) View.VISIBLE else View.GONE
 
         // A new adapter and layout manager are built on every bind, so rebinding replaces any
@@ -64,26 +64,26 @@ class ServiceTeacherViewBinder(
         holder.binding.contentList.adapter = adapter
         holder.binding.contentList.layoutManager = LinearLayoutManager(holder.context)
         // The filter bar is visible only while login is not verified, and hidden once it is.
-        holder.binding.teacherFilterView.visibility =
+        holder.binding.teacherFilter.visibility =
             if (!LoginStore.isLoginVerified()) View.VISIBLE else View.GONE
 
         // Each filter tab reports its index: 0 self teacher, 1 academic type, 2 sex, 3 city
-        holder.binding.teacherFilterView.setViewEnable(false)
+        holder.binding.teacherFilter.setViewEnable(false)
         // Clicks report fixed indexes to onItemSelected: 0 self teacher, 1 academic type, 2 sex, 3
         // city; listeners are set again on each bind.
-        holder.binding.teacherFilterView.findViewById<TextView>(R.id.tvSelfTeacher)
+        holder.binding.teacherFilter.findViewById<TextView>(R.id.tvSelfTeacher)
             .setClickListenerSecondary {
                 onItemSelected.invoke(0)
             }
-        holder.binding.teacherFilterView.findViewById<TextView>(R.id.tvAcademicType)
+        holder.binding.teacherFilter.findViewById<TextView>(R.id.tvAcademicType)
             .setClickListenerSecondary {
                 onItemSelected.invoke(1)
             }
-        holder.binding.teacherFilterView.findViewById<TextView>(R.id.tvSex)
+        holder.binding.teacherFilter.findViewById<TextView>(R.id.tvSex)
             .setClickListenerSecondary {
                 onItemSelected.invoke(2)
             }
-        holder.binding.teacherFilterView.findViewById<TextView>(R.id.tvCity)
+        holder.binding.teacherFilter.findViewById<TextView>(R.id.tvCity)
             .setClickListenerSecondary {
                 onItemSelected.invoke(3)
             }

@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.core.CoreSettings
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
-import com.talvavan.lingjidashi.base.lib.view.flow.BaseFlowAdapter
+import com.talvavan.lingjidashi.base.lib.view.flow.TagAdapter as BaseFlowAdapter
 import com.talvavan.lingjidashi.base.lib.view.flow.FlowLayout
 import com.noober.background.view.BLTextView
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
@@ -64,7 +64,7 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
 
     override fun onBindViewHolder(holder: ViewHolder, item: ServerUserFeedModel) {
         val avatar: String? = item.avatar
-        avatar.loadImage(holder.binding.avatar, R.drawable.base_avatar_round)
+        avatar.loadImage(holder.binding.avatarImage, R.drawable.base_avatar_round)
         holder.binding.nicknameText.text = item.nickname
         var score: Float = item.score
         // Score is clamped to the 0 to 5 range before it reaches both the bar and the text, so 7.2
@@ -115,7 +115,7 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
             }
             // The reviewer's avatar opens the reviewer's user center by item.userid. This listener
             // is set only when a teacher is present.
-            holder.binding.avatar.setOnClickListener(object : ViewListeners.ClickListener() {
+            holder.binding.avatarImage.setOnClickListener(object : ViewListeners.ClickListener() {
                 override fun onClick(view: View) {
                     uCenterService?.goUCenter(item.userid)
                 }
@@ -139,7 +139,7 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
                 }
             })
             // 当前服务师傅免费咨询开关是否打开
-            if (teacher.isFreeChat == 1) {
+            if (teacher.getIsFreeChat() == 1) {
                 holder.binding.contactText.visibility = View.VISIBLE
                 // 基础主题才使用此样式
                 if (CoreSettings.getInstance().isDefaultTheme()) {

@@ -87,8 +87,8 @@ public class DaShiServerMainFragment extends BaseRvFragment {
      * The recommend timer is cancelled and dropped so it cannot fire after the fragment is gone.
      */
     @Override
-    public void onFragmentDestroy() {
-        super.onFragmentDestroy();
+    public void onRelease() {
+        super.onRelease();
         if (recommendTimer != null) {
             recommendTimer.cancel();
             recommendTimer = null;
@@ -195,7 +195,7 @@ public class DaShiServerMainFragment extends BaseRvFragment {
                     serverList.setOtherCates(cateModelData.getChild());
                 }
                 ServerCategoryModel.Resources resAd = cateModelData.getResAd();
-                if (resAd != null && resAd.getOne() != null && resAd.getOne().getBackground() != null) {
+                if (resAd != null && resAd.getOne() != null && resAd.getOne().getCover() != null) {
                     ServerResourceModel model = new ServerResourceModel(resAd);
                     list.add(model);
                 }
@@ -266,7 +266,7 @@ public class DaShiServerMainFragment extends BaseRvFragment {
      * the map.
      */
     private Observable<Boolean> loadCategoryItems(String cateId) {
-        return AnswerHttpApi.getServerList(getHostActivity(),
+        return AnswerHttpApi.fetchServiceAreaTeachers(getHostActivity(),
                 TAG, cateId, null, 1, 3, null, 0, 0, SortEnum.SYNTHESIZE, OrderEnum.DESC)
                 .flatMap((it) -> {
                     if (it.success()) {

@@ -113,8 +113,8 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
                     if (CoreSettings.getInstance().isHomeTeacherListEnabled()) {
                         AnswerEventTracker.trackHomeTeacherListMain();
                     }
-                    if (answerService != null) {
-                        answerService.goTeaService(
+                    if (uCenterService != null) {
+                        uCenterService.goTeaService(
                                 teacherId1,
                                 courseId,
                                 OrderSourceEnum.LJDS_FW_TJ.getSource());
@@ -122,7 +122,7 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
                 }
 
                 @Override
-                public void onContactClick(String teacherId, String courseId) {
+                public void onItemClick(String teacherId, String courseId) {
                     AnswerEventTracker.trackServiceRecommendTeacherContact(
                             getContext2(),
                             teacherId);

@@ -1,0 +1,78 @@
+package com.lanvovo.dashi.answer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
+import com.lanvovo.dashi.answer.main.dashi.fragment.DaShiServerMainFragment;
+import com.lanvovo.dashi.answer.main.model.ServerCategoryModel;
+import com.lanvovo.dashi.answer.main.model.ServerServerListModel;
+import com.lanvovo.dashi.me.MineJobsTest.Host;
+import com.lanvovo.dashi.service.answer.AnswerService;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import standin.StandInServer;
+
+/**
+ * The home screen's ask tab: the fragment the answer service (/answers/main) names, against the
+ * stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerTabJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start().reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+    }
+
+    @Test
+    public void theAnswerServicesServerTabShowsTheServersCategoriesAndTheirTeachers() throws Exception {
+        AnswerService service = (AnswerService) RouterHelper.navigate("/answers/main");
+        assertEquals(DaShiServerMainFragment.class.getName(), service.getServerFragment());
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment tab = (Fragment) Class.forName(service.getServerFragment()).newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        RecyclerView list = tab.requireView().findViewById(R.id.base_refresh_list);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
+        await(() -> rows.size() == 2);
+        List<ServerCategoryModel.ItemModel> categories = ((ServerCategoryModel) rows.get(0)).getTop();
+        assertEquals(Arrays.asList("Love", "Career", "Wealth", "Health"),
+                categories.stream().map(ServerCategoryModel.ItemModel::getName).collect(Collectors.toList()));
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        Map<String, List<ServiceAreaTeacherModel>> teachers = ((ServerServerListModel) rows.get(1)).getNewItems();
+        await(() -> teachers.containsKey("c1") && teachers.containsKey("c2"));
+        assertEquals("Master Lin", teachers.get("c1").get(0).getTeacher().getNickname());
+        assertEquals("Master Wen", teachers.get("c2").get(0).getTeacher().getNickname());
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
