@@ -239,11 +239,11 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         return this;
     }
 
-    public View findViewById(@IdRes int id) {
+    public <T extends View> T findViewById(@IdRes int id) {
         return getView() == null ? null : getView().findViewById(id);
     }
 
-    public View findViewById2(@IdRes int id) {
+    public <T extends View> T findViewById2(@IdRes int id) {
         return findViewById(id);
     }
 

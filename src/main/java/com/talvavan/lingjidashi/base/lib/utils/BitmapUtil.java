@@ -2,13 +2,15 @@ package com.talvavan.lingjidashi.base.lib.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import io.reactivex.Observable;
 import mmc.image.ImageLoader2;
 import mmc.image.LoadImageCallback;
 
 /**
- * Bitmaps loaded as Rx streams.
+ * Bitmaps loaded as Rx streams, and pictures of views.
  */
 public final class BitmapUtil {
 
@@ -31,5 +33,16 @@ public final class BitmapUtil {
                 emitter.onError(new IllegalStateException("image not loaded: " + url));
             }
         }));
+    }
+
+    /**
+     * A picture of the view as it is laid out, on the background colour.
+     */
+    public static Bitmap captureView(View view, int backgroundColor) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(backgroundColor);
+        view.draw(canvas);
+        return bitmap;
     }
 }
