@@ -1,6 +1,7 @@
 // Stand-in server endpoints of the live part: live rooms (list, a room's info), the anchors'
 // ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
-// a teacher's fans group (its rights, joining and leaving, shares) and the teachers one can call, sorted as asked.
+// a teacher's fans group (its rights, joining and leaving, shares), the teachers one can call, sorted as asked,
+// and a birthday's bazi chart with its ten-year periods and readings.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -63,6 +64,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             return info;
         });
         registerCallEnd(server);
+        registerBazi(server);
         registerFansGroups(server);
         server.route("call_teacher_list", call -> {
             String sort = call.require("sort");
@@ -286,5 +288,88 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         room.addProperty("online_num", "12");
         room.add("host_info", host);
         return room;
+    }
+
+    private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
+    private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
+    private static final String ELEMENTS = "木木火火土土金金水水";
+    private static final String[] TEN_GODS = {"比肩", "劫财", "食神", "伤官", "偏财", "正财", "七杀", "正官", "偏印", "正印"};
+
+    /**
+     * bazi_result: the chart of a birthday (seconds): the year stem's element and eight ten-year periods from
+     * age 8, each with its ten years and their twelve months, named by the sixty-year cycle. bazi_detail: the
+     * reading of a module (1 character, 3 love and marriage, 4 career).
+     */
+    private static void registerBazi(StandInServer server) {
+        server.route("bazi_result", call -> {
+            call.require("gender");
+            int year = java.time.Instant.ofEpochSecond(Long.parseLong(call.require("birthday"))).atZone(java.time.ZoneOffset.UTC).getYear();
+            JsonObject xiyongshen = new JsonObject();
+            xiyongshen.addProperty("wangxiang", String.valueOf(ELEMENTS.charAt(Math.floorMod(year - 4, 10))));
+            JsonArray periods = new JsonArray();
+            for (int i = 0; i < 8; i++) {
+                JsonObject period = new JsonObject();
+                int start = year + 8 + 10 * i;
+                period.addProperty("startYear", String.valueOf(start));
+                period.addProperty("age", String.valueOf(8 + 10 * i));
+                period.addProperty("tgdz", ganZhi(year + i + 1));
+                JsonArray years = new JsonArray();
+                for (int j = 0; j < 10; j++) {
+                    JsonObject liuNian = new JsonObject();
+                    liuNian.addProperty("liuNianYear", String.valueOf(start + j));
+                    liuNian.addProperty("age", String.valueOf(8 + 10 * i + j));
+                    liuNian.addProperty("tgdz", ganZhi(start + j));
+                    liuNian.addProperty("shiShen", TEN_GODS[Math.floorMod(start + j - year, 10)]);
+                    JsonArray months = new JsonArray();
+                    for (int k = 0; k < 12; k++) {
+                        JsonObject liuYue = new JsonObject();
+                        liuYue.addProperty("liuYueMonth", (k + 1) + "月");
+                        liuYue.addProperty("tgdz", ganZhi((start + j) * 12 + k));
+                        months.add(liuYue);
+                    }
+                    liuNian.add("liuYue", months);
+                    years.add(liuNian);
+                }
+                period.add("liuNian", years);
+                periods.add(period);
+            }
+            JsonObject dayun = new JsonObject();
+            dayun.addProperty("qidayun", "8岁起运，每10年换一次大运");
+            dayun.add("data", periods);
+            JsonObject chart = new JsonObject();
+            chart.add("xiyongshen", xiyongshen);
+            chart.add("dayun", dayun);
+            return chart;
+        });
+        server.route("bazi_detail", call -> {
+            String module = call.require("moudule");
+            JsonObject reading = new JsonObject();
+            if ("1".equals(module)) {
+                JsonObject character = new JsonObject();
+                character.add("xing_ge_fen_xi", lines("fen_xi", "Calm and steady; slow to anger."));
+                reading.add("xing_ge_fen_xi", character);
+            } else if ("4".equals(module)) {
+                JsonObject career = lines("fa_zhan_zhi_ye", "Teaching and counselling suit you.");
+                career.addProperty("shi_ye_cheng_jiu", "Late but lasting success.");
+                reading.add("shi_ye_fa_zhan", career);
+            } else if ("3".equals(module)) {
+                JsonObject love = new JsonObject();
+                love.add("hun_lian_jian_yi", lines("ai_qing_fen_xi", "Loyal in love."));
+                reading.add("hun_lian_jian_yi", love);
+            }
+            return reading;
+        });
+    }
+
+    private static String ganZhi(int n) {
+        return "" + STEMS.charAt(Math.floorMod(n - 4, 10)) + BRANCHES.charAt(Math.floorMod(n - 4, 12));
+    }
+
+    private static JsonObject lines(String key, String line) {
+        JsonArray list = new JsonArray();
+        list.add(line);
+        JsonObject section = new JsonObject();
+        section.add(key, list);
+        return section;
     }
 }

@@ -6,16 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.melterio.livesdk.activity.LiveListActivity;
 import com.melterio.livesdk.activity.LiveMainActivity;
 import com.melterio.livesdk.activity.LivePreviewActivity;
 import com.lanvovo.dashi.live.ranking.RankingActivity;
+import com.lanvovo.dashi.live.room.bazi.BaziActivity;
+import com.lanvovo.dashi.live.room.bazi.enums.AnalyzeTypeEnum;
+import com.lanvovo.dashi.live.room.bazi.fragment.BaziFragment;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveService;
 import com.lanvovo.dashi.service.live.LiveStatusEnum;
@@ -93,6 +100,28 @@ public class LiveJobsTest {
         TextView first = ranking.findViewById(com.lanvovo.dashi.live.R.id.name2);
         waitFor(() -> "Ms. Lin".contentEquals(first.getText()));
         assertEquals("Mr. Zhou", ((TextView) ranking.findViewById(com.lanvovo.dashi.live.R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void theBaziPageOpensByRouteOnTheAskedAnalysisWithTheChartOfTheBirthday() {
+        Bundle birth = new Bundle();
+        birth.putSerializable("extra_analyze_type", AnalyzeTypeEnum.DISPOSITION_ANALYZE);
+        birth.putLong("extra_birthday", 641952000L);
+        birth.putInt("extra_gender", 1);
+        RouterHelper.navigateWithBundle("/live/live_bazi", birth);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BaziActivity page = Robolectric.buildActivity(BaziActivity.class, open).setup().get();
+
+        TextView character = page.findViewById(com.lanvovo.dashi.live.R.id.baZiXingGeFenXiTeZheng);
+        waitFor(() -> "Calm and steady; slow to anger.".contentEquals(character.getText()));
+        ((ViewPager) page.findViewById(com.lanvovo.dashi.live.R.id.view_pager)).setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View chart = page.findFragment(BaziFragment.class).getView();
+        waitFor(() -> "8岁起运".contentEquals(((TextView) chart.findViewWithTag("dayun qidayun")).getText()));
+        assertEquals("金", ((TextView) chart.findViewWithTag("xiyongshen wangxiang")).getText().toString());
+        TextView firstPeriod = (TextView) ((ViewGroup) ((ViewGroup) chart.findViewById(com.lanvovo.dashi.live.R.id.tgdz_layout)).getChildAt(0)).getChildAt(0);
+        assertEquals("辛未", firstPeriod.getText().toString());
     }
 
     @Test

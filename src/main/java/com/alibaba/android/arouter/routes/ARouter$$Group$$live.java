@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.live.ranking.RankingActivity;
 import com.lanvovo.dashi.live.room.bazi.BaziActivity;
-import com.lanvovo.dashi.live.tarot.TarotDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +16,5 @@ public class ARouter$$Group$$live implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/live/live_bazi", RouteMeta.build(RouteType.ACTIVITY, BaziActivity.class, "/live/live_bazi", "live", new HashMap<String, Integer>() {{put("extra_analyze_type", 9); put("extra_gender", 3); put("extra_has_send", 0); put("extra_birthday", 4); }}, -1, Integer.MIN_VALUE));
     atlas.put("/live/ranking", RouteMeta.build(RouteType.ACTIVITY, RankingActivity.class, "/live/ranking", "live", null, -1, Integer.MIN_VALUE));
-    atlas.put("/live/tarot_detail", RouteMeta.build(RouteType.ACTIVITY, TarotDetailActivity.class, "/live/tarot_detail", "live", null, -1, Integer.MIN_VALUE));
   }
 }

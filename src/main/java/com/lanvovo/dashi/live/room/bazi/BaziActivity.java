@@ -1,8 +1,5 @@
 package com.lanvovo.dashi.live.room.bazi;
 
-import functions.Analytics;
-import functions.CompletableAction;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,6 +30,8 @@ import com.talvavan.lingjidashi.base.lib.view.tab.home.HomeItemModel;
 import com.talvavan.lingjidashi.base.lib.view.tab.home.HomeNavigator;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -102,7 +101,7 @@ public class BaziActivity extends BaseLingJiActivity {
 
     private void showLoading() {
         waitLoadingController = new WaitLoadingController(getActivity2(), this);
-        waitLoadingController.setCanceledOnTouchOutside3(false);
+        waitLoadingController.setCanceledOnTouchOutside(false);
     }
 
     private void setupViewPager(List<HomeItemModel> tags) {
@@ -160,19 +159,19 @@ public class BaziActivity extends BaseLingJiActivity {
                 48, 1,
                 R.drawable.live_room_bazi_paipan, R.drawable.live_room_bazi_paipan_press,
                 11);
-        HomeItemModel shinianDayun = new HomeItemModel(getString(R.string.live_bazi_shiniandayun), ShinianDayunFragment.className,
+        HomeItemModel shinianDayun = new HomeItemModel(getString(R.string.live_bazi_shiniandayun), ShinianDayunFragment.fragmentName,
                 48, 1,
                 R.drawable.live_room_bazi_dayun, R.drawable.live_room_bazi_dayun_press,
                 11);
-        HomeItemModel xingGeJiXiao = new HomeItemModel(getString(R.string.live_bazi_xinggefenxi), XingGeFenXiFragment.className,
+        HomeItemModel xingGeJiXiao = new HomeItemModel(getString(R.string.live_bazi_xinggefenxi), XingGeFenXiFragment.fragmentName,
                 48, 1,
                 R.drawable.live_room_bazi_xingge, R.drawable.live_room_bazi_xingge_press,
                 11);
-        HomeItemModel shiyeFenxi = new HomeItemModel(getString(R.string.live_bazi_shiyefenxi), ShiYeDevelopFragment.className,
+        HomeItemModel shiyeFenxi = new HomeItemModel(getString(R.string.live_bazi_shiyefenxi), ShiYeDevelopFragment.fragmentClassName,
                 48, 1,
                 R.drawable.live_room_bazi_shiye, R.drawable.live_room_bazi_shiye_press,
                 11);
-        HomeItemModel ganqingFenxi = new HomeItemModel(getString(R.string.live_bazi_ganqingfenxi), QingganFenXiFragment.className,
+        HomeItemModel ganqingFenxi = new HomeItemModel(getString(R.string.live_bazi_ganqingfenxi), QingganFenXiFragment.fragmentClassName,
                 48, 1,
                 R.drawable.live_room_bazi_ganqing, R.drawable.live_room_bazi_ganqing_press,
                 11);
@@ -196,7 +195,7 @@ public class BaziActivity extends BaseLingJiActivity {
         BaziFragment baziFragment = findFragment(BaziFragment.class);
         if (baziFragment != null && baziFragment.isReadyToSend()) {
             baziFragment.captureAndSave()
-                    .doOnSubscribe(new Analytics<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             if (waitLoadingController != null) {
@@ -204,7 +203,7 @@ public class BaziActivity extends BaseLingJiActivity {
                             }
                         }
                     })
-                    .doFinally(new CompletableAction() {
+                    .doFinally(new Action() {
                         @Override
                         public void run() throws Exception {
                             if (waitLoadingController != null) {
@@ -212,7 +211,7 @@ public class BaziActivity extends BaseLingJiActivity {
                             }
                         }
                     })
-                    .doOnError(new Analytics<Throwable>() {
+                    .doOnError(new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             if (waitLoadingController != null) {
@@ -221,7 +220,7 @@ public class BaziActivity extends BaseLingJiActivity {
                         }
                     })
                     .as(AutoDisposeHelper.autoDisposeOnDestroy((LifecycleOwner) getActivity2()))
-                    .subscribe(new Analytics<String>() {
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
                             Intent resultData = new Intent();
@@ -229,7 +228,7 @@ public class BaziActivity extends BaseLingJiActivity {
                             setResult(Activity.RESULT_OK, resultData);
                             finish();
                         }
-                    }, new Analytics<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.getMessage();
@@ -284,7 +283,7 @@ public class BaziActivity extends BaseLingJiActivity {
             bundle.putLong("extra_birthday", birthday);
             bundle.putBoolean("extra_is_bazi_user", true);
             baziFragment.setArguments(bundle);
-            scrollToDayun(R.id.base_container, baziFragment);
+            loadRootFragment(R.id.base_container, baziFragment);
         } else {
             setupTabs();
         }

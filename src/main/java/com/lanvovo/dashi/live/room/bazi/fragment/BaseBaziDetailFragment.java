@@ -33,7 +33,7 @@ public abstract class BaseBaziDetailFragment extends BaseVpLazyFragment {
     long birthday;
     int gender;
     @Override
-    public void loadData() {
+    public void onReload() {
         // The arguments must hold "extra_birthday" and "extra_gender", since getArguments is used
         // without a null check.
         stateView.showLoading();
@@ -73,7 +73,6 @@ public abstract class BaseBaziDetailFragment extends BaseVpLazyFragment {
                 });
     }
 
-    @Override
     protected boolean shouldBindViewOnCreate() {
         return false;
     }

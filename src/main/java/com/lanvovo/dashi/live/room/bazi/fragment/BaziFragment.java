@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.live.room.bazi.fragment;
 
-import ViewListeners.ClickHandler;
-
 import io.reactivex.functions.Function;
 
 import android.graphics.Bitmap;
@@ -21,7 +19,8 @@ import com.lanvovo.dashi.live.room.bazi.model.DayunModel;
 import com.lanvovo.dashi.service.base.BitmapSaver;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseVpLazyFragment;
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver;
-import com.talvavan.lingjidashi.base.lib.utils.BitmapUtils;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.utils.BitmapUtil;
 import com.talvavan.lingjidashi.base.lib.utils.PathUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
@@ -224,12 +223,12 @@ public class BaziFragment extends BaseVpLazyFragment {
         return Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                emitter.onNext(BitmapUtils.captureView(baziLayout, Color.WHITE));
+                emitter.onNext(BitmapUtil.captureView(baziLayout, Color.WHITE));
             }
         }).flatMap(new Function<Bitmap, ObservableSource<String>>() {
             @Override
             public ObservableSource<String> apply(Bitmap bitmap) throws Exception {
-                return new BitmapSaver().saveBitmapAsync(getContext(), bitmap, PathUtils.getCacheDir(), "cache_img");
+                return new BitmapSaver().saveBitmapAsync(getContext(), bitmap, "cache_img", PathUtils.getCacheDir());
             }
         });
     }
@@ -249,7 +248,7 @@ public class BaziFragment extends BaseVpLazyFragment {
 
     public void saveToAlbum() {
         //将八字布局保存到相册
-        PhotoUtils.saveBitmapToGallery(getActivityContext(), BitmapUtils.captureView(baziLayout, Color.WHITE));
+        PhotoUtils.saveBitmapToGallery(getActivity2(), BitmapUtil.captureView(baziLayout, Color.WHITE));
         ToastUtils.showToast(getActivityContext(), R.string.base_photo_save_success);
     }
 
@@ -258,7 +257,7 @@ public class BaziFragment extends BaseVpLazyFragment {
      * 加载页面数据
      */
     @Override
-    public void loadData() {
+    public void onReload() {
         stateView.showLoading();
         Bundle bundle = getArguments();
         birthday = bundle.getLong("extra_birthday");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.lanvovo.dashi.live.R;
 import com.lanvovo.dashi.live.room.bazi.model.BaziDetailModel;
+import com.lanvovo.dashi.live.room.bazi.util.TextFormatter;
 
 import java.util.List;
 
@@ -207,29 +208,29 @@ public class QingganFenXiFragment extends BaseBaziDetailFragment {
             bestZodiacView.setText(getString(R.string.live_shihe_shengxiao, marryInfo.getShi_he_sheng_xiao()));
             // The six tiers, from best to worst, each go through the same formatter into its own
             // text view.
-            topTierText.setText(BaziTextHelper.textFormatter.format(marryInfo.getShang_shang_deng()));
-            highTierText.setText(BaziTextHelper.textFormatter.format(marryInfo.getShang_deng()));
-            midTierText.setText(BaziTextHelper.textFormatter.format(marryInfo.getZhong_deng()));
-            midLowTierText.setText(BaziTextHelper.textFormatter.format(marryInfo.getZhong_xia_deng()));
-            lowTierText.setText(BaziTextHelper.textFormatter.format(marryInfo.getXia_deng()));
-            lowestTierText.setText(BaziTextHelper.textFormatter.format(marryInfo.getXia_xia_deng()));
+            topTierText.setText(TextFormatter.format(marryInfo.getShang_shang_deng()));
+            highTierText.setText(TextFormatter.format(marryInfo.getShang_deng()));
+            midTierText.setText(TextFormatter.format(marryInfo.getZhong_deng()));
+            midLowTierText.setText(TextFormatter.format(marryInfo.getZhong_xia_deng()));
+            lowTierText.setText(TextFormatter.format(marryInfo.getXia_deng()));
+            lowestTierText.setText(TextFormatter.format(marryInfo.getXia_xia_deng()));
         }
 
         if (baZiResultInfo.getHun_lian_jian_yi().getGan_qing_hun_yin() != null) {
             BaziDetailModel.HunLianJianYiBeanX.GanQingHunYinBean emotionMarriage = baZiResultInfo.getHun_lian_jian_yi().getGan_qing_hun_yin();
-            fateLoveText.setText(BaziTextHelper.textFormatter.formatParagraphs(emotionMarriage.getGan_qing_hun_yin_fen_xi()));
+            fateLoveText.setText(TextFormatter.formatParagraphs(emotionMarriage.getGan_qing_hun_yin_fen_xi()));
             appearanceText.setText(emotionMarriage.getWai_mao());
             personalityText.setText(emotionMarriage.getXing_ge());
         }
         if (baZiResultInfo.getHun_lian_jian_yi().getLian_ai_shi_ji() != null) {
             BaziDetailModel.HunLianJianYiBeanX.LianAiShiJiBean period = baZiResultInfo.getHun_lian_jian_yi().getLian_ai_shi_ji();
-            loveWellYearText.setText(BaziTextHelper.textFormatter.formatYears(period.getJiao_hao_nian_fen()));
-            loveNormalYearText.setText(BaziTextHelper.textFormatter.formatYears(period.getYi_ban_nian_fen()));
+            loveWellYearText.setText(TextFormatter.formatYears(period.getJiao_hao_nian_fen()));
+            loveNormalYearText.setText(TextFormatter.formatYears(period.getYi_ban_nian_fen()));
         }
         if (baZiResultInfo.getHun_lian_jian_yi().getJie_hun_shi_ji() != null) {
             BaziDetailModel.HunLianJianYiBeanX.JieHunShiJiBean marryPeriod = baZiResultInfo.getHun_lian_jian_yi().getJie_hun_shi_ji();
-            marriageWellYearText.setText(BaziTextHelper.textFormatter.formatYears(marryPeriod.getJiao_hao_nian_fen()));
-            marriageNormalYearText.setText(BaziTextHelper.textFormatter.formatYears(marryPeriod.getYi_ban_nian_fen()));
+            marriageWellYearText.setText(TextFormatter.formatYears(marryPeriod.getJiao_hao_nian_fen()));
+            marriageNormalYearText.setText(TextFormatter.formatYears(marryPeriod.getYi_ban_nian_fen()));
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lanvovo.dashi.live.R;
 import com.lanvovo.dashi.live.room.bazi.model.BaziDetailModel;
+import com.lanvovo.dashi.live.room.bazi.util.TextFormatter;
 
 import java.util.List;
 
@@ -85,7 +86,7 @@ public class ShiYeDevelopFragment extends BaseBaziDetailFragment {
     @Override
     protected void showDetail(BaziDetailModel info) {
         achievementText.setText(info.getShi_ye_fa_zhan().getShi_ye_cheng_jiu());
-        developmentText.setText(BaziTextHelper.textFormatter.formatParagraphs(info.getShi_ye_fa_zhan().getFa_zhan_zhi_ye()));
+        developmentText.setText(TextFormatter.formatParagraphs(info.getShi_ye_fa_zhan().getFa_zhan_zhi_ye()));
         directionText.setText(info.getShi_ye_fa_zhan().getZhi_ye_fang_xiang());
         fortuneText.setText(info.getShi_ye_fa_zhan().getJin_qi_shi_ye_yun());
         if (info.getShi_ye_fa_zhan().getSan_cai_gui_ren() != null) {

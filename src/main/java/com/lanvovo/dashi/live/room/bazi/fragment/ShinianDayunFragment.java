@@ -1,9 +1,5 @@
 package com.lanvovo.dashi.live.room.bazi.fragment;
 
-import ViewListeners.ClickHandler;
-
-import helper.EventBusHelper;
-
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +12,7 @@ import com.lanvovo.dashi.live.R;
 import com.lanvovo.dashi.live.room.bazi.model.DayunModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseVpLazyFragment;
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
@@ -23,6 +20,7 @@ import com.talvavan.lingjidashi.base.lib.view.StatusView;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +66,7 @@ public class ShinianDayunFragment extends BaseVpLazyFragment {
         stateView.showLoading();
         // The JSON is flattened inside the operator, before subscribe, so onNext only binds the
         // map that is already filled. The emitted integer carries no meaning.
-        LiveApi.requestBaziResult(getContext(), fragmentName, birthday, gender).flatMap(new EventBusHelper<String, ObservableSource<Integer>>() {
+        LiveApi.requestBaziResult(getContext(), fragmentName, birthday, gender).flatMap(new Function<String, ObservableSource<Integer>>() {
             @Override
             public ObservableSource<Integer> apply(String s) throws Exception {
                 JSONObject rootObject = new JSONObject(s);
@@ -275,7 +273,7 @@ public class ShinianDayunFragment extends BaseVpLazyFragment {
     }
 
     @Override
-    public void scrollToDayun() {
+    public void onVisible() {
         // Scrolls to the dayun section's top offset within its parent, which is only right if that
         // parent is the scroll content.
         findViewById2(R.id.scroll_view).scrollTo(0, findViewById2(R.id.dayun_layout).getTop());

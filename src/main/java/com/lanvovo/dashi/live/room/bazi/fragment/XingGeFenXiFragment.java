@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import com.lanvovo.dashi.live.R;
 import com.lanvovo.dashi.live.room.bazi.model.BaziDetailModel;
-
-import util.TextFormatter;
+import com.lanvovo.dashi.live.room.bazi.util.TextFormatter;
 
 public class XingGeFenXiFragment extends BaseBaziDetailFragment {
     public static String fragmentName = "com.lanvovo.dashi.live.room.bazi.fragment.XingGeFenXiFragment";
