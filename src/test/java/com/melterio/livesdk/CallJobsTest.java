@@ -27,6 +27,7 @@ import com.melterio.livesdk.fragment.UserCallFragment;
 import com.melterio.livesdk.model.im.IMUserVocCallInstructModel;
 import com.melterio.livesdk.service.CallService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -77,6 +78,17 @@ public class CallJobsTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CallMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("9001", ((IMUserVocCallInstructModel) open.getSerializableExtra("data")).getTeacher().getUid());
+    }
+
+    @Test
+    public void theCallServiceOpensTheRatingOfAFinishedCallByRoute() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        com.lanvovo.dashi.service.call.CallService calls = (com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main");
+        calls.goToEvaluate("v1", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent end = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EvaluateActivity.class.getName(), end.getComponent().getClassName());
+        assertEquals("v1", end.getStringExtra(EvaluateFragment.ROOM_KEY));
     }
 
     @Test
