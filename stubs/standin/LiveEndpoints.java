@@ -36,6 +36,25 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             return result;
         });
         server.route("v1/live/room/info", call -> room(server, call.require("id")));
+        server.route("v1/live/recommend_list", call -> {
+            String teacherUid = call.require("teacher_uid");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : rooms(server)) {
+                JsonObject room = e.getAsJsonObject();
+                if (!teacherUid.equals(room.get("uid").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.add("live_id", room.get("live_id"));
+                    row.add("uid", room.get("uid"));
+                    row.add("title", room.get("title"));
+                    row.addProperty("new_cover", "");
+                    row.add("nickname", room.getAsJsonObject("host_info").get("nickname"));
+                    list.add(row);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            return result;
+        });
         server.route("live_ranking", call -> {
             String type = call.require("type");
             JsonArray ranked = new JsonArray();
@@ -283,6 +302,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         JsonObject room = new JsonObject();
         room.addProperty("id", id);
         room.addProperty("live_id", id);
+        room.addProperty("uid", uid);
         room.addProperty("title", title);
         room.addProperty("im_group_id", "live_" + id);
         room.addProperty("online_num", "12");

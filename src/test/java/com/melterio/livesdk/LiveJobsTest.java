@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -71,7 +72,27 @@ public class LiveJobsTest {
         assertEquals("Bazi questions answered", ((TextView) room.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("12 人在看", ((TextView) room.findViewById(R.id.tvOnline)).getText().toString());
         room.findViewById(R.id.tvClose).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exitTv).performClick();
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void leavingARoomOffersTheOtherOpenRoom() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent enter = new Intent(app, LiveMainActivity.class).putExtra("live_id", "501");
+        LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, enter).setup().get();
+        waitFor(() -> room.getMIMRoomInfoModel() != null);
+        room.findViewById(R.id.tvClose).performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rvRecommendLive);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+
+        assertTrue(room.isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("502", next.getStringExtra("live_id"));
     }
 
     @Test

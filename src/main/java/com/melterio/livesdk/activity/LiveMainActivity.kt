@@ -9,13 +9,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
+import com.lxj.xpopup.XPopup
 import com.melterio.livesdk.controller.ImController
+import com.melterio.livesdk.dialog.ExitRoomDialog
 import com.melterio.livesdk.ext.setOnViewClick
 import com.melterio.livesdk.http.getLiveRoomInfoApiCall
 import com.melterio.livesdk.model.ImMessageModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.model.im.IMSendUserModel
 import com.melterio.livesdk.model.im.IMTextModel
+import com.melterio.livesdk.view.MiniLivePermissionCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +44,9 @@ class LiveMainActivity : AppCompatActivity() {
         setContentView(R.layout.live_sdk_activity_live_main)
         adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, messages)
         findViewById<ListView>(R.id.lvMessages).adapter = adapter
-        findViewById<TextView>(R.id.tvClose).setOnViewClick { finish() }
+        findViewById<TextView>(R.id.tvClose).setOnViewClick {
+            XPopup.Builder(this).asCustom(ExitRoomDialog(this, { finish() }, { MiniLivePermissionCallback(this).onGranted() })).show()
+        }
         findViewById<TextView>(R.id.tvSend).setOnViewClick { send() }
         val liveId = intent.getStringExtra("live_id") ?: ""
         lifecycleScope.launch {
@@ -55,6 +60,8 @@ class LiveMainActivity : AppCompatActivity() {
             showRoom(room)
         }
     }
+
+    fun getRoomInfo(): IMRoomInfoModel? = mIMRoomInfoModel
 
     private fun showRoom(room: IMRoomInfoModel) {
         mIMRoomInfoModel = room

@@ -47,7 +47,7 @@ class ExitRoomDialog(
                 )
                 // exit() runs before entering the chosen room, so the current room is left first.
                 exit()
-                LiveSdk.roomManager().enterRoom(context, it)
+                LiveSdk.startLiveMain(context, it.liveId)
             }
         )
         findViewById<RecyclerView>(R.id.rvRecommendLive).adapter = adapter

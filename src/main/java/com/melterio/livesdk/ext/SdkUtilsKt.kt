@@ -9,6 +9,7 @@ import android.os.Vibrator
 import android.view.View
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.view.DebouncedClickListener
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import java.util.HashMap
 
 internal fun vibrate(context: Context, time: Long) {
@@ -62,4 +63,8 @@ internal fun View.setOnViewClick(listener: (v: View) -> Unit) {
             clickListener.invoke(view!!)
         }
     })
+}
+
+internal fun trackEvent(eventId: String, eventDesc: String) {
+    EventTracker.trackEvent(eventId, eventDesc)
 }

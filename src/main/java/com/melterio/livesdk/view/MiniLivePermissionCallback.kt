@@ -16,6 +16,6 @@ class MiniLivePermissionCallback internal constructor(private val activity: Live
 
     override fun onDenied() {
         // On denial the screen stays open and only a toast explains the missing permission.
-        LiveSdk.instance.liveRoomCallback().showToast(activity.getString(R.string.live_sdk_mini_permission))
+        LiveSdk.liveRoomCallback.showToast(activity.getString(R.string.live_sdk_mini_permission))
     }
 }
