@@ -95,6 +95,14 @@ public class StatusView extends FrameLayout {
         }
     }
 
+    /**
+     * Shows the layout as the empty state (see setEmptyView).
+     */
+    public void showEmpty(int layoutId, ViewGroup.LayoutParams params, String text) {
+        setEmptyView(layoutId, params, text);
+        showEmpty();
+    }
+
     public void showError() {
         showMessage(getContext().getString(R.string.base_status_error), R.string.base_status_error);
     }
