@@ -3,12 +3,13 @@
 // sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
 // "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
-// ("user_bazi"), complaints about an answered question (kept in "complaints"), and the teachers
+// ("user_bazi"), complaints about an answered question (kept in "complaints"; the detail, and the
+// complainant's cancel, urge and call for the platform), and the teachers
 // of a service category ("category_teachers", sorted by their answers when asked; also the service
-// tab's teachers of a category); the famous and
+// tab's teachers of a category and the service category page's rows); the famous and
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
 // hot consults page's recommended teachers ("hot_consults"); the service tab's categories
-// ("server_categories").
+// ("server_categories"); the teacher rankings of a sort and range ("top_lists").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -122,12 +123,19 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         });
         server.route("commit_complain", call -> {
             server.requireUser(call);
+            if ("GET".equals(call.method)) {
+                return complaint(server, call);
+            }
             JsonObject complaint = new JsonObject();
             complaint.addProperty("id", server.newId());
             complaint.addProperty("ask_id", call.require("ask_id"));
             complaint.addProperty("reason", call.require("reason"));
             complaint.addProperty("description", call.require("description"));
             complaint.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+            complaint.addProperty("create_time", System.currentTimeMillis() / 1000);
+            complaint.addProperty("status", 0);
+            complaint.addProperty("user_status", 0);
+            complaint.addProperty("intervention_status", 0);
             server.list("complaints").add(complaint);
             return complaint;
         });
@@ -137,27 +145,61 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             result.add("child", new JsonArray());
             return result;
         });
-        StandInServer.Handler categoryTeachers = call -> {
-            String category = call.require("high_cate_id");
-            List<JsonObject> rows = new java.util.ArrayList<>();
-            for (JsonElement e : server.list("category_teachers")) {
-                JsonObject row = e.getAsJsonObject();
-                if (category.equals(row.get("high_cate_id").getAsString())) {
-                    JsonObject item = row.deepCopy();
-                    item.add("teacher", server.findUser(row.get("teacher_uid").getAsString()));
-                    rows.add(item);
-                }
+        // the complainant's steps: cancel (user_status 3), urge the teacher, ask the platform in
+        // (user_status 2, intervention_status 1 until the platform decides)
+        server.route("record_removal", call -> {
+            server.requireUser(call);
+            complaint(server, call).addProperty("user_status", 3);
+            return new JsonObject();
+        });
+        server.route("id_config", call -> {
+            server.requireUser(call);
+            JsonObject complaint = complaint(server, call);
+            complaint.addProperty("urged", complaint.has("urged") ? complaint.get("urged").getAsInt() + 1 : 1);
+            return new JsonObject();
+        });
+        server.route("submit_question_id", call -> {
+            server.requireUser(call);
+            JsonObject complaint = complaint(server, call);
+            complaint.addProperty("user_status", 2);
+            complaint.addProperty("intervention_status", 1);
+            return new JsonObject();
+        });
+        server.route("category_teachers", call -> StandInServer.page(categoryTeachers(server, call),
+                call.intParam("page", 1), call.intParam("size", 20)));
+        // the service category page's rows carry the teacher with the answers and place
+        server.route("service_area_teachers", call -> {
+            JsonArray list = categoryTeachers(server, call);
+            for (JsonElement e : list) {
+                JsonObject teacher = e.getAsJsonObject().getAsJsonObject("teacher");
+                teacher.add("answers", e.getAsJsonObject().get("answers"));
+                teacher.add("location", e.getAsJsonObject().get("location"));
             }
-            if ("answers".equals(call.param("sort"))) {
-                java.util.Comparator<JsonObject> byAnswers = java.util.Comparator.comparingInt(r -> r.get("answers").getAsInt());
-                rows.sort("asc".equals(call.param("order")) ? byAnswers : byAnswers.reversed());
-            }
-            JsonArray list = new JsonArray();
-            rows.forEach(list::add);
             return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
-        };
-        server.route("category_teachers", categoryTeachers);
-        server.route("service_area_teachers", categoryTeachers);
+        });
+        server.route("top_list", call -> {
+            JsonObject result = new JsonObject();
+            for (String sort : new String[]{"evaluation", "popularity", "repurchase"}) {
+                JsonObject section = new JsonObject();
+                section.addProperty("cover", "");
+                JsonArray list = new JsonArray();
+                for (JsonElement e : server.list("top_lists")) {
+                    JsonObject top = e.getAsJsonObject();
+                    if (sort.equals(call.param("sort")) && sort.equals(top.get("sort").getAsString())
+                            && top.get("type").getAsString().equals(call.param("type"))) {
+                        section.add("cover", top.get("cover"));
+                        for (JsonElement uid : top.getAsJsonArray("teachers")) {
+                            if (list.size() < call.intParam("size", 10)) {
+                                list.add(server.findUser(uid.getAsString()));
+                            }
+                        }
+                    }
+                }
+                section.add("list", list);
+                result.add(sort, section);
+            }
+            return result;
+        });
         server.route("category_items_enabled", call -> newOrFamousTeachers(server, call, true));
         server.route("category_items_disabled", call -> newOrFamousTeachers(server, call, false));
         server.route("refund_count", call -> {
@@ -311,6 +353,36 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
 
     /** How many refunds one user may ask for. */
     private static final int REFUND_LIMIT = 3;
+
+    private static JsonArray categoryTeachers(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        String category = call.require("high_cate_id");
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : server.list("category_teachers")) {
+            JsonObject row = e.getAsJsonObject();
+            if (category.equals(row.get("high_cate_id").getAsString())) {
+                JsonObject item = row.deepCopy();
+                item.add("teacher", server.findUser(row.get("teacher_uid").getAsString()).deepCopy());
+                rows.add(item);
+            }
+        }
+        if ("answers".equals(call.param("sort"))) {
+            java.util.Comparator<JsonObject> byAnswers = java.util.Comparator.comparingInt(r -> r.get("answers").getAsInt());
+            rows.sort("asc".equals(call.param("order")) ? byAnswers : byAnswers.reversed());
+        }
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return list;
+    }
+
+    private static JsonObject complaint(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        String id = call.require("id");
+        for (JsonElement e : server.list("complaints")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.ApiError(404, "no complaint " + id);
+    }
 
     private static int refundsOf(StandInServer server, JsonObject user) {
         int count = 0;
