@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -18,13 +22,21 @@ import com.lanvovo.dashi.answer.askquestion.model.QuesItemModel;
 import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
 import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.category.model.ServerCategoryTeacherListModel;
+import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
+import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
+import com.lanvovo.dashi.answer.complain.ComplainProcessActivity;
+import com.lanvovo.dashi.answer.complain.item.ComplainItems;
 import com.lanvovo.dashi.answer.main.baidu.HotConsultDetailActivity;
+import com.lanvovo.dashi.answer.main.model.TopListNormalModel;
 import com.lanvovo.dashi.answer.quesdetail.model.AskInfoModel;
 import com.lanvovo.dashi.answer.quesdetail.model.QuesInfoModel;
 import com.lanvovo.dashi.answer.refund.RefundActivity;
+import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
+import com.lanvovo.dashi.answer.toplistdetail.TopListDayFragment;
 import com.lanvovo.dashi.service.home.HomeRecommModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
+import com.talvavan.lingjidashi.base.lib.base.fragment.TabInFo;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
@@ -40,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -161,6 +174,73 @@ public class AnswerJobsTest {
         List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
         await(() -> !rows.isEmpty());
         assertEquals("Master Zhou", ((HomeRecommModel) rows.get(0)).getNickname());
+    }
+
+    @Test
+    public void aComplaintTheTeacherRejectedGoesToThePlatformWhenAskedBeforeTheDeadline() throws InterruptedException {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject complaint = new JsonObject();
+        complaint.addProperty("id", "c1");
+        complaint.addProperty("ask_id", "q1");
+        complaint.addProperty("reason", "No answer");
+        complaint.addProperty("description", "The answer was cut off.");
+        complaint.addProperty("create_time", now - 3600);
+        complaint.addProperty("status", 2);
+        complaint.addProperty("user_status", 0);
+        complaint.addProperty("intervention_status", 0);
+        complaint.addProperty("over_time", now + 3600);
+        complaint.addProperty("reply", "I answered in full.");
+        server.list("complaints").add(complaint);
+
+        AnswerRouter.openComplainProcess("q1", "c1");
+        ComplainProcessActivity page = Robolectric.buildActivity(ComplainProcessActivity.class, nextStarted()).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
+        await(() -> rows.size() == 6);
+        assertEquals("I answered in full.", ((ComplainItems.ComplainTeacherReplyInfo) rows.get(2)).getContent());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.intervene_tv).performClick();
+        await(() -> complaint.get("user_status").getAsInt() == 2);
+        await(() -> rows.size() == 5 && rows.get(4) instanceof ComplainItems.ComplainStatusInfo);
+        assertEquals(3, ((ComplainItems.ComplainStatusInfo) rows.get(4)).getRole());
+    }
+
+    @Test
+    public void theTopListShowsTheDaysMostPopularTeachersInOrder() throws InterruptedException {
+        AnswerRouter.openTopTeacherList("week", "popularity");
+        TopListActivity page = Robolectric.buildActivity(TopListActivity.class, nextStarted()).setup().get();
+        await(() -> rowsOf(page, TopListDayFragment.class, "popularity").size() == 2);
+        List<?> rows = rowsOf(page, TopListDayFragment.class, "popularity");
+        assertEquals("Master Zhou", ((TopListNormalModel) rows.get(0)).getUser().getNickname());
+        assertEquals("Master Lin", ((TopListNormalModel) rows.get(1)).getUser().getNickname());
+    }
+
+    @Test
+    public void aServiceCategoryPageListsItsTeachers() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("ext_data", "c1");
+        ArrayList<TabInFo> tabs = new ArrayList<>();
+        tabs.add(new TabInFo("c1", "", args, "Career"));
+        AnswerRouter.openCategoryServerList(tabs, 0);
+        CategoryListActivity page = Robolectric.buildActivity(CategoryListActivity.class, nextStarted()).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 2);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
+        assertEquals("t1", ((ServiceAreaTeacherModel) rows.get(0)).getTeacher().getUid());
+        assertEquals("t2", ((ServiceAreaTeacherModel) rows.get(1)).getTeacher().getUid());
+    }
+
+    /** The rows of the page's list fragment of exactly this class whose sort type is the given one. */
+    private static List<?> rowsOf(FragmentActivity page, Class<? extends Fragment> type, String sortType) {
+        for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f.getClass() == type && sortType.equals(f.getArguments().getString("extra_top_sort_type")) && f.getView() != null) {
+                    return ((RAdapter) ((RecyclerView) f.getView().findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
+                }
+            }
+        }
+        return new ArrayList<>();
     }
 
     private static Intent nextStarted() {

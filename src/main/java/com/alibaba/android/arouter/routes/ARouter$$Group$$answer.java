@@ -5,12 +5,15 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.answer.askquestion.ChooseQuestionActivity;
+import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
 import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
 import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
+import com.lanvovo.dashi.answer.complain.ComplainProcessActivity;
 import com.lanvovo.dashi.answer.main.baidu.HotConsultDetailActivity;
 import com.lanvovo.dashi.answer.refund.RefundActivity;
 import com.lanvovo.dashi.answer.reportlist.ReportListActivity;
+import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
 
 import java.util.Map;
 
@@ -21,11 +24,14 @@ public class ARouter$$Group$$answer implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/answer/ask_teacher_list", RouteMeta.build(RouteType.ACTIVITY, TeacherListActivity.class, "/answer/ask_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/bazi_list", RouteMeta.build(RouteType.ACTIVITY, BaziListActivity.class, "/answer/bazi_list", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/category_server_list", RouteMeta.build(RouteType.ACTIVITY, CategoryListActivity.class, "/answer/category_server_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/complain", RouteMeta.build(RouteType.ACTIVITY, ComplainActivity.class, "/answer/complain", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/complain_process", RouteMeta.build(RouteType.ACTIVITY, ComplainProcessActivity.class, "/answer/complain_process", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/hotconsult_detail", RouteMeta.build(RouteType.ACTIVITY, HotConsultDetailActivity.class, "/answer/hotconsult_detail", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/new_famous_list", RouteMeta.build(RouteType.ACTIVITY, NewFamousActivity.class, "/answer/new_famous_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/quick_normal_question", RouteMeta.build(RouteType.ACTIVITY, ChooseQuestionActivity.class, "/answer/quick_normal_question", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/report_list", RouteMeta.build(RouteType.ACTIVITY, ReportListActivity.class, "/answer/report_list", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/top_teacher_list", RouteMeta.build(RouteType.ACTIVITY, TopListActivity.class, "/answer/top_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/user_refund", RouteMeta.build(RouteType.ACTIVITY, RefundActivity.class, "/answer/user_refund", "answer", null, -1, Integer.MIN_VALUE));
   }
 }

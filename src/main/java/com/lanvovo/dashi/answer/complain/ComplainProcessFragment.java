@@ -1,12 +1,12 @@
 package com.lanvovo.dashi.answer.complain;
 
-import info.ComplainProgressInfo;
-import info.ComplainReasonInfo;
-import info.ComplainReplyInfo;
-import info.ComplainStatusInfo;
-import info.ComplainStatusTipInfo;
-import info.ComplainTeacherReplyInfo;
-import info.ComplainTipInfo;
+import com.lanvovo.dashi.answer.complain.item.ComplainItems.ComplainProgressInfo;
+import com.lanvovo.dashi.answer.complain.item.ComplainItems.ComplainReasonInfo;
+import com.lanvovo.dashi.answer.complain.item.ComplainItems.ComplainReplyInfo;
+import com.lanvovo.dashi.answer.complain.item.ComplainItems.ComplainStatusInfo;
+import com.lanvovo.dashi.answer.complain.item.ComplainItems.ComplainStatusTipInfo;
+import com.lanvovo.dashi.answer.complain.item.ComplainItems.ComplainTeacherReplyInfo;
+import com.lanvovo.dashi.answer.complain.item.ComplainItems.ComplainTipInfo;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -33,9 +33,8 @@ import com.lanvovo.dashi.answer.complain.enums.ComplainUserResultEnum;
 import com.lanvovo.dashi.answer.complain.item.ComplainProgressAdapter;
 import com.lanvovo.dashi.answer.complain.item.ComplainProcessTipItem;
 import com.lanvovo.dashi.answer.complain.item.ComplainReasonItem;
-import com.lanvovo.dashi.answer.complain.item.ComplainRoleReplyItem;
+import com.lanvovo.dashi.answer.complain.item.ComplainProcessOperateItem;
 import com.lanvovo.dashi.answer.complain.item.ComplainStatusItem;
-import com.lanvovo.dashi.answer.complain.item.ComplainStatusTipItem;
 import com.lanvovo.dashi.answer.complain.item.ComplainTeacherReplyAdapter;
 import com.lanvovo.dashi.answer.complain.model.ComplaintDetailModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
@@ -45,7 +44,6 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
-import com.talvavan.lingjidashi.base.lib.utils.TimerUtils;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -79,7 +77,7 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
         // A successful cancel also broadcasts so other screens refresh their question data, then
         // reloads this detail.
         AnswerEventTracker.trackProfileAftersaleAgree(getContext(), questionId);
-        AnswerHttpApi.submitRecordR(getContext(), TAG, complaintId)
+        AnswerHttpApi.submitRecordRemoval(getContext(), TAG, complaintId)
                 .compose(RxUtils.io2main())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel>() {
@@ -103,7 +101,7 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
      */
     private void urgeComplaint() {
         AnswerEventTracker.trackProfileAftersaleRevoke(getContext(), questionId);
-        AnswerHttpApi.submitIdP(getContext(), TAG, complaintId)
+        AnswerHttpApi.submitIdConfig(getContext(), TAG, complaintId)
                 .compose(RxUtils.io2main())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel>() {
@@ -296,7 +294,7 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
         }
         // The timer is tied to the view lifecycle, so it stops on destroy even if the deadline is
         // never reached.
-        countdownDisposable = TimerUtils.countdown(1L, TimeUnit.SECONDS)
+        countdownDisposable = RxUtils.interval(1L, TimeUnit.SECONDS)
                 .compose(RxUtils.io2main())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<Long>() {
@@ -354,13 +352,13 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
         // registering it here would leave it with no view to render it.
         adapter.register(ComplainTipInfo.class, new ComplainProgressAdapter(getHostActivity()));
         adapter.register(ComplainReasonInfo.class, new ComplainReasonItem(getHostActivity()));
-        adapter.register(ComplainReplyInfo.class, new ComplainProcessTipItem(getHostActivity()));
-        adapter.register(ComplainStatusInfo.class, new ComplainTeacherReplyAdapter(getHostActivity()));
-        adapter.register(ComplainStatusTipInfo.class, new ComplainStatusTipItem(getHostActivity()));
-        adapter.register(ComplainTeacherReplyInfo.class, new ComplainRoleReplyItem(getHostActivity()));
+        adapter.register(ComplainReplyInfo.class, new ComplainTeacherReplyAdapter(getHostActivity()));
+        adapter.register(ComplainStatusInfo.class, new ComplainStatusItem(getHostActivity()));
+        adapter.register(ComplainStatusTipInfo.class, new ComplainProcessTipItem(getHostActivity()));
+        adapter.register(ComplainTeacherReplyInfo.class, new ComplainTeacherReplyAdapter(getHostActivity()));
         // All buyer actions come from the progress row and each is routed to its request below.
         // Every request reloads the detail on success.
-        adapter.register(ComplainProgressInfo.class, new ComplainStatusItem(this, new ComplainStatusItem.ActionListener() {
+        adapter.register(ComplainProgressInfo.class, new ComplainProcessOperateItem(this, new ComplainProcessOperateItem.ActionListener() {
             @Override
             public void onRemind() {
                 //提醒平台介入处理
@@ -394,7 +392,7 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
     }
 
     @Override
-    public void initData() {
+    public void onReload() {
         // This is the initial load. A later refresh or successful action simply repeats the same
         // request.
         loadComplaintDetail();

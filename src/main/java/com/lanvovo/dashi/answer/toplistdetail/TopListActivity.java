@@ -22,7 +22,6 @@ import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.tab.ControllerTab;
 import com.talvavan.lingjidashi.base.lib.view.tab.ControllerViewPager;
 import com.talvavan.lingjidashi.base.lib.view.tab.DotStyle;
-import com.talvavan.lingjidashi.base.lib.view.tab.TabItemModel;
 import com.talvavan.lingjidashi.base.lib.view.tab.TabItemWithDotModel;
 import com.talvavan.lingjidashi.base.lib.view.tab.TabWithDotNavigator;
 
@@ -95,7 +94,7 @@ public class TopListActivity extends BaseLingJiActivity {
         // when the activity is destroyed.
         RxBus.getDefault()
                 .register("ACTION_TEACHER_RANKING_SWITCH_PAGE", String.class)
-                .observeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onSwitchPage, RxUtils.errorConsumer());
     }
@@ -138,12 +137,12 @@ public class TopListActivity extends BaseLingJiActivity {
         // Each page gets the activity's extras with its own sort key written in, so the fragment
         // reads its ranking from "extra_top_sort_type".
         for (int i = 0; i < tabModels.size(); i++) {
-            TabItemModel model = tabModels.get(i);
+            TabItemWithDotModel model = tabModels.get(i);
             String tag = BaseFragmentAdapter.makeFragmentName(tabView.getId(), i);
             // The same extras Bundle is returned on every pass; if the adapter keeps the
             // reference, all pages share one Bundle.
             Bundle bundle = getIntent().getExtras();
-            bundle.putString("extra_top_sort_type", model.getKey());
+            bundle.putString("extra_top_sort_type", model.getType());
             pagerAdapter.addTab(tag, model.getClassName(), bundle, model.getTitle());
         }
         // Keeps all three pages alive so switching tabs does not recreate them or reload their

@@ -7,7 +7,7 @@ import android.animation.Animator;
 import com.lanvovo.dashi.answer.AnswerHttpApi;
 import com.lanvovo.dashi.answer.main.model.ServerTopListAllModel;
 import com.lanvovo.dashi.answer.toplistdetail.item.TopListItem;
-import com.lanvovo.dashi.answer.toplistdetail.model.NormalModel;
+import com.lanvovo.dashi.answer.main.model.TopListNormalModel;
 import com.lanvovo.dashi.service.login.User;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -40,8 +40,8 @@ public class TopListDayFragment extends BaseRvFragment {
     protected void initAdapter(RAdapter adapter) {
         // The item binder is built with the current sortType, so it must be set before the adapter
         // is created.
-        this.adapter = new TopListItem(getActivity2(), getRangeType(), sortType);
-        adapter.registerItem(NormalModel.class, this.adapter);
+        this.adapter = new TopListItem(getHostActivity(), getRangeType(), sortType);
+        adapter.register(TopListNormalModel.class, this.adapter);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TopListDayFragment extends BaseRvFragment {
     protected void loadData() {
         // Requests up to 10 entries for this range and sort type.
         AnswerHttpApi.fetchTopList(getActivity2(), TAG, false, 10, getRangeType(), sortType)
-            .observeOn(SubjectFactory.create())
+            .compose(SubjectFactory.create())
             .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
             .subscribe(new Consumer<HttpModel<ServerTopListAllModel>>() {
                 @Override
@@ -101,10 +101,10 @@ public class TopListDayFragment extends BaseRvFragment {
     }
 
     private void showUsers(List<User> users) {
-        List<NormalModel> models = new ArrayList<>();
+        List<TopListNormalModel> models = new ArrayList<>();
         for (User user : users) {
             // Every row carries the page's sortType so the item can render the matching statistic.
-            NormalModel model = new NormalModel("", user, sortType);
+            TopListNormalModel model = new TopListNormalModel("", user, sortType);
             models.add(model);
         }
         setListData(models);

@@ -232,7 +232,7 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         } else {
             this.orderEnum = order;
             this.sortEnum = sort;
-            loadingController.showDialog();
+            loadingController.showLoading();
             String sortTags = "desc".equals(orderEnum.getCode()) ? "desc(降序)" : "asc(升序)";
             reloadFirstPage();
             if (SortEnum.SYNTHESIZE == sort) {
@@ -285,7 +285,7 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         if (!ListUtils.isNullOrEmpty(serviceAreas)) {
             for (ServiceAreaModel serviceAreaModel : serviceAreas) {
                 if (checkService.contains(serviceAreaModel.getName())) {
-                    AnswerEventTracker.trackCategoryFilterServiceArea(getAttachedActivity(), serviceAreaModel.getName());
+                    AnswerEventTracker.trackCategoryScreeningPopup(getAttachedActivity(), serviceAreaModel.getName());
                     stringBuffer.append(serviceAreaModel.getId());
                     stringBuffer.append(",");
                 }
@@ -485,13 +485,13 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         EventTracker.trackPageEnd("\u95ee\u5927\u5e08\u6a21\u5757-\u8001\u5e08\u5217\u8868\u9875-uv");
     }
 
     @Override
-    public void loadData() {
+    public void onReload() {
         // The client has to exist before reloadFirstPage, because requestTeachers calls it. The
         // area and attribute requests run alongside the first teacher page and are disposed on
         // destroy.

@@ -17,7 +17,7 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 /**
  * Binds the single status tip shown in a complaint's process list.
  */
-public class ComplainProcessTipItem extends BaseItemBinder<ComplainModel.ProcessTipItem, ComplainProcessTipItem.ProcessTipHolder> {
+public class ComplainProcessTipItem extends BaseItemBinder<ComplainItems.ComplainStatusTipInfo, ComplainProcessTipItem.ProcessTipHolder> {
     private FragmentActivity activity;
 
     public ComplainProcessTipItem(FragmentActivity activity) {
@@ -32,7 +32,7 @@ public class ComplainProcessTipItem extends BaseItemBinder<ComplainModel.Process
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ProcessTipHolder holder, @NonNull ComplainModel.ProcessTipItem item) {
+    protected void onBindViewHolder(@NonNull ProcessTipHolder holder, @NonNull ComplainItems.ComplainStatusTipInfo item) {
         // PASS and REJECT both mean the teacher has already answered, so they share one tip. Only
         // the outcome being decided matters here, not which way it went.
         if (item.getResult() == ComplainTeacherResultEnum.PASS.getCode() || item.getResult() == ComplainTeacherResultEnum.REJECT.getCode()) {

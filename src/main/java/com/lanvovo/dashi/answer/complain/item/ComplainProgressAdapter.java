@@ -20,7 +20,7 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
  * 申诉 进度视图
  *
  */
-public class ComplainProgressAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainItems.ComplainProgressInfo, ComplainProgressAdapter.ComplainProgressViewHolder> {
+public class ComplainProgressAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainItems.ComplainTipInfo, ComplainProgressAdapter.ComplainProgressViewHolder> {
     private FragmentActivity activity;
 
     /**
@@ -45,7 +45,7 @@ public class ComplainProgressAdapter extends com.talvavan.lingjidashi.base.lib.l
      * keeps the previous item's state.
      */
     @Override
-    protected void onBindViewHolder(@NonNull ComplainProgressViewHolder holder, @NonNull ComplainItems.ComplainProgressInfo item) {
+    protected void onBindViewHolder(@NonNull ComplainProgressViewHolder holder, @NonNull ComplainItems.ComplainTipInfo item) {
         // Both times are server seconds, and any value of zero or below counts as "step not
         // reached".
         long commit = item.getCommitTime();

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Shows the complaint reason, reusing the status item layout.
  */
-public class ComplainReasonItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainModels.ComplainReasonData, ComplainReasonItem.ComplainReasonViewHolder> {
+public class ComplainReasonItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainItems.ComplainReasonInfo, ComplainReasonItem.ComplainReasonViewHolder> {
     /**
      * The activity is only stored for getActivity(); binding does not use it.
      */
@@ -38,7 +38,7 @@ public class ComplainReasonItem extends com.talvavan.lingjidashi.base.lib.list.B
 
     @Override
     protected void onBindViewHolder(@NonNull ComplainReasonViewHolder holder,
-            @NonNull ComplainModels.ComplainReasonData item) {
+            @NonNull ComplainItems.ComplainReasonInfo item) {
 
         holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_reason_title));
         // The content goes into the view as it is; whatever getContent() returns, including empty

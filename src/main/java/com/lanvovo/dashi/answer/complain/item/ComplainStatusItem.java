@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 /**
  * Shows the role of a complaint participant and that participant's current result.
  */
-public class ComplainStatusItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainModels.ComplainStatusData, ComplainStatusItem.ComplainStatusViewHolder> {
+public class ComplainStatusItem extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ComplainItems.ComplainStatusInfo, ComplainStatusItem.ComplainStatusViewHolder> {
     /**
      * The activity is only stored and returned by getActivity(); binding never uses it.
      */
@@ -42,7 +42,7 @@ public class ComplainStatusItem extends com.talvavan.lingjidashi.base.lib.list.B
 
     @Override
     protected void onBindViewHolder(@NonNull ComplainStatusViewHolder holder,
-            @NonNull ComplainModels.ComplainStatusData item) {
+            @NonNull ComplainItems.ComplainStatusInfo item) {
         // Role codes are compared by value with each enum's getCode(), so the data's role must use
         // the same numbering as ComplainRoleEnum; a role matching none of the three gets the
         // common role and status text.
@@ -58,7 +58,7 @@ public class ComplainStatusItem extends com.talvavan.lingjidashi.base.lib.list.B
         }
     }
 
-    private void bindUserStatus(ComplainStatusViewHolder holder, ComplainModels.ComplainStatusData item) {
+    private void bindUserStatus(ComplainStatusViewHolder holder, ComplainItems.ComplainStatusInfo item) {
         holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_user_role));
         // Each result enum is checked only inside its own role branch, so the same numeric result
         // can mean different things for different roles.
@@ -81,7 +81,7 @@ public class ComplainStatusItem extends com.talvavan.lingjidashi.base.lib.list.B
         }
     }
 
-    private void bindTeacherStatus(ComplainStatusViewHolder holder, ComplainModels.ComplainStatusData item) {
+    private void bindTeacherStatus(ComplainStatusViewHolder holder, ComplainItems.ComplainStatusInfo item) {
         holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_teacher_role));
         if (item.getResult() == ComplainTeacherResultEnum.NOT_PROCESS.getCode()) {
             holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_teacher_no_process));
@@ -98,7 +98,7 @@ public class ComplainStatusItem extends com.talvavan.lingjidashi.base.lib.list.B
         }
     }
 
-    private void bindPlatformStatus(ComplainStatusViewHolder holder, ComplainModels.ComplainStatusData item) {
+    private void bindPlatformStatus(ComplainStatusViewHolder holder, ComplainItems.ComplainStatusInfo item) {
         holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_platform_role));
         if (item.getResult() == ComplainPlatformResultEnum.NOT_PROCESS.getCode()) {
             holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_platform_not_process));

@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
  * 申诉回复视图
  * Binds one reply in a complaint thread. The title shows who replied, based on the role code.
  */
-public class ComplainTeacherReplyAdapter extends BaseItemBinder<ComplainModel.ReplyItem, ComplainTeacherReplyAdapter.ReplyHolder> {
+public class ComplainTeacherReplyAdapter extends BaseItemBinder<ComplainItems.ComplainTeacherReplyInfo, ComplainTeacherReplyAdapter.ReplyHolder> {
     private FragmentActivity activity;
 
     public ComplainTeacherReplyAdapter(FragmentActivity activity) {
@@ -33,7 +33,7 @@ public class ComplainTeacherReplyAdapter extends BaseItemBinder<ComplainModel.Re
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ComplainTeacherReplyAdapter.ReplyHolder holder, @NonNull ComplainModel.ReplyItem item) {
+    protected void onBindViewHolder(@NonNull ComplainTeacherReplyAdapter.ReplyHolder holder, @NonNull ComplainItems.ComplainTeacherReplyInfo item) {
         // Roles are compared by their integer code, not by enum identity, because the model stores
         // a raw int.
         if (item.getRole() == ComplainRoleEnum.TEACHER.getCode()) {
