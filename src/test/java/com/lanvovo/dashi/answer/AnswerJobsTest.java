@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.category.model.ServerCategoryTeacherListModel;
 import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
+import com.lanvovo.dashi.answer.chat.ChatActivity;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
 import com.lanvovo.dashi.answer.complain.ComplainProcessActivity;
 import com.lanvovo.dashi.answer.complain.item.ComplainItems;
@@ -34,6 +36,9 @@ import com.lanvovo.dashi.answer.quesdetail.model.QuesInfoModel;
 import com.lanvovo.dashi.answer.refund.RefundActivity;
 import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
 import com.lanvovo.dashi.answer.toplistdetail.TopListDayFragment;
+import com.lanvovo.dashi.websocket.WebSocketService;
+import com.lanvovo.dashi.websocket.model.response.MsgListModel;
+import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
 import com.lanvovo.dashi.service.home.HomeRecommModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.TabInFo;
@@ -229,6 +234,20 @@ public class AnswerJobsTest {
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
         assertEquals("t1", ((ServiceAreaTeacherModel) rows.get(0)).getTeacher().getUid());
         assertEquals("t2", ((ServiceAreaTeacherModel) rows.get(1)).getTeacher().getUid());
+    }
+
+    @Test
+    public void aTextTypedInTheChatRoomIsSentAndListed() throws InterruptedException {
+        WebSocketService service = Robolectric.setupService(WebSocketService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
+        AnswerRouter.openChatRoom("u1", "501", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
+        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+        List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.tea_list)).getAdapter()).getItems();
+        ((EditText) page.findViewById(R.id.input_edit_text)).setText("hello");
+        page.findViewById(R.id.send).performClick();
+        await(() -> rows.size() == 1);
+        assertEquals("hello", ((MsgListModel.MsgItem) rows.get(0)).getTextResult().getContent());
     }
 
     /** The rows of the page's list fragment of exactly this class whose sort type is the given one. */

@@ -8,6 +8,8 @@ import com.lanvovo.dashi.answer.askquestion.ChooseQuestionActivity;
 import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
 import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
 import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
+import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.answer.chat.ChatLivingActivity;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
 import com.lanvovo.dashi.answer.complain.ComplainProcessActivity;
 import com.lanvovo.dashi.answer.main.baidu.HotConsultDetailActivity;
@@ -25,6 +27,8 @@ public class ARouter$$Group$$answer implements IRouteGroup {
     atlas.put("/answer/ask_teacher_list", RouteMeta.build(RouteType.ACTIVITY, TeacherListActivity.class, "/answer/ask_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/bazi_list", RouteMeta.build(RouteType.ACTIVITY, BaziListActivity.class, "/answer/bazi_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/category_server_list", RouteMeta.build(RouteType.ACTIVITY, CategoryListActivity.class, "/answer/category_server_list", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/chat_room", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/answer/chat_room", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/chat_room_living", RouteMeta.build(RouteType.ACTIVITY, ChatLivingActivity.class, "/answer/chat_room_living", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/complain", RouteMeta.build(RouteType.ACTIVITY, ComplainActivity.class, "/answer/complain", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/complain_process", RouteMeta.build(RouteType.ACTIVITY, ComplainProcessActivity.class, "/answer/complain_process", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/hotconsult_detail", RouteMeta.build(RouteType.ACTIVITY, HotConsultDetailActivity.class, "/answer/hotconsult_detail", "answer", null, -1, Integer.MIN_VALUE));

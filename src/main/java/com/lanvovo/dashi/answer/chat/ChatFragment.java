@@ -108,7 +108,7 @@ public class ChatFragment extends BaseLingJiFragment {
 
         presenter = createPresenter();
         presenter.init((BaseLingJiActivity) getActivity2(), getSelf3(), roomId, fromUid);
-        fmService = (FMService) RouterHelper.navigate("");
+        fmService = (FMService) RouterHelper.navigate("/fms/main");
     }
 
     @Override

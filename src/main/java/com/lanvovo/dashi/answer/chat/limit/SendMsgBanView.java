@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.widget.ChatBottomView;
+import com.lanvovo.dashi.service.ResultCallback;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
@@ -17,9 +18,9 @@ public class SendMsgBanView implements ChatLimitView {
     private LayoutInflater inflater;
     private Context context;
     private String emptyRetryText;
-    private VideoSource.YouthModelManager<Integer> listener;
+    private ResultCallback<Integer> listener;
 
-    public SendMsgBanView(Context context, String forbidMsgTip, VideoSource.YouthModelManager<Integer> listener) {
+    public SendMsgBanView(Context context, String forbidMsgTip, ResultCallback<Integer> listener) {
         this.inflater = LayoutInflater.from(context);
         this.listener = listener;
         this.context = context;
@@ -42,7 +43,7 @@ public class SendMsgBanView implements ChatLimitView {
             @Override
             public void onViewClick(View view) {
                 if (null != listener) {
-                    listener.call(1);
+                    listener.onResult(1);
                 }
             }
         });
@@ -51,7 +52,7 @@ public class SendMsgBanView implements ChatLimitView {
             @Override
             public void onViewClick(View view) {
                 if (null != listener) {
-                    listener.call(2);
+                    listener.onResult(2);
                 }
             }
         });

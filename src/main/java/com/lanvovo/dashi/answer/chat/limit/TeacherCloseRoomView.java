@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvovo.dashi.answer.R;
-import com.talvavan.lingjidashi.base.lib.utils.TextStyleUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
@@ -41,7 +41,7 @@ public class TeacherCloseRoomView implements ChatLimitView {
     private void updateTip(long countdownSeconds) {
         String time = TimeFormatUtils.formatDurationCn(countdownSeconds);
         String tipString = context.getString(R.string.answer_ask_room_input_teacher_close_room_tip, time);
-        TextStyleUtils.highlightText(context, tip, tipString, time, R.color.answer_ask_room_count_down);
+        HighlightUtils.highlightText(context, tip, tipString, time, R.color.answer_ask_room_count_down, null);
     }
 
     @Override
