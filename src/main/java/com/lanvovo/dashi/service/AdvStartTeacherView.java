@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
@@ -118,7 +118,7 @@ public class AdvStartTeacherView extends FrameLayout {
         layoutParams.bottomMargin = (int) bottomMargin;
 
         rankingHelper = new DraggableView<>(getContext());
-        rankingHelper.init(rootLayout, rankLayout);
+        rankingHelper.bindDragView(rootLayout, rankLayout);
         // Starts hidden and only becomes visible when showRanking gets valid data, so a failed
         // load never shows an empty badge.
         setVisibility(GONE);
@@ -130,7 +130,7 @@ public class AdvStartTeacherView extends FrameLayout {
      */
     public void loadData(final String uid, final FragmentActivity activity, final OnActionListener onActionListener) {
         ApiRequests.getAdvStartTeacher(getContext(), TAG, uid).compose(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(response -> showRanking(activity, onActionListener, response), e -> onLoadError(e));
     }
 
@@ -152,7 +152,7 @@ public class AdvStartTeacherView extends FrameLayout {
         ImageLoader2.getInstance().display(activity, data.getCover(), coverImage, R.drawable.base_bg_rank);
 
         // The click handler captures this response's data; a later successful load replaces it.
-        rankLayout.setOnClickListener(new ClickListener() {
+        rankLayout.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 // A caller-supplied listener takes over the click completely, so neither the

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +14,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
+import com.lanvovo.dashi.ucenter.tcenter.TeacherHomePageActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -65,6 +68,9 @@ public class UCenterJobsTest {
         open("t1");
         assertEquals("/ucenter/user_home_page", opened[0].getPath());
         assertEquals("Master Lin", ((User) opened[0].getExtras().getSerializable("data")).getNickname());
+        TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tv_teacher_name)).getText().toString());
     }
 
     @Test

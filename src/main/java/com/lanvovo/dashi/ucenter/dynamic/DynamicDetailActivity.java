@@ -8,7 +8,7 @@ import com.talvavan.lingjidashi.base.lib.scene.base.BaseSceneActivity;
 
 import scene.DynamicDetailScene;
 
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Routed screen that hosts DynamicDetailScene; onCreated and onBindView are empty because the
@@ -26,7 +26,7 @@ public class DynamicDetailActivity extends BaseSceneActivity {
 
     }
 
-    @NonNull3
+    @NonNull
     @Override
     protected Class<? extends Scene> getSceneClass() {
         return DynamicDetailScene.class;

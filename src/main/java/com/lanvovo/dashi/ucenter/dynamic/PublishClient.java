@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.ucenter.dynamic;
 
-import VideoSource.ResultCallback;
+import com.lanvovo.dashi.service.ResultCallback;
 
 import android.app.Activity;
 
@@ -17,8 +17,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import annotation.NonNull2;
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Sends dynamics and comments for a lifecycle owner; every request is tagged and registered
@@ -41,11 +40,11 @@ public class PublishClient extends BaseClient {
      * @param activity 动态发送的界面
      * @param images   图片
      */
-    public void publishDynamic(@NonNull2 Activity activity,
-                               @NonNull3 String tag,
-                               @NonNull3 String msg,
-                               @NonNull2 List<Images> images,
-                               @NonNull3 List<UserModel> users,
+    public void publishDynamic(@NonNull Activity activity,
+                               @NonNull String tag,
+                               @NonNull String msg,
+                               @NonNull List<Images> images,
+                               @NonNull List<UserModel> users,
                                ResultCallback<TopicAllItemModel> callback) {
 
         // The tag is registered before the request starts, and the same tag is passed into the
@@ -96,12 +95,12 @@ public class PublishClient extends BaseClient {
      *
      * @param activity 动态发送的界面
      */
-    public void publishComment(@NonNull2 Activity activity,
-                               @NonNull3 String tag,
-                               @NonNull3 String msg,
+    public void publishComment(@NonNull Activity activity,
+                               @NonNull String tag,
+                               @NonNull String msg,
                                String parentId,
                                String sourceId,
-                               @NonNull3 List<UserModel> users,
+                               @NonNull List<UserModel> users,
                                ResultCallback<TopicAllItemModel> callback) {
 
         addRequestTag(tag);

@@ -7,7 +7,7 @@ import com.bytedance.scene.Scene;
 import com.lanvovo.dashi.ucenter.dynamic.scene.PublishDynamicScene;
 import com.talvavan.lingjidashi.base.lib.scene.base.BaseSceneActivity;
 
-import annotation.NonNull3;
+import androidx.annotation.NonNull;
 
 @Route(path = "/ucenter/publish_dynamic")
 public class PublishDynamicActivity extends BaseSceneActivity {
@@ -22,7 +22,7 @@ public class PublishDynamicActivity extends BaseSceneActivity {
 
     }
 
-    @NonNull3
+    @NonNull
     @Override
     protected Class<? extends Scene> getSceneClass() {
         return PublishDynamicScene.class;
