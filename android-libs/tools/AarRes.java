@@ -497,6 +497,7 @@ public class AarRes {
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
         for (Path d : resDirs) { cmd.add("-S"); cmd.add(d.resolve("res").toString()); }
         if (Files.isDirectory(aarDir.resolve("_compat/res"))) { cmd.add("-S"); cmd.add(aarDir.resolve("_compat/res").toString()); }
+        if (Files.isDirectory(appRes.resolveSibling("assets"))) { cmd.add("-A"); cmd.add(appRes.resolveSibling("assets").toString()); }
         cmd.addAll(List.of("-I", FRAMEWORK, "-J", outJava.toString(), "-F", outApk.toString(),
                 "--output-text-symbols", rtxtDir.toString()));
         if (!extraPkgs.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extraPkgs)); }

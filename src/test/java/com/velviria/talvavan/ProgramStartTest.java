@@ -14,6 +14,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovo.dashi.home.guide.GuideActivity;
+import com.youth.banner.Banner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +34,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.StandInServer;
+
 /**
  * The program's start, as Android starts it: the manifest's Application, then its launcher
  * Activity, then each Activity that the shown one opens, until the screen settles. Prints each
- * Activity's name and saves a PNG of each screen under target/screens.
+ * Activity's name and saves a PNG of each screen under target/screens. The app's servers are the
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +50,7 @@ public class ProgramStartTest {
 
     @Test
     public void startsTheLauncherFromTheManifest() throws Exception {
+        StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(DashiApplication.class, app.getClass());
         installProviders(app);
@@ -56,9 +65,24 @@ public class ProgramStartTest {
             System.out.println("Activity shown: " + name);
             save(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
             intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null && activity instanceof GuideActivity) {
+                tapLastGuidePage(activity);
+                intent = shadowOf(app).getNextStartedActivity();
+            }
         }
         assertEquals(Arrays.asList("com.lanvovo.dashi.home.guide.WelcomeActivity",
-                "com.lanvovo.dashi.home.guide.GuideActivity"), shown);
+                "com.lanvovo.dashi.home.guide.GuideActivity", "com.lanvovo.dashi.home.main.HomeActivity"), shown.subList(0, 3));
+    }
+
+    /** Swipes the first-run guide to its last page and taps it, as a new user enters the home screen. */
+    private static void tapLastGuidePage(Activity guide) {
+        Banner<?, ?> banner = guide.findViewById(com.lanvovo.dashi.home.R.id.iv_bg);
+        int last = banner.getRealCount() - 1;
+        banner.setCurrentItem(last, false);
+        settle();
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(last).itemView.performClick();
+        settle();
     }
 
     /** Creates the manifest's content providers, as Android does when it starts the app. */

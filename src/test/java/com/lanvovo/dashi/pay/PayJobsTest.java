@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.consultservice.code.PayParams;
+import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRecordActivity;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -106,6 +108,39 @@ public class PayJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("unpaid", server.state().getAsJsonObject("orders").getAsJsonObject("o7").get("status").getAsString());
         assertFalse(page.isFinishing());
+    }
+
+    /** An order the server has as paid comes back to a logged-in caller's handleResult as paid, with its id. */
+    @Test
+    public void aPaidOrderComesBackToTheLoggedInCallerAsPaid() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        JsonArray ways = new JsonArray();
+        ways.add(payWay("alipay_app", "Alipay"));
+        server.state().add("pay_ways", ways);
+        JsonObject paid = new JsonObject();
+        paid.addProperty("order_id", "o8");
+        paid.addProperty("status", "paid");
+        JsonObject orders = new JsonObject();
+        orders.add("o8", paid);
+        server.state().add("orders", orders);
+
+        Activity host = Robolectric.setupActivity(Activity.class);
+        PayParams.startPay(host, PayParams.genPayParams("o8", 8).setAlipayData("out_trade_no=o8&total_amount=1.00"));
+        PayActivity page = Robolectric.buildActivity(PayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = page.findViewById(R.id.pay_list);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        page.findViewById(R.id.pay_confirm).performClick();
+        for (int i = 0; i < 500 && !page.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+
+        PayResultInfo[] got = new PayResultInfo[1];
+        PayParams.handleResult(PayParams.PAY_REQ_CODE, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent(), r -> got[0] = r);
+        assertEquals(PayResultInfo.SUCCESS, got[0].getResult());
+        assertEquals("o8", got[0].getOrderId());
     }
 
     @Test

@@ -530,6 +530,8 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         BroadcastUtils2.sendAction("action_pay_success");
         Intent intent = new Intent();
         intent.putExtra("result_params", payResult);
+        intent.putExtra("pay_status", 2);
+        intent.putExtra("pay_order_data", payResult.getOrderId());
         setResult(RESULT_OK, intent);
         finish();
     }
