@@ -9,7 +9,8 @@
 // tab's teachers of a category and the service category page's rows); the famous and
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
 // hot consults page's recommended teachers ("hot_consults"); the service tab's categories
-// ("server_categories"); the teacher rankings of a sort and range ("top_lists").
+// ("server_categories"); the teacher rankings of a sort and range ("top_lists"); the caller's call
+// records ("call_records", with their teacher), and deleting one (id_type).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -227,6 +228,33 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 StandInServer.page(server.list("hot_consults"), call.intParam("page", 1), 20);
         server.route("home_recommends", hotConsults);
         server.route("home_recommends_alt", hotConsults);
+        server.route("call_info", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.list("call_records")) {
+                if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) {
+                    JsonObject record = e.getAsJsonObject().deepCopy();
+                    record.add("teacher", server.findUser(record.get("teacher_uid").getAsString()));
+                    list.add(record);
+                }
+            }
+            return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("id_type", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            String id = call.require("id");
+            synchronized (server) {
+                JsonArray records = server.list("call_records");
+                for (int i = 0; i < records.size(); i++) {
+                    JsonObject record = records.get(i).getAsJsonObject();
+                    if (id.equals(record.get("id").getAsString()) && uid.equals(record.get("uid").getAsString())) {
+                        records.remove(i);
+                        return new JsonObject();
+                    }
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such call record");
+        });
         server.socket("/free_chat_room/", new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {

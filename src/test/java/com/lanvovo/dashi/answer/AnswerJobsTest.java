@@ -39,6 +39,9 @@ import com.lanvovo.dashi.answer.toplistdetail.TopListDayFragment;
 import com.lanvovo.dashi.websocket.WebSocketService;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
+import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
+import com.lanvovo.dashi.answer.order.model.CallInfoModel;
+import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
 import com.lanvovo.dashi.service.home.HomeRecommModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.TabInFo;
@@ -65,7 +68,8 @@ import standin.StandInServer;
 
 /**
  * The ask page opened by route as a teacher's page does, going on to the birth-profile list with
- * the question; a complaint about an answered question, sent from the complaint form.
+ * the question; a complaint about an answered question, sent from the complaint form; the call
+ * history opened from a message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerJobsTest {
@@ -260,6 +264,24 @@ public class AnswerJobsTest {
             }
         }
         return new ArrayList<>();
+    }
+
+    @Test
+    public void theCallHistoryFromAMessageListsTheCallersCallsAndDeletesAFinishedOne() throws InterruptedException {
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110", "{\"global_type\":\"user\",\"func_type\":\"user_call_history\"}");
+        CallRecordListActivity page = Robolectric.buildActivity(CallRecordListActivity.class, nextStarted()).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
+        await(() -> rows.size() == 2);
+        assertEquals("Master Lin", ((CallInfoModel) rows.get(0)).getTeacher().getNickname());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.operation_left).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        await(() -> rows.size() == 1);
+        assertEquals("c2", ((CallInfoModel) rows.get(0)).getId());
+        assertEquals(2, server.list("call_records").size());
     }
 
     private static Intent nextStarted() {

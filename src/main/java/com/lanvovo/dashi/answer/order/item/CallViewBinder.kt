@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
 import java.text.SimpleDateFormat
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
-class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<CallInfoModel, CallViewBinder.ViewHolder>() {
+class CallViewBinder(private val listener: Listener?) : BaseItemBinder<CallInfoModel, CallViewBinder.ViewHolder>() {
     /**
      * Resolved through the router on first use only, so binding rows that are never evaluated does
      * not look up the service.
@@ -41,7 +41,7 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
             holder.binding.nickname.text = teacher.nickname
             val jobTitle = charRoom.teacher.jobTitle
             holder.binding.jobTitle.visibility = if (TextUtils.isEmpty(jobTitle)) View.GONE else View.VISIBLE
-            holder.binding.jobTitleText.text = jobTitle
+            holder.binding.jobTitle.text = jobTitle
         }
         // created_at is in seconds and SimpleDateFormat takes milliseconds, so it is multiplied by
         // 1000; for example 1700000000 becomes 1700000000000 ms. The pattern uses the device's
@@ -52,10 +52,10 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
         // Views are recycled, so every visibility that any status can change is reset here before
         // the status-specific settings below; otherwise a row could keep buttons left over from an
         // earlier item.
-        holder.binding.bottomMenu.continueButton.visibility = View.VISIBLE
-        holder.binding.bottomMenu.recallLayout.visibility = View.GONE
-        holder.binding.bottomMenu.durationLayout.visibility = View.GONE
-        holder.binding.bottomMenu.timeLayout.visibility = View.GONE
+        holder.binding.bottomMenu.operationRight.visibility = View.VISIBLE
+        holder.binding.bottomMenu.tvPrivateConsult.visibility = View.GONE
+        holder.binding.bottomMenu.groupCalculate.visibility = View.GONE
+        holder.binding.bottomMenu.tvCheckAnswer.visibility = View.GONE
         // 0: finished, 1: in service, 2: waiting for evaluation, 3: expired
         val serverStatus: kotlin.Int = charRoom.serverStatus
         when (serverStatus) {
@@ -77,23 +77,23 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
             }
             else -> holder.binding.answerStatus.setTextColor(holder.getColor(R.color.base_orange2))
         }
-        holder.binding.bottomMenu.evaluateButton.text = holder.getString(R.string.answer_ask_evaluate)
+        holder.binding.bottomMenu.operationEvaluate.text = holder.getString(R.string.answer_ask_evaluate)
         // Only status 2 (waiting for evaluation) or an unknown status shows the evaluate button.
-        holder.binding.bottomMenu.evaluateButton.visibility = when (serverStatus) {
+        holder.binding.bottomMenu.operationEvaluate.visibility = when (serverStatus) {
             0, 1, 3 -> View.GONE
             else -> View.VISIBLE
         }
         // Delete is offered for every known status except 1, so a call still in service cannot be
         // removed.
-        holder.binding.bottomMenu.deleteButton.visibility = when (serverStatus) {
+        holder.binding.bottomMenu.operationLeft.visibility = when (serverStatus) {
             0, 2, 3 -> View.VISIBLE
             else -> View.GONE
         }
-        holder.binding.bottomMenu.servicingLayout.visibility = if (serverStatus == 1) View.VISIBLE else View.GONE
-        holder.binding.bottomMenu.durationText.text = TimeFormatUtils.formatDurationFull(charRoom.lastDuration)
-        holder.binding.bottomMenu.continueButton.text = if (serverStatus == 1) holder.getString(R.string.answer_ask_mine_call_continue) else holder.getString(R.string.answer_ask_mine_call_again)
+        holder.binding.bottomMenu.llRemainTime.visibility = if (serverStatus == 1) View.VISIBLE else View.GONE
+        holder.binding.bottomMenu.tvRemainTime.text = TimeFormatUtils.formatDurationFull(charRoom.lastDuration)
+        holder.binding.bottomMenu.operationRight.text = if (serverStatus == 1) holder.getString(R.string.answer_ask_mine_call_continue) else holder.getString(R.string.answer_ask_mine_call_again)
         holder.itemView.setOnClickListener(CallViewBinder.OrderDetailClickListener(charRoom))
-        holder.binding.bottomMenu.evaluateButton.setOnClickListener(object : ViewListeners.ClickHandler() {
+        holder.binding.bottomMenu.operationEvaluate.setOnClickListener(object : ViewListeners.ClickHandler() {
             override fun onViewClick(view: View) {
                 EventTracker.trackEvent("my_service_call_history_evaluation", "我的服务_通话历史_评价")
                 callService.goToEvaluate(charRoom.id, true)
@@ -102,13 +102,13 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
         // The same button means continue for status 1 and call again for any other status;
         // CallActionClickListener checks the status again when clicked, so the label and the
         // action stay in step.
-        holder.binding.bottomMenu.continueButton.setOnClickListener(CallViewBinder.CallActionClickListener(model = charRoom, binder = this))
-        holder.binding.bottomMenu.deleteButton.setOnClickListener(object : ViewListeners.ClickHandler() {
+        holder.binding.bottomMenu.operationRight.setOnClickListener(CallViewBinder.CallActionClickListener(model = charRoom, binder = this))
+        holder.binding.bottomMenu.operationLeft.setOnClickListener(object : ViewListeners.ClickHandler() {
             override fun onViewClick(view: View) {
                 // The position is read when the click happens, not at bind time, so it follows
                 // later inserts and removals; it can be RecyclerView.NO_POSITION if the row is no
                 // longer bound.
-                listener?.onItemRemoved(charRoom, holder.adapterPosition)
+                listener?.onDeleteClick(charRoom, holder.adapterPosition)
             }
         })
     }
@@ -125,9 +125,9 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
     ) : ViewListeners.ClickHandler() {
         override fun onViewClick(view: View) {
             if (model.serverStatus == 1) {
-                binder.listener?.onContinueCall(model)
+                binder.listener?.onTeacherClick(model)
             } else {
-                binder.listener?.onRecall(model)
+                binder.listener?.onReconsultClick(model)
             }
         }
     }
@@ -143,11 +143,11 @@ class CallViewBinder(private val listener: ChatNavigator?) : BaseItemBinder<Call
         }
     }
 
-    interface ChatNavigator {
-        fun onRecall(charRoom: CallInfoModel)
+    interface Listener {
+        fun onReconsultClick(data: CallInfoModel)
 
-        fun onContinueCall(charRoom: CallInfoModel)
+        fun onTeacherClick(data: CallInfoModel)
 
-        fun onItemRemoved(charRoom: CallInfoModel, position: kotlin.Int)
+        fun onDeleteClick(data: CallInfoModel, position: kotlin.Int)
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import chat.ChatNavigator
 import com.lanvovo.dashi.answer.R
 import com.lanvovo.dashi.answer.AnswerHttpApi
 import com.lanvovo.dashi.answer.order.item.CallViewBinder
@@ -21,7 +20,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
-import com.talvavan.lingjidashi.base.lib.view.dialog.CommonDialog
+import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 
 class CallListFragment : BaseRvFragment() {
@@ -30,7 +29,7 @@ class CallListFragment : BaseRvFragment() {
         adapter.register(CallInfoModel::class.java, CallViewBinder(object : CallViewBinder.Listener{
 
             override fun onTeacherClick(data: CallInfoModel) {
-                ChatNavigator.startChat(hostActivity, data.teacherUid, true)
+                mAnswerService.routerFreeConsultingRoomAutoCreate(hostActivity, data.teacherUid, true)
             }
 
             override fun onDeleteClick(data: CallInfoModel, position: Int) {
@@ -68,19 +67,19 @@ class CallListFragment : BaseRvFragment() {
 
     override fun loadData() {
         AnswerHttpApi.fetchCallInfos(hostActivity, TAG, page)
-                .observeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe({ handleResult(it) }, { handleResult(null) })
+                .subscribe({ handleResult(it) }, { handleResult<CallInfoModel>(null) })
     }
 
     //通话删除确认弹窗
     private fun showDeleteDialog(id: String, position: Int) {
-        val dialog = CommonDialog(requireActivity(), lifecycleOwner)
-        dialog.setMessage(getString(R.string.answer_mine_order_delete_tip))
-        dialog.setConfirmListener {
+        val dialog = ConfirmDialog(requireActivity(), lifecycleOwner)
+        dialog.setContent(getString(R.string.answer_mine_order_delete_tip))
+        dialog.setOnConfirmClickListener {
             //删除实际请求
             AnswerHttpApi.submitIdType(hostActivity, TAG, id)
-                    .observeOn(SubjectFactory.create())
+                    .compose(SubjectFactory.create())
                     .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                     .subscribe(object : ApiObserver<HttpModel<*>>() {
                         override fun onNext(httpModel: HttpModel<*>) {

@@ -17,7 +17,7 @@ class CallRecordListActivity : BaseLingJiActivity() {
      * fragment, so adding again would stack a duplicate.
      */
     override fun onCreated() {
-        if (findFragmentByTag<CallListFragment>(CallListFragment::class.java.name) == null) {
+        if (findFragmentByTag(CallListFragment::class.java.name) == null) {
             addFragment(R.id.base_container, CallListFragment())
         }
     }
