@@ -245,7 +245,7 @@ public class AnswerJobsTest {
         WebSocketService service = Robolectric.setupService(WebSocketService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
-        AnswerRouter.openChatRoom("u1", "501", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
+        AnswerRouter.openChatRoom("u1", "502", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
         ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
         List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.tea_list)).getAdapter()).getItems();
         ((EditText) page.findViewById(R.id.input_edit_text)).setText("hello");
