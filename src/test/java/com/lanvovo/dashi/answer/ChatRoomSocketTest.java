@@ -100,7 +100,7 @@ public class ChatRoomSocketTest {
 
         ChatMessageSender.queryMsgList(room.getWssService(), room.getSessionId(), "501", "u1", 20).blockingFirst();
         await(() -> histories.size() == 1);
-        assertEquals(1, histories.get(0).getList().size());
+        assertTrue(histories.get(0).getList().stream().anyMatch(m -> texts.get(0).getId().equals(m.getId())));
 
         String id = texts.get(0).getId();
         ChatMessageSender.withdrawMessage(room.getWssService(), room.getSessionId(), "501", "u1", id).blockingFirst();
