@@ -29,7 +29,8 @@ import com.talvavan.lingjidashi.base.lib.view.StatusView;
 /**
  * Base of the app's fragments. The view is inflated from getLayoutId, then onBindView and initData
  * run; the first time the fragment is shown onLazyInitView, initRecyclerView, onCreated and
- * onCreateFragmentAnimator run in that order. onSupportVisible/onSupportInvisible follow the
+ * onCreateFragmentAnimator run in that order. A fragment whose shouldBindViewOnCreate is false
+ * binds its view and data right after onLazyInitView instead. onSupportVisible/onSupportInvisible follow the
  * fragment being shown or hidden.
  */
 public abstract class BaseLingJiFragment extends Fragment implements ViewLifecycleCallback {
@@ -59,8 +60,14 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onBindView(view);
-        initData();
+        if (shouldBindViewOnCreate()) {
+            onBindView(view);
+            initData();
+        }
+    }
+
+    protected boolean shouldBindViewOnCreate() {
+        return true;
     }
 
     @Override
@@ -94,6 +101,10 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
             if (!lazyInitDone) {
                 lazyInitDone = true;
                 onLazyInitView();
+                if (!shouldBindViewOnCreate()) {
+                    onBindView(requireView());
+                    initData();
+                }
                 initRecyclerView();
                 onCreated();
                 onCreateFragmentAnimator();

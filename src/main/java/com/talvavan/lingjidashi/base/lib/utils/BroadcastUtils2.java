@@ -39,6 +39,10 @@ public class BroadcastUtils2 {
         sendBroadcast(intent);
     }
 
+    public static void sendBroadcast(String action, Intent intent) {
+        sendAction(action, intent);
+    }
+
     /**
      * @param intent 发送粘性广播
      */
