@@ -34,7 +34,7 @@ public class BaseEndpoints implements StandInServer.Endpoints {
         StandInServer.Handler guest = call -> guestUser(server, call.require("guest_id"));
         server.route("request_user", guest);
         server.route("user_auth", call -> call.param("guest_id") != null ? guestUser(server, call.param("guest_id")) : server.requireUser(call));
-        server.route("user_info", call -> call.param("uid") == null || call.param("uid").isEmpty() ? server.requireUser(call) : server.findUser(call.param("uid")));
+        server.route("user_info", call -> call.param("uid") == null || call.param("uid").isEmpty() ? visitor(server, call) : server.findUser(call.param("uid")));
         server.route("share_info", call -> {
             JsonObject share = new JsonObject();
             for (String key : new String[]{"source", "ident", "id", "group_id"}) {
@@ -76,6 +76,22 @@ public class BaseEndpoints implements StandInServer.Endpoints {
         user.addProperty("cloud_username", uid);
         user.addProperty("im_usersig", "sig-" + uid);
         server.list("users").add(user);
+        return user;
+    }
+
+    /**
+     * The caller's user (401 for a token the server does not know), or for a caller without a
+     * token (a guest on the home screen) the visitor's profile: no uid, so the guest stays logged out.
+     */
+    private static JsonObject visitor(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        JsonObject user = call.token() == null ? null : server.requireUser(call);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("uid", "");
+            user.addProperty("nickname", "游客");
+            user.addProperty("avatar", "");
+            user.addProperty("is_new_user", false);
+        }
         return user;
     }
 

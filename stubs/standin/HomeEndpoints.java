@@ -1,5 +1,5 @@
 // Stand-in server endpoints of the home part: the messages tab (its entries with unread counts,
-// the interaction, service and notice lists) and marking a message read, deleting or appealing it.
+// the unread counts of the tab's badge, the interaction, service and notice lists) and marking a message read, deleting or appealing it.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -42,6 +42,17 @@ public class HomeEndpoints implements StandInServer.Endpoints {
                 list.add(item);
             }
             return StandInServer.page(list, 1, list.size());
+        });
+        server.route("unread_message", call -> {
+            JsonObject counts = new JsonObject();
+            for (String[] entry : ENTRIES) {
+                int unread = 0;
+                for (JsonElement e : messages(server, call, entry[1], null)) {
+                    unread += e.getAsJsonObject().get("is_read").getAsInt() == 1 ? 0 : 1;
+                }
+                counts.addProperty(entry[0], unread);
+            }
+            return counts;
         });
         server.route("message_page", call -> StandInServer.page(new JsonArray(), call.intParam("page", 1), 20));
         server.route("interact_message_list", call ->

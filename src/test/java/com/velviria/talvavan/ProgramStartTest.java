@@ -1,6 +1,7 @@
 package com.velviria.talvavan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +17,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.guide.GuideActivity;
+import com.talvavan.lingjidashi.base.lib.view.LingJiRadioButton;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -57,8 +60,9 @@ public class ProgramStartTest {
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<String> shown = new ArrayList<>();
+        Activity activity = null;
         while (intent != null && shown.size() < MAX_SCREENS) {
-            Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+            activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
             settle();
             String name = activity.getClass().getName();
             shown.add(name);
@@ -70,13 +74,19 @@ public class ProgramStartTest {
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
+        // The guest stays on the home screen: nothing sends it back to the welcome page.
         assertEquals(Arrays.asList("com.lanvovo.dashi.home.guide.WelcomeActivity",
-                "com.lanvovo.dashi.home.guide.GuideActivity", "com.lanvovo.dashi.home.main.HomeActivity"), shown.subList(0, 3));
+                "com.lanvovo.dashi.home.guide.GuideActivity", "com.lanvovo.dashi.home.main.HomeActivity"), shown);
+        for (int tab : new int[]{R.id.home_main_tab_recommand, R.id.home_main_tab_square, R.id.home_main_tab_ask,
+                R.id.home_main_tab_message, R.id.home_main_tab_mine}) {
+            assertEquals(View.VISIBLE, activity.findViewById(tab).getVisibility());
+        }
+        assertTrue(((LingJiRadioButton) activity.findViewById(R.id.home_main_tab_recommand)).isCheckedState());
     }
 
     /** Swipes the first-run guide to its last page and taps it, as a new user enters the home screen. */
     private static void tapLastGuidePage(Activity guide) {
-        Banner<?, ?> banner = guide.findViewById(com.lanvovo.dashi.home.R.id.iv_bg);
+        Banner<?, ?> banner = guide.findViewById(R.id.iv_bg);
         int last = banner.getRealCount() - 1;
         banner.setCurrentItem(last, false);
         settle();
