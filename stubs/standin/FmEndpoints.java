@@ -1,6 +1,7 @@
 // Stand-in server endpoints of FM (content part): the recommend tab's articles (the seeded topics, as
 // articles) and its random calculate recommend (the state list "calculate_subjects", none seeded);
-// the latest audios of the favourites page (the seeded programs).
+// the latest audios of the favourites page (the seeded programs); an audio's reward options (seeded
+// "audio_reward_options") with its paid rewards, and reward orders, which stay unpaid until paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -40,6 +41,40 @@ public class FmEndpoints implements StandInServer.Endpoints {
                 audios.add(audio);
             }
             return StandInServer.page(audios, call.intParam("page", 1), 20);
+        });
+        server.route("audio_reward_info", call -> {
+            String audioId = call.require("audio_id");
+            JsonArray zanList = new JsonArray();
+            for (JsonElement e : server.list("audio_reward_orders")) {
+                JsonObject order = AccountEndpoints.order(server, e.getAsJsonObject().get("order_id").getAsString());
+                if (audioId.equals(order.get("audio_id").getAsString()) && "paid".equals(order.get("status").getAsString())) {
+                    JsonObject user = server.findUser(order.get("uid").getAsString());
+                    JsonObject zan = new JsonObject();
+                    zan.add("nickname", user == null ? null : user.get("nickname"));
+                    zan.add("avatar", user == null ? null : user.get("avatar"));
+                    zanList.add(zan);
+                }
+            }
+            JsonObject reward = new JsonObject();
+            reward.add("list", server.list("audio_reward_options"));
+            reward.addProperty("zan_count", String.valueOf(zanList.size()));
+            reward.add("zan_list", zanList);
+            return reward;
+        });
+        server.route("audio_reward_pay", call -> {
+            JsonObject user = server.currentUser(call);
+            JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
+            order.addProperty("teacher_uid", call.require("teacher_uid"));
+            order.addProperty("audio_id", call.require("audio_id"));
+            order.addProperty("amount", call.require("amount"));
+            order.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
+            JsonObject entry = new JsonObject();
+            entry.add("order_id", order.get("order_id"));
+            server.list("audio_reward_orders").add(entry);
+            JsonObject payOrder = new JsonObject();
+            payOrder.add("third_order_id", order.get("order_id"));
+            payOrder.add("amount", order.get("amount"));
+            return payOrder;
         });
         server.route("v1/home/topic/recommend/rand", call -> {
             JsonObject hotRecommend = new JsonObject();

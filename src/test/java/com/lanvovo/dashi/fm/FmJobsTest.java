@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -11,9 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
+import com.lanvovo.dashi.fm.reward.RewardActivity;
 import com.lanvovo.dashi.service.fm.FMService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import org.junit.Before;
@@ -81,5 +86,32 @@ public class FmJobsTest {
         adapter.bindViewHolder(row, 0);
         TextView name = row.itemView.findViewById(R.id.fm_favorite_item_name);
         assertEquals("Reading a birth chart", name.getText().toString());
+    }
+
+    @Test
+    public void tippingAnAudioOrdersTheChosenPriceForItsTeacherAndOpensThePayPage() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        Bundle extras = new Bundle();
+        extras.putString("key_audio_id", "p1");
+        extras.putString("key_teacher_id", "t1");
+        RouterHelper.navigateWithBundle("/fm/reward", extras);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RewardActivity page = Robolectric.buildActivity(RewardActivity.class, started).setup().get();
+        RecyclerView options = page.findViewById(R.id.rv);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
+        assertEquals(3, options.getAdapter().getItemCount());
+        options.measure(0, 0);
+        options.layout(0, 0, 600, 600);
+
+        options.getChildAt(1).performClick();
+        Intent[] pay = new Intent[1];
+        waitFor(() -> (pay[0] = shadowOf(page).getNextStartedActivity()) != null);
+        PayParams params = (PayParams) pay[0].getSerializableExtra(PayParams.PAY_PARAMS);
+        JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId());
+        assertEquals("18", order.get("amount").getAsString());
+        assertEquals("p1", order.get("audio_id").getAsString());
+        assertEquals("t1", params.getTeacherUid());
+        assertEquals("unpaid", order.get("status").getAsString());
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.consultservice.code.QuestionParams;
-import com.lanvovo.dashi.fm.FmApi;
+import com.lanvovo.dashi.fm.FmApi2;
 import com.lanvovo.dashi.fm.R;
 import com.lanvovo.dashi.fm.reward.Model.RewardModel;
 import com.lanvovo.dashi.fm.reward.item.RewardViewBinder;
@@ -101,7 +101,7 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
     }
 
     @Override
-    public void initContent() {
+    public void initData() {
         topBar.getLeftView().setOnClickListener(this::onBackClick);
         StatusBarUtils.setLightStatusBar(getHostActivity());
         int statusBarHeight = StatusBarUtils.getContextStatusBarHeight(getHostActivity());
@@ -132,7 +132,7 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
 
 
     private void loadRewardList() {
-        FmApi.getAudioReward(getHostActivity(), PAGE_NAME, audioId).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+        FmApi2.getRewardInfo(getHostActivity(), PAGE_NAME, audioId).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(this::onRewardListLoaded, this::onRewardListError);
     }
 
@@ -140,15 +140,15 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
     private void pay(RewardModel.RewardItem rewardItem) {
         String type;
         if (CoreSettings.getInstance().isLogin()) {
-            // The option value sent to the server depends on login state: logged-in users use the
-            // login value, guests the guest value.
-            type = rewardItem.getLoginValue();
+            // The option value sent to the server depends on login state: logged-in users pay the
+            // price, guests the coin value.
+            type = rewardItem.getPrice();
         } else {
-            type = rewardItem.getGuestValue();
+            type = rewardItem.getCoin();
         }
         // A final copy is needed because the lambda below captures it.
         String finalType = type;
-        FmApi.payTeacherConsult(getHostActivity(), PAGE_NAME, teacherId, audioId, type).flatMap(RewardFragment::convertToPayOrder).subscribeOn(Schedulers.io()).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this)).subscribe(data -> startPay(finalType, data), error -> onPayError(error));
+        FmApi2.createRewardOrder(getHostActivity(), PAGE_NAME, teacherId, audioId, type).flatMap(RewardFragment::convertToPayOrder).subscribeOn(Schedulers.io()).compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy(this)).subscribe(data -> startPay(finalType, data), error -> onPayError(error));
     }
 
 
