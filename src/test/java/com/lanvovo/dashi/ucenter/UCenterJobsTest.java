@@ -14,7 +14,10 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
+import com.lanvovo.dashi.ucenter.dynamic.DynamicDetailActivity;
+import com.lanvovo.dashi.ucenter.dynamic.PublishDynamicActivity;
 import com.lanvovo.dashi.ucenter.tcenter.TeacherHomePageActivity;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
@@ -25,10 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 import standin.StandInServer;
 
 /**
- * A user's home page as the program opens it through UCenterService (/ucenters/main).
+ * A user's home page, publishing a dynamic and a dynamic's page as the program opens them through
+ * UCenterService (/ucenters/main).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UCenterJobsTest {
@@ -82,5 +88,46 @@ public class UCenterJobsTest {
         StandInServer.start().list("users").add(user);
         open("u9");
         assertNull(opened[0]);
+    }
+
+    @Test
+    public void aDynamicIsPublishedFromItsPage() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        ((UCenterService) RouterHelper.navigate("/ucenters/main")).routeDynamicPost();
+        PublishDynamicActivity page = Robolectric.buildActivity(PublishDynamicActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((TextView) page.findViewById(R.id.post_description_edit)).setText("A quiet morning reading.");
+        page.findViewById(R.id.tv_publish).performClick();
+        waitFor(page::isFinishing);
+        assertEquals("A quiet morning reading.", server.list("dynamics").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void aDynamicsPageShowsItsLikesAndTakesAComment() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        JsonObject dynamic = new JsonObject();
+        dynamic.addProperty("id", "d1");
+        dynamic.addProperty("content", "First light.");
+        dynamic.addProperty("like", 3);
+        server.list("dynamics").add(dynamic);
+        ((UCenterService) RouterHelper.navigate("/ucenters/main")).routerDynamicDetail("d1");
+        DynamicDetailActivity page = Robolectric.buildActivity(DynamicDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView likes = page.findViewById(R.id.tv_like_count);
+        waitFor(() -> "3".contentEquals(likes.getText()));
+        assertEquals("3", likes.getText().toString());
+        ((TextView) page.findViewById(R.id.footer_input)).setText("Lovely.");
+        page.findViewById(R.id.footer_send).performClick();
+        waitFor(() -> server.list("dynamic_comments").size() == 1);
+        assertEquals("d1", server.list("dynamic_comments").get(0).getAsJsonObject().get("source_id").getAsString());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -51,8 +51,8 @@ public class PublishClient extends BaseClient {
         // request, so both are tracked under one key.
         addRequestTag(tag);
 
-        // Subscribing calls dispose() first, so any earlier request held by this client is dropped
-        // before the new one runs. Errors hide the loading state and then show a network error.
+        // Subscribing shows the loading state; it is hidden when the request ends. Errors hide the
+        // loading state and then show a network error.
         // The callback only runs through onSuccess.
         addRequest(DynamicApi.publishDynamicWithImages(activity, tag, msg, images, users)
                 .doOnSubscribe(this::finishDynamicPublish)
@@ -87,7 +87,7 @@ public class PublishClient extends BaseClient {
     }
 
     private void finishDynamicPublish(Disposable disposable) throws Exception {
-        dispose();
+        showLoading();
     }
 
     /**
@@ -105,8 +105,7 @@ public class PublishClient extends BaseClient {
 
         addRequestTag(tag);
 
-        // Same flow as publishDynamic. Starting a comment disposes any request still running in
-        // this client, including a pending dynamic publish.
+        // Same flow as publishDynamic.
         addRequest(DynamicApi.publishComment(activity, tag, msg, parentId, sourceId, users)
                 .doOnSubscribe(this::finishCommentPublish)
                 .doFinally(this::hideLoading)
@@ -134,6 +133,6 @@ public class PublishClient extends BaseClient {
     }
 
     private void finishCommentPublish(Disposable disposable) throws Exception {
-        dispose();
+        showLoading();
     }
 }
