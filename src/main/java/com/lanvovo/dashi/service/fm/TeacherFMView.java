@@ -119,7 +119,7 @@ public class TeacherFMView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         inflate(context, R.layout.service_teacher_fm_view, this);
         initViews();
-        fmService = (FMService) RouterHelper.navigate("");
+        fmService = (FMService) RouterHelper.navigate("/fms/main");
     }
 
 
