@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lanvovo.dashi.ucenter.R
 import com.lanvovo.dashi.ucenter.UCenterPrefs
 import com.lxj.xpopup.core.CenterPopupView
-import listener.BaseClickListener
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 
 /**
  * Centered popup with two choices: refuse clears the saved value and closes the activity, retain
@@ -19,17 +19,17 @@ class RetainDialog(
 ) : CenterPopupView(activity) {
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(R.id.tv_refuse).setOnClickListener(object : BaseClickListener() {
+        findViewById<TextView>(R.id.tv_refuse).setOnClickListener(object : ClickHandler() {
             override fun onViewClick(view: View?) {
                 dismiss()
                 // An empty string is saved before the activity finishes, so it happens even though
                 // the screen goes away.
-                UCenterPrefs.save("")
+                UCenterPrefs.setDynamicData("")
                 activity.finish()
             }
         })
 
-        findViewById<TextView>(R.id.tv_retain).setOnClickListener(object : BaseClickListener() {
+        findViewById<TextView>(R.id.tv_retain).setOnClickListener(object : ClickHandler() {
             override fun onViewClick(view: View?) {
                 // The callback runs before the popup is dismissed.
                 block.invoke()

@@ -22,7 +22,7 @@ class DynamicImageViewBinder(val mActivity: FragmentActivity) :
 
     override fun onBindViewHolder(holder: ViewHolder, item: Images) {
         // The list shows the thumbnail URL, with -1 passed as the placeholder argument.
-        ImageLoader2.get()
+        ImageLoader2.getInstance()
                 .displayImage(mActivity, item.thumbUrl, holder.picture, -1)
         holder.picture.setClickListener {
             val list = ArrayList<String>()
@@ -39,7 +39,7 @@ class DynamicImageViewBinder(val mActivity: FragmentActivity) :
         }
     }
 
-    class ViewHolder(view: View?) : RViewHolder(view) {
+    class ViewHolder(view: View) : RViewHolder(view) {
         val picture: ImageView = getView(R.id.picture)
     }
 }

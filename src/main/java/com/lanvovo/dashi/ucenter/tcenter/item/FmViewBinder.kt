@@ -27,14 +27,14 @@ class FmViewBinder(val activity:Activity,val lifecycleOwner: LifecycleOwner) : B
      * FM
      */
     private val mFmService: FMService by lazy {
-        RouterHelper.navigate("") as FMService
+        RouterHelper.navigate("/fms/main") as FMService
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
         return RViewHolder(inflater.inflate(R.layout.ucenter_tcenter_fm_item, parent, false))
     }
 
-    override fun bindViewHolder(holder: RViewHolder, fmModel: FmModel) {
+    override fun onBindViewHolder(holder: RViewHolder, fmModel: FmModel) {
         if (TextUtils.isEmpty(fmModel.teacherId)) {
             return
         }

@@ -40,7 +40,7 @@ public class ExperiencePicItemViewBinder extends BaseItemBinder<String,Experienc
             protected void onDebouncedClick(View v) {
                 // The whole adapter list goes to the viewer so it can page through every picture,
                 // not only the tapped one.
-                List data = (List) getAdapter().getData();
+                List data = (List) getAdapter().getItems();
                 // The position is read at click time, so the viewer opens at the row's current
                 // place even after the list changed.
                 PhotoUtils.openPhotoViewerAt(activity,data,holder.getAdapterPosition());

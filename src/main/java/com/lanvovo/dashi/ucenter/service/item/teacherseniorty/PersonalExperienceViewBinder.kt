@@ -15,13 +15,13 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 class PersonalExperienceViewBinder : BaseItemBinder<TeacherSeniorityModel.ExperienceModel, PersonalExperienceViewBinder.ViewHolder>() {
     class ViewHolder(val binding:UcenterTeacherPersonalExperienceItemBinding) :RViewHolder(binding.root)
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val binding = UcenterTeacherPersonalExperienceItemBinding.inflate(inflater)
         return ViewHolder(binding)
     }
 
-    override fun bindViewHolder(holder: ViewHolder, item: TeacherSeniorityModel.ExperienceModel) {
-       holder.binding.title.text = item.title
-        holder.binding.desc.text = item.content
+    override fun onBindViewHolder(holder: ViewHolder, item: TeacherSeniorityModel.ExperienceModel) {
+       holder.binding.tvTitle.text = item.title
+        holder.binding.tvDesc.text = item.content
     }
 }

@@ -10,11 +10,11 @@ import com.lanvovo.dashi.ucenter.service.model.TeacherSeniorityModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 
 class PredictExamplesViewBinder : BaseItemBinder<TeacherSeniorityModel.PredictExamplesModel, RViewHolder>(){
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
         return RViewHolder(inflater.inflate(R.layout.ucenter_teacher_forecast_case_item, parent, false))
     }
 
-    override fun bindViewHolder(holder: RViewHolder, item: TeacherSeniorityModel.PredictExamplesModel) {
+    override fun onBindViewHolder(holder: RViewHolder, item: TeacherSeniorityModel.PredictExamplesModel) {
         holder.setText(R.id.tvServiceProject,holder.getString(R.string.ucenter_service_project,item.name))
         holder.setText(R.id.tvServiceDuration,holder.getString(R.string.ucenter_service_duration,item.serverPredictDuration))
         holder.setText(R.id.tvServiceDesc,item.description)
