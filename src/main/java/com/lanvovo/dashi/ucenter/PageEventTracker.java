@@ -13,12 +13,12 @@ import java.util.HashMap;
 public class PageEventTracker extends EventTracker {
     // 用户主页
     public static void trackUserFanGroupClick(String groupId) {
-        // The createMap argument is a size hint for the parameter map; each key is put once.
-        HashMap<String, String> params = createMap(1);
+        // The createParams argument is a size hint for the parameter map; each key is put once.
+        HashMap<String, String> params = createParams(1);
         params.put("group_id", groupId);
         // The first string is the event id and the second its readable label; changing the id
         // sends later events under a different name from the earlier ones.
-        logEventWithParams("V180_user_page_group_click", "用户主页-粉丝群点击", params);
+        logEvent("V180_user_page_group_click", "用户主页-粉丝群点击", params);
     }
 
     public static void trackUserFollowClick() {
@@ -47,60 +47,60 @@ public class PageEventTracker extends EventTracker {
     }
 
     public static void trackUserTeacherDynamicClick(String id) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("id", id);
-        logEventWithParams("V180_user_page_dynamic_click", "用户主页-动态-老师动态点击", params);
+        logEvent("V180_user_page_dynamic_click", "用户主页-动态-老师动态点击", params);
     }
 
     /**
      * The uid is passed in by the caller, so the event records whichever user page was shown.
      */
     public static void trackUserMainPageUv(String uid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("uid", uid);
-        logEventWithParams("V180_user_main_page_uv", "用户主页_uv", params);
+        logEvent("V180_user_main_page_uv", "用户主页_uv", params);
     }
 
     // 大师页
     public static void trackTeacherServiceShare(Context context, String tUid) {
         // The methods in this section take a Context and log through the context variants of the
         // logging calls.
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_service_share", "大师页-分享", params);
+        logEvent(context, "v154_teacher_service_share", "大师页-分享", params);
     }
 
     public static void trackTeacherSeniorityOpen(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_service_seniority_open", "大师页-大师资历-展开", params);
+        logEvent(context, "v154_teacher_service_seniority_open", "大师页-大师资历-展开", params);
     }
 
     public static void trackTeacherSeniorityClose(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_service_seniority_close", "大师页-大师资历-收起", params);
+        logEvent(context, "v154_teacher_service_seniority_close", "大师页-大师资历-收起", params);
     }
 
     public static void trackTeacherGoCenterClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_service_go_center", "大师页-老师主页", params);
+        logEvent(context, "v154_teacher_service_go_center", "大师页-老师主页", params);
     }
 
     public static void trackTeacherServiceBack(Context context) {
         // The back event carries no teacher id, unlike the other teacher page events.
-        logContextEvent(context, "v154_teacher_service_back", "大师页-返回");
+        logEvent(context, "v154_teacher_service_back", "大师页-返回");
     }
 
     public static void trackTeacherAskQuestionNow(Context context, String tUid, String serviceId) {
         // The same service id goes under both "server_id" and "service_id", so a report reading
         // either key gets the value.
-        HashMap<String, String> params = createMap(3);
+        HashMap<String, String> params = createParams(3);
         params.put("t_uid", tUid);
         params.put("server_id", serviceId);
         params.put("service_id", serviceId);
-        logContextEventWithParams(context, "v154_teacher_service_ask_question_now", "大师页-马上咨询", params);
+        logEvent(context, "v154_teacher_service_ask_question_now", "大师页-马上咨询", params);
     }
 
     public static void trackTeacherPageDynamicForward() {
@@ -112,106 +112,106 @@ public class PageEventTracker extends EventTracker {
     }
 
     public static void trackTeacherCenterServiceClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_service", "老师主页-大师页", params);
+        logEvent(context, "v154_teacher_center_service", "老师主页-大师页", params);
     }
 
     public static void trackTeacherRewardListClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_reward_list_click", "老师主页-打赏榜-点击", params);
+        logEvent(context, "v154_teacher_center_reward_list_click", "老师主页-打赏榜-点击", params);
     }
 
     public static void trackTeacherRewardClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_reward_click", "老师主页-打赏-点击", params);
+        logEvent(context, "v154_teacher_center_reward_click", "老师主页-打赏-点击", params);
     }
 
     public static void trackTeacherRecordClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_record_click", "老师主页-老师录音点击", params);
+        logEvent(context, "v154_teacher_center_record_click", "老师主页-老师录音点击", params);
     }
 
     public static void trackTeacherLiveRoomCardClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_live_room_click", "老师主页-直播间卡片-点击", params);
+        logEvent(context, "v154_teacher_center_live_room_click", "老师主页-直播间卡片-点击", params);
     }
 
     public static void trackTeacherImpressionOpen(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_impression_open", "老师主页-连线印象-展开", params);
+        logEvent(context, "v154_teacher_center_impression_open", "老师主页-连线印象-展开", params);
     }
 
     public static void trackTeacherFollowClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_follow", "老师主页-关注", params);
+        logEvent(context, "v154_teacher_center_follow", "老师主页-关注", params);
     }
 
     public static void trackTeacherFmCardClick(Context context, String vocTitle, String tUid, String title) {
-        HashMap<String, String> params = createMap(3);
+        HashMap<String, String> params = createParams(3);
         params.put("voc_title", vocTitle);
         params.put("t_uid", tUid);
         // The key keeps its leading "$" as written; the other keys in this method have no prefix.
         params.put("$title", title);
-        logContextEventWithParams(context, "V160_teacher_center_fm_click", "老师主页-fm卡片-点击", params);
+        logEvent(context, "V160_teacher_center_fm_click", "老师主页-fm卡片-点击", params);
     }
 
     public static void trackTeacherContactClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_contact", "老师主页-私聊", params);
+        logEvent(context, "v154_teacher_center_contact", "老师主页-私聊", params);
     }
 
     public static void trackTeacherConsultClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_consult_click", "老师主页-提问-点击", params);
+        logEvent(context, "v154_teacher_center_consult_click", "老师主页-提问-点击", params);
     }
 
     public static void trackTeacherCommendMoreClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_commend_more", "老师主页-用户评价-查看更多", params);
+        logEvent(context, "v154_teacher_center_commend_more", "老师主页-用户评价-查看更多", params);
     }
 
     public static void trackTeacherBottomServiceClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_bottom_service", "老师主页-底部-他的咨询服务", params);
+        logEvent(context, "v154_teacher_center_bottom_service", "老师主页-底部-他的咨询服务", params);
     }
 
     public static void trackTeacherBottomLiveRoomClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_bottom_live_room", "老师主页-底部-进入直播间", params);
+        logEvent(context, "v154_teacher_center_bottom_live_room", "老师主页-底部-进入直播间", params);
     }
 
     public static void trackTeacherBottomContactClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_bottom_contact", "老师主页-底部-连线", params);
+        logEvent(context, "v154_teacher_center_bottom_contact", "老师主页-底部-连线", params);
     }
 
     public static void trackTeacherBottomConsultClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "v154_teacher_center_bottom_consulate", "老师主页-底部-提问", params);
+        logEvent(context, "v154_teacher_center_bottom_consulate", "老师主页-底部-提问", params);
     }
 
     // 老师中心动态
     public static void trackTeacherTopicCardClick(Context context, String tUid, String topicId, String pointId) {
         // All three ids are sent as given; the caller supplies the topic and the point.
-        HashMap<String, String> params = createMap(3);
+        HashMap<String, String> params = createParams(3);
         params.put("t_uid", tUid);
         params.put("topic_id", topicId);
         params.put("point_id", pointId);
-        logContextEventWithParams(context, "V100_consult_teacherhomep_dynamic_topiccard_click",
+        logEvent(context, "V100_consult_teacherhomep_dynamic_topiccard_click",
                 "问大师模块-老师主页-动态-话题卡片-点击", params);
     }
 
@@ -220,24 +220,24 @@ public class PageEventTracker extends EventTracker {
      * involved.
      */
     public static void trackTeacherBannerClick(Context context) {
-        logContextEvent(context, "V132_tcenter_top_banner", "问大师_老师主页_轮播图_点击");
+        logEvent(context, "V132_tcenter_top_banner", "问大师_老师主页_轮播图_点击");
     }
 
     // 服务页
     public static void trackServicePageUv(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "V156_tcenter_service_page", "服务页-uv", params);
+        logEvent(context, "V156_tcenter_service_page", "服务页-uv", params);
     }
 
     public static void trackTeacherServiceCardClick(Context context, String tUid, String serviceId) {
-        HashMap<String, String> params = createMap(3);
+        HashMap<String, String> params = createParams(3);
         // The service id is sent under both keys here as well, matching
         // trackTeacherAskQuestionNow.
         params.put("t_uid", tUid);
         params.put("server_id", serviceId);
         params.put("service_id", serviceId);
-        logContextEventWithParams(context, "V132_tcenter_service_card", "问大师_老师列表_服务卡片_点击", params);
+        logEvent(context, "V132_tcenter_service_card", "问大师_老师列表_服务卡片_点击", params);
     }
 
     // 老师主页
@@ -249,9 +249,9 @@ public class PageEventTracker extends EventTracker {
      * @param tUid    老师id
      */
     public static void trackTeacherSeeFullEstimateClick(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "V100_consult_teacherhomep_seefullestimate_click",
+        logEvent(context, "V100_consult_teacherhomep_seefullestimate_click",
                 "问大师模块-老师主页-查看全部评价", params);
     }
 
@@ -262,7 +262,7 @@ public class PageEventTracker extends EventTracker {
      */
     public static void trackPersonalHomepageEditClick(Context context) {
         // This event takes no user id; it fires from the user's own page.
-        logContextEvent(context, "V100_personal_personal_homepag_edit_click",
+        logEvent(context, "V100_personal_personal_homepag_edit_click",
                 "我的模块-我的-我的主页-编辑-点击");
     }
 
@@ -273,9 +273,9 @@ public class PageEventTracker extends EventTracker {
      * @param tUid    老师id
      */
     public static void trackTeacherHomepageUv(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "V100_consult_teacherhomep_uv",
+        logEvent(context, "V100_consult_teacherhomep_uv",
                 "问大师模块-老师主页-uv", params);
     }
 
@@ -286,9 +286,9 @@ public class PageEventTracker extends EventTracker {
      * @param tUid    老师id
      */
     public static void trackTeacherConsultantPageUv(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "V181_service_teacher_page_consultant",
+        logEvent(context, "V181_service_teacher_page_consultant",
                 "服务-老师介绍页-咨询顾问", params);
     }
 
@@ -299,7 +299,7 @@ public class PageEventTracker extends EventTracker {
      */
     public static void trackAdvancedServicePaySuccess(Context context) {
         // The payment success event carries no service or teacher id.
-        logContextEvent(context, "V140_service_pay_succ", "高级服务-支付成功");
+        logEvent(context, "V140_service_pay_succ", "高级服务-支付成功");
     }
 
     /**
@@ -330,61 +330,61 @@ public class PageEventTracker extends EventTracker {
     public static void trackDynamicDetailUv(String contentId) {
         // The event is keyed by content id only; the other detail page events below also send the
         // uid.
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("content_id", contentId);
-        logEventWithParams("dynamic_detail_uv", "动态_详情页_uv", params);
+        logEvent("dynamic_detail_uv", "动态_详情页_uv", params);
     }
 
     /**
      * 动态详情页 取消点赞
      */
     public static void trackDynamicDetailLikeCancel(String contentId, String uid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         // Every detail page action sends both the content id and the uid under the same keys, so
         // they can be grouped by content.
         params.put("content_id", contentId);
         params.put("uid", uid);
-        logEventWithParams("dynamic_detail_like_cancel", "动态_详情页_取消点赞", params);
+        logEvent("dynamic_detail_like_cancel", "动态_详情页_取消点赞", params);
     }
 
     /**
      * 动态详情页 点赞
      */
     public static void trackDynamicDetailLike(String contentId, String uid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("content_id", contentId);
         params.put("uid", uid);
-        logEventWithParams("dynamic_detail_like", "动态_详情页_点赞", params);
+        logEvent("dynamic_detail_like", "动态_详情页_点赞", params);
     }
 
     /**
      * 动态详情页 转发
      */
     public static void trackDynamicDetailForward(String contentId, String uid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("content_id", contentId);
         params.put("uid", uid);
-        logEventWithParams("dynamic_detail_forward", "动态_详情页_转发", params);
+        logEvent("dynamic_detail_forward", "动态_详情页_转发", params);
     }
 
     /**
      * 动态详情页 关注
      */
     public static void trackDynamicDetailFollow(String contentId, String uid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("content_id", contentId);
         params.put("uid", uid);
-        logEventWithParams("dynamic_detail_follow", "动态_详情页_关注", params);
+        logEvent("dynamic_detail_follow", "动态_详情页_关注", params);
     }
 
     /**
      * 动态详情页 评论框_发布成功
      */
     public static void trackDynamicDetailCommentPublish(String contentId, String uid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("content_id", contentId);
         params.put("uid", uid);
-        logEventWithParams("dynamic_detail_discuss_input_success", "动态_详情页_评论框_发布成功", params);
+        logEvent("dynamic_detail_discuss_input_success", "动态_详情页_评论框_发布成功", params);
     }
 
     /**
@@ -412,86 +412,86 @@ public class PageEventTracker extends EventTracker {
     public static void trackPaymentPopoverConsultantClose(Context context, String tUid) {
         // The close event is tied to the teacher through "t_uid", like the consultant page view
         // event.
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
-        logContextEventWithParams(context, "V181_close_payment_popover_consultant", "关闭支付弹窗-咨询顾问", params);
+        logEvent(context, "V181_close_payment_popover_consultant", "关闭支付弹窗-咨询顾问", params);
     }
 
     // 老师主页点击统计
     public static void trackTeacherServiceCheck(int grade, String tUid, String event_id) {
-        HashMap<String, String> params = createMap(3);
+        HashMap<String, String> params = createParams(3);
         // The int grade becomes its decimal text through string concatenation, e.g. 3 becomes "3".
         params.put("grade", "" + grade);
         params.put("t_uid", tUid);
         params.put("event_id", event_id);
-        logEventWithParams("teacher_center_service_check", "老师主页_高级服务_勾选", params);
+        logEvent("teacher_center_service_check", "老师主页_高级服务_勾选", params);
     }
 
     public static void trackTeacherCenterServiceCardClick(int grade, String tUid, String event_id) {
-        HashMap<String, String> params = createMap(3);
+        HashMap<String, String> params = createParams(3);
         // The grade is turned into text the same way as in trackTeacherServiceCheck, so both
         // events carry identical values for the same grade.
         params.put("grade", "" + grade);
         params.put("t_uid", tUid);
         params.put("event_id", event_id);
-        logEventWithParams("teacher_center_service_card", "老师主页_高级服务_卡片点击", params);
+        logEvent("teacher_center_service_card", "老师主页_高级服务_卡片点击", params);
     }
 
     public static void trackServiceGetOrderConfirm(Context context, String serviceId) {
-        HashMap<String, String> param = createMap(3);
+        HashMap<String, String> param = createParams(3);
         param.put("service_id", serviceId);
         // The grade is read from LoginStore when the event fires, not passed by the caller, so it
         // reflects the level of the user logged in at that moment.
         param.put("grade", String.valueOf(LoginStore.getUserLevel()));
         // The new-user flag is sent as "1" or "0", not as "true" or "false".
         param.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
-        logContextEventWithParams(context, "teacher_center_serve_get_order", "老师主页_确定下单", param);
+        logEvent(context, "teacher_center_serve_get_order", "老师主页_确定下单", param);
     }
 
     public static void trackTeacherCenterFollow(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
         // The context argument is not used here; the event goes through the context-free
-        // logEventWithParams.
-        logEventWithParams("teacher_center_follow", "老师主页_关注", params);
+        // logEvent.
+        logEvent("teacher_center_follow", "老师主页_关注", params);
     }
 
     public static void trackTeacherCenterFans(Context context, String tUid) {
-        HashMap<String, String> params = createMap(1);
+        HashMap<String, String> params = createParams(1);
         params.put("t_uid", tUid);
         // Unlike trackTeacherCenterFollow, this event is logged through the context variant.
-        logContextEventWithParams(context,"teacher_center_fans","老师主页_粉丝圈",params);
+        logEvent(context,"teacher_center_fans","老师主页_粉丝圈",params);
     }
 
     public static void trackCustomizedServiceCheck(int grade, String tUid, String event_id) {
-        HashMap<String, String> params = createMap(3);
+        HashMap<String, String> params = createParams(3);
         // The grade is turned into text the same way as in the advanced service events.
         params.put("grade", "" + grade);
         params.put("t_uid", tUid);
         params.put("event_id", event_id);
-        logEventWithParams("teacher_center_customized_service_check", "老师主页_定制服务_勾选", params);
+        logEvent("teacher_center_customized_service_check", "老师主页_定制服务_勾选", params);
     }
 
     public static void trackCustomizedServiceCardClick(int grade, String tUid, String event_id) {
-        HashMap<String, String> params = createMap(3);
+        HashMap<String, String> params = createParams(3);
         params.put("grade", "" + grade);
         params.put("t_uid", tUid);
         params.put("event_id", event_id);
-        logEventWithParams("teacher_center_customized_service_card", "老师主页_定制服务_卡片点击", params);
+        logEvent("teacher_center_customized_service_card", "老师主页_定制服务_卡片点击", params);
     }
 
     public static void trackTeacherCenterConsultClick(Context context, String tuid) {
         // This event sends the same "t_uid" key as the other teacher page events, under its own
         // event id.
-        HashMap<String, String> params= createMap(1);
+        HashMap<String, String> params= createParams(1);
         params.put("t_uid",tuid);
-        logContextEventWithParams(context,"teacher_center_consult","老师主页_提问",params);
+        logEvent(context,"teacher_center_consult","老师主页_提问",params);
     }
 
     public static void trackTeacherCenterCallClick(Context context, String tuid) {
         // Same parameter layout as trackTeacherCenterConsultClick, under its own event id.
-        HashMap<String, String> params= createMap(1);
+        HashMap<String, String> params= createParams(1);
         params.put("t_uid",tuid);
-        logContextEventWithParams(context,"teacher_center_call","老师主页_通话",params);
+        logEvent(context,"teacher_center_call","老师主页_通话",params);
     }
 }
