@@ -77,7 +77,7 @@ public class SetMealViewBinder extends TeacherServerViewBinder {
 
         // When this flag is on, the expand text follows the selection colour and a selected row
         // uses the SVIP selected icon.
-        boolean zegoEnabled = DashiBaseCache.ZEGO_SDK_KEY();
+        boolean zegoEnabled = DashiBaseCache.isZeGoSdk();
         if (zegoEnabled) {
             holder.etvContent.setShowTextColor(holder.getColor(model.isSelect() ? R.color.base_text_color_primary : R.color.tz_svip_service_more_color));
             holder.etvContent.setHideTextColor(holder.getColor(model.isSelect() ? R.color.base_text_color_primary : R.color.tz_svip_service_more_color));

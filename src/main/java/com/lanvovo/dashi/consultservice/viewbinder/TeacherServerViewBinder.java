@@ -14,6 +14,7 @@ import com.lanvovo.dashi.consultservice.ConsultServiceUtils;
 import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.lanvovo.dashi.service.login.VipModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.view.ExpandTextView;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 
@@ -95,7 +96,7 @@ public class TeacherServerViewBinder extends com.talvavan.lingjidashi.base.lib.l
         
         // A new listener is attached per bind so the click reports the current model, not the one
         // from an earlier use of the holder.
-        holder.itemView.setOnClickListener(new ClickListeners.OnViewClickListener() {
+        holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 if (null != mOnServerClickListener) {

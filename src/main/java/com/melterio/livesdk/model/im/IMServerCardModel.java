@@ -87,6 +87,11 @@ public class IMServerCardModel extends IIMBaseModel implements Serializable {
     @Expose
     @SerializedName("is_top")
     private int isTop;
+    /**
+     * 是否年终推单
+     */
+    @SerializedName("is_year")
+    private boolean isYear;
     @SerializedName("list_image")
     private String listImage;
     @Expose
@@ -339,6 +344,13 @@ public class IMServerCardModel extends IIMBaseModel implements Serializable {
 
     public boolean isTop() {
         return getIsTop() == 1;
+    }
+
+    /**
+     * Backed by the "is_year" flag.
+     */
+    public boolean isCeremony() {
+        return this.isYear;
     }
 
     /**
