@@ -1,5 +1,6 @@
 // Stand-in server endpoints of the live part: live rooms (list, a room's info), the anchors'
 // ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
+// a teacher's services and their prices (the set-meal page),
 // a teacher's fans group (its rights, joining and leaving, shares), the teachers one can call, sorted as asked,
 // and a birthday's bazi chart with its ten-year periods and readings.
 package standin;
@@ -83,6 +84,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             return info;
         });
         registerCallEnd(server);
+        registerSetMeal(server);
         registerBazi(server);
         registerFansGroups(server);
         server.route("call_teacher_list", call -> {
@@ -209,6 +211,40 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         teacher.addProperty("call_count", calls);
         teacher.addProperty("online", 1);
         return teacher;
+    }
+
+    /** A teacher's services (the seeded list "services") as one group, and a service's price. */
+    private static void registerSetMeal(StandInServer server) {
+        server.route("teacher_service_list", call -> {
+            String teacherUid = call.require("uid");
+            JsonArray services = new JsonArray();
+            for (JsonElement e : server.list("services")) {
+                if (teacherUid.equals(e.getAsJsonObject().get("teacher_uid").getAsString())) {
+                    services.add(e);
+                }
+            }
+            JsonArray groups = new JsonArray();
+            if (services.size() > 0) {
+                JsonObject group = new JsonObject();
+                group.addProperty("name", "Consult services");
+                group.add("list", services);
+                groups.add(group);
+            }
+            return groups;
+        });
+        server.route("teacher_server_price", call -> {
+            String serviceId = call.require("service_id");
+            for (JsonElement e : server.list("services")) {
+                JsonObject service = e.getAsJsonObject();
+                if (serviceId.equals(service.get("id").getAsString())) {
+                    JsonObject price = new JsonObject();
+                    price.add("order_amount", service.get("price"));
+                    price.add("final_price", service.get("price"));
+                    return price;
+                }
+            }
+            throw new StandInServer.ApiError(404, "service not found");
+        });
     }
 
     /** A finished call (state list "calls", one seeded) is rated once: 1 to 5 stars and a comment. */
