@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.call.evaluate.EvaluateActivity;
 import com.lanvovo.dashi.call.evaluate.EvaluateFragment;
+import com.lanvovo.dashi.call.setmeal.SetmealActivity;
 import com.lanvovo.dashi.call.sort.CallListActivity;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.melterio.livesdk.activity.CallMainActivity;
@@ -111,6 +112,29 @@ public class CallJobsTest {
         JsonObject rated = server.list("calls").get(0).getAsJsonObject();
         assertEquals(4, rated.get("score").getAsInt());
         assertEquals("Clear and kind", rated.get("content").getAsString());
+    }
+
+    @Test
+    public void theSetMealPageListsTheTeachersServicesAndPricesTheFirst() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer.start().reset();
+        com.lanvovo.dashi.service.call.CallService calls = (com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main");
+        calls.routerSetmeal("t1");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SetmealActivity.class.getName(), open.getComponent().getClassName());
+
+        SetmealActivity page = Robolectric.buildActivity(SetmealActivity.class, open).setup().get();
+        LiveJobsTest.waitFor(() -> {
+            TextView price = page.findViewById(com.lanvovo.dashi.call.R.id.pay_price_final);
+            return price != null && price.getText().toString().startsWith("19.9 ");
+        });
+        RecyclerView services = page.findViewById(com.lanvovo.dashi.call.R.id.base_refresh_list);
+        services.measure(0, 0);
+        services.layout(0, 0, 1080, 1920);
+        assertEquals(1, services.getChildCount());
+        assertEquals("One question, one answer", ((TextView) services.getChildAt(0)
+                .findViewById(com.lanvovo.consultservice.R.id.server_title)).getText().toString());
     }
 
     @Test

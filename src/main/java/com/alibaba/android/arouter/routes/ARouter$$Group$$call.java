@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.call.evaluate.EvaluateActivity;
+import com.lanvovo.dashi.call.setmeal.SetmealActivity;
 import com.lanvovo.dashi.call.sort.CallListActivity;
 
 import java.util.Map;
@@ -14,6 +15,7 @@ public class ARouter$$Group$$call implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/call/end", RouteMeta.build(RouteType.ACTIVITY, EvaluateActivity.class, "/call/end", "call", null, -1, Integer.MIN_VALUE));
+    atlas.put("/call/set_meal", RouteMeta.build(RouteType.ACTIVITY, SetmealActivity.class, "/call/set_meal", "call", null, -1, Integer.MIN_VALUE));
     atlas.put("/call/recommend_list", RouteMeta.build(RouteType.ACTIVITY, CallListActivity.class, "/call/recommend_list", "call", null, -1, Integer.MIN_VALUE));
   }
 }

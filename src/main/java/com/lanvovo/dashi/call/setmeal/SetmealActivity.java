@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.call.setmeal;
 
-import ViewListeners.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,11 +43,11 @@ public class SetmealActivity extends BaseLingJiActivity {
     @Override
     public void onBindView(View rootView) {
         StatusBarUtils.setLightStatusBar(this);
-        // The whole top bar is the click target for onTopClick.
+        // The whole top bar closes the page.
         rootView.findViewById(R.id.top).setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View v) {
-                SetmealActivity.this.onTopClick();
+            public void onViewClick(View v) {
+                SetmealActivity.this.finish();
             }
         });
     }

@@ -127,7 +127,7 @@ public class SetmealFragment extends BaseLingJiFragment {
             String tag = BaseFragmentAdapter.makeFragmentName(tabLayout.getId(), position);
             TabItemWithDotModel fragmentModel = tabLists.get(position);
             pagerAdapter.addTab(tag, fragmentModel.getTitle(), getArguments(),
-                    fragmentModel.getTag());
+                    fragmentModel.getClassName());
         }
 
         // The offscreen limit equals the page count, so every page stays alive instead of being

@@ -1,6 +1,6 @@
 package com.lanvovo.dashi.call.setmeal.inner;
 
-import listener.ClickHandler;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Intent;
 import android.graphics.Paint;
@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.dashi.call.CallApi;
 import com.lanvovo.dashi.call.setmeal.inner.model.ServiceTitleModel;
 import com.lanvovo.dashi.call.viewbinder.ServiceTitleViewBinder;
-import com.lanvovo.dashi.consultservice.ChatNavigator;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.consultservice.model.ServiceIntroModel;
@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import functions.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
@@ -100,7 +100,7 @@ public class ServerFragment extends BaseRvFragment {
     private boolean svipOpen;
     private View.OnClickListener payClickListener = new ClickHandler() {
         @Override
-        public void onClicked(View view) {
+        public void onViewClick(View view) {
             onPayClick(view);
         }
     };
@@ -274,7 +274,7 @@ public class ServerFragment extends BaseRvFragment {
         CallApi.getTeacherServiceList(getActivity2(), TAG, teacherUid)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(this::onServiceListLoaded, new ThrowingConsumer<Throwable>() {
+                .subscribe(this::onServiceListLoaded, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // A failed request is passed on as a null result to the base class, which
@@ -406,7 +406,7 @@ public class ServerFragment extends BaseRvFragment {
                             Intent intent = new Intent();
                             intent.putExtra("ext_data", thirdOrderId);  // 第三方订单ID
                             intent.putExtra("appsource", BindOrderTypeEnum.CONSULT_SERVER);
-                            BroadcastUtils2.sendBroadcast("action_setmeal_order_service", intent);
+                            BroadcastUtils2.sendAction("action_setmeal_order_service", intent);
                             // Passes buySvip as it is when the response arrives, not the argument
                             // given to requestOrder. A toggle while the request is in flight
                             // changes what gets paid for.
@@ -485,7 +485,7 @@ public class ServerFragment extends BaseRvFragment {
         if (serverCard != null && serverCard.getId().equals(item.getId())) {
             return;
         }
-        ChatNavigator.navigate(getActivity2(), teacherUid, item.getId());
+        answerService.routerFreeConsultingRoomAutoCreate(getLifecycleOwner(), teacherUid, (NavigationCallback) null);
         selectServerCard(item);
     }
 
