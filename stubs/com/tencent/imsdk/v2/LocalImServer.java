@@ -1,6 +1,6 @@
 // Stand-in for Tencent IM SDK v2 (com.tencent.imsdk:imsdk-plus, not served): the IM service itself, kept in this process. It holds the groups and their
 // messages, and hands each message sent to a group to every other signed-in member. A test signs in a
-// second user with connect() to talk with the app's own user.
+// second user with connect() to talk with the app's own user. What a user has read of a group is kept too.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -16,6 +16,7 @@ public final class LocalImServer {
     private final Set<V2TIMManager> online = new CopyOnWriteArraySet<>();
     private final Map<String, Set<V2TIMManager>> members = new HashMap<>();
     private final Map<String, List<V2TIMMessage>> history = new HashMap<>();
+    private final Map<String, Integer> readUpTo = new HashMap<>();
 
     public static LocalImServer get() {
         return INSTANCE;
@@ -75,6 +76,22 @@ public final class LocalImServer {
             }
         }
         return 0;
+    }
+
+    synchronized void markRead(String userID, String groupID) {
+        readUpTo.put(userID + "/" + groupID, history.getOrDefault(groupID, new ArrayList<>()).size());
+    }
+
+    /** The group's messages from others that the user has not marked read. */
+    public synchronized int unread(String userID, String groupID) {
+        List<V2TIMMessage> all = history.getOrDefault(groupID, new ArrayList<>());
+        int count = 0;
+        for (int i = readUpTo.getOrDefault(userID + "/" + groupID, 0); i < all.size(); i++) {
+            if (!userID.equals(all.get(i).getSender())) {
+                count++;
+            }
+        }
+        return count;
     }
 
     synchronized List<V2TIMMessage> history(String groupID, int count, V2TIMMessage lastMsg) {

@@ -76,4 +76,14 @@ public class V2TIMMessageManager {
         List<V2TIMMessage> page = LocalImServer.get().history(groupID, count, lastMsg);
         V2TIMManager.MAIN.post(() -> callback.onSuccess(page));
     }
+
+    /** Marks the group's messages so far as read by the signed-in user. */
+    public void markGroupMessageAsRead(String groupID, V2TIMCallback callback) {
+        if (session.getLoginUser() == null) {
+            V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        LocalImServer.get().markRead(session.getLoginUser(), groupID);
+        V2TIMManager.done(callback);
+    }
 }
