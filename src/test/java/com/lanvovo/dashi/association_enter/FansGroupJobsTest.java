@@ -17,6 +17,7 @@ import com.lanvovo.dashi.service.association.AssociationService;
 import com.melterio.livesdk.model.GroupInfo;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -149,5 +150,19 @@ public class FansGroupJobsTest {
         controller.enterFansGroup(group(0), "9001", FansGroupStatistics.userType);
         assertEquals(List.of("g1/fans_9001"), chatRooms);
         controller.release();
+    }
+
+    @Test
+    public void theAssociationServiceMarksTheGroupsChatRead() {
+        IMKitFacade.loginIm("u7", "sig").subscribe();
+        V2TIMManager.getInstance().joinGroup("fans_read_9001", null, null);
+        V2TIMManager teacher = LocalImServer.get().newSession();
+        teacher.login("9001", "sig", null);
+        teacher.joinGroup("fans_read_9001", null, null);
+        teacher.messages().sendMessage(teacher.messages().createTextMessage("Welcome"), null, "fans_read_9001", 1, false, null, null);
+        assertEquals(1, LocalImServer.get().unread("u7", "fans_read_9001"));
+
+        ((AssociationService) RouterHelper.navigate("/associations/main")).setGroupReadMsg("fans_read_9001");
+        assertEquals(0, LocalImServer.get().unread("u7", "fans_read_9001"));
     }
 }

@@ -84,4 +84,9 @@ public class IMKitFacade {
     public static void removeMessageListener(ChatMessageListener listener) {
         listeners.remove(listener);
     }
+
+    /** Marks the group's messages read for the signed-in user. */
+    public static void markGroupRead(String groupId) {
+        V2TIMManager.getMessageManager().markGroupMessageAsRead(groupId, null);
+    }
 }
