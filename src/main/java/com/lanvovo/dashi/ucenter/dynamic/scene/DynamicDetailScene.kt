@@ -1,4 +1,4 @@
-package scene
+package com.lanvovo.dashi.ucenter.dynamic.scene
 
 import android.os.Bundle
 import android.view.LayoutInflater
