@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvovo.dashi.dailyactivity.R;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
@@ -22,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
  * 描述：直播间充值广告
  */
 
-public class ChargeViewHolder extends ItemBinders.BaseItemBinder<BannerModel.Banner, ChargeViewHolder.LiveChargeHolder> {
+public class ChargeViewHolder extends BaseItemBinder<BannerModel.Banner, ChargeViewHolder.LiveChargeHolder> {
     static class LiveChargeHolder extends RViewHolder {
         private ImageView adImg;
 
