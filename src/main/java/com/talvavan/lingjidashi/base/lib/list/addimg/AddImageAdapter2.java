@@ -16,10 +16,10 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import mmc.image.ImageLoader2;
 
 /**
- * Binds a PictureItem to a row that shows its image and a delete button. Deletion is left to the
- * listener, so this binder never changes the list itself.
+ * Binds a picked image (Images) to a row that shows its image and a delete button. Deletion is
+ * left to the listener, so this binder never changes the list itself.
  */
-public class AddImageAdapter2 extends BaseItemBinder<PictureItem, AddImageAdapter2.PictureViewHolder> {
+public class AddImageAdapter2 extends BaseItemBinder<Images, AddImageAdapter2.PictureViewHolder> {
 
     private FragmentActivity activity;
     private PictureDeleteListener listener;
@@ -32,7 +32,7 @@ public class AddImageAdapter2 extends BaseItemBinder<PictureItem, AddImageAdapte
     }
 
     public interface PictureDeleteListener{
-        void onDeleteClick(int position, PictureItem item);
+        void onDeleteClick(int position, Images item);
     }
 
 
@@ -44,9 +44,9 @@ public class AddImageAdapter2 extends BaseItemBinder<PictureItem, AddImageAdapte
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull final PictureViewHolder holder, @NonNull final PictureItem item) {
+    protected void onBindViewHolder(@NonNull final PictureViewHolder holder, @NonNull final Images item) {
         // The -1 is passed through to ImageLoader2 unchanged as its last argument.
-        imageLoader.getImage(this.getActivity(), item.getPath(), holder.pictureView, -1);
+        imageLoader.display(this.getActivity(), item.getImageUrl(), holder.pictureView, -1);
         holder.deleteView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
