@@ -1,7 +1,7 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
 // accounts (listed, unbound), the mine tab's sections, notify settings, courses, pay ways, coins,
-// ingot packages and their recharge orders, call-minute packages, the user's coin records, and the
-// order state. An order stays unpaid until a test marks it paid.
+// ingot packages and their recharge orders, call-minute packages, the user's coin records and
+// coupons, and the order state. An order stays unpaid until a test marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -106,6 +106,9 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             options.add("list", server.list("voc_fix_list"));
             return options;
         });
+        server.route("prize_history", call -> prizes(server, call, "unused"));
+        server.route("prize_list", call -> prizes(server, call, "1".equals(call.param("type")) ? "unused" : "used"));
+        server.route("prize_record_list", call -> prizes(server, call, "expired"));
         server.route("order_query", call -> paidOrder(server, call));
         server.route("order_confirm", call -> paidOrder(server, call));
         server.route("order_cancel", call -> {
@@ -156,6 +159,18 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         login.addProperty("token", server.login(user));
         login.addProperty("is_new", isNew);
         return login;
+    }
+
+    /** One page of the caller's coupons in this state (unused, used, expired). */
+    private static Object prizes(StandInServer server, StandInServer.Call call, String state) throws StandInServer.ApiError {
+        JsonObject user = server.requireUser(call);
+        JsonArray prizes = new JsonArray();
+        for (JsonElement prize : user.has("prizes") ? user.getAsJsonArray("prizes") : new JsonArray()) {
+            if (state.equals(prize.getAsJsonObject().get("state").getAsString())) {
+                prizes.add(prize);
+            }
+        }
+        return StandInServer.page(prizes, call.intParam("page", 1), call.intParam("size", 20));
     }
 
     /** The order's answer: success only once it is paid. */

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.addimg.Images;
+import com.talvavan.lingjidashi.base.lib.list.addimg.AddImageAdapter2;
 import com.talvavan.lingjidashi.base.lib.list.addimg.AddImageItem;
-import com.talvavan.lingjidashi.base.lib.list.addimg.AddImageViewBinder;
 import com.talvavan.lingjidashi.base.lib.list.addimg.DefaultPictureAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ClickLogger;
@@ -79,11 +79,11 @@ public class PhotoPicker {
             // needCount is the number of free slots, and it is also the limit passed to the
             // picker. For example, allCount 4 with 1 image gives 3. When the grid is full,
             // needCount is not updated and keeps its previous value.
-            addImageItem.setNeedCount(allCount - size);
+            addImageItem.setCount(allCount - size);
             // With onlyOneDefaultPic set, a single placeholder stands for every free slot.
             // Otherwise there is one placeholder per free slot, and they all share the same item
             // instance.
-            addDefaultPictures(addImageItem.getNeedCount());
+            addDefaultPictures(addImageItem.getCount());
         }
         adapter.notifyDataSetChanged();
     }
@@ -121,7 +121,7 @@ public class PhotoPicker {
                         }
                         refreshAdapter();
                     }
-                }, RxErrorHandler.defaultHandler());
+                }, RxErrorHandler.errorConsumer());
     }
 
     private void onComplete() throws Exception {
@@ -142,7 +142,7 @@ public class PhotoPicker {
             listener.onClick(v);
         }
         ClickLogger.log(v);
-        uploadClient.pickImages(activity, addImageItem.getNeedCount())
+        uploadClient.pickImages(activity, addImageItem.getCount())
                 .as(AutoDisposeHelper.bindLifecycle(activity))
                 .subscribe(new Consumer<UploadClient.UploadConfig>() {
                     @Override
@@ -181,8 +181,8 @@ public class PhotoPicker {
         this.onlyOneDefaultPic = onlyOneDefaultPic;
         this.allCount = allCount;
         adapter = new RAdapter(items);
-        adapter.register(AddImageItem.class, new AddImageViewBinder(activity, false, this::onItemClick));
-        adapter.register(Images.class, new DefaultPictureAdapter(activity, this::removeImage));
+        adapter.register(AddImageItem.class, new DefaultPictureAdapter(activity, false, this::onItemClick));
+        adapter.register(Images.class, new AddImageAdapter2(activity, this::removeImage));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, spanCount);
 
         photoList.setLayoutManager(gridLayoutManager);

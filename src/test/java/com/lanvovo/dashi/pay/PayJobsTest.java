@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,9 +25,14 @@ import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRecordActivity;
+import com.lanvovo.dashi.pay.internal.live.RechargeLiveActivity;
+import com.lanvovo.dashi.pay.internal.prize.CouponActivity;
+import com.lanvovo.dashi.pay.internal.prize.ExpiredCouponFragment;
+import com.lanvovo.dashi.pay.internal.prize.UnUsedCouponFragment;
 import com.lanvovo.dashi.service.pay.PayModule;
 import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
@@ -56,6 +64,8 @@ public class PayJobsTest {
     @After
     public void logOut() {
         LoginStore.clearToken();
+        // a recharge order turns the open-VIP flag on for the app's run; the next test starts without it
+        CoreSettings.getInstance().setOpenVip(false);
     }
 
     /** Runs the main looper until the condition holds, read under the stand-in server's lock. */
@@ -226,5 +236,68 @@ public class PayJobsTest {
             RecyclerView ways2 = page.findViewById(R.id.call_pay_way);
             return kinds != null && kinds.getAdapter().getItemCount() == 2 && ways2.getAdapter().getItemCount() == 2;
         });
+    }
+
+    /** The live room top-up (/pay/recharge_live, PayService.rechargeCoinLive) lists the packages; a tapped one is ordered and stays unpaid. */
+    @Test
+    public void liveTopUpListsThePackagesAndATappedOneIsOrderedUnpaid() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+
+        ((PayService) RouterHelper.navigate("/pays/main")).rechargeCoinLive(false, "l1");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RechargeLiveActivity page = Robolectric.buildActivity(RechargeLiveActivity.class, started).setup().get();
+        RecyclerView list = page.findViewById(R.id.recharge_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> server.state().has("orders") && server.state().getAsJsonObject("orders").size() == 1);
+        JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("r2", order.get("recharge_id").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
+    }
+
+    /** The coupons page (/pay/user_prize) lists the caller's unused coupons on one tab and the expired ones on another. */
+    @Test
+    public void couponPageListsTheUsersCouponsByState() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        JsonObject user = server.findUser("t1");
+        JsonArray prizes = new JsonArray();
+        for (String state : new String[]{"unused", "expired", "expired"}) {
+            JsonObject prize = new JsonObject();
+            prize.addProperty("name", state + " coupon");
+            prize.addProperty("value", "10");
+            prize.addProperty("mininum", "0");
+            prize.addProperty("state", state);
+            prizes.add(prize);
+        }
+        user.add("prizes", prizes);
+        LoginStore.setToken(server.login(user));
+
+        RouterHelper.navigate("/pay/user_prize");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CouponActivity page = Robolectric.buildActivity(CouponActivity.class, started).setup().get();
+        RecyclerView unused = couponList(page, UnUsedCouponFragment.class);
+        await(() -> unused.getAdapter() != null && unused.getAdapter().getItemCount() == 1);
+        unused.measure(0, 0);
+        unused.layout(0, 0, 1080, 1920);
+        TextView title = unused.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coupon_title);
+        assertEquals("unused coupon", title.getText().toString());
+
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(2);
+        RecyclerView expired = couponList(page, ExpiredCouponFragment.class);
+        await(() -> expired.getAdapter() != null && expired.getAdapter().getItemCount() == 2);
+    }
+
+    private static RecyclerView couponList(CouponActivity page, Class<? extends Fragment> tab) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView().findViewById(R.id.base_refresh_list);
+            }
+        }
+        throw new AssertionError(tab.getSimpleName() + " is not shown");
     }
 }

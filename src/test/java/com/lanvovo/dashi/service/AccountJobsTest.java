@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,10 +27,15 @@ import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
+import com.lanvovo.dashi.service.association_enter.AssociationEnterService;
 import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.login.LoginView;
 import com.lanvovo.dashi.service.login.core.LoginApi;
 import com.lanvovo.dashi.service.login.model.LoginModel;
+import com.lanvovo.dashi.service.platformlogin.PlatformLoginService;
+import com.lanvovo.dashi.service.recommend.RecommendService;
+import com.lanvovo.dashi.service.tree.WishTreeService;
+import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
@@ -231,5 +237,20 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.left).performClick();
         await(() -> wechatName.getText().toString().equals(page.getString(R.string.login_account_go_bind)));
         assertEquals(0, socials.size());
+    }
+
+    /** The services the jobs look up by path are registered, by path and by their interface. */
+    @Test
+    public void theServicesTheJobsLookUpResolveToTheirImplementations() {
+        Map<String, Class<?>> services = new HashMap<>();
+        services.put("/platformlogins/main", PlatformLoginService.class);
+        services.put("/recoms/main", RecommendService.class);
+        services.put("/ucenters/main", UCenterService.class);
+        services.put("/wish_tree/main", WishTreeService.class);
+        services.put("/associations_enter/main", AssociationEnterService.class);
+        for (Map.Entry<String, Class<?>> service : services.entrySet()) {
+            assertTrue(service.getKey(), service.getValue().isInstance(RouterHelper.navigate(service.getKey())));
+            assertTrue(service.getKey(), service.getValue().isInstance(ARouter.getInstance().navigation(service.getValue())));
+        }
     }
 }

@@ -7,6 +7,9 @@ import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRecordActivity;
+import com.lanvovo.dashi.pay.internal.live.RechargeLiveActivity;
+import com.lanvovo.dashi.pay.internal.live.star.RechargeStarActivity;
+import com.lanvovo.dashi.pay.internal.prize.CouponActivity;
 
 import java.util.Map;
 
@@ -19,5 +22,8 @@ public class ARouter$$Group$$pay implements IRouteGroup {
     atlas.put("/pay/ingot_record", RouteMeta.build(RouteType.ACTIVITY, IngotRecordActivity.class, "/pay/ingot_record", "pay", null, -1, Integer.MIN_VALUE));
     atlas.put("/pay/pay_info_window", RouteMeta.build(RouteType.ACTIVITY, PayActivity.class, "/pay/pay_info_window", "pay", null, -1, Integer.MIN_VALUE));
     atlas.put("/pay/recharge_call", RouteMeta.build(RouteType.ACTIVITY, RechargeCallActivity.class, "/pay/recharge_call", "pay", null, -1, Integer.MIN_VALUE));
+    atlas.put("/pay/recharge_live", RouteMeta.build(RouteType.ACTIVITY, RechargeLiveActivity.class, "/pay/recharge_live", "pay", null, -1, Integer.MIN_VALUE));
+    atlas.put("/pay/recharge_live_star", RouteMeta.build(RouteType.ACTIVITY, RechargeStarActivity.class, "/pay/recharge_live_star", "pay", null, -1, Integer.MIN_VALUE));
+    atlas.put("/pay/user_prize", RouteMeta.build(RouteType.ACTIVITY, CouponActivity.class, "/pay/user_prize", "pay", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -19,7 +19,7 @@ class AnnualFestivalDialog(
         @JvmStatic
         fun show(activity: FragmentActivity, ticket: Int) {
             XPopup.Builder(activity)
-                .Kkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     AnnualFestivalDialog(
                         activity,

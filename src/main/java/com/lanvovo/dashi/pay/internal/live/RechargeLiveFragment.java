@@ -1,10 +1,8 @@
 package com.lanvovo.dashi.pay.internal.live;
 
 import com.lanvovo.dashi.service.pay.GooglePayModule.BillingCallback;
-import callback.YouthModelManager;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
-import listener.ItemListener;
-import payresult.PendingResult;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,13 +26,15 @@ import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.pay.internal.PayClient;
 import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel;
 import com.lanvovo.dashi.pay.internal.live.viewbinder.RechargeIngotViewBinder;
+import com.lanvovo.dashi.service.ResultCallback;
+import com.lanvovo.dashi.service.answer.model.BaseModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.model.IngotModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
-import com.talvavan.lingjidashi.base.lib.base.RechargeState;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
-import com.talvavan.lingjidashi.base.lib.core.UserCoinStore;
-import com.talvavan.lingjidashi.base.lib.core.bus.AppEventBus;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
@@ -55,7 +55,7 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
     private boolean isNormalNoEnough;
     private Items items = new Items();
     private PayClient payClient;
-    private PendingResult pendingResult;
+    private BaseModel pendingResult;
     private String liveId;
 
 
@@ -65,10 +65,10 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
      */
     private void loadRechargeList() {
         payClient.requestUserCoin(TAG);
-        payClient.requestMultiData(TAG, new YouthModelManager<List<HttpModel<? extends Serializable>>>() {
+        payClient.requestMultiData(TAG, new ResultCallback<List<HttpModel<? extends Serializable>>>() {
 
             @Override
-            public void onLoaded(List<HttpModel<? extends Serializable>> list) {
+            public void onResult(List<HttpModel<? extends Serializable>> list) {
                 // A null or empty response leaves the current items and display untouched.
                 // Otherwise the list is rebuilt from scratch, so repeated loads never duplicate
                 // entries.
@@ -113,10 +113,10 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
         if (payResultInfo.getOrderId().equals(payConsultServiceModel.getThirdOrderId())) {
             switch (payResultInfo.getResult()) {
                 case 1:
-                    RechargeState.setRechargeSuccess(true);
+                    DashiBaseCache.setRechargeSuccess(true);
                     // Other screens learn of the top-up through this event. The balance and list
                     // are then reloaded here.
-                    AppEventBus.getDefault().post("action_payment_event", "");
+                    RxBus.getDefault().post("action_payment_event", "");
                     ToastUtils.show(getContext(), R.string.pay_recharge_success);
                     loadRechargeList();
                     // Clearing the pending request stops a later activity result from being
@@ -145,7 +145,7 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
         if (userCoinModel == null) {
             return;
         }
-        UserCoinStore.setIngot(userCoinModel.getCoinNum());
+        LoginStore.setIngot(userCoinModel.getCoinNum());
         moneyCountView.setText(userCoinModel.getCoinNum());
         // The alternate title is used when the screen was opened because the balance ran short.
         // That flag comes from the arguments.
@@ -212,7 +212,7 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
             }
         });
         adapter = new RAdapter(items);
-        adapter.register(BannerModel.Banner.class, new ChargeViewHolder(getActivity2()));
+        adapter.register(BannerModel.Banner.class, new ChargeViewHolder(getActivity()));
         adapter.register(IngotModel.class, new RechargeIngotViewBinder(new ItemListener<IngotModel>() {
             @Override
             public void onItemClick(IngotModel item) {
@@ -222,7 +222,7 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
                     PayTracker.onLiveRoomRechargeItemClick(getContext(), liveId, item.getCoin());
                     PayTracker.onLiveRoomRechargeNowClick(getContext(), liveId, item.getCoin());
                 }
-                payClient.pay(TAG, item, new BillingCallback() {
+                payClient.payWithStarGift(TAG, item, new BillingCallback() {
                     @Override
                     public void onSuccess() {
                         // In visitor mode the list and balance are refreshed after a one-second
@@ -249,10 +249,10 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
         payClient.setCoinCallback(userCoinModel -> updateCoinInfo(userCoinModel));
         // The pay client hands back the request in flight. It is kept so onActivityResult can
         // match the returned order against it.
-        payClient.setPayResultCallback(pendingResult -> setPendingResult(pendingResult));
+        payClient.setPayDataCallback(pendingResult -> setPendingResult(pendingResult));
     }
 
-    private void setPendingResult(PendingResult pendingResult) {
+    private void setPendingResult(BaseModel pendingResult) {
         this.pendingResult = pendingResult;
     }
 

@@ -62,7 +62,7 @@ internal class CouponViewBinder constructor(
     override fun onBindViewHolder(holder: ViewHolder, prize: PrizeModel) {
 
         /*使用条件*/
-        val minimum = NumberFormatUtils.formatCountWan(prize.mininum)
+        val minimum = NumberFormatUtils.formatCount(prize.mininum)
         // A formatted minimum of "0" means there is no spend threshold, so the no-condition text
         // is shown in its place.
         holder.binding.tvUseCondition.text =
@@ -71,7 +71,7 @@ internal class CouponViewBinder constructor(
                 minimum
             )
         /*优惠券的面值，也就是值多少灵值*/
-        val formatCountWan = NumberFormatUtils.formatCountWan(prize.value)
+        val formatCountWan = NumberFormatUtils.formatCount(prize.value)
         holder.binding.tvIngot.text = formatCountWan
 
         holder.binding.tvIngotUnit.text = holder.getString(R.string.pay_ingot2)
@@ -153,7 +153,7 @@ internal class CouponViewBinder constructor(
             // an index past the array end also falls back to entry 0 rather than throwing.
             val rangeIndex = if (prize.range < 1) 1 else prize.range
             val rangeList =
-                holder.getResources().getStringArray(R.array.pay_prize_range)
+                holder.getContext().getResources().getStringArray(R.array.pay_prize_range)
             val rangeIndexInList = rangeIndex - 1
             if (rangeIndexInList < rangeList.size) {
                 holder.binding.tvCouponType.text = rangeList[rangeIndexInList]
@@ -163,8 +163,8 @@ internal class CouponViewBinder constructor(
             // 使用规则详情
             var tip2 = holder.getString(
                 R.string.pay_prize_rule_tea,
-                NumberFormatUtils.formatCountWan(prize.mininum),
-                NumberFormatUtils.formatCountWan(prize.value),
+                NumberFormatUtils.formatCount(prize.mininum),
+                NumberFormatUtils.formatCount(prize.value),
                 teacher.nickname
             )
             val rangeDesc = prize.rangeDesc
@@ -199,7 +199,7 @@ internal class CouponViewBinder constructor(
                     when (prize.range) {
                         5 -> {
                             mHomeService.routerUrl(
-                                OnlineParams.getInstance().getStringWithContext(
+                                OnlineParams.getInstance().getString(
                                     "CSLIST_URL",
                                     ApiUrlConstants.CS_LIST_URL
                                 )
@@ -235,7 +235,7 @@ internal class CouponViewBinder constructor(
             // 优惠券值，这里平台优惠券判断是否是折扣券，如果是折扣券则显示折扣数（没有单位）
             // 否则显示金额和灵值单位
             holder.binding.tvIngot.text =
-                if (prize.discount > 0) "" + prize.discount else NumberFormatUtils.formatCountWan(
+                if (prize.discount > 0) "" + prize.discount else NumberFormatUtils.formatCount(
                     prize.value
                 )
             // This overrides the ingot unit set earlier for every coupon, so platform coupons
@@ -263,8 +263,8 @@ internal class CouponViewBinder constructor(
             // 使用规则详情
             var tip2 = holder.getString(
                 R.string.pay_prize_rule_nor,
-                NumberFormatUtils.formatCountWan(prize.mininum),
-                NumberFormatUtils.formatCountWan(prize.value)
+                NumberFormatUtils.formatCount(prize.mininum),
+                NumberFormatUtils.formatCount(prize.value)
             )
             val rangeDesc = prize.rangeDesc
             val instructionList = prize.couponInstructionList

@@ -5,6 +5,7 @@ import com.lanvovo.dashi.pay.internal.PayHttpApi
 import com.lanvovo.dashi.pay.internal.ingot.GivenIngotEnum
 import com.lanvovo.dashi.service.pay.PrizeModel
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
@@ -15,13 +16,13 @@ import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory
  * handleResult, so the list always leaves its loading state.
  */
 class ExpiredCouponFragment : BaseRvFragment() {
-    private fun handleLoaded(fragment: ExpiredCouponFragment, model: HttpModel?) {
+    private fun handleLoaded(fragment: ExpiredCouponFragment, model: HttpModel<HttpListModel<PrizeModel>>?) {
         fragment.handleResult(model)
     }
 
     // A failed request is reported to the list as an empty result
     private fun handleError(fragment: ExpiredCouponFragment, e: Throwable) {
-        fragment.handleResult(null)
+        fragment.handleResult<PrizeModel>(null)
     }
 
     override fun initAdapter(adapter: RAdapter) {
@@ -36,8 +37,8 @@ class ExpiredCouponFragment : BaseRvFragment() {
         // The class's simple name is passed as the second argument, and the current page selects
         // which slice is fetched.
         PayHttpApi.getPrizeRecordList(context, ExpiredCouponFragment::class.simpleName, page)
-            .subscribeOn(SubjectFactory.create())
-            .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+            .compose(SubjectFactory.create())
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
             .subscribe(
                 { model -> handleLoaded(fragment, model) },
                 { e -> handleError(fragment, e) }

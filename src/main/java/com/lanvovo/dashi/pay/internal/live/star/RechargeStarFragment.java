@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.pay.internal.live.star;
 
-import VideoSource.UnbindStatusCallback;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +15,7 @@ import com.lanvovo.dashi.pay.PayTracker;
 import com.lanvovo.dashi.pay.internal.PayClient;
 import com.lanvovo.dashi.pay.internal.live.star.model.StarGiftPriceModel;
 import com.lanvovo.dashi.pay.internal.live.star.viewbinder.RechargeStarViewBinder;
+import com.lanvovo.dashi.service.answer.model.BaseModel;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
@@ -24,6 +23,8 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
@@ -50,7 +51,7 @@ public class RechargeStarFragment extends BaseLingJiFragment {
     private String targetUid;
     private String liveId;
     private PayService payService;
-    private PayStatusHolder.ChatNavigator pendingPayStatus;
+    private BaseModel pendingPayStatus;
 
     @Override
     public int getLayoutId() {
@@ -80,21 +81,21 @@ public class RechargeStarFragment extends BaseLingJiFragment {
             protected void onDebouncedClick(View view) {
                 // Sends the gift currently selected in the binder to the target user from the
                 // arguments.
-                payClient.rewardStarGift(TAG, targetUid, viewBinder.getSelectedModel(), () -> {
+                payClient.payStarGift(TAG, targetUid, viewBinder.getSelectedModel(), () -> {
                 });
             }
         });
         RecyclerView recyclerView = view.findViewById(R.id.recharge_list);
         view.findViewById(R.id.top).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onHandleClick(View view) {
+            public void onViewClick(View view) {
                 getActivity2().finish();
             }
         });
         adapter = new RAdapter(items);
-        viewBinder = new RechargeStarViewBinder(new UnbindStatusCallback<StarGiftPriceModel>() {
+        viewBinder = new RechargeStarViewBinder(new ItemListener<StarGiftPriceModel>() {
             @Override
-            public void onSelect(StarGiftPriceModel selected) {
+            public void onItemClick(StarGiftPriceModel selected) {
 
             }
         });
@@ -104,7 +105,7 @@ public class RechargeStarFragment extends BaseLingJiFragment {
         recyclerView.setAdapter(adapter);
 
         this.payClient = new PayClient(this);
-        this.payClient.setPayStatusListener(model -> {
+        this.payClient.setPayDataCallback(model -> {
             setPendingPayStatus(model);
         });
         // Shows the balance at bind time; onResume refreshes it, for example after returning from
@@ -121,7 +122,7 @@ public class RechargeStarFragment extends BaseLingJiFragment {
         }
     }
 
-    private void setPendingPayStatus(PayStatusHolder.ChatNavigator model) {
+    private void setPendingPayStatus(BaseModel model) {
         this.pendingPayStatus = model;
     }
 
@@ -161,7 +162,7 @@ public class RechargeStarFragment extends BaseLingJiFragment {
         // Closes the host when the live room is closed elsewhere; the subscription is disposed
         // with the lifecycle owner on destroy.
         RxBus.getDefault().toObservable("action_close_live_room", String.class)
-                .autoDisposeOnDestroy(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onCloseLiveRoom, RxUtils.errorConsumer());
         // Looked up here, after onBindView has installed the recharge click handler, which is why
         // that handler skips the call while this is still null.

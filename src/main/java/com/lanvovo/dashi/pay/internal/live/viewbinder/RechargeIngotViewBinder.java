@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.pay.internal.live.viewbinder;
 
-import VideoSource.YouthModelManager;
-
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.content.Context;
@@ -17,6 +15,8 @@ import com.lanvovo.dashi.consultservice.ConsultServiceUtils;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.service.model.IngotModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.utils.PriceFormatter;
 
 /**
@@ -25,9 +25,9 @@ import com.talvavan.lingjidashi.base.lib.utils.PriceFormatter;
  */
 public class RechargeIngotViewBinder extends BaseItemBinder<IngotModel, RechargeIngotViewBinder.ViewHolder> {
     private IngotModel selectedModel;
-    private YouthModelManager<IngotModel> listener;
+    private ItemListener<IngotModel> listener;
 
-    public RechargeIngotViewBinder(YouthModelManager<IngotModel> listener) {
+    public RechargeIngotViewBinder(ItemListener<IngotModel> listener) {
         this.listener = listener;
     }
 
@@ -52,7 +52,7 @@ public class RechargeIngotViewBinder extends BaseItemBinder<IngotModel, Recharge
         // Moves the selection to the clicked item and reports it
         holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 // With no listener set, clicks do nothing and the selection never moves.
                 if (listener != null) {
                     // Clears the flag on the old pick first, so only one model has isSelect true
@@ -66,7 +66,7 @@ public class RechargeIngotViewBinder extends BaseItemBinder<IngotModel, Recharge
 
                     // No redraw is triggered here, so rows keep their look until the caller
                     // refreshes the list.
-                    listener.onItemSelected(selectedModel);
+                    listener.onItemClick(selectedModel);
                 }
             }
         });

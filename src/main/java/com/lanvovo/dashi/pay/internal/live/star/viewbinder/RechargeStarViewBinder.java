@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.pay.internal.live.star.viewbinder;
 
-import VideoSource.YouthModelManager;
-
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.view.LayoutInflater;
@@ -14,6 +12,8 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.pay.R;
 import com.lanvovo.dashi.pay.internal.live.star.model.StarGiftPriceModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ItemListener;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 
 /**
@@ -22,9 +22,9 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
  */
 public class RechargeStarViewBinder extends BaseItemBinder<StarGiftPriceModel, RechargeStarViewBinder.ViewHolder> {
     private StarGiftPriceModel selectedModel;
-    private YouthModelManager<StarGiftPriceModel> listener;
+    private ItemListener<StarGiftPriceModel> listener;
 
-    public RechargeStarViewBinder(YouthModelManager<StarGiftPriceModel> listener) {
+    public RechargeStarViewBinder(ItemListener<StarGiftPriceModel> listener) {
         this.listener = listener;
     }
 
@@ -36,7 +36,7 @@ public class RechargeStarViewBinder extends BaseItemBinder<StarGiftPriceModel, R
         // Moves the selection to the clicked item, reports it and redraws the list
         holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 // With no listener set, clicks do nothing and the selection never moves.
                 if (listener != null) {
                     // Clears the flag on the old pick first, so only one model has isSelect true
@@ -48,7 +48,7 @@ public class RechargeStarViewBinder extends BaseItemBinder<StarGiftPriceModel, R
                     selectedModel = model;
                     selectedModel.setSelect(true);
 
-                    listener.onItemSelected(selectedModel);
+                    listener.onItemClick(selectedModel);
                     // Redraws every row so the old pick loses its highlight and the new one gains
                     // it.
                     getAdapter().notifyDataSetChanged();
