@@ -40,7 +40,7 @@ public class FollowTeaMoreViewBinder extends BaseItemBinder<User, FollowTeaMoreV
         // to this holder.
         viewHolder.moreView.setOnClickListener(new ClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onClick(View v) {
                 // Skips the click silently when the router gave no MineService.
                 if (mineService != null) {
                     mineService.routerUserFollow(true, item.getNickname(), item.getId(), true);
