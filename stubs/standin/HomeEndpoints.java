@@ -1,5 +1,7 @@
-// Stand-in server endpoints of the home part: the messages tab (its entries with unread counts,
-// the unread counts of the tab's badge, the interaction, service and notice lists) and marking a message read, deleting or appealing it.
+// Stand-in server endpoints of the home part: the home screen's start-up (app update, new-comer
+// offer, float ad, top resource, one-to-one consult teachers, ltv id, reward animations), the
+// messages tab (its entries with unread counts, the unread counts of the tab's badge, the
+// interaction, service and notice lists) and marking a message read, deleting or appealing it.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -22,6 +24,7 @@ public class HomeEndpoints implements StandInServer.Endpoints {
     public void register(StandInServer server) {
         new HomeToolsEndpoints().register(server);
         new HomeWishTreeEndpoints().register(server);
+        registerStartUp(server);
         server.route("message_system_list", call -> {
             JsonArray list = new JsonArray();
             for (String[] entry : ENTRIES) {
@@ -92,6 +95,58 @@ public class HomeEndpoints implements StandInServer.Endpoints {
                 }
             }
             throw new StandInServer.ApiError(404, "no such message");
+        });
+    }
+
+    /**
+     * The home screen's start-up calls. The latest app version is the state object "app_update";
+     * the new-comer offer is "new_comer_activity" (none unless a test sets one); the float ad is the
+     * first banner of class 26 (global ad) in "banners"; the top resource is "home_top_resource";
+     * the one-to-one consult teachers are the teachers of "users" with their "category_teachers" row.
+     */
+    private static void registerStartUp(StandInServer server) {
+        server.route("app_update", call -> server.state().get("app_update"));
+        server.route("new_comer_activity", call -> server.state().get("new_comer_activity"));
+        server.route("sub_banner_detail", call -> {
+            for (JsonElement e : server.list("banners")) {
+                if (e.getAsJsonObject().get("class").getAsInt() == 26) {
+                    return e;
+                }
+            }
+            return null;
+        });
+        server.route("reward_coin_list", call -> StandInServer.page(server.list("reward_coins"), 1, 20));
+        server.route("home_top_resource", call -> server.state().get("home_top_resource"));
+        server.route("ltv_id", call -> {
+            JsonObject ltv = new JsonObject();
+            ltv.add("ltv_id", server.state().get("ltv_id"));
+            return ltv;
+        });
+        server.route("one_to_one_consult", call -> {
+            JsonArray teachers = new JsonArray();
+            for (JsonElement e : server.list("users")) {
+                JsonObject user = e.getAsJsonObject();
+                if (!user.has("is_teacher") || !user.get("is_teacher").getAsBoolean()) {
+                    continue;
+                }
+                JsonObject teacher = new JsonObject();
+                for (String key : new String[]{"uid", "nickname", "avatar"}) {
+                    teacher.add(key, user.get(key));
+                }
+                teacher.add("job_title", user.get("intro"));
+                teacher.addProperty("online", 1);
+                for (JsonElement c : server.list("category_teachers")) {
+                    JsonObject row = c.getAsJsonObject();
+                    if (user.get("uid").equals(row.get("teacher_uid"))) {
+                        teacher.add("year", row.get("year"));
+                        teacher.add("answers", row.get("answers"));
+                        teacher.add("score", row.get("score"));
+                        teacher.add("mini_price", row.get("price"));
+                    }
+                }
+                teachers.add(teacher);
+            }
+            return StandInServer.page(teachers, call.intParam("page", 1), call.intParam("size", 20));
         });
     }
 

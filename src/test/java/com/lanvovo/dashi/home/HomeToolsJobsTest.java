@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvovo.dashi.home.composition.model.AlloyArchivesModel;
 import com.lanvovo.dashi.home.composition.ui.CompositionMessageActivity;
 import com.lanvovo.dashi.home.composition.ui.CompositionToolActivity;
@@ -26,31 +28,39 @@ import com.lanvovo.dashi.home.composition.ui.CreateNewRecordActivity;
 import com.lanvovo.dashi.home.composition.ui.FriendListActivity;
 import com.lanvovo.dashi.home.composition.ui.InvitedActivity;
 import com.lanvovo.dashi.home.like.LikeActivity;
+import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.home.tarot.ui.DrawCardRecordActivity;
 import com.lanvovo.dashi.home.tarot.ui.TarotDrawCardActivity;
 import com.lanvovo.dashi.home.tools.AnswerBookActivity;
 import com.lanvovo.dashi.home.tools.ToolsActivity;
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.lanvovo.dashi.home.web.LingJiWebFragment;
+import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import oms.mmc.web.WebIntentParams;
 import standin.StandInServer;
 
 /**
  * The home part's tools against the stand-in server: drawing tarot cards for a question and
  * finding the draw in the records, the answer book, the more-tools list, making a synastry archive
  * and compounding two archives into a synastry record, inviting a friend to one, posting on a
- * record's message board, and the "like" dispatcher page.
+ * record's message board, the "like" dispatcher page, and the global ad that floats over the home
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsJobsTest {
@@ -226,5 +236,28 @@ public class HomeToolsJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theServersGlobalAdFloatsOverTheHomeScreenAndOpensItsPage() {
+        // ARouter keeps its services across the tests of one run: the home service opens pages
+        // from this test's Application, as from the one Application of a process on a phone.
+        ((HomeService) RouterHelper.navigate("/homes/main")).init(RuntimeEnvironment.getApplication());
+        server.list("banners").add(JsonParser.parseString("{\"id\": \"b9\", \"class\": 26, \"name\": \"Spring offer\","
+                + " \"cover\": \"https://m.app.example/ad.png\", \"sort\": 1, \"action\": \"102\","
+                + " \"action_content\": {\"global_type\": \"https://m.app.example/spring\"}}"));
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        View ad = home.findViewById(com.lanvovo.dashi.dailyactivity.R.id.float_view);
+        await(() -> ad.getVisibility() == View.VISIBLE);
+        ad.performClick();
+
+        Intent opened;
+        do {
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (opened != null && !LingJiWebActivity.class.getName().equals(opened.getComponent().getClassName()));
+        assertTrue("the ad's page was not opened", opened != null);
+        WebIntentParams params = opened.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
+        assertEquals("https://m.app.example/spring", params.getUrl());
     }
 }
