@@ -1,4 +1,5 @@
-// Stand-in server endpoints of the live part: live rooms (list, a room's info), the anchors'
+// Stand-in server endpoints of the live part: live rooms (list, a room's info, the one the home
+// screen recommends), the anchors'
 // ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
 // a teacher's services and their prices (the set-meal page),
 // a teacher's fans group (its rights, joining and leaving, shares), the teachers one can call, sorted as asked,
@@ -37,6 +38,20 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             return result;
         });
         server.route("v1/live/room/info", call -> room(server, call.require("id")));
+        server.route("live_room_recommend", call -> {
+            JsonArray open = rooms(server);
+            if (open.size() == 0) {
+                return null;
+            }
+            JsonObject room = open.get(0).getAsJsonObject();
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"id", "live_id", "uid", "title", "im_group_id", "online_num"}) {
+                row.add(key, room.get(key));
+            }
+            row.add("username", room.getAsJsonObject("host_info").get("nickname"));
+            row.addProperty("new_cover", "");
+            return row;
+        });
         server.route("v1/live/recommend_list", call -> {
             String teacherUid = call.require("teacher_uid");
             JsonArray list = new JsonArray();
