@@ -1,6 +1,8 @@
 package com.lanvovo.dashi.fm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
+import com.lanvovo.dashi.fm.live.util.FmPlayerUtil;
+import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
+import com.lanvovo.dashi.mediaplayer.MediaPlayerWrapper;
 import com.lanvovo.dashi.fm.reward.RewardActivity;
 import com.lanvovo.dashi.service.fm.FMService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -27,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.function.BooleanSupplier;
 
@@ -113,5 +120,32 @@ public class FmJobsTest {
         assertEquals("p1", order.get("audio_id").getAsString());
         assertEquals("t1", params.getTeacherUid());
         assertEquals("unpaid", order.get("status").getAsString());
+    }
+
+    /**
+     * An audio plays on the FM player through mediaplayer's PlaybackController; the FM
+     * notification's pause button (action fm_media_play_only_android) pauses it, and again resumes.
+     */
+    @Test
+    public void anAudioPlaysOnTheFmPlayerAndTheNotificationButtonPausesAndResumesIt() throws InterruptedException {
+        String url = StandInServer.start().url() + "audio/p1.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        MediaPlayerWrapper player = FmPlayerUtil.getPlayer(activity);
+
+        service.playAudio(activity, url);
+        waitFor(player::isPlaying);
+        assertTrue(player.isPlaying());
+
+        String pause = "{\"global_type\":\"fm\",\"func_type\":\"fm_media_play_only_android\",\"data\":{\"type\":\"audio_pause\",\"audio_id\":\"p1\"}}";
+        MessageActionHandler.handleMessage(activity, "110", pause);
+        waitFor(player::isPaused);
+        assertTrue(player.isPaused());
+
+        Thread.sleep(600); // taps closer than 500 ms are dropped
+        MessageActionHandler.handleMessage(activity, "110", pause);
+        waitFor(player::isPlaying);
+        assertFalse(player.isPaused());
+        assertTrue(player.isPlaying());
     }
 }
