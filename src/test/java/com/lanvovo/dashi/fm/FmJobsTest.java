@@ -17,6 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
+import com.lanvovo.dashi.fm.list.FMListActivity;
+import com.lanvovo.dashi.service.fm.model.AlbumModel;
+import com.lanvovo.dashi.service.fm.model.AudioListItemModel;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
+import com.talvavan.lingjidashi.base.lib.utils.JsonUtils;
 import com.lanvovo.dashi.fm.live.util.FmPlayerUtil;
 import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
 import com.lanvovo.dashi.mediaplayer.MediaPlayerWrapper;
@@ -147,5 +152,38 @@ public class FmJobsTest {
         waitFor(player::isPlaying);
         assertFalse(player.isPaused());
         assertTrue(player.isPlaying());
+    }
+
+    /**
+     * The playing album's list (/fm/list, opened by the player with the album and its audios)
+     * marks the playing audio, and a tapped audio is handed to the player page by broadcast.
+     */
+    @Test
+    public void theAlbumListMarksThePlayingAudioAndHandsATappedOneToThePlayer() {
+        HttpListModel<AudioListItemModel> audios = JsonUtils.fromJsonType(
+                "{\"list\":[{\"id\":\"p1\",\"name\":\"Reading a birth chart\",\"duration\":600},"
+                        + "{\"id\":\"p2\",\"name\":\"The major arcana\",\"duration\":900,\"is_lock\":true}]}",
+                new com.google.gson.reflect.TypeToken<HttpListModel<AudioListItemModel>>() {
+                }.getType());
+        Bundle extras = new Bundle();
+        extras.putSerializable("key_album", new AlbumModel());
+        extras.putSerializable("key_audio", audios);
+        extras.putSerializable("key_audio_list_model", audios.getList().get(0));
+        RouterHelper.navigateWithBundle("/fm/list", extras);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FMListActivity page = Robolectric.buildActivity(FMListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(R.id.fm_rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 600);
+        assertEquals(2, list.getChildCount());
+        assertEquals(android.view.View.VISIBLE, list.getChildAt(0).findViewById(R.id.fm_list_live_anim).getVisibility());
+        assertEquals(android.view.View.VISIBLE, list.getChildAt(1).findViewById(R.id.fm_list_lock).getVisibility());
+
+        list.getChildAt(1).performClick();
+        Intent change = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "action_change_audio".equals(i.getAction())).findFirst().get();
+        assertEquals("FMLiveFragment", change.getStringExtra("key_to"));
+        assertEquals("p2", ((AudioListItemModel) change.getSerializableExtra("key_audio_list_model")).getId());
     }
 }

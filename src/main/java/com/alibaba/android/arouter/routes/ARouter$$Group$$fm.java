@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
+import com.lanvovo.dashi.fm.list.FMListActivity;
 import com.lanvovo.dashi.fm.main.calculate.CalculateActivity;
 import com.lanvovo.dashi.fm.main.recommend.VideoPlayerActivity;
 import com.lanvovo.dashi.fm.reward.RewardActivity;
@@ -17,6 +18,7 @@ public class ARouter$$Group$$fm implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/fm/calculate", RouteMeta.build(RouteType.ACTIVITY, CalculateActivity.class, "/fm/calculate", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/favorite", RouteMeta.build(RouteType.ACTIVITY, FMFavoriteActivity.class, "/fm/favorite", "fm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fm/list", RouteMeta.build(RouteType.ACTIVITY, FMListActivity.class, "/fm/list", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/reward", RouteMeta.build(RouteType.ACTIVITY, RewardActivity.class, "/fm/reward", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/video_player", RouteMeta.build(RouteType.ACTIVITY, VideoPlayerActivity.class, "/fm/video_player", "fm", null, -1, Integer.MIN_VALUE));
   }

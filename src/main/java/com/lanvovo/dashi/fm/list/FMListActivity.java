@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.fm.R;
-import com.lanvovo.dashi.fm.live.FMLiveFragment;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 
 /**
@@ -27,10 +26,10 @@ public class FMListActivity extends BaseLingJiActivity {
 
     @Override
     public void onCreated() {
-        // If a FMLiveFragment is already attached (for example after recreation), no list fragment
+        // If a FMListFragment is already attached (for example after recreation), no list fragment
         // is added on top of it.
-        FMLiveFragment liveFragment = findFragment(FMLiveFragment.class);
-        if (liveFragment == null) {
+        FMListFragment listFragment = findFragment(FMListFragment.class);
+        if (listFragment == null) {
             Bundle bundle = new Bundle();
             Intent intent = getIntent();
             if (intent != null) {

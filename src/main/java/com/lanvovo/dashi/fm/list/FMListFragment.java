@@ -22,9 +22,8 @@ import com.lanvovo.dashi.fm.FmApi2;
 import com.lanvovo.dashi.fm.FmPreferences;
 import com.lanvovo.dashi.fm.R;
 import com.lanvovo.dashi.fm.list.item.ListItemBinder;
-import com.lanvovo.dashi.fm.list.view.FMListRefreshHeader;
-import com.lanvovo.dashi.fm.live.model.AlbumInfoModel;
-import com.lanvovo.dashi.fm.live.model.AlbumModel;
+import com.lanvovo.dashi.service.fm.model.AlbumInfoModel;
+import com.lanvovo.dashi.service.fm.model.AlbumModel;
 import com.lanvovo.dashi.service.fm.model.AudioListItemModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
@@ -32,6 +31,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.list.refresh.LRefreshHeader;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BadgeViewUtils;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
@@ -123,7 +123,7 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
                     finishHostActivity();
                 }
             });
-            m_refreshLayout.setRefreshHeader(new FMListRefreshHeader(getContext()));
+            m_refreshLayout.setRefreshHeader(new LRefreshHeader(getContext()));
             // Refresh is enabled here after initViews disabled it, so pull-to-refresh only works
             // once valid data is present.
             m_refreshLayout.setEnableRefresh(true);
@@ -168,7 +168,7 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
     }
 
     private void initViews(View contentView) {
-        m_rootLayout = contentView.findViewById(R.id.fm_list_layout);
+        m_rootLayout = contentView.findViewById(R.id.fm_list_content_layout);
         m_titleText = contentView.findViewById(R.id.fm_list_title);
         m_bottomText = contentView.findViewById(R.id.fm_bottom);
         m_refreshLayout = contentView.findViewById(R.id.fm_refresh_view);
@@ -264,12 +264,12 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
     private boolean onDebugMenuItemClick(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.fm_menu_reset_unlock) {
-            FmApi2.updateStatus(getContext(), TAG, LoginStore.getUid(), "reset_unlock")
+            FmApi2.postItemStatus(getContext(), TAG, LoginStore.getUid(), "reset_unlock")
                     .compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                     .subscribe(FMListFragment::onResetUnlockResult, RxUtils.errorHandler());
         } else if (itemId == R.id.fm_menu_reset_user_unlock_all) {
-            FmApi2.updateStatus(getContext(), TAG, LoginStore.getUid(), "reset_user_unlock_all")
+            FmApi2.postItemStatus(getContext(), TAG, LoginStore.getUid(), "reset_user_unlock_all")
                     .compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                     .subscribe(this::onResetUserUnlockAllResult, RxUtils.errorHandler());
