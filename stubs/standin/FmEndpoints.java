@@ -1,7 +1,8 @@
 // Stand-in server endpoints of FM (content part): the recommend tab's articles (the seeded topics, as
 // articles) and its random calculate recommend (the state list "calculate_subjects", none seeded);
 // the latest audios of the favourites page (the seeded programs); an audio's reward options (seeded
-// "audio_reward_options") with its paid rewards, and reward orders, which stay unpaid until paid.
+// "audio_reward_options") with its paid rewards, and reward orders, which stay unpaid until paid;
+// the albums the user subscribes to ("album_subscriptions" of the seeded "albums").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -75,6 +76,29 @@ public class FmEndpoints implements StandInServer.Endpoints {
             payOrder.add("third_order_id", order.get("order_id"));
             payOrder.add("amount", order.get("amount"));
             return payOrder;
+        });
+        server.route("album_list", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonArray albums = new JsonArray();
+            for (JsonElement s : server.list("album_subscriptions")) {
+                JsonObject subscription = s.getAsJsonObject();
+                if (!uid.equals(subscription.get("uid").getAsString())) {
+                    continue;
+                }
+                for (JsonElement a : server.list("albums")) {
+                    if (a.getAsJsonObject().get("id").equals(subscription.get("album_id"))) {
+                        JsonObject album = a.getAsJsonObject().deepCopy();
+                        album.add("unread", subscription.get("unread"));
+                        JsonObject teacher = server.findUser(album.get("teacher_id").getAsString());
+                        JsonObject author = new JsonObject();
+                        author.add("nickname", teacher.get("nickname"));
+                        author.add("avatar", teacher.get("avatar"));
+                        album.add("teacher", author);
+                        albums.add(album);
+                    }
+                }
+            }
+            return StandInServer.page(albums, call.intParam("page", 1), call.intParam("size", 10));
         });
         server.route("v1/home/topic/recommend/rand", call -> {
             JsonObject hotRecommend = new JsonObject();

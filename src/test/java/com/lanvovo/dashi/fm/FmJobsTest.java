@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.consultservice.code.PayParams;
+import com.lanvovo.dashi.fm.broadcaststation.MySubscribeAlbumActivity;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
 import com.lanvovo.dashi.fm.list.FMListActivity;
 import com.lanvovo.dashi.service.fm.model.AlbumModel;
@@ -185,5 +186,24 @@ public class FmJobsTest {
                 .filter(i -> "action_change_audio".equals(i.getAction())).findFirst().get();
         assertEquals("FMLiveFragment", change.getStringExtra("key_to"));
         assertEquals("p2", ((AudioListItemModel) change.getSerializableExtra("key_audio_list_model")).getId());
+    }
+
+    @Test
+    public void subscribedAlbumsPageOpenedByRouteListsTheUsersAlbums() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t3")));
+        RouterHelper.navigate("/fm/my_subscribe_broadcast_station");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MySubscribeAlbumActivity page = Robolectric.buildActivity(MySubscribeAlbumActivity.class, started).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // the spacer row, then the one album t3 subscribes to
+        assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        assertEquals("Tarot evenings", ((TextView) row.itemView.findViewById(R.id.album_name)).getText().toString());
+        assertEquals("Master Zhou", ((TextView) row.itemView.findViewById(R.id.author_name)).getText().toString());
+        assertEquals("The major arcana", ((TextView) row.itemView.findViewById(R.id.song_name)).getText().toString());
     }
 }

@@ -6,23 +6,22 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.fm.R;
-import com.lanvovo.dashi.fm.live.FMLiveFragment;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 
 @Route(path = "/fm/my_subscribe_broadcast_station")
 public class MySubscribeAlbumActivity extends BaseLingJiActivity{
     @Override
     public void onCreated() {
-        // The fragment is loaded only when findFragment finds no FMLiveFragment, which avoids
-        // adding a duplicate after the activity is recreated.
-        if (null == findFragment(FMLiveFragment.class)) {
+        // The fragment is loaded only when findFragment finds no MySubscribeAlbumFragment, which
+        // avoids adding a duplicate after the activity is recreated.
+        if (null == findFragment(MySubscribeAlbumFragment.class)) {
             Bundle extras = new Bundle();
             Intent intent = getIntent();
             if (intent != null) {
                 // A null getExtras() result overrides the empty default Bundle.
                 extras = intent.getExtras();
             }
-            loadRootFragment(R.id.base_container, MySubscribeAlbumFragment.Factory.newInstance(extras));
+            loadRootFragment(R.id.base_container, MySubscribeAlbumFragment.Companion.newInstance(extras));
         }
     }
 

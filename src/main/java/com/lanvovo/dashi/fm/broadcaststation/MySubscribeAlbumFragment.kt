@@ -7,15 +7,15 @@ import com.lanvovo.dashi.fm.FmApi2
 import com.lanvovo.dashi.fm.R
 import com.lanvovo.dashi.fm.broadcaststation.item.AlbumViewBinder
 import com.lanvovo.dashi.fm.broadcaststation.model.AlbumModel
-import com.lanvovo.dashi.fm.common.item.CommonSpaceViewBinder
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
+import com.talvavan.lingjidashi.base.lib.list.empty.Space
+import com.talvavan.lingjidashi.base.lib.list.empty.SpaceViewBinder
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory
 import com.talvavan.lingjidashi.base.lib.view.TopBar
-import model.CommonSpaceModel
 
 class MySubscribeAlbumFragment : BaseRvFragment() {
 
@@ -24,16 +24,16 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
     @SuppressLint("CheckResult")
     private fun loadData3() {
 
-        // Fixed page size of 10; pageCount selects the page, and disposal is tied to onDestroy.
-        FmApi2.getAlbumList(activity, "MyBroadcastStationFragment", 10, pageCount).compose(
+        // Fixed page size of 10; page selects the page, and disposal is tied to onDestroy.
+        FmApi2.getAlbumList(activity, "MyBroadcastStationFragment", 10, page).compose(
             SubjectFactory.create()
-        ).compose(
+        ).`as`(
             AutoDisposeHelper.autoDisposeOnDestroy(
                 lifecycleOwner
             )
         ).subscribe({ t ->
-            loadMoreView.finishRefresh()
-            loadingView.showContent()
+            refreshLayout.finishRefresh()
+            statusView.showContent()
             if (t != null && t.success() && t.data != null) {
                 handleResult(t)
                 // handleResult has already notified the adapter, so this triggers a second full
@@ -41,9 +41,9 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
                 adapter.notifyDataSetChanged()
             }
         }, {
-            loadMoreView.finishRefresh()
-            loadMoreView.finishLoadMore()
-            loadingView.showError()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+            statusView.showError()
         })
 
 
@@ -55,7 +55,7 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
             AlbumModel::class.java,
             AlbumViewBinder(activity!!)
         )
-        this.adapter.register(CommonSpaceModel::class.java, CommonSpaceViewBinder())
+        this.adapter.register(Space::class.java, SpaceViewBinder())
 
     }
 
@@ -73,21 +73,21 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
     override fun <T> handleResult(model: HttpModel<HttpListModel<T>?>?) {
         // Page 1 is the refresh case: it rebuilds items from scratch and decides the empty and
         // login states, while later pages only append.
-        val refresh = pageCount == 1
+        val refresh = page == 1
         // Parses as (success() ?: false) && data != null, so a null model or a failed response
         // both take the not-ok branch.
         val result = model?.success() ?: false && model?.data != null
-        loadMoreView.finishRefresh()
+        refreshLayout.finishRefresh()
         if (!result) {
             if (refresh) {
                 if (items.size <= 0) {
                     //首页加载,暂无数据
-                    showLoginStatus(loadingView)
+                    showLoginStatus(statusView)
                 }
             } else {
                 //到底了
-                pageCount--
-                loadMoreView.setEnableLoadMore(false)
+                page--
+                refreshLayout.setEnableLoadMore(false)
             }
         } else {
             val model2 = model!!.data
@@ -96,21 +96,21 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
                 val pagerModel = model2.pager
                 if (pagerModel != null && pagerModel.totalPage > 0) {
                     // A server-side pager overrides the local page counter; when it is missing or
-                    // reports zero pages, totalPage = pageCount, so loading more stops.
-                    pageCount = pagerModel.currentPage
+                    // reports zero pages, totalPage = page, so loading more stops.
+                    page = pagerModel.currentPage
                     totalPage = pagerModel.totalPage
                 } else {
-                    totalPage = pageCount
+                    totalPage = page
                 }
                 if (refresh) {
                     items.clear()
                     // A spacer row always heads a refreshed list, so items.size is one more than
                     // the number of albums.
-                    items.add(CommonSpaceModel())
+                    items.add(Space())
                     items.addAll(list)
                     lastRefreshTime = System.currentTimeMillis()
                     adapter.notifyDataSetChanged()
-                    loadingView.showContent()
+                    statusView.showContent()
                 } else {
                     // Appended rows start at the old size; for 11 items and 10 new albums, the
                     // inserted range is 11 to 20.
@@ -120,20 +120,20 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
                 }
                 // For example, currentPage 2 of totalPage 5 keeps load-more on, and page 5 of 5
                 // ends it.
-                if (totalPage > pageCount) {
-                    loadMoreView.setEnableLoadMore(true)
+                if (totalPage > page) {
+                    refreshLayout.setEnableLoadMore(true)
                 } else {
-                    loadMoreView.finishLoadMoreWithNoMoreData()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else {
                 if (refresh) {
                     if (items.size <= 0) {
                         // 首页加载,暂无数据
-                        loadingView.showEmpty()
+                        statusView.showEmpty()
                     }
                 } else {
                     // 到底了
-                    loadMoreView.finishLoadMoreWithNoMoreData()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
