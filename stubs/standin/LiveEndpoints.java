@@ -1,7 +1,7 @@
 // Stand-in server endpoints of the live part: live rooms (list, a room's info, the one the home
 // screen recommends), the anchors'
 // ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
-// a teacher's services and their prices (the set-meal page),
+// a teacher's services, their prices and orders (the set-meal page),
 // a teacher's fans group (its rights, joining and leaving, shares), the teachers one can call, sorted as asked,
 // and a birthday's bazi chart with its ten-year periods and readings.
 package standin;
@@ -228,7 +228,10 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         return teacher;
     }
 
-    /** A teacher's services (the seeded list "services") as one group, and a service's price. */
+    /**
+     * A teacher's services (the seeded list "services") as one group, a service's price, and the
+     * caller's order of one, unpaid.
+     */
     private static void registerSetMeal(StandInServer server) {
         server.route("teacher_service_list", call -> {
             String teacherUid = call.require("uid");
@@ -259,6 +262,28 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                 }
             }
             throw new StandInServer.ApiError(404, "service not found");
+        });
+        server.route("pay_consult_room_with_tags", call -> {
+            JsonObject user = server.currentUser(call);
+            JsonObject service = null;
+            for (JsonElement e : server.list("services")) {
+                if (call.require("service_id").equals(e.getAsJsonObject().get("id").getAsString())) {
+                    service = e.getAsJsonObject();
+                }
+            }
+            if (service == null) {
+                throw new StandInServer.ApiError(404, "service not found");
+            }
+            JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
+            order.addProperty("teacher_uid", call.require("teacher_uid"));
+            order.add("service_id", service.get("id"));
+            order.add("amount", service.get("price"));
+            order.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
+            JsonObject payOrder = new JsonObject();
+            payOrder.add("third_order_id", order.get("order_id"));
+            payOrder.add("amount", order.get("amount"));
+            payOrder.addProperty("is_free", false);
+            return payOrder;
         });
     }
 
