@@ -1,6 +1,7 @@
 package com.melterio.livesdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.lanvovo.dashi.call.evaluate.EvaluateFragment;
 import com.lanvovo.dashi.call.setmeal.SetmealActivity;
 import com.lanvovo.dashi.call.sort.CallListActivity;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
+import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.melterio.livesdk.activity.CallMainActivity;
 import com.melterio.livesdk.controller.CallController;
 import com.melterio.livesdk.fragment.UserCallFragment;
@@ -115,9 +118,10 @@ public class CallJobsTest {
     }
 
     @Test
-    public void theSetMealPageListsTheTeachersServicesAndPricesTheFirst() {
+    public void aCallPackageOfTheTeacherIsOrderedOnceTheAgreementIsTicked() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
-        StandInServer.start().reset();
+        StandInServer server = StandInServer.start();
+        server.reset();
         com.lanvovo.dashi.service.call.CallService calls = (com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main");
         calls.routerSetmeal("t1");
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,9 +136,20 @@ public class CallJobsTest {
         RecyclerView services = page.findViewById(com.lanvovo.dashi.call.R.id.base_refresh_list);
         services.measure(0, 0);
         services.layout(0, 0, 1080, 1920);
-        assertEquals(1, services.getChildCount());
         assertEquals("One question, one answer", ((TextView) services.getChildAt(0)
                 .findViewById(com.lanvovo.consultservice.R.id.server_title)).getText().toString());
+
+        page.findViewById(com.lanvovo.dashi.call.R.id.pay_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(server.state().has("orders"));
+
+        ((CheckBox) page.findViewById(com.lanvovo.dashi.call.R.id.cb_agreement)).setChecked(true);
+        page.findViewById(com.lanvovo.dashi.call.R.id.pay_confirm).performClick();
+        LiveJobsTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("s1", order.get("service_id").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
     }
 
     @Test
