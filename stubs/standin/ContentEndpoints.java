@@ -1,9 +1,9 @@
 // Stand-in server endpoints of the content part: the square's topic lists (hot and new), a topic's
-// page (the topic and its answers), following a topic, inviting teachers to answer it, the followed
-// topics' page and the teachers offered to follow; the tree hole's posts, hugs, votes, wish help and
-// comments (their replies and likes, deleting one's own), publishing a post, deleting one's own; the
-// square's voice tags; the search (teachers, services, topics and programs whose names hold the
-// keyword, users, hot search tags).
+// page (the topic and its answers), writing, editing and deleting one's own answer, following a
+// topic, inviting teachers to answer it, the followed topics' page and the teachers offered to
+// follow; the tree hole's posts, hugs, votes, wish help and comments (their replies and likes,
+// deleting one's own), publishing a post, deleting one's own; the square's voice tags; the search
+// (teachers, services, topics and programs whose names hold the keyword, users, hot search tags).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -15,9 +15,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Topics are the state list "topics"; who follows which topic is "topic_follows" ({uid, topic_id}),
- * the uid being the caller's login or "guest" without one. Tree-hole posts are "tree_holes"; their
- * comments, hugs, votes and wish help are rows {uid, id_of} of the lists named so.
+ * Topics are the state list "topics", each with its answers {id, uid, content, cover}; who follows
+ * which topic is "topic_follows" ({uid, topic_id}), the uid being the caller's login or "guest"
+ * without one. Tree-hole posts are "tree_holes"; their comments, hugs, votes and wish help are rows
+ * {uid, id_of} of the lists named so.
  */
 public class ContentEndpoints implements StandInServer.Endpoints {
 
@@ -152,6 +153,34 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             return null;
         });
         server.route("voice_tags", call -> server.list("voice_tags"));
+        server.route("publish_viewpoint", call -> {
+            JsonObject topic = findTopic(server, call.require("id"));
+            if (topic == null) {
+                throw new StandInServer.ApiError(404, "no such topic");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", server.newId());
+            answer.addProperty("uid", uid(server, call));
+            answer.addProperty("content", call.require("content"));
+            answer.addProperty("cover", call.param("cover") == null ? "" : call.param("cover"));
+            topic.getAsJsonArray("answers").add(answer);
+            return answerItem(topic, answer);
+        });
+        server.route("post_topic_content", call -> {
+            JsonObject[] found = ownAnswer(server, call);
+            found[1].addProperty("content", call.require("content"));
+            return answerItem(found[0], found[1]);
+        });
+        server.route("delete_topic_answer", call -> {
+            JsonObject[] found = ownAnswer(server, call);
+            found[0].getAsJsonArray("answers").remove(found[1]);
+            return null;
+        });
+        server.route("delete_topic_article", call -> {
+            JsonObject[] found = ownAnswer(server, call);
+            found[0].getAsJsonArray("answers").remove(found[1]);
+            return null;
+        });
         server.route("tree_hole_comment", call -> {
             String id = str(treeHole(server, call.require("target_id")), "id");
             JsonObject comment = mark(uid(server, call), id);
@@ -462,6 +491,38 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
         }
         return null;
+    }
+
+    /** The topic and the caller's own answer (or article) of the request's id. */
+    private static JsonObject[] ownAnswer(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        String id = call.require("id");
+        for (JsonElement t : server.list("topics")) {
+            for (JsonElement a : t.getAsJsonObject().getAsJsonArray("answers")) {
+                if (id.equals(str(a.getAsJsonObject(), "id"))) {
+                    if (!uid(server, call).equals(str(a.getAsJsonObject(), "uid"))) {
+                        throw new StandInServer.ApiError(403, "not your answer");
+                    }
+                    return new JsonObject[]{t.getAsJsonObject(), a.getAsJsonObject()};
+                }
+            }
+        }
+        throw new StandInServer.ApiError(404, "no such answer");
+    }
+
+    /** An answer as the app reads it: its topic, author, content and cover image. */
+    private static JsonObject answerItem(JsonObject topic, JsonObject answer) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", str(answer, "id"));
+        item.addProperty("topic_id", str(topic, "id"));
+        item.addProperty("title", str(topic, "title"));
+        item.addProperty("uid", str(answer, "uid"));
+        item.addProperty("content", str(answer, "content"));
+        JsonArray cover = new JsonArray();
+        if (!str(answer, "cover").isEmpty()) {
+            cover.add(str(answer, "cover"));
+        }
+        item.add("cover", cover);
+        return item;
     }
 
     private static JsonObject findFollow(StandInServer server, String uid, String topicId) {

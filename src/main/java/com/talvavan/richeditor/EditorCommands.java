@@ -30,6 +30,10 @@ public interface EditorCommands {
 
     void insertImage(String url);
 
+    void insertDivider();
+
+    void setStrikeThrough();
+
     void setPlaceholder(String placeholder);
 
     void onFocus();

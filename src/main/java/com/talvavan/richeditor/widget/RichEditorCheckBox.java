@@ -108,6 +108,14 @@ public class RichEditorCheckBox extends AppCompatImageView {
         }
     }
 
+    /**
+     * Sets the state and its tint without notifying the listener.
+     */
+    public void setCheckedState(boolean isChecked) {
+        checked = isChecked;
+        updateTint(checked);
+    }
+
     public boolean isChecked() {
         return checked;
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.service.topic.TopicService;
+import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
 import com.lanvovo.dashi.topic.inviteteacher.InviteTeacherActivity;
 import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
@@ -32,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
@@ -144,6 +149,27 @@ public class TopicJobsTest {
         follow.performClick();
         waitFor(() -> StandInServer.start().list("topic_follows").size() == 1);
         assertEquals(1, StandInServer.start().list("topic_follows").size());
+    }
+
+    @Test
+    public void answerIsWrittenInTheEditorAndPublished() throws InterruptedException {
+        service.routerTopicAnswerEdit("tp1", "How do you plan a career change?");
+        shadowOf(Looper.getMainLooper()).idle();
+        AnswerEditActivity editor = Robolectric.buildActivity(AnswerEditActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        WebView webView = editor.findViewById(R.id.web_view);
+        ShadowWebView page = shadowOf(webView);
+        page.getWebViewClient().onPageFinished(webView, page.getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        editor.findViewById(R.id.topic_topbar_item_right_commit).performClick();
+        // the page answers: its text, no upload running, its text again, no first image
+        for (String answer : new String[]{"\"<p>Ask what you would regret.</p>\"", "false", "\"<p>Ask what you would regret.</p>\"", "null"}) {
+            page.getLastEvaluatedJavascriptCallback().onReceiveValue(answer);
+        }
+        JsonArray answers = StandInServer.start().list("topics").get(0).getAsJsonObject().getAsJsonArray("answers");
+        waitFor(() -> answers.size() == 1);
+        assertEquals("<p>Ask what you would regret.</p>", answers.get(0).getAsJsonObject().get("content").getAsString());
     }
 
     @Test

@@ -41,7 +41,7 @@ public class TopicAnswerClient extends TopicClient {
         // client's request handling.
         addRequestTag(topicId);
         addRequest(Observable.concat(
-                TopicApi.getTopicAnswers(getActivity(), topicId, answerId),
+                TopicApi.getTopicAnswerDetail(getActivity(), topicId, answerId),
                 CommentApi.getCommentList(getActivity(), topicId, answerId, "topic", "viewpoint_comment", 1)
         )
                 .toList()
@@ -79,7 +79,7 @@ public class TopicAnswerClient extends TopicClient {
         }
         // The list is mutated in place and emitted again, so a consumer may receive either two or
         // three items from the same request.
-        return TopicApi.getAnswerUserState(getActivity(), tagId, user.getId(), answerDetailModel.getTagId(),answerDetailModel.getId()).flatMap(answerUserStateHttpModel -> {
+        return TopicApi.getTeacherCard(getActivity(), tagId, user.getId(), answerDetailModel.getTagId(),answerDetailModel.getId()).flatMap(answerUserStateHttpModel -> {
             // A state response with null data is dropped rather than added, so index 2 is never a
             // null-data entry.
             if(answerUserStateHttpModel.getData()!=null){
@@ -90,17 +90,17 @@ public class TopicAnswerClient extends TopicClient {
     }
 
     public void loadTopicItem(String tagId, String topicId, String answerId) {
-        addRequest(TopicApi.getTopicItem(getActivity(), tagId, topicId, answerId)
+        addRequest(TopicApi.postTopicContent(getActivity(), tagId, topicId, answerId)
                 .compose(SubjectFactory.create())
                 .subscribe(httpModel -> handleTopicItem(answerId, httpModel), TopicAnswerClient::handleTopicItemError));
     }
 
     /**
-     * A successful teacher card response goes through handleLoadingSuccess and ends in the
-     * progress callback. The teacher card callback is not called from here.
+     * Deletes the answer: a successful response goes through handleLoadingSuccess and ends in the
+     * progress callback.
      */
     public void loadTeacherCard(String tagId, String topicId) {
-        addRequest(TopicApi.getTeacherCard(getActivity(), tagId, topicId)
+        addRequest(TopicApi.deleteTopicAnswer(getActivity(), tagId, topicId)
                 .compose(SubjectFactory.create())
                 .subscribe(httpModel -> handleLoadingSuccess(httpModel), TopicAnswerClient::handleTeacherCardError));
     }
@@ -144,7 +144,7 @@ public class TopicAnswerClient extends TopicClient {
     }
 
     public void likeAnswer(String tagId, String topicId, int value) {
-        addRequest(TopicApi.submitTopicValue(getActivity(), tagId, topicId, value)
+        addRequest(TopicApi.postTopicValue(getActivity(), tagId, topicId, value)
                 .compose(SubjectFactory.create())
                 .subscribe(this::handleActionSuccess, TopicAnswerClient::handleActionError));
     }
@@ -165,13 +165,13 @@ public class TopicAnswerClient extends TopicClient {
     }
 
     public void loadTopicDetail(String tagId, String topicId) {
-        addRequest(TopicApi.getTopicDetail(getActivity(), tagId, topicId)
+        addRequest(TopicApi.deleteTopicArticle(getActivity(), tagId, topicId)
                 .compose(SubjectFactory.create())
                 .subscribe(this::handleTopicDetailSuccess, TopicAnswerClient::handleTopicDetailError));
     }
 
     private void handleTopicDetailSuccess(HttpModel<? extends Serializable> httpModel) throws Exception {
-        // This is routed to the same progress callback as the teacher card load, so a receiver
+        // This is routed to the same progress callback as the answer delete, so a receiver
         // cannot tell the two completions apart.
         onSuccess(httpModel, this::hideLoading4);
     }
@@ -187,11 +187,11 @@ public class TopicAnswerClient extends TopicClient {
     }
 
     /**
-     * The literal "tag" takes the first id position of getAnswerUserState, and its result is
+     * The literal "tag" takes the first id position of getTeacherCard, and its result is
      * delivered through the teacher card callback.
      */
     public void loadTagDetail(String topicId, String answerId, String tagId) {
-        addRequest(TopicApi.getAnswerUserState(getActivity(), "tag", topicId, answerId, tagId)
+        addRequest(TopicApi.getTeacherCard(getActivity(), "tag", topicId, answerId, tagId)
                 .compose(SubjectFactory.create())
                 .subscribe(httpModel -> handleTeacherCardResult(httpModel), TopicAnswerClient::handleTagError));
     }
@@ -246,7 +246,7 @@ public class TopicAnswerClient extends TopicClient {
     }
 
     public void loadTopicAnswerDetail(String tagId, String topicId, String answerId, String oppositeId) {
-        addRequest(TopicApi.getTopicAnswerDetail(getActivity(), tagId, topicId, answerId, oppositeId)
+        addRequest(TopicApi.publishViewpoint(getActivity(), tagId, topicId, answerId, oppositeId)
                 .compose(SubjectFactory.create())
                 .subscribe(this::handleDetailSuccess, TopicAnswerClient::handleDetailError));
     }
@@ -285,51 +285,51 @@ public class TopicAnswerClient extends TopicClient {
     }
 
     /**
-     * Each setter both stores the callback and hands it to bindCallback. Assigning the field
+     * Each setter both stores the callback and hands it to bindView. Assigning the field
      * directly would skip that binding.
      */
     public void setTeacherCardCallback(TeacherCardCallback teacherCardCallback) {
         this.teacherCardCallback = teacherCardCallback;
-        bindCallback(this.teacherCardCallback);
+        bindView(this.teacherCardCallback);
     }
 
     public void setTopicItemCallback(TopicItemCallback topicItemCallback) {
         this.topicItemCallback = topicItemCallback;
-        bindCallback(this.topicItemCallback);
+        bindView(this.topicItemCallback);
     }
 
     public void setLikeCountCallback(LikeCountCallback likeCountCallback) {
         this.likeCountCallback = likeCountCallback;
-        bindCallback(this.likeCountCallback);
+        bindView(this.likeCountCallback);
     }
 
     public void setRefreshCallback(RefreshCallback refreshCallback) {
         this.refreshCallback = refreshCallback;
-        bindCallback(this.refreshCallback);
+        bindView(this.refreshCallback);
     }
 
     public void setActionCallback(ActionCallback actionCallback) {
         this.actionCallback = actionCallback;
-        bindCallback(this.actionCallback);
+        bindView(this.actionCallback);
     }
 
     public void setProgressCallback(ProgressCallback progressCallback) {
         this.progressCallback = progressCallback;
-        bindCallback(this.progressCallback);
+        bindView(this.progressCallback);
     }
 
     public void setDetailCallback(DetailCallback detailCallback) {
         this.detailCallback = detailCallback;
-        bindCallback(this.detailCallback);
+        bindView(this.detailCallback);
     }
 
     public void setListCallback(ListCallback listCallback) {
         this.listCallback = listCallback;
-        bindCallback(this.listCallback);
+        bindView(this.listCallback);
     }
 
     /**
-     * All callback types extend Request2 so that bindCallback can accept any of them.
+     * All callback types extend Request2 so that bindView can accept any of them.
      */
     public interface ActionCallback extends Request2 {
         void onAction();

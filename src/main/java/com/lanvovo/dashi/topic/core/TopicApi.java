@@ -402,6 +402,28 @@ public class TopicApi {
     }
 
     /**
+     * 删除回答
+     */
+    public static Observable<HttpModel> deleteTopicAnswer(Context context, final String tag, final String id) {
+        Type type = new TypeToken<HttpModel>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        return HttpRequestBuilder.buildObservable(context, tag, HttpMethod.POST, ApiUrlConstants.DELETE_TOPIC_ANSWER, type, params, new HttpHeaders());
+    }
+
+    /**
+     * 删除文章
+     */
+    public static Observable<HttpModel> deleteTopicArticle(Context context, final String tag, final String id) {
+        Type type = new TypeToken<HttpModel>() {
+        }.getType();
+        HttpParams params = new HttpParams();
+        params.put("id", id);
+        return HttpRequestBuilder.buildObservable(context, tag, HttpMethod.POST, ApiUrlConstants.DELETE_TOPIC_ARTICLE, type, params, new HttpHeaders());
+    }
+
+    /**
      * 答案点赞
      *
      * @param id 答案id

@@ -1,9 +1,11 @@
 package com.lanvovo.dashi.topic.model;
 
+import java.io.Serializable;
+
 /**
  * The like count after a like or unlike.
  */
-public class LikeOrNotModel {
+public class LikeOrNotModel implements Serializable {
 
     private int num;
 

@@ -26,8 +26,8 @@ public class AnswerEditActivity extends BaseLingJiActivity {
     String topicId;
 
     @Override
-    public void initData2() {
-        super.initData2();
+    public void initData() {
+        super.initData();
         NotificationDialogHelper.showForPreviousActivity();
     }
 

@@ -30,7 +30,7 @@ import com.talvavan.lingjidashi.base.lib.richedit.BooleanValueHandler;
 import com.talvavan.lingjidashi.base.lib.richedit.RichEditListener;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
-import com.talvavan.lingjidashi.base.lib.utils.KeyboardListener;
+import com.talvavan.lingjidashi.base.lib.utils.KeyboardStateObserver;
 import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
@@ -145,9 +145,9 @@ public class AnswerEditFragment extends BaseLingJiFragment
 
     private void uploadImages(List<String> images) {
         new UploadClient(this)
-                .uploadImages(getActivity2(), "AnswerEditFragment", images, new HashMap<String, String>())
-                .subscribeOn(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .uploadImages(getActivity2(), "AnswerEditFragment", images, new HashMap<>())
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new Consumer<List<Images>>() {
                     @Override
                     public void accept(List<Images> ls) throws Exception {
@@ -195,7 +195,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
      * 编辑事件后刷新页面
      */
     @Override
-    public void onAnswerEdited(TopicAllItemModel answerItem, String oldContent) {
+    public void onTopicItem(TopicAllItemModel answerItem, String oldContent) {
         // The keyboard is hidden first so it does not stay over the screen after the success
         // toast.
         KeyboardUtils.hideSoftKeyboard(richEditorWebView);
@@ -220,7 +220,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
         topBar.setTitle(title);
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 if (getActivity2() != null) {
                     getActivity2().finish();
                 }
@@ -229,7 +229,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
         topBar.addRightText(R.string.topic_topic_submit, R.id.topic_topbar_item_right_commit)
                 .setOnClickListener(new ClickHandler(1000) {
                     @Override
-                    public void onSingleClick(View v) {
+                    public void onViewClick(View v) {
                         submitAnswer();
                     }
                 });
@@ -267,8 +267,8 @@ public class AnswerEditFragment extends BaseLingJiFragment
             title = args.getString("extra_title");
         }
         // The client is created after the arguments are read, and both callbacks point back here
-        // so a finished edit or publish reaches onAnswerEdited or onAnswerPublished.
-        answerClient = new TopicAnswerClient(getActivity2());
+        // so a finished edit or publish reaches onTopicItem or onDetail.
+        answerClient = new TopicAnswerClient(getHostActivity());
         answerClient.setDetailCallback(this);
         answerClient.setTopicItemCallback(this);
     }
@@ -280,10 +280,10 @@ public class AnswerEditFragment extends BaseLingJiFragment
     }
 
     @Override
-    public void onAnswerPublished(TopicAllItemModel answerItem) {
+    public void onDetail(TopicAllItemModel answerItem) {
         KeyboardUtils.hideSoftKeyboard(richEditorWebView);
         // The new answer's id is recorded against the topic before the broadcast is sent.
-        TopicConsultLauncher.recordAnswer(topicId, answerItem.getId());
+        TopicConsultLauncher.releaseViewLog(topicId, answerItem.getId());
         Intent intent = new Intent();
         intent.putExtra("extra_topic_id", topicId);
         intent.putExtra("extra_topic_answer_content", answerItem);
@@ -324,10 +324,10 @@ public class AnswerEditFragment extends BaseLingJiFragment
         ImageView takeIv = view.findViewById(R.id.take_pic_iv);
         ImageView addLinkIv = view.findViewById(R.id.add_link);
         richEditorWebView.getEditor().setPlaceholder(getResources().getString(R.string.topic_comment_edit_text_placeholder));
-        new KeyboardListener(getActivity2())
-                .setCallback(new KeyboardListener.Callback() {
+        new KeyboardStateObserver(getActivity2())
+                .setListener(new KeyboardStateObserver.OnKeyboardVisibilityListener() {
                     @Override
-                    public void onKeyboardHidden(int bottomOfStatusBarRect) {
+                    public void onKeyboardHide(int bottomOfStatusBarRect) {
                         if (null != keyboardSwitch) {
                             // The switch icon is turned 180 degrees while the keyboard is hidden
                             // and back to 0 when it is shown.
@@ -338,7 +338,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
                     }
 
                     @Override
-                    public void onKeyboardShown(int bottomOfStatusBarRect) {
+                    public void onKeyboardShow(int bottomOfStatusBarRect) {
                         if (null != keyboardSwitch) {
                             keyboardSwitch.setRotation(0);
                         }
@@ -363,7 +363,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
         richEditorWebView.getEditor().setBooleanCallback(isReady -> restoreEditedContent(isReady));
 
         RxUtils.clicks(addLinkIv)
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {

@@ -103,6 +103,8 @@ public final class ApiUrlConstants {
     public static final String DEFAULT_TAROT_SIGN_URL = API + "default_tarot_sign";
     public static final String DEFAULT_VIP_URL = API + "default_vip";
     public static final String DELETE_TOPIC = API + "delete_topic";
+    public static final String DELETE_TOPIC_ANSWER = API + "delete_topic_answer";
+    public static final String DELETE_TOPIC_ARTICLE = API + "delete_topic_article";
     public static final String DISPATCH_URL = API + "dispatch";
     public static final String DYNAMIC_DETAIL = API + "dynamic_detail";
     public static final String EMPTY_POST_URL = API + "empty_post";

@@ -125,6 +125,16 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
 
     }
 
+    @Override
+    public void insertDivider() {
+        runJs("javascript:editor.toolbar.findButton('hr').command();");
+    }
+
+    @Override
+    public void setStrikeThrough() {
+        runJs("javascript:editor.toolbar.findButton('strikethrough').command();");
+    }
+
     /**
      * 初始化占位符
      */
