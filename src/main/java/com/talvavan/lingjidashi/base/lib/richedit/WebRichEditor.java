@@ -99,15 +99,17 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
 
     @Override
     public void bold() {
-
+        runJs("javascript:editor.toolbar.findButton('bold').command();");
     }
 
     @Override
     public void italic() {
+        runJs("javascript:editor.toolbar.findButton('italic').command();");
     }
 
     @Override
     public void underline() {
+        runJs("javascript:editor.toolbar.findButton('underline').command();");
     }
 
     @Override
@@ -117,12 +119,14 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
 
     @Override
     public void setTitleSize(TitleSizeEnum size) {
-
+        // H0 is body text, a paragraph.
+        String tag = size == TitleSizeEnum.H0 ? "p" : size.name().toLowerCase(Locale.US);
+        runJs("javascript:editor.toolbar.findButton('title').command('" + tag + "');");
     }
 
     @Override
     public void insertImage(String url) {
-
+        runJs("javascript:editor.focus();document.execCommand('insertImage', false, " + toJsStringLiteral(url) + ");");
     }
 
     @Override
