@@ -269,7 +269,7 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     }
 
     public void closePage() {
-        finishHostActivity();
+        pop();
     }
 
     public void showToastText(String text) {
