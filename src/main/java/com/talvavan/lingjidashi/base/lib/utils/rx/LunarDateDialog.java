@@ -1,0 +1,45 @@
+package com.talvavan.lingjidashi.base.lib.utils.rx;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import oms.mmc.widget.DatePickerView;
+import oms.mmc.widget.LunarDateTimeView;
+
+/**
+ * The solar or lunar date and hour picker in a dialog; a confirmed date goes to the pick listener
+ * and closes the dialog.
+ */
+public class LunarDateDialog extends Dialog {
+
+    public interface OnPickListener {
+        void onPick(LunarDateTimePickInfo info);
+    }
+
+    private final LunarDateTimeView dateTimeView;
+    private OnPickListener pickListener;
+
+    public LunarDateDialog(Context context) {
+        super(context);
+        dateTimeView = new LunarDateTimeView(context);
+        setContentView(dateTimeView);
+        dateTimeView.setOnDateSetListener((LunarDateTimeView.OnDateSetListener) (view, type, year, month, day, hour, lunarDate) -> {
+            if (pickListener != null) {
+                pickListener.onPick(new LunarDateTimePickInfo(type, year, month, day, hour));
+            }
+            dismiss();
+        });
+    }
+
+    public DatePickerView getPickerView() {
+        return dateTimeView.getPickerView();
+    }
+
+    public LunarDateTimeView getDateTimeView() {
+        return dateTimeView;
+    }
+
+    public void setOnPickListener(OnPickListener pickListener) {
+        this.pickListener = pickListener;
+    }
+}
