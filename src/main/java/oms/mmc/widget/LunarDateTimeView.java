@@ -51,6 +51,10 @@ public class LunarDateTimeView extends LinearLayout {
         addView(confirm, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    public DatePickerView getPickerView() {
+        return picker;
+    }
+
     /** type 0 is a solar date, any other a lunar one. */
     public void setDate(int type, int year, int month, int day, int hour) {
         picker.setDateType(type == 0 ? DatePickerView.DATE_TYPE_SOLAR : DatePickerView.SPARE_TWO);
