@@ -252,6 +252,21 @@ public class LoginReporter {
     }
 
     /**
+     * 取消关注用户上报
+     *
+     * @param source  取消关注接口来源
+     * @param userUid 用户uid
+     */
+    public static void reportCancelFollow(UserFollowSourceEnum source, String userUid) {
+        DataPick.getInstance()
+                .customEvent("CancelFollowUser")
+                .param("follow_source", source.getSource())
+                .param("follow_userid", userUid)
+                .build()
+                .track();
+    }
+
+    /**
      * Maps a follow action to one of four tracker events. isFollow chooses follow or cancel.
      * isLike true picks the "my_focus_" ids and false picks the "my_fans_" ids.
      */
