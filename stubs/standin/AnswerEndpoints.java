@@ -10,7 +10,9 @@
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
 // hot consults page's recommended teachers ("hot_consults"); the service tab's categories
 // ("server_categories"); the teacher rankings of a sort and range ("top_lists"); the caller's call
-// records ("call_records", with their teacher), and deleting one (id_type).
+// records ("call_records", with their teacher), and deleting one (id_type); a tip or a paid question
+// ordered for a teacher (an unpaid order, as the account part keeps them); the flash tests
+// ("fast_tests", with their evaluations) and buying one.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -21,6 +23,7 @@ import com.google.gson.JsonParser;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -32,6 +35,8 @@ import okhttp3.WebSocketListener;
 public class AnswerEndpoints implements StandInServer.Endpoints {
 
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** Each open socket's URL, whose room_id and from_uid bind it. */
+    private static final java.util.Map<WebSocket, HttpUrl> URLS = new java.util.concurrent.ConcurrentHashMap<>();
 
     @Override
     public void register(StandInServer server) {
@@ -255,13 +260,58 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             }
             throw new StandInServer.ApiError(404, "no such call record");
         });
+        // a tip to a teacher (amount) or a paid question (ask): an unpaid order for the teacher
+        server.route("pay_consult_room", call -> {
+            server.requireUser(call);
+            String teacherUid = call.require("teacher_uid");
+            if (call.param("ask") == null && call.intParam("amount", 0) <= 0) {
+                throw new StandInServer.ApiError(400, "amount must be above 0");
+            }
+            JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
+            order.addProperty("teacher_uid", teacherUid);
+            order.addProperty("amount", call.param("amount"));
+            order.addProperty("ask", call.param("ask"));
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
+            return payOrder;
+        });
+        // a flash test (seeded "fast_tests") with its teacher, its evaluations, and buying it for a
+        // birth profile: an unpaid order at its price
+        server.route("fast_test_detail", call -> {
+            JsonObject test = fastTest(server, call.require("id")).deepCopy();
+            test.add("user", server.findUser(test.get("teacher_uid").getAsString()));
+            test.remove("evaluations");
+            return test;
+        });
+        server.route("fast_test_evaluates", call -> StandInServer.page(fastTest(server, call.require("id")).getAsJsonArray("evaluations"),
+                call.intParam("page", 1), call.intParam("size", 20)));
+        server.route("pay_consult_room_by_fast_test", call -> {
+            server.requireUser(call);
+            JsonObject test = fastTest(server, call.require("id"));
+            JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
+            order.add("fast_test_id", test.get("id"));
+            order.add("amount", test.get("price"));
+            order.addProperty("user_name", call.require("user_name"));
+            order.addProperty("birthday", call.require("birthday"));
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
+            return payOrder;
+        });
         server.socket("/free_chat_room/", new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
+                URLS.put(webSocket, HttpUrl.get(response.header(StandInServer.SOCKET_URL_HEADER)));
                 sockets.add(webSocket);
                 JsonObject info = new JsonObject();
                 info.addProperty("room_id", room(webSocket));
                 info.addProperty("status", 1);
+                synchronized (server) {
+                    for (JsonElement e : server.list("chat_rooms")) {
+                        if (room(webSocket).equals(e.getAsJsonObject().get("room_id").getAsString())) {
+                            info.add("to_user", roomUser(server.findUser(e.getAsJsonObject().get("teacher_id").getAsString())));
+                        }
+                    }
+                }
                 webSocket.send(frame("roomInfo", webSocket, info).toString());
             }
 
@@ -457,13 +507,31 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         return frame;
     }
 
+    private static JsonObject fastTest(StandInServer server, String id) throws StandInServer.ApiError {
+        for (JsonElement e : server.list("fast_tests")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.ApiError(404, "no such flash test");
+    }
+
+    /** A user as a room names its members. */
+    private static JsonObject roomUser(JsonObject user) {
+        JsonObject member = new JsonObject();
+        member.add("id", user.get("uid"));
+        member.add("nickname", user.get("nickname"));
+        member.add("avatar", user.get("avatar"));
+        return member;
+    }
+
     private static String room(WebSocket webSocket) {
-        String room = webSocket.request().url().queryParameter("room_id");
+        String room = URLS.get(webSocket).queryParameter("room_id");
         return room != null ? room : "";
     }
 
     private static String uid(WebSocket webSocket) {
-        String uid = webSocket.request().url().queryParameter("from_uid");
+        String uid = URLS.get(webSocket).queryParameter("from_uid");
         return uid != null ? uid : "";
     }
 
