@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +34,14 @@ import com.lanvovo.dashi.answer.main.baidu.HotConsultDetailActivity;
 import com.lanvovo.dashi.answer.main.model.TopListNormalModel;
 import com.lanvovo.dashi.answer.quesdetail.model.AskInfoModel;
 import com.lanvovo.dashi.answer.quesdetail.model.QuesInfoModel;
+import com.lanvovo.dashi.answer.fortunetelling.activity.FastTestActivity;
+import com.lanvovo.dashi.answer.fortunetelling.model.FastTestDetailModel;
+import com.lanvovo.dashi.answer.fortunetelling.model.FastTestEvaluateModel;
+import com.lanvovo.dashi.answer.order.success.PayResultActivity;
 import com.lanvovo.dashi.answer.refund.RefundActivity;
+import com.lanvovo.dashi.answer.reward.fragment.ChatRoomRewardFragment;
+import com.lanvovo.dashi.answer.reward.model.HeaderTeacherModel;
+import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
 import com.lanvovo.dashi.answer.toplistdetail.TopListDayFragment;
 import com.lanvovo.dashi.websocket.WebSocketService;
@@ -43,6 +51,7 @@ import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
 import com.lanvovo.dashi.answer.order.model.CallInfoModel;
 import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
 import com.lanvovo.dashi.service.home.HomeRecommModel;
+import com.lanvovo.dashi.service.login.UserBaziInfoListModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.TabInFo;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -252,6 +261,86 @@ public class AnswerJobsTest {
         page.findViewById(R.id.send).performClick();
         await(() -> rows.size() == 1);
         assertEquals("hello", ((MsgListModel.MsgItem) rows.get(0)).getTextResult().getContent());
+    }
+
+    @Test
+    public void aTipPickedInTheChatRoomIsOrderedForTheRoomsTeacherAndGoesToPay() throws InterruptedException {
+        WebSocketService service = Robolectric.setupService(WebSocketService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
+        JsonObject room = new JsonObject();
+        room.addProperty("room_id", "503");
+        room.addProperty("from_uid", "u1");
+        room.addProperty("teacher_id", "t1");
+        server.list("chat_rooms").add(room);
+        AnswerRouter.openChatRoom("u1", "503", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
+        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+        Fragment[] reward = new Fragment[1];
+        await(() -> {
+            page.findViewById(R.id.reward_teacher).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            reward[0] = page.getSupportFragmentManager().findFragmentByTag(ChatRoomRewardFragment.class.getName());
+            return reward[0] != null;
+        });
+        RecyclerView list = reward[0].getView().findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Master Lin", ((HeaderTeacherModel) ((RAdapter) list.getAdapter()).getItems().get(0)).getName());
+
+        RecyclerView.ViewHolder rewards = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(rewards, 1);
+        rewards.itemView.findViewById(R.id.reward_now).performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(page).getNextStartedActivity();
+        PayParams params = (PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS);
+        JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId());
+        assertEquals("t1", order.get("teacher_uid").getAsString());
+        assertEquals("18", order.get("amount").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
+    }
+
+    @Test
+    public void aQuestionPaidForOnTheProfileListOpensThePayResult() throws InterruptedException {
+        AnswerRouter.openBaziList("", "t1", "Master Lin", "Will my career move well this year?", null, true);
+        BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, nextStarted()).setup().get();
+        List<?> rows = ((RAdapter) ((RecyclerView) profiles.findViewById(R.id.bazi_list)).getAdapter()).getItems();
+        await(() -> rows.size() == 1);
+        profiles.findViewById(R.id.next).performClick();
+        await(() -> shadowOf(profiles).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(profiles).getNextStartedActivity();
+        String orderId = ((PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
+        JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(orderId);
+        assertEquals("Will my career move well this year?", order.get("ask").getAsString());
+        assertEquals("t1", order.get("teacher_uid").getAsString());
+
+        shadowOf(profiles).receiveResult(toPay, Activity.RESULT_OK,
+                new Intent().putExtra("pay_status", 2).putExtra("pay_order_data", orderId));
+        Intent toResult = nextStarted();
+        assertEquals(PayResultActivity.class.getName(), toResult.getComponent().getClassName());
+        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, toResult).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(result.findViewById(R.id.go_order).isShown());
+        assertTrue(profiles.isFinishing());
+    }
+
+    @Test
+    public void aFlashTestFromAMessageIsBoughtForTheUsersProfile() throws InterruptedException {
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110",
+                "{\"global_type\":\"ask_question\",\"func_type\":\"fast_test_detail\",\"data\":{\"id\":1}}");
+        FastTestActivity page = Robolectric.buildActivity(FastTestActivity.class, nextStarted()).setup().get();
+        List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
+        await(() -> rows.size() == 6);
+        assertEquals("Master Lin", ((FastTestDetailModel) rows.get(0)).getUser().getNickname());
+        assertEquals("Zhou", ((UserBaziInfoListModel) rows.get(2)).getList().get(0).getUserName());
+        assertEquals("Spot on", ((FastTestEvaluateModel) rows.get(5)).getContent());
+
+        page.findViewById(R.id.ask_question_now).performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(page).getNextStartedActivity();
+        PayParams params = (PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS);
+        JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId());
+        assertEquals("Zhou", order.get("user_name").getAsString());
+        assertEquals("9.9", order.get("amount").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
     }
 
     /** The rows of the page's list fragment of exactly this class whose sort type is the given one. */

@@ -4,7 +4,11 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.answer.AnswerServiceImpl;
+import com.lanvovo.dashi.answer.fortunetelling.activity.FastTestActivity;
+import com.lanvovo.dashi.answer.fortunetelling.activity.FastTestNoFoundActivity;
+import com.lanvovo.dashi.answer.order.success.PayResultActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -12,6 +16,9 @@ import java.util.Map;
 public class ARouter$$Group$$answers implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/answers/fast_test", RouteMeta.build(RouteType.ACTIVITY, FastTestActivity.class, "/answers/fast_test", "answers", new HashMap<String, Integer>() {{put("extra_fast_test_id", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/answers/fast_test_nofound", RouteMeta.build(RouteType.ACTIVITY, FastTestNoFoundActivity.class, "/answers/fast_test_nofound", "answers", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answers/fast_test_payresult", RouteMeta.build(RouteType.ACTIVITY, PayResultActivity.class, "/answers/fast_test_payresult", "answers", null, -1, Integer.MIN_VALUE));
     atlas.put("/answers/main", RouteMeta.build(RouteType.PROVIDER, AnswerServiceImpl.class, "/answers/main", "answers", null, -1, Integer.MIN_VALUE));
   }
 }

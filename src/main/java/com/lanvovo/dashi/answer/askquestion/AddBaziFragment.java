@@ -35,11 +35,11 @@ import com.talvavan.lingjidashi.base.lib.utils.KeyboardUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
-import com.talvavan.lingjidashi.base.lib.utils.SpanUtils;
+import com.talvavan.lingjidashi.base.lib.utils.HighlightUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.rx.LunarDateTimePickInfo;
-import com.talvavan.lingjidashi.base.lib.utils.rx.LunarDateTimePicker;
+import com.talvavan.lingjidashi.base.lib.utils.rx.LunarDateDialog;
 import com.talvavan.lingjidashi.base.lib.utils.rx.RxLunarDateTimePicker;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.RxWheelDataDialog;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.WheelDataDialog;
@@ -64,7 +64,7 @@ import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarTextFormatter;
 import oms.mmc.util.DebouncedClickListener;
 
-import services.ServiceProvider;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
@@ -83,7 +83,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
     private TextView correctTipView;
 
 
-    private LunarDateTimePicker datePicker;
+    private LunarDateDialog datePicker;
     private WheelDataDialog birthplacePicker;
 
     private List<BaziLabel> labelList;
@@ -100,11 +100,11 @@ public class AddBaziFragment extends BaseLingJiFragment {
     @Override
     public void onLazyInitView() {
         super.onLazyInitView();
-        loginService = ServiceProvider.getLoginService();
-        datePicker = new LunarDateTimePicker(getContext());
+        loginService = (LoginService) RouterHelper.navigate("/logins/main");
+        datePicker = new LunarDateDialog(getContext());
         birthplacePicker = new WheelDataDialog(getContext());
         // The year wheel does not wrap around from the last year back to the first.
-        datePicker.getDialog().getYearWheelView().setCyclic(false);
+        datePicker.getPickerView().getYearWheelView().setCyclic(false);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
                             hour = "0" + lunarDateTimePickInfo.getHour();
                         }
                         String hoursString = getString(R.string.answer_ask_user_bazi_hours, hour, hour);
-                        int type = lunarDateTimePickInfo.getCalendarType();
+                        int type = lunarDateTimePickInfo.getType();
 
                         String birthday;
                         CalendarTypeEnum calendarTypeEnum;
@@ -277,7 +277,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
                 }, RxUtils.errorConsumer());
 
         String tip = getString(R.string.answer_ask_question_correct_tip);
-        SpanUtils.highlight(getContext(), correctTipView, tip, "*", R.color.base_color_accent);
+        HighlightUtils.highlightText(getContext(), correctTipView, tip, "*", R.color.base_color_accent, null);
 
     }
 
@@ -356,7 +356,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
                         super.onNext(model);
                         // The tag layout is built only for a successful, non-empty list, because
                         // setupTagLayout reads the first element.
-                        if (NetErrorHelper.isSuccess(model)) {
+                        if (NetErrorHelper.checkSuccess(model)) {
                             labelList = model.getData();
                             if (!ListUtils.isNullOrEmpty(labelList)) {
                                 setupTagLayout();

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.answer.fortunetelling;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 
 import android.app.Application;
@@ -21,7 +22,6 @@ import com.lzy.okgo.OkGo;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 
-import services.ServiceProvider;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public class FastTestViewModel extends AndroidViewModel {
     public FastTestViewModel(@NonNull Application application) {
         super(application);
         RouterHelper.inject(this);
-        loginService = ServiceProvider.getLoginService();
+        loginService = (LoginService) RouterHelper.navigate("/logins/main");
     }
 
     /**
@@ -75,11 +75,11 @@ public class FastTestViewModel extends AndroidViewModel {
         // Results come in source order, but empty sources leave no slot, so list positions shift
         // when the bazi step is empty.
         return Observable
-                .Illl(Arrays.asList(new Observable[]{
+                .concat(Arrays.<Observable<? extends HttpModel<? extends Serializable>>>asList(
                         fastTestDetail,
                         fetchBaziNickName,
                         fastTestEvaluates
-                }))
+                ))
                 .toList()
                 .toObservable()
                 .doOnDispose(createSaveTask(id));
@@ -94,10 +94,10 @@ public class FastTestViewModel extends AndroidViewModel {
     }
 
     // Action that cancels the OkGo requests tagged with the given id.
-    private Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 createSaveTask(final String id) {
+    private Action createSaveTask(final String id) {
         // Runs on dispose, so leaving the screen aborts in-flight requests rather than delivering
         // to a dead view.
-        return new Zzzzzz.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+        return new Action() {
             @Override
             public void run() throws Exception {
                 OkGo.getInstance().cancelTag(id);

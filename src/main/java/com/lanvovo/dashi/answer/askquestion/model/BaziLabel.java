@@ -20,7 +20,8 @@ public class BaziLabel {
         return checked;
     }
 
-    public void setChecked(boolean checked) {
+    public BaziLabel setChecked(boolean checked) {
         this.checked = checked;
+        return this;
     }
 }

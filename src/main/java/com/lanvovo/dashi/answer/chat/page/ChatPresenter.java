@@ -22,6 +22,7 @@ import com.lanvovo.dashi.answer.chat.item.SenderTextItem;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatEventListener;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatNavigator;
+import com.lanvovo.dashi.answer.reward.fragment.ChatRoomRewardFragment;
 import com.lanvovo.dashi.answer.widget.ChatBottomView;
 import com.lanvovo.dashi.service.login.model.UserFrameImageModel;
 import com.lanvovo.dashi.websocket.model.FinishConsultModel;
@@ -256,6 +257,9 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
 
     @Override
     public void onRewardClick() {
+        if (roomInfo != null) {
+            fragment.start(ChatRoomRewardFragment.newInstance(roomInfo.getToUser()));
+        }
     }
 
     @Override

@@ -8,10 +8,7 @@ import com.lanvovo.dashi.answer.fortunetelling.model.CommentFeedbackLabelModel;
 import com.lanvovo.dashi.answer.fortunetelling.model.FastTestExplainModel;
 import com.lanvovo.dashi.answer.fortunetelling.model.FastTestNotFoundModel;
 
-import locator.ServiceLocator;
-
-import refresh.RefreshContainer;
-
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -20,7 +17,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -97,7 +94,7 @@ public class FastTestFragment extends BaseLingJiFragment {
     private StatusView statusView;
     private RecyclerView recyclerView;
     private TopBar topBar;
-    private Button followButton;
+    private TextView followButton;
     private FrameLayout bottomPayPlaceholder;
 
     /**
@@ -116,9 +113,9 @@ public class FastTestFragment extends BaseLingJiFragment {
      * return an activity here.
      */
     FastTestUserBaziInfoViewBinder userBaziBinder = new FastTestUserBaziInfoViewBinder(getHostActivity(), this,
-            new FastTestUserBaziInfoViewBinder.OnBaziSelectListener() {
+            new FastTestUserBaziInfoViewBinder.OnUserBaziListener() {
                 @Override
-                public void onSelected(UserBaziInfoModel item) {
+                public void onItemSelected(UserBaziInfoModel item) {
                     // Switching to a different bazi drops the cached prepaid order, so the next
                     // ask creates a new order for the new person.
                     if (selectedBazi != item) {
@@ -128,7 +125,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                 }
 
                 @Override
-                public void onSwitchToInput(int position) {
+                public void onItemDeleted(int position) {
                     // Replaces the picker row at the same position with an empty input row; add
                     // before remove keeps the index valid.
                     items.add(position, new UserBaziInfoModel());
@@ -142,9 +139,9 @@ public class FastTestFragment extends BaseLingJiFragment {
     PayConsultRoomServerModel payConsultRoom;
     AddUserBaziParamsModel addBaziParams;
     FastTestInputUserBaziInfoViewBinder inputBaziBinder = new FastTestInputUserBaziInfoViewBinder(getHostActivity(), this,
-            new FastTestInputUserBaziInfoViewBinder.OnInputListener() {
+            new FastTestInputUserBaziInfoViewBinder.InputCallback() {
                 @Override
-                public void onInput(String name, SexEnum sex, String birthday, String hours,
+                public void submit(String name, SexEnum sex, String birthday, String hours,
                                     CalendarTypeEnum calendarType, String province, String city, long birTimestamp) {
                     // Only records the params; the bazi is saved on the server when the user asks,
                     // in PayInfoCallback.onAsk. detailModel must already be loaded or getId()
@@ -163,7 +160,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                 }
 
                 @Override
-                public void onChange(boolean valid) {
+                public void setSubmitEnabled(boolean valid) {
                     new StringBuilder().append("onChange: ").append(valid ? "填好了" : "没填好...");
                 }
             });
@@ -183,27 +180,22 @@ public class FastTestFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View rootView) {
-        loginService = ServiceLocator.getLoginService();
+        loginService = (LoginService) RouterHelper.navigate("/logins/main");
         initViewModel();
         bindViews(rootView);
         setupViews();
     }
 
     /**
-     * testId is read here, so any load started before lazy init uses 0.
+     * testId is read here, before the first load in initData.
      */
     @Override
-    public void onLazyInitView() {
-        super.onLazyInitView();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
             testId = bundle.getInt(EXTRA_FAST_TEST_ID);
         }
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // Registered in onCreate so a login that finishes while this screen is in the background
         // still clears and reloads it.
         registerLoginReceiver();
@@ -268,7 +260,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         topBar.setTitleRes(R.string.answer_ask_question_quick);
         RxUtils.clickActivity(topBar.getLeftView(), getHostActivity())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(activity -> finishActivity(activity));
+                .subscribe(activity -> finishActivity(activity));
 
         statusView.setOnRetryClickListener(new ClickHandler() {
             @Override
@@ -327,7 +319,7 @@ public class FastTestFragment extends BaseLingJiFragment {
     /**
      * The refresh callback loads the next evaluation page, not the first one.
      */
-    private void onRefresh(RefreshContainer refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadMore();
     }
 
@@ -410,7 +402,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                 bindTeacher(model.getUser());
                 // The pay bar is added once; later detail responses update the fields but do not
                 // add a second bar.
-                if (findChildFragment(BottomPayInfoFragment.class) == null) { // null表示没有显示
+                if (findChildFragment(BottomPayInfoFragment.class.getName()) == null) { // null表示没有显示
                     Bundle argument = new Bundle();
                     String avatar = model.getUser().getAvatar();
                     String price = model.getPrice();
@@ -548,7 +540,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         if (getHostActivity() == null) {
             return;
         }
-        BottomPayInfoFragment fragment = (BottomPayInfoFragment) findChildFragment(BottomPayInfoFragment.class);
+        BottomPayInfoFragment fragment = (BottomPayInfoFragment) findChildFragment(BottomPayInfoFragment.class.getName());
         if (fragment != null) {
             String avatar = item.getUser().getAvatar();
             String price = item.getPrice();

@@ -22,7 +22,7 @@ class FollowCallback implements ResultCallback<HttpModel<List<FollowTeaRrequestM
     }
 
     @Override
-    public void onFollowResult(HttpModel<List<FollowTeaRrequestModel>> result) {
+    public void onResult(HttpModel<List<FollowTeaRrequestModel>> result) {
         if (BaseClient.isSuccess(result)) {
             // isFollow still holds the state from before the request, so true here means the user
             // has just unfollowed.

@@ -6,7 +6,7 @@ import com.lanvovo.dashi.consultservice.code.QuestionParams;
 import com.lanvovo.dashi.consultservice.widget.BottomPayInfoFragment;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.pay.FastTestServerModel;
-import com.talvavan.lingjidashi.base.lib.http.rx.ResponseTransformer;
+import com.talvavan.lingjidashi.base.lib.http.rx.ModelCheckFunction;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
@@ -67,7 +67,7 @@ class PayInfoCallback implements BottomPayInfoFragment.AskListener {
 
     private void preparePayment(FastTestServerModel fastTestServerModel) {
         owner.answerService.preparePayFastTestServer(owner.getHostActivity(), FastTestFragment.className, fastTestServerModel)
-                .z(new ResponseTransformer<>())
+                .map(new ModelCheckFunction<>())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
                 .subscribe(new PayRoomObserver(this));
     }

@@ -102,7 +102,7 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
         }
         RxUtils.clickActivity(holder.birthdaySelect, activity)
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Activity>() {
+                .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
                         // Clearing focus and hiding the keyboard first keeps the soft keyboard
@@ -114,7 +114,7 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
                 });
         RxUtils.clickActivity(holder.citySelect, activity)
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Activity>() {
+                .subscribe(new Consumer<Activity>() {
                     @Override
                     public void accept(Activity activity) throws Exception {
                         holder.nameInput.clearFocus();
@@ -125,7 +125,7 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
 
         // Combines the form inputs, forwards the current selection to the listener
         // and emits whether every field is filled in.
-        Observable.Kkkkkk(
+        Observable.combineLatest(
                 RxTextView.textChanges(holder.nameInput),
                 RxRadioGroup.checkedChanges(holder.sexRadioGroup).map(new Function<Integer, SexEnum>() {
                             @Override
@@ -200,7 +200,7 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
                     }
                 })
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean enable) throws Exception {
                         listener.setSubmitEnabled(enable);

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lanvovo.dashi.answer.R;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
-import com.talvavan.lingjidashi.base.lib.utils.StringUtils;
+import oms.mmc.util.ViewUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
@@ -43,12 +43,12 @@ public class FastTestNotFoundTestViewBinder extends BaseItemBinder<FastTestNotFo
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull FastTestNotFoundModel item) {
         // The returned context is discarded. This call has no effect here.
         holder.getContext();
-        StringUtils.setText(holder.tip, item.getTip());
+        ViewUtils.setText(holder.tip, item.getTip());
         // A new click subscription is added on every bind. It is disposed only when the lifecycle
         // owner is destroyed, not when the view is recycled.
         RxUtils.clicks(holder.tip)
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Consumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The route path must match the destination page's registered route, or

@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.answer.fortunetelling.item;
 
-import service.ServiceManager;
-
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 
 import android.content.Context;
@@ -22,6 +20,7 @@ import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.login.UserBaziInfoListModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
@@ -55,7 +54,7 @@ public class FastTestUserBaziInfoViewBinder extends
         this.activity = activity;
         this.owner = owner;
         this.listener = listener;
-        loginService = ServiceManager.getLoginService();
+        loginService = (LoginService) RouterHelper.navigate("/logins/main");
 
     }
 

@@ -44,7 +44,7 @@ public class PayResultFragment extends BaseLingJiFragment {
 
     @Override
     public void onCreateFragmentAnimator() {
-        NotificationDialogHelper.apply(getHostActivity());
+        NotificationDialogHelper.checkAndShow(getHostActivity());
     }
 
     @Override

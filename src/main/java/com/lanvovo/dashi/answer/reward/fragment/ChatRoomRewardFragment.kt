@@ -20,13 +20,13 @@ import com.lanvovo.dashi.service.reward.RewardListModel
 import com.lanvovo.dashi.websocket.model.response.RoomUserModel
 import com.talvavan.base.ext.bindLifecycle
 import com.talvavan.base.ext.isNull
-import com.talvavan.base.ext.onClick
+import com.talvavan.base.ext.setClickListener
 import com.talvavan.base.ext.toMainThread
 import com.talvavan.lingjidashi.base.databinding.BaseRefreshLayoutWithTopBarBinding
 import com.talvavan.lingjidashi.base.lib.base.BaseClient
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
-import com.talvavan.lingjidashi.base.lib.core.AppConfig
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils
@@ -64,7 +64,7 @@ class ChatRoomRewardFragment : BaseRvFragment() {
                 loadingDialog.show()
             }
             // 根据配置选择人民币还是灵币
-            val useCoin = AppConfig.getInstance().isCoinMode()
+            val useCoin = CoreSettings.getInstance().isCoinMode()
             // The same option carries both prices. Coin mode sends the coin amount and otherwise
             // the price. Either can be null when the option itself is null.
             val rewardMoney = if (useCoin) it?.coin else it?.price
@@ -74,17 +74,17 @@ class ChatRoomRewardFragment : BaseRvFragment() {
 
     override fun onBindView(view: View) {
         super.onBindView(view)
-        binding.contentLayout.setBackgroundColor(getResColor(R.color.base_bg_color))
+        binding.contentLayout.setBackgroundColor(getColorValue(R.color.base_bg_color))
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.topBar.titleBar.run {
+        binding.topBar.topBar.run {
             setTitle(R.string.answer_ask_reward)
             setTitleGravity(Gravity.CENTER)
             addLeftBackImageButton().apply {
-                onClick(this) { closePage() }
+                setClickListener { closePage() }
             }
         }
-        StatusBarUtils.fitStatusBar(getHostActivity(), binding.fakeStatusBar.titleBar)
+        StatusBarUtils.setStatusBarViewHeight(getHostActivity(), binding.fakeStatusBar.fakeStatusBar)
     }
 
     override fun loadData() {
@@ -103,20 +103,20 @@ class ChatRoomRewardFragment : BaseRvFragment() {
      * 加载打赏列表
      */
     private fun loadRewardList() {
-        val call = AnswerHttpApi.getCoinRewardList(context, ChatRoomRewardFragment::class.java.name)
-        call.toMainThread().bindLifecycle(this).`Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww`({
+        val call = AnswerHttpApi.fetchRewardList(context, ChatRoomRewardFragment::class.java.name)
+        call.toMainThread().bindLifecycle(this).subscribe({
             val listModel = it.data
             // A missing data body and an empty list both show the empty state. The header row
             // stays in items but is not shown on its own.
-            if (listModel.isNull()) {
+            if (listModel.isNull) {
                 statusView.showEmpty()
-                return@`Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww`
+                return@subscribe
             }
 
             val list = listModel.list
             if (ListUtils.isEmpty(list)) {
                 statusView.showEmpty()
-                return@`Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww`
+                return@subscribe
             }
 
             // The whole list is wrapped in one RewardListModel, so the adapter draws every option
@@ -138,26 +138,26 @@ class ChatRoomRewardFragment : BaseRvFragment() {
      * @param teacherId   老师ID
      */
     private fun rewardTeacher(rewardMoney: String?, teacherId: String?) {
-        ChatMessageSender.rewardTeacher(
+        ChatMessageSender.requestPayConsultRoom(
             getHostActivity(),
             ChatRoomRewardFragment::class.java.simpleName,
             teacherId,
             rewardMoney,
             OrderSourceEnum.LJDS_WTXQ.source
-        ).Llllllllll {
+        ).doFinally {
             // This runs once the order request completes, whether it succeeded or failed, so the
             // loading dialog never stays up.
             if (loadingDialog.isShowing) {
                 loadingDialog.dismiss()
             }
-        }.Xxxxxxxxxx { model ->
+        }.flatMap { model ->
             if (BaseClient.isSuccess(model)) {
                 val serverModel = model.data
-                Wwwwwwwww_2.l(serverModel)
+                Observable.just(serverModel)
             } else {
-                Wwwwwwwww_2.error(PayException("获取订单信息失败"))
+                Observable.error(PayException("获取订单信息失败"))
             }
-        }.subscribeOn(Schedulers.io()).toMainThread().bindLifecycle(this).`Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww`({
+        }.subscribeOn(Schedulers.io()).toMainThread().bindLifecycle(this).subscribe({
             val orderId = it.thirdOrderId
             val questionParams =
                 QuestionParams(getString(R.string.answer_ask_reward_teacher), getString(R.string.answer_ask_reward_teacher_desc), rewardMoney)

@@ -18,7 +18,6 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
 import me.drakeet.multitype.Items
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
-import listener.TextChangeHandler
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 class RewardViewBinder(
@@ -118,8 +117,8 @@ class RewardViewBinder(
         })
         // Only one watcher is ever created and attached. It captures no holder, so rebinding does
         // not stack duplicate listeners on the input.
-        if (textWatcher.isNull()) {
-            textWatcher = object : TextChangeHandler() {
+        if (textWatcher.isNull) {
+            textWatcher = object : ViewListeners.TextWatcherAdapter() {
                 override fun onTextChanged(input: CharSequence, start: Int, before: Int, count: Int) {
                     // Emptying the field restores the default selection of the last preset.
                     if (TextUtils.isEmpty(input)) {
@@ -127,7 +126,7 @@ class RewardViewBinder(
                     } else {
                         // Typed input is ignored until some model is current. That happens after
                         // updateSelection runs on a non-empty list.
-                        if (currentModel.isNull()) {
+                        if (currentModel.isNull) {
                             return
                         }
 
