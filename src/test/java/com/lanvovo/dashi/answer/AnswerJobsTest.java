@@ -275,14 +275,14 @@ public class AnswerJobsTest {
         server.list("chat_rooms").add(room);
         AnswerRouter.openChatRoom("u1", "503", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
         ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
-        Fragment[] reward = new Fragment[1];
-        await(() -> {
+        Fragment reward = null;
+        for (int i = 0; i < 100 && reward == null; i++) {
+            Thread.sleep(50);
             page.findViewById(R.id.reward_teacher).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            reward[0] = page.getSupportFragmentManager().findFragmentByTag(ChatRoomRewardFragment.class.getName());
-            return reward[0] != null;
-        });
-        RecyclerView list = reward[0].getView().findViewById(R.id.base_refresh_list);
+            reward = page.getSupportFragmentManager().findFragmentByTag(ChatRoomRewardFragment.class.getName());
+        }
+        RecyclerView list = reward.getView().findViewById(R.id.base_refresh_list);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Master Lin", ((HeaderTeacherModel) ((RAdapter) list.getAdapter()).getItems().get(0)).getName());
 
