@@ -1,7 +1,7 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
 // accounts (listed, unbound), the mine tab's sections, notify settings, courses, pay ways, coins,
-// ingot packages and their recharge orders, call-minute packages, the user's coin records and
-// coupons, and the order state. An order stays unpaid until a test marks it paid.
+// ingot packages and their recharge orders, star gift prices and their orders, call-minute
+// packages, the user's coin records and coupons, and the order state. An order stays unpaid until a test marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -90,6 +90,16 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             String packageId = call.require("recharge_id");
             JsonObject order = order(server, "o" + server.newId());
             order.addProperty("recharge_id", packageId);
+            JsonObject payOrder = new JsonObject();
+            payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
+            return payOrder;
+        });
+        server.route("star_gift_price", call -> StandInServer.page(server.list("star_gift_prices"), 1, 50));
+        server.route("pay_consult_room_create", call -> {
+            server.requireUser(call);
+            JsonObject order = order(server, "o" + server.newId());
+            order.addProperty("recharge_id", call.require("recharge_id"));
+            order.addProperty("teacher_uid", call.require("teacher_uid"));
             JsonObject payOrder = new JsonObject();
             payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
             return payOrder;

@@ -26,6 +26,7 @@ import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRecordActivity;
 import com.lanvovo.dashi.pay.internal.live.RechargeLiveActivity;
+import com.lanvovo.dashi.pay.internal.live.star.RechargeStarActivity;
 import com.lanvovo.dashi.pay.internal.prize.CouponActivity;
 import com.lanvovo.dashi.pay.internal.prize.ExpiredCouponFragment;
 import com.lanvovo.dashi.pay.internal.prize.UnUsedCouponFragment;
@@ -256,6 +257,33 @@ public class PayJobsTest {
         await(() -> server.state().has("orders") && server.state().getAsJsonObject("orders").size() == 1);
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("r2", order.get("recharge_id").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
+    }
+
+    /** The star top-up (/pay/recharge_live_star, PayService.rechargeStar) lists the prices; the first one is ordered for the teacher and stays unpaid. */
+    @Test
+    public void starTopUpOrdersTheSelectedPriceForTheTeacherUnpaid() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        for (String id : new String[]{"s1", "s2"}) {
+            JsonObject price = new JsonObject();
+            price.addProperty("id", id);
+            price.addProperty("number", 1);
+            price.addProperty("coin", 10);
+            server.list("star_gift_prices").add(price);
+        }
+
+        ((PayService) RouterHelper.navigate("/pays/main")).rechargeStar("l1", "t2");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RechargeStarActivity page = Robolectric.buildActivity(RechargeStarActivity.class, started).setup().get();
+        RecyclerView list = page.findViewById(R.id.recharge_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        page.findViewById(R.id.reward).performClick();
+        await(() -> server.state().has("orders") && server.state().getAsJsonObject("orders").size() == 1);
+        JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("s1", order.get("recharge_id").getAsString());
+        assertEquals("t2", order.get("teacher_uid").getAsString());
         assertEquals("unpaid", order.get("status").getAsString());
     }
 
