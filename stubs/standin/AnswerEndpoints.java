@@ -12,7 +12,8 @@
 // ("server_categories"); the teacher rankings of a sort and range ("top_lists"); the caller's call
 // records ("call_records", with their teacher), and deleting one (id_type); a tip or a paid question
 // ordered for a teacher (an unpaid order, as the account part keeps them); the flash tests
-// ("fast_tests", with their evaluations) and buying one.
+// ("fast_tests", with their evaluations) and buying one; the service tab's banners of an ad place
+// ("banners" of that class) and its users' feeds ("user_feeds").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -145,6 +146,16 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             server.list("complaints").add(complaint);
             return complaint;
         });
+        server.route("banners_by_ad_source", call -> {
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : server.list("banners")) {
+                if (e.getAsJsonObject().get("class").getAsInt() == call.intParam("class", -1)) {
+                    banners.add(e);
+                }
+            }
+            return banners;
+        });
+        server.route("user_feeds", call -> StandInServer.page(server.list("user_feeds"), call.intParam("page", 1), call.intParam("size", 20)));
         server.route("category_list", call -> {
             JsonObject result = new JsonObject();
             result.add("top", server.list("server_categories"));
