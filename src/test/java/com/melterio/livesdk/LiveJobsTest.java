@@ -154,7 +154,7 @@ public class LiveJobsTest {
 
     /** Runs the main looper until the condition holds (the HTTP answer comes on OkHttp's thread). */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

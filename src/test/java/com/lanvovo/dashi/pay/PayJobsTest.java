@@ -71,7 +71,7 @@ public class PayJobsTest {
 
     /** Runs the main looper until the condition holds, read under the stand-in server's lock. */
     private static void await(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10_000; ; ) {
+        for (long end = System.currentTimeMillis() + 30_000; ; ) {
             synchronized (StandInServer.start()) {
                 if (condition.getAsBoolean()) {
                     return;

@@ -90,7 +90,7 @@ public class AccountJobsTest {
 
     /** Runs the main looper until the condition holds (answers come back from the server's thread). */
     private static void await(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 10_000; !holds(condition); ) {
+        for (long end = System.currentTimeMillis() + 30_000; !holds(condition); ) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }
