@@ -39,6 +39,14 @@ public class ShareBoard {
             this.gsId = gsId;
         }
 
+        public void setSource(String source) {
+            this.source = source;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public boolean isReport() {
             return true;
         }
