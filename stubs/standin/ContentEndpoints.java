@@ -1,9 +1,11 @@
 // Stand-in server endpoints of the content part: the square's topic lists (hot and new), a topic's
-// page (the topic and its answers), writing, editing and deleting one's own answer, following a
-// topic, inviting teachers to answer it, the followed topics' page and the teachers offered to
-// follow; the tree hole's posts, hugs, votes, wish help and comments (their replies and likes,
-// deleting one's own), publishing a post, deleting one's own; the square's voice tags; the search
-// (teachers, services, topics and programs whose names hold the keyword, users, hot search tags).
+// page (the topic and its answers), an answer's page (the answer with its author, the caller's
+// like, dislike and collect, the teacher's card, its comments), writing, editing and deleting one's
+// own answer, following a topic, inviting teachers to answer it, the followed topics' page and the
+// teachers offered to follow; the tree hole's posts, hugs, votes, wish help and comments (their
+// replies and likes, deleting one's own), publishing a post, deleting one's own; the square's voice
+// tags; the search (teachers, services, topics and programs whose names hold the keyword, users,
+// hot search tags).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -180,6 +182,74 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             JsonObject[] found = ownAnswer(server, call);
             found[0].getAsJsonArray("answers").remove(found[1]);
             return null;
+        });
+        server.route("topic_answer_detail", call -> {
+            JsonObject[] found = answer(server, call.require("id"));
+            String id = str(found[1], "id");
+            String uid = uid(server, call);
+            JsonObject writer = server.findUser(str(found[1], "uid"));
+            boolean teacher = writer != null && writer.has("is_teacher") && writer.get("is_teacher").getAsBoolean();
+            JsonObject item = answerItem(found[0], found[1]);
+            JsonObject user = author(server, call, str(found[1], "uid"));
+            user.addProperty("user_type", teacher ? 2 : 1);
+            item.add("user", user);
+            item.addProperty("user_type", teacher ? 2 : 1);
+            item.addProperty("like_total", count(server, "answer_likes", null, id));
+            item.addProperty("is_like", count(server, "answer_likes", uid, id) > 0);
+            item.addProperty("cai_total", count(server, "answer_cais", null, id));
+            item.addProperty("is_cai", count(server, "answer_cais", uid, id) > 0);
+            item.addProperty("collect_total", count(server, "answer_collects", null, id));
+            item.addProperty("is_collect", count(server, "answer_collects", uid, id) > 0);
+            item.addProperty("comment_total", count(server, "comments", null, id));
+            item.add("topic", topicItem(server, call, found[0]));
+            return item;
+        });
+        server.route("teacher_card", call -> {
+            JsonObject teacher = server.findUser(call.require("teacher_uid"));
+            if (teacher == null) {
+                throw new StandInServer.ApiError(404, "no such teacher");
+            }
+            JsonObject card = author(server, call, str(teacher, "uid"));
+            card.addProperty("job_title", str(teacher, "intro"));
+            card.addProperty("score", teacher.has("level") ? teacher.get("level").getAsFloat() : 0);
+            card.add("options", new JsonArray());
+            return card;
+        });
+        server.route("post_like_state", call -> new AnswerMark(server, call, "answer_likes").set());
+        server.route("submit_topic_value", call -> {
+            new AnswerMark(server, call, "answer_cais").set();
+            return null;
+        });
+        server.route("post_support_value", call -> {
+            new AnswerMark(server, call, "answer_collects").set();
+            return null;
+        });
+        server.route("comment_list", call -> {
+            String id = call.require("id");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : server.list("comments")) {
+                JsonObject c = e.getAsJsonObject();
+                if (id.equals(str(c, "id_of"))) {
+                    JsonObject item = comment(server, call, c);
+                    item.addProperty("target_id", id);
+                    item.addProperty("is_mine_publish", uid(server, call).equals(str(c, "uid")));
+                    items.add(item);
+                }
+            }
+            return StandInServer.page(items, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("comment_post", call -> {
+            String content = call.require("content");
+            if (content.trim().isEmpty()) {
+                throw new StandInServer.ApiError(400, "empty comment");
+            }
+            JsonObject comment = mark(server.requireUser(call).get("uid").getAsString(), call.require("target_id"));
+            comment.addProperty("id", server.newId());
+            comment.addProperty("content", content);
+            server.list("comments").add(comment);
+            JsonObject item = comment(server, call, comment);
+            item.addProperty("target_id", str(comment, "id_of"));
+            return item;
         });
         server.route("tree_hole_comment", call -> {
             String id = str(treeHole(server, call.require("target_id")), "id");
@@ -491,6 +561,47 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
         }
         return null;
+    }
+
+    /** The topic and its answer of this id. */
+    private static JsonObject[] answer(StandInServer server, String id) throws StandInServer.ApiError {
+        for (JsonElement t : server.list("topics")) {
+            for (JsonElement a : t.getAsJsonObject().getAsJsonArray("answers")) {
+                if (id.equals(str(a.getAsJsonObject(), "id"))) {
+                    return new JsonObject[]{t.getAsJsonObject(), a.getAsJsonObject()};
+                }
+            }
+        }
+        throw new StandInServer.ApiError(404, "no such answer");
+    }
+
+    /**
+     * The caller's mark of one kind (like, dislike, collect) on the answer of the request's id:
+     * value 1 sets it, 0 takes it back; set() answers the answer's count of that mark.
+     */
+    private static final class AnswerMark {
+        private final StandInServer server;
+        private final StandInServer.Call call;
+        private final String list;
+
+        AnswerMark(StandInServer server, StandInServer.Call call, String list) {
+            this.server = server;
+            this.call = call;
+            this.list = list;
+        }
+
+        JsonObject set() throws StandInServer.ApiError {
+            String id = str(answer(server, call.require("id"))[1], "id");
+            String uid = server.requireUser(call).get("uid").getAsString();
+            boolean on = count(server, list, uid, id) > 0;
+            int value = Integer.parseInt(call.require("value"));
+            if ((value == 1) != on) {
+                toggle(server, list, uid, id);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("num", count(server, list, null, id));
+            return result;
+        }
     }
 
     /** The topic and the caller's own answer (or article) of the request's id. */
