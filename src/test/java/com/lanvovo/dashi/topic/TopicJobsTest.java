@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.ListView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
+import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
 import com.lanvovo.dashi.topic.inviteteacher.InviteTeacherActivity;
 import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
@@ -226,6 +229,47 @@ public class TopicJobsTest {
         waitFor(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertEquals(1, server.list("tree_holes").size());
+        LoginStore.logout(false);
+    }
+
+    @Test
+    public void ownAnswerOpensUnderItsTopicAndIsEditedAgainFromItsMenu() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        JsonObject me = new JsonObject();
+        me.addProperty("uid", "w1");
+        me.addProperty("nickname", "Writer");
+        server.list("users").add(me);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", "an1");
+        answer.addProperty("uid", "w1");
+        answer.addProperty("content", "<p>Ask what you would regret.</p>");
+        server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers").add(answer);
+        LoginStore.logout(false);
+        LoginStore.setToken(server.login(me));
+
+        service.routerTopicAnswerDetail("an1");
+        shadowOf(Looper.getMainLooper()).idle();
+        TopicAnswerDetailActivity page = Robolectric.buildActivity(TopicAnswerDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = page.findViewById(R.id.topic_answer_detail_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 400, 2000);
+        assertEquals("How do you plan a career change?", ((TextView) rows.getChildAt(1)).getText().toString());
+        assertEquals("Writer", ((TextView) rows.getChildAt(3).findViewById(R.id.user_nickname)).getText().toString());
+
+        page.findViewById(R.id.topic_topbar_item_right_more).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.topic_menu_answer_edit) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AnswerEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("topic_answer_is_edit_again", false));
+        assertEquals("<p>Ask what you would regret.</p>", edit.getStringExtra("extra_topic_answer_content"));
         LoginStore.logout(false);
     }
 }

@@ -82,10 +82,10 @@ public class TopicAnswerDetailActivity extends BaseLingJiActivity {
         // No duration is tracked until the fragment has a topic id. For example, stopping at
         // 15,000 ms after a start at 10,000 ms reports 5,000 ms.
         if (!TextUtils.isEmpty(fragment.getTopicId()) && fragment != null) {
-            TopicConsultLauncher.trackAnswerDuration(fragment.getTopicId(), answerId,
+            TopicConsultLauncher.pageViewLog(fragment.getTopicId(), answerId,
                     endTime - startTime,
-                    fragment.getAnswerType(),
-                    fragment.getTopicSource());
+                    fragment.getTitle(),
+                    fragment.getContentTagName());
         }
     }
 }

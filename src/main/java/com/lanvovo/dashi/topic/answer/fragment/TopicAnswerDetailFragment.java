@@ -2,7 +2,6 @@ package com.lanvovo.dashi.topic.answer.fragment;
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
-import VideoSource.SelectListener;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -49,9 +48,11 @@ import com.lanvovo.dashi.topic.answer.TopicAnswerClient;
 import com.lanvovo.dashi.topic.answer.model.RecommendModel;
 import com.lanvovo.dashi.topic.answer.model.TopicAnswerDetailModel;
 import com.lanvovo.dashi.topic.answer.viewbinder.TopicAnswerAdAdapter;
-import com.lanvovo.dashi.topic.answer.viewbinder.TopicAnswerContentViewBinder;
-import com.lanvovo.dashi.topic.answer.viewbinder.TopicAnswerUserViewBinder;
+import com.lanvovo.dashi.topic.answer.viewbinder.AnswerAllViewBinder;
+import com.lanvovo.dashi.topic.answer.viewbinder.UserInfoViewBinder;
 import com.lanvovo.dashi.topic.model.TopicDetailModel;
+import com.lanvovo.dashi.topic.topicdetail.model.LikeBarModel;
+import com.lanvovo.dashi.topic.topicdetail.model.RecommendTitleModel;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicErrorTipModel;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicGoodsModel;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicInviteModel;
@@ -88,7 +89,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 import com.talvavan.lingjidashi.base.lib.view.StatusView;
 import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.view.dialog.NotificationDialogHelper;
-import com.talvavan.lingjidashi.base.lib.view.share.SharePlatformDialog;
+import com.talvavan.lingjidashi.base.lib.view.share.ShareBoard;
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper;
 import mmc.image.ImageLoader2;
 import oms.mmc.util.NetworkUtil;
@@ -117,7 +118,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
     /**
      * 点赞信息
      */
-    TopicDetailItems.LikeBarModel likeBarModel;
+    LikeBarModel likeBarModel;
     /**
      * 讨论详情
      */
@@ -191,6 +192,15 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
     }
 
     /**
+     * The views are bound after onLazyInitView has made the clients and the comment presenter
+     * they use.
+     */
+    @Override
+    protected boolean shouldBindViewOnCreate() {
+        return false;
+    }
+
+    /**
      * 更多菜单点击
      *
      * @param item
@@ -203,7 +213,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         }
         int itemId = item.getItemId();
         if (itemId == R.id.topic_menu_collect) {
-            TopicConsultLauncher.trackCollectEntry(getHostActivity(), answerId);
+            TopicConsultLauncher.favoriteViewpoint(getHostActivity(), answerId);
             trackCollect();
         } else if (itemId == R.id.topic_menu_answer_edit) {
             routeToEditAgain();
@@ -212,10 +222,10 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         } else if (itemId == R.id.topic_menu_article_delete) {
             onArticleDeleteClick();
         } else if (itemId == R.id.topic_menu_answer_report) {
-            TopicConsultLauncher.trackReportEntry(getHostActivity(), answerId);
+            TopicConsultLauncher.reportViewpoint(getHostActivity(), answerId);
             String uid = user.getId();
-            TopicConsultLauncher.trackReport(uid, answerId, LoginStore.getUid());
-            answerClient.reportAnswer(TAG, answerModel.getId(), answerId);
+            TopicConsultLauncher.articleDetailReport(uid, answerId, LoginStore.getUid());
+            answerClient.openReportPage(TAG, answerModel.getId(), answerId);
         }
         return true;
     }
@@ -301,7 +311,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
                 items.add(teacherCardModel);
                 items.add(new BaseCardBottomModel());
             }
-            likeBarModel = new TopicDetailItems.LikeBarModel();
+            likeBarModel = new LikeBarModel();
             // User type 1 marks a teacher author for the like bar.
             likeBarModel.setTeacher(answerModel.getUserType() == 1);
             likeBarModel.setCai(detail.isCai());
@@ -371,6 +381,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         item.setTitle(model.getTitle());
         item.setTopicId(model.getId());
         item.setUser(model.getUser());
+        item.setMePublish(model.getUser() != null && model.getUser().isMine());
         item.setCaiTotal(model.getCaiTotal());
         item.setCai(model.isCai());
         item.setFollow(model.isFollow());
@@ -424,7 +435,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         TopBar topBar = view.findViewById(R.id.top_bar);
         topBar.getBackView().setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View view) {
+            public void onViewClick(View view) {
                 if (getHostActivity() != null) {
                     getHostActivity().finish();
                 }
@@ -470,7 +481,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         followButton.setAlpha(0);
         avatarView.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 UCenterService service = (UCenterService) RouterHelper.getService("/ucenters/main");
                 if (service != null && null != user) {
                     service.goUCenter(user.getId(), OrderSourceEnum.LJDS_POINT_DETAIL.getSource(), null);
@@ -575,9 +586,9 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
     private void onDislikeClick() {
         if (user == null) return;
         if (answerModel.isCai()) {
-            TopicConsultLauncher.trackDislike(user.getId(), answerId, LoginStore.getUserLevel() + "");
+            TopicConsultLauncher.articleDetailDislike(user.getId(), answerId, LoginStore.getUserLevel() + "");
         } else {
-            TopicConsultLauncher.trackUndislike(user.getId(), answerId, LoginStore.getUserLevel() + "");
+            TopicConsultLauncher.articleDetailDislikeCancel(user.getId(), answerId, LoginStore.getUserLevel() + "");
         }
         // Sends the dislike toggle: toLikeStatus maps the current state true to 0 and false to 1,
         // so the request asks for the opposite state.
@@ -609,7 +620,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         if (answerModel.isCollect()) {
             tip = R.string.topic_answer_collect_cancel_success_tip;
         } else {
-            TopicConsultLauncher.trackCollectAdd(answerModel.getId(), answerModel.getId());
+            TopicConsultLauncher.collectViewLog(answerModel.getId(), answerModel.getId());
             tip = R.string.topic_answer_collect_success_tip;
         }
         // The collect flag flips only when the refresh callback fires, so the toast reflects the
@@ -622,7 +633,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
     /**
      * 点赞成功
      *
-     * @see #onLikeClick()
+     * @see #likeAnswer()
      */
     private void onLikeSuccess(int likeCount) {
         int tip;
@@ -636,7 +647,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
                 followTipsView.setVisibility(View.VISIBLE);
                 followTipsView.postDelayed(() -> hideFollowTips(), 3000);
             }
-            TopicConsultLauncher.trackLikeAdd(answerModel.getId(), answerModel.getId());
+            TopicConsultLauncher.likeViewLog(answerModel.getId(), answerModel.getId());
             tip = R.string.topic_answer_like_success_tip;
             //从点赞数量进入时，同步更新点赞栏
             if (fromClickLikeCount && likeBarModel != null) {
@@ -671,7 +682,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         if (!answerModel.isCai()) {
             tip = R.string.topic_answer_unlike_cancel_success_tip;
         } else {
-            TopicConsultLauncher.trackLikeAdd(answerModel.getId(), answerModel.getId());
+            TopicConsultLauncher.likeViewLog(answerModel.getId(), answerModel.getId());
             tip = R.string.topic_answer_unlike_success_tip;
         }
         ToastUtils.showToast(getHostActivity(), tip);
@@ -735,11 +746,11 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         if (answerModel.isCollect()) {
             String cancel = answerId;
             String lev = LoginStore.getUserLevel() + "";
-            TopicConsultLauncher.trackCancelCollect(cancel, lev);
+            TopicConsultLauncher.articleDetailCollectCancel(cancel, lev);
         } else {
             String adds = answerId;
             String lev = LoginStore.getUserLevel() + "";
-            TopicConsultLauncher.trackAddCollect(adds, lev);
+            TopicConsultLauncher.articleDetailCollect(adds, lev);
         }
         // Collect requests use the same inverted encoding: true sends 0 and false sends 1.
         answerClient.refreshAnswer(TAG, answerId, toLikeStatus(answerModel.isCollect()));
@@ -764,7 +775,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
                 topicTeacherModels.add(recommendInfoModel.toTopicTeacherModel());
             }
             items.add(new BaseCardTopModel());
-            items.add(new TopicDetailItems.RecommendTitleModel(getString(R.string.topic_answer_recommend_teacher)));
+            items.add(new RecommendTitleModel(getString(R.string.topic_answer_recommend_teacher)));
             items.add(new BaseCardTopModel());
             items.addAll(topicTeacherModels);
         } else if (type == 2) {
@@ -773,7 +784,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
                 imServerCardModels.add(recommendInfoModel.toIMServerCardModel());
             }
             items.add(new BaseCardTopModel());
-            items.add(new TopicDetailItems.RecommendTitleModel(getString(R.string.topic_answer_recommend_teacher_service)));
+            items.add(new RecommendTitleModel(getString(R.string.topic_answer_recommend_teacher_service)));
             items.add(new BaseCardTopModel());
             items.addAll(imServerCardModels);
         } else if (type == 3) {
@@ -782,7 +793,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
                 goodsModels.add(recommendInfoModel.toTopicGoodsModel());
             }
             items.add(new BaseCardTopModel());
-            items.add(new TopicDetailItems.RecommendTitleModel(getString(R.string.topic_answer_recommend_goods)));
+            items.add(new RecommendTitleModel(getString(R.string.topic_answer_recommend_goods)));
             items.add(new BaseCardTopModel());
             items.addAll(goodsModels);
         }
@@ -840,9 +851,9 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
 
     @Override
     public void onTextInputClick() {
-        TopicConsultLauncher.trackTextInput(getHostActivity(), answerId);
+        TopicConsultLauncher.commentViewpoint(getHostActivity(), answerId);
         // Tapping the text input is handled as a like toggle.
-        onLikeClick();
+        likeAnswer();
     }
 
     /**
@@ -858,19 +869,19 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         }
         if (user.isFollow()) {
             if (answerService != null) {
-                TopicConsultLauncher.trackConsultFromFollow(user.getId(), answerId, LoginStore.getUserLevel() + "");
+                TopicConsultLauncher.articleDetailChat(user.getId(), answerId, LoginStore.getUserLevel() + "");
                 answerService.routerFreeConsultingRoomAutoCreate(getLifecycleOwner(), user.getId(), null);
             }
         } else {
-            TopicConsultLauncher.trackFollowEntry(getHostActivity(), user.getId());
-            TopicConsultLauncher.trackFollow(user.getId(), answerId);
+            TopicConsultLauncher.focusViewpointUser(getHostActivity(), user.getId());
+            TopicConsultLauncher.articleDetailFollow(user.getId(), answerId);
             answerClient.followTeacher(TAG, user.getId());
         }
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onPageStart() {
+        super.onPageStart();
         EventTracker.trackPageStart("话题模块-观点详情页-uv");
     }
 
@@ -892,20 +903,20 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         answerClient.setLikeCountCallback(this::onLikeSuccess);
         answerClient.setActionCallback(this::toggleDislike);
         answerClient.setProgressCallback(this::onAnswerDeleted);
-        answerClient.setFollowCallback(this::sendFollowBroadcast);
+        answerClient.setFollowView(this::sendFollowBroadcast);
         answerClient.setTeacherCardCallback(this::onTeacherCardUpdated);
         replyPresenter = new ReplyListPresenter(this, answerId);
     }
 
     @Override
-    public void onPageStop() {
-        super.onPageStop();
+    public void onPageEnd() {
+        super.onPageEnd();
         EventTracker.trackPageEnd("话题模块-观点详情页-uv");
-        TopicConsultLauncher.trackPageStop(answerId);
+        TopicConsultLauncher.articleDetailUv(answerId);
     }
 
     @Override
-    public void onCollectIconClick() {
+    public void onLikeClick() {
         trackCollect();
     }
 
@@ -915,42 +926,37 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
 
     @Override
     public void onCommentPublished(CommentModel model) {
-        TopicConsultLauncher.trackCommentPublished(getHostActivity(), answerId);
+        TopicConsultLauncher.commentViewLog(answerModel.getTopicId(), answerId);
         // The local count is bumped and written back to answerModel, and the shared cache flag
         // marks the comments as changed.
         commentCount++;
         answerModel.setCommentCount(commentCount);
         DashiBaseCache.setCommentChanged(true);
-        NotificationDialogHelper.show(getHostActivity());
+        NotificationDialogHelper.checkAndShow(getHostActivity());
     }
 
     @Override
     public void onShareClick() {
-        TopicConsultLauncher.trackShare(getHostActivity(), answerId);
-        TopicConsultLauncher.trackShareLevel(answerId, String.valueOf(LoginStore.getUserLevel()));
+        TopicConsultLauncher.shareViewpoint(getHostActivity(), answerId);
+        TopicConsultLauncher.articleDetailShare(answerId, String.valueOf(LoginStore.getUserLevel()));
         String url = answerModel.getShareUrl();
-        SharePlatformDialog.ShareParams params = new SharePlatformDialog.ShareParams();
-        params.setType("article");
+        ShareBoard.ShareItem params = new ShareBoard.ShareItem();
+        params.setSource("article");
         params.setId(answerId);
         String icon = "http://";
         if (answerModel.getCover().size() > 0) {
             icon = (String) answerModel.getCover().get(0);
         }
-        ShareHelper.shareMiniProgram(getHostActivity(), url, answerModel.getTitle(), answerModel.getDescription(), icon, answerModel.getXcxShareUrl(), params, new ShareCallbacks.PlatformCallback() {
-            @Override
-            public void onPlatform(Platform platform) {
-                super.onPlatform(platform);
-                TopicConsultLauncher.trackSharePlatform(platform.name());
-            }
-        });
+        ShareHelper.shareImageResources(getHostActivity(), url, answerModel.getTitle(), answerModel.getDescription(), icon, answerModel.getXcxShareUrl(), params,
+                platform -> TopicConsultLauncher.articleDetailShareThird(platform.name()));
     }
 
     /**
      * 网络异常处理
      */
     @Override
-    public void onNetErrorRetry() {
-        TopicConsultLauncher.trackNetRetry(getHostActivity(), answerId);
+    public void onReload() {
+        TopicConsultLauncher.viewpointUv(getHostActivity(), answerId);
         retryLoad();
     }
 
@@ -995,13 +1001,13 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         adapter.register(BaseCardTopModel.class, new BaseCardCornerTopViewBinder());
         adapter.register(BaseCardBottomModel.class, new BaseCardCornerBottomViewBinder());
         adapter.register(String.class, new TopicTitleViewBinder());
-        adapter.register(TopicDetailItems.RecommendTitleModel.class, new TopicRecommendTitleViewBinder());
+        adapter.register(RecommendTitleModel.class, new TopicRecommendTitleViewBinder());
         adapter.register(TopicSeeDisscussModel.class, new TopicSeeDiscussViewBinder());
         adapter.register(TopicErrorTipModel.class, new TopicAnswerErrorTipViewBinder());
         // 邀请命理师选择事件处理
-        adapter.register(TopicInviteModel.class, new TopicAnswerInviteViewBinder(new SelectListener() {
+        adapter.register(TopicInviteModel.class, new TopicAnswerInviteViewBinder(new TopicAnswerInviteViewBinder.InviteListener() {
             @Override
-            public void onSelect(int position) {
+            public void onInviteAction(int position) {
                 // Status 5 means closed, and invite selections are ignored then. Position 1
                 // invites a teacher; any other position opens the edit flow.
                 if (answerModel.getStatus() == STATUS_CLOSED) {
@@ -1015,13 +1021,13 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
             }
         }));
         adapter.register(Space.class, new SpaceViewBinder());
-        adapter.register(User.class, new TopicAnswerUserViewBinder(getHostActivity(), this::onFollowClick));
-        adapter.register(TopicAllItemModel.class, new TopicAnswerContentViewBinder(getHostActivity()));
+        adapter.register(User.class, new UserInfoViewBinder(getHostActivity(), this::onFollowClick));
+        adapter.register(TopicAllItemModel.class, new AnswerAllViewBinder(getHostActivity()));
         adapter.register(RecommendModel.class, new TopicAnswerAdAdapter(getHostActivity(), this));
         adapter.register(TopicGoodsModel.class, new TopicGoodsViewBinder(this::onGoodsClick));
         adapter.register(TopicTeacherModel.class, new TopicRecommendTeacherViewBinder(answerId));
         adapter.register(IMServerCardModel.class, new TopicTeacherServiceViewBinder(this::onServiceClick));
-        adapter.register(TopicDetailItems.LikeBarModel.class, new LikeBarViewBinder(new LikeBarViewBinder.LikeBarListener() {
+        adapter.register(LikeBarModel.class, new LikeBarViewBinder(new LikeBarViewBinder.LikeBarListener() {
             @Override
             public void onDislikeClick(String id) {
                 TopicAnswerDetailFragment.this.onDislikeClick();
@@ -1029,7 +1035,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
 
             @Override
             public void onLikeClick(String id) {
-                TopicAnswerDetailFragment.this.onLikeClick();
+                TopicAnswerDetailFragment.this.likeAnswer();
             }
         }));
         adapter.register(TopicTeacherCardModel.class, new TopicTeacherCardViewBinder(answerId, this::onTeacherClick, true));
@@ -1037,7 +1043,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         // adapter is attached.
         replyPresenter.init(list, adapter, items, false);
         list.setAdapter(adapter);
-        replyPresenter.bindBottomBar(R.id.topic_answer_bottom_bar_container);
+        replyPresenter.showEditorDialog(R.id.topic_answer_bottom_bar_container);
         replyPresenter.setListener(this);
     }
 
@@ -1046,12 +1052,12 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
      * Unit.
      */
     private Unit onGoodsClick() {
-        TopicConsultLauncher.trackGoodsClick(user.getId(), answerId, String.valueOf(LoginStore.getUserLevel()));
+        TopicConsultLauncher.articleDetailReferrerGoodsDetail(user.getId(), answerId, String.valueOf(LoginStore.getUserLevel()));
         return null;
     }
 
     private Unit onServiceClick() {
-        TopicConsultLauncher.trackServiceClick(user.getId(), answerId, String.valueOf(LoginStore.getUserLevel()));
+        TopicConsultLauncher.articleDetailReferrerServiceDetail(user.getId(), answerId, String.valueOf(LoginStore.getUserLevel()));
         return null;
     }
 
@@ -1077,13 +1083,13 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
     /**
      * 点赞
      */
-    private void onLikeClick() {
+    private void likeAnswer() {
         if (user == null) return;
         if (answerModel.isLiked()) {
-            TopicConsultLauncher.trackCancelLike(user.getId(), answerId, LoginStore.getUserLevel() + "");
+            TopicConsultLauncher.articleDetailLikeCancel(user.getId(), answerId, LoginStore.getUserLevel() + "");
 
         } else {
-            TopicConsultLauncher.trackLikeClick(user.getId(), answerId, LoginStore.getUserLevel() + "");
+            TopicConsultLauncher.articleDetailLike(user.getId(), answerId, LoginStore.getUserLevel() + "");
         }
         answerClient.likeTopic(TAG, answerId, toLikeStatus(answerModel.isLiked()));
     }
@@ -1128,17 +1134,17 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         BroadcastUtils2.unregister(likeReceiver);
         BroadcastUtils2.unregister(answerAddReceiver);
         BroadcastUtils2.unregister(answerDeleteReceiver);
-        replyPresenter.release();
+        replyPresenter.releasePresenter();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BroadcastUtils2.register(followReceiver, "action_modify_follow_user_state");
-        BroadcastUtils2.register(editReceiver, "action_topic_answer_edit_success");
-        BroadcastUtils2.register(likeReceiver, "action_topic_answer_like_success");
-        BroadcastUtils2.register(answerAddReceiver, "action_topic_answer_add_success");
-        BroadcastUtils2.register(answerDeleteReceiver, "action_topic_answer_delete_success");
+        BroadcastUtils2.registerActions(followReceiver, "action_modify_follow_user_state");
+        BroadcastUtils2.registerActions(editReceiver, "action_topic_answer_edit_success");
+        BroadcastUtils2.registerActions(likeReceiver, "action_topic_answer_like_success");
+        BroadcastUtils2.registerActions(answerAddReceiver, "action_topic_answer_add_success");
+        BroadcastUtils2.registerActions(answerDeleteReceiver, "action_topic_answer_delete_success");
     }
 
     private BroadcastReceiver followReceiver = new BroadcastReceiver() {
@@ -1268,5 +1274,12 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
 
     public String getTitle() {
         return title;
+    }
+
+    /**
+     * The id of the answer's topic, once the answer has loaded.
+     */
+    public String getTopicId() {
+        return topicModel == null ? null : topicModel.getId();
     }
 }

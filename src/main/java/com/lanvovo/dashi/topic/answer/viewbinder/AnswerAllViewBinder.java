@@ -28,7 +28,6 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import oms.mmc.encryption.EncryptionUtil;
@@ -97,8 +96,8 @@ public class AnswerAllViewBinder extends BaseItemBinder<TopicAllItemModel, Answe
         holder.relaxTip.setVisibility(item.isShowRelaxTool() ? View.VISIBLE : View.GONE);
         holder.relaxTip.setOnClickListener(new ClickHandler() {
             @Override
-            public void handleClick(View v) {
-                TopicConsultLauncher.onRelaxGuideClick();
+            public void onViewClick(View v) {
+                TopicConsultLauncher.goMentalToolCard();
                 if (relaxService != null) {
                     relaxService.goRelaxIndex(GoRelaxSourceEnum.POINT, null);
                 }
@@ -155,13 +154,13 @@ public class AnswerAllViewBinder extends BaseItemBinder<TopicAllItemModel, Answe
                         homeService.msgHandle(msgType, str);
                     }
                 }
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (url.contains("https://play.google.com") && url.contains("id=")) {
             String[] us = url.split("id=");
             String packageName = us[1];
-            PackageInfo packageInfo = PackageUtil.getPackageInfo(view.getContext(), packageName);
+            PackageInfo packageInfo = PackageUtil.getPackageInfo2(view.getContext(), packageName);
             if (packageInfo == null) {
                 NetworkUtil.openMarket(view.getContext(), packageName);
             }

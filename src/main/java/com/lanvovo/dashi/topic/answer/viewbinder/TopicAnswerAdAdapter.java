@@ -16,7 +16,9 @@ import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.TopicConsultLauncher;
 import com.lanvovo.dashi.topic.answer.model.RecommendModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 
@@ -27,7 +29,7 @@ import mmc.image.ImageLoader2;
 /**
  * Binds one recommended consultant card and launches a consult when the card is tapped.
  */
-public class TopicAnswerAdAdapter extends ItemBinders.BaseItemBinder<RecommendModel, TopicAnswerAdAdapter.AdViewHolder> {
+public class TopicAnswerAdAdapter extends BaseItemBinder<RecommendModel, TopicAnswerAdAdapter.AdViewHolder> {
 
 
     private FragmentActivity activity;
@@ -74,7 +76,7 @@ public class TopicAnswerAdAdapter extends ItemBinders.BaseItemBinder<RecommendMo
         if (tags != null && tags.size() > 0) {
             ConsultServiceUtils.bindTags(holder.getContext(), holder.tagLayout, tags);
         }
-        holder.adLayout.setOnClickListener(new ViewListeners.ClickListener() {
+        holder.adLayout.setOnClickListener(new ClickListener() {
             @Override
             public void onClick(View v) {
                 String uid = recommendModel.getUid();
@@ -83,7 +85,7 @@ public class TopicAnswerAdAdapter extends ItemBinders.BaseItemBinder<RecommendMo
                 if (!TextUtils.isEmpty(uid) && answerService != null) {
                     // The consult screen is opened first, and then a free consulting room is
                     // requested for the same uid, tied to the given lifecycle.
-                    TopicConsultLauncher.launchConsult(holder.getContext(), uid);
+                    TopicConsultLauncher.askViewpointTeacher(holder.getContext(), uid);
                     answerService.routerFreeConsultingRoomAutoCreate(lifecycleOwner, uid, null);
                 }
             }

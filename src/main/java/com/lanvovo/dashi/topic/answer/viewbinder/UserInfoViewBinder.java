@@ -80,7 +80,7 @@ public class UserInfoViewBinder extends BaseItemBinder<User, UserInfoViewBinder.
         }
         holder.follow.setOnClickListener(new ClickHandler() {
             @Override
-            public void handleClick(View v) {
+            public void onViewClick(View v) {
                 if (listener != null) {
                     listener.onChatClick();
                 }
@@ -89,9 +89,9 @@ public class UserInfoViewBinder extends BaseItemBinder<User, UserInfoViewBinder.
         });
         holder.avatar.setOnClickListener(new ClickHandler() {
             @Override
-            public void handleClick(View v) {
+            public void onViewClick(View v) {
                 if (uCenterService != null) {
-                    TopicConsultLauncher.onAvatarClick(holder.getContext(),
+                    TopicConsultLauncher.clickTeacherAvatar(holder.getContext(),
                             user.getId());
                     uCenterService.goUCenter(user.getId(), OrderSourceEnum.LJDS_POINT_DETAIL.getSource(), null);
                 }

@@ -10,12 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicErrorTipModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 /**
  * Shows why the topic is closed; falls back to a generic message when no description is given.
  */
-public class TopicAnswerErrorTipViewBinder extends ViewBinderBase.BaseItemBinder<TopicErrorTipModel, TopicAnswerErrorTipViewBinder.ViewHolder> {
+public class TopicAnswerErrorTipViewBinder extends BaseItemBinder<TopicErrorTipModel, TopicAnswerErrorTipViewBinder.ViewHolder> {
 
     @NonNull
     @Override

@@ -15,7 +15,7 @@ internal class TopicRecommendTeacherConsultClick(val model: TopicTeacherModel,
      * service resolves and the room is never opened.
      */
     override fun invoke(it: View) {
-        TopicConsultLauncher.launchConsult(model.uid, binder.sourceTag, LoginStore.getUserLevel().toString())
+        TopicConsultLauncher.articleDetailReferrerTeacherChat(model.uid, binder.sourceTag, LoginStore.getUserLevel().toString())
         binder.answerService?.routerFreeConsultingRoomAutoCreate(activity, model.uid, null)
 
     }

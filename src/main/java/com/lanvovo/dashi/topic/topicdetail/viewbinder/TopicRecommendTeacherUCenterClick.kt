@@ -12,7 +12,7 @@ internal class TopicRecommendTeacherUCenterClick(val model: TopicTeacherModel,
     override fun invoke(it: View) {
         // Records the point-detail launch first, so it is logged even if the user-center service
         // is absent and no navigation follows.
-        TopicConsultLauncher.launchPointDetail(model.uid, binder.sourceTag, LoginStore.getUserLevel().toString())
+        TopicConsultLauncher.articleDetailReferrerTeacherCard(model.uid, binder.sourceTag, LoginStore.getUserLevel().toString())
         binder.uCenterService?.goUCenter(model.uid, OrderSourceEnum.LJDS_POINT_DETAIL.source, null)
 
     }

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.topic.R;
+import com.lanvovo.dashi.topic.topicdetail.model.RecommendTitleModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 
 /**
- * Binds a TopicModelHolder.Model to a title row that shows only its title.
+ * Binds a RecommendTitleModel to a title row that shows only its title.
  */
-public class TopicRecommendTitleViewBinder extends ViewBinderBase.BaseItemBinder<TopicModelHolder.Model, TopicRecommendTitleViewBinder.TitleViewHolder> {
+public class TopicRecommendTitleViewBinder extends BaseItemBinder<RecommendTitleModel, TopicRecommendTitleViewBinder.TitleViewHolder> {
 
     static class TitleViewHolder extends RViewHolder {
         private TextView topicTitle = getView(R.id.topic_title);
@@ -31,7 +33,7 @@ public class TopicRecommendTitleViewBinder extends ViewBinderBase.BaseItemBinder
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull TitleViewHolder holder, @NonNull TopicModelHolder.Model model) {
+    protected void onBindViewHolder(@NonNull TitleViewHolder holder, @NonNull RecommendTitleModel model) {
         // Nothing else is set on the row, so a recycled row only changes its title text.
         holder.topicTitle.setText(model.getTitle());
     }

@@ -14,6 +14,7 @@ import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.TopicConsultLauncher;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicSeeDisscussModel;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
@@ -22,7 +23,7 @@ import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
  * Binds a row reading text1, then the answer count in the secondary button colour, then text2;
  * tapping it opens the topic detail.
  */
-public class TopicSeeDiscussViewBinder extends ViewBinderBase.BaseItemBinder<TopicSeeDisscussModel, TopicSeeDiscussViewBinder.SeeDiscussViewHolder> {
+public class TopicSeeDiscussViewBinder extends BaseItemBinder<TopicSeeDisscussModel, TopicSeeDiscussViewBinder.SeeDiscussViewHolder> {
 
     private TopicService topicService;
 
@@ -66,10 +67,10 @@ public class TopicSeeDiscussViewBinder extends ViewBinderBase.BaseItemBinder<Top
         holder.seeDiscuss.setText(spanBuilder);
         holder.seeDiscuss.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onClick(View v) {
+            public void onViewClick(View v) {
                 if (null != topicService) {
                     // Both calls use the same model id and run only when the service is present.
-                    TopicConsultLauncher.onSeeDiscussClick(holder.getContext(), model.getId());
+                    TopicConsultLauncher.viewAllDiscussion(holder.getContext(), model.getId());
                     topicService.routerTopicDetail(model.getId());
                 }
             }
