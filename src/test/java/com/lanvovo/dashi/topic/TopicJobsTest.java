@@ -61,6 +61,18 @@ public class TopicJobsTest {
         service = (TopicService) RouterHelper.navigate("/topics/main");
     }
 
+    /** A user of this uid and name, logged in on the stand-in server. */
+    private static StandInServer loginAs(String uid, String nickname) {
+        StandInServer server = StandInServer.start();
+        JsonObject me = new JsonObject();
+        me.addProperty("uid", uid);
+        me.addProperty("nickname", nickname);
+        server.list("users").add(me);
+        LoginStore.logout(false);
+        LoginStore.setToken(server.login(me));
+        return server;
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
@@ -203,19 +215,13 @@ public class TopicJobsTest {
 
     @Test
     public void ownTreeHolePostIsDeletedFromItsMoreMenu() throws InterruptedException {
-        StandInServer server = StandInServer.start();
-        JsonObject me = new JsonObject();
-        me.addProperty("uid", "h1");
-        me.addProperty("nickname", "Hole");
-        server.list("users").add(me);
+        StandInServer server = loginAs("h1", "Hole");
         JsonObject post = new JsonObject();
         post.addProperty("id", "2");
         post.addProperty("uid", "h1");
         post.addProperty("description", "Mine to take back.");
         post.add("options", new JsonArray());
         server.list("tree_holes").add(post);
-        LoginStore.logout(false);
-        LoginStore.setToken(server.login(me));
 
         Activity home = Robolectric.setupActivity(FragmentActivity.class);
         service.goToTreeHoleDetail(home, "2");
@@ -234,18 +240,12 @@ public class TopicJobsTest {
 
     @Test
     public void ownAnswerOpensUnderItsTopicAndIsEditedAgainFromItsMenu() throws InterruptedException {
-        StandInServer server = StandInServer.start();
-        JsonObject me = new JsonObject();
-        me.addProperty("uid", "w1");
-        me.addProperty("nickname", "Writer");
-        server.list("users").add(me);
+        StandInServer server = loginAs("w1", "Writer");
         JsonObject answer = new JsonObject();
         answer.addProperty("id", "an1");
         answer.addProperty("uid", "w1");
         answer.addProperty("content", "<p>Ask what you would regret.</p>");
         server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers").add(answer);
-        LoginStore.logout(false);
-        LoginStore.setToken(server.login(me));
 
         service.routerTopicAnswerDetail("an1");
         shadowOf(Looper.getMainLooper()).idle();
