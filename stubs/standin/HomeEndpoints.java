@@ -1,7 +1,8 @@
 // Stand-in server endpoints of the home part: the home screen's start-up (app update, new-comer
-// offer, float ad, top resource, one-to-one consult teachers, ltv id, reward animations), the
-// messages tab (its entries with unread counts, the unread counts of the tab's badge, the
-// interaction, service and notice lists) and marking a message read, deleting or appealing it.
+// offer, float ad, top resource, one-to-one consult teachers, ltv id, reward animations, today's
+// exclusive coupons), the messages tab (its entries with unread counts, the unread counts of the
+// tab's badge, the interaction, service and notice lists) and marking a message read, deleting or
+// appealing it.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -103,6 +104,8 @@ public class HomeEndpoints implements StandInServer.Endpoints {
      * the new-comer offer is "new_comer_activity" (none unless a test sets one); the float ad is the
      * first banner of class 26 (global ad) in "banners"; the top resource is "home_top_resource";
      * the one-to-one consult teachers are the teachers of "users" with their "category_teachers" row.
+     * Today's exclusive coupons are "exclusive_coupons": a logged-in caller is given each one it does
+     * not hold yet, stored among its coupons ("prizes", unused), and the answer lists those given now.
      */
     private static void registerStartUp(StandInServer server) {
         server.route("app_update", call -> server.state().get("app_update"));
@@ -114,6 +117,32 @@ public class HomeEndpoints implements StandInServer.Endpoints {
                 }
             }
             return null;
+        });
+        server.route("today_usable_coupons", call -> {
+            JsonArray given = new JsonArray();
+            JsonObject user = server.currentUser(call);
+            if (user == null) {
+                return StandInServer.page(given, 1, 20);
+            }
+            if (!user.has("prizes")) {
+                user.add("prizes", new JsonArray());
+            }
+            JsonArray prizes = user.getAsJsonArray("prizes");
+            for (JsonElement e : server.list("exclusive_coupons")) {
+                JsonElement couponId = e.getAsJsonObject().get("coupon_id");
+                boolean held = false;
+                for (JsonElement p : prizes) {
+                    held |= couponId.equals(p.getAsJsonObject().get("coupon_id"));
+                }
+                if (!held) {
+                    JsonObject prize = e.getAsJsonObject().deepCopy();
+                    prize.addProperty("user_coupon_id", Integer.parseInt(server.newId()));
+                    prize.addProperty("state", "unused");
+                    prizes.add(prize);
+                    given.add(prize);
+                }
+            }
+            return StandInServer.page(given, 1, Math.max(1, given.size()));
         });
         server.route("reward_coin_list", call -> StandInServer.page(server.list("reward_coins"), 1, 20));
         server.route("home_top_resource", call -> server.state().get("home_top_resource"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -59,8 +60,8 @@ import standin.StandInServer;
  * The home part's tools against the stand-in server: drawing tarot cards for a question and
  * finding the draw in the records, the answer book, the more-tools list, making a synastry archive
  * and compounding two archives into a synastry record, inviting a friend to one, posting on a
- * record's message board, the "like" dispatcher page, and the global ad that floats over the home
- * screen.
+ * record's message board, the "like" dispatcher page, the global ad that floats over the home
+ * screen, and today's exclusive coupons popping up on the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsJobsTest {
@@ -259,5 +260,27 @@ public class HomeToolsJobsTest {
         assertTrue("the ad's page was not opened", opened != null);
         WebIntentParams params = opened.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
         assertEquals("https://m.app.example/spring", params.getUrl());
+    }
+
+    @Test
+    public void todaysExclusiveCouponsPopUpOnTheHomeTabAndAreKept() {
+        JsonObject user = server.findUser("t1");
+        LoginStore.setToken(server.login(user));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+
+        int accept = com.lanvovo.dashi.service.R.id.tvAccept;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(accept) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView coupons = dialog.findViewById(com.lanvovo.dashi.service.R.id.rvCoupon);
+        coupons.measure(0, 0);
+        coupons.layout(0, 0, 1080, 1920);
+        TextView name = coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lanvovo.dashi.service.R.id.tvCouponName);
+        assertEquals("Consult coupon", name.getText().toString());
+        assertEquals(501, user.getAsJsonArray("prizes").get(0).getAsJsonObject().get("coupon_id").getAsInt());
+
+        dialog.findViewById(accept).performClick();
+        await(() -> !dialog.isShowing());
+        assertEquals("unused", user.getAsJsonArray("prizes").get(0).getAsJsonObject().get("state").getAsString());
     }
 }

@@ -2,6 +2,9 @@ package com.lanvovo.dashi.home.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvovo.dashi.home.dialog.handle.DialogHandler;
+import com.lanvovo.dashi.home.dialog.handle.ExclusiveCouponDialogCheck;
+
 /**
  * Runs the new-comer handler first and falls back to the banner handler.
  */
@@ -9,6 +12,7 @@ public class HomeHandlerChain {
 
     private AbstractHomeHandler newComerHandler = new NewComerActivityHandler();
     private AbstractHomeHandler bannerHandler = new BannerHandler();
+    private DialogHandler couponCheck = new ExclusiveCouponDialogCheck();
 
     public void dispatch(FragmentActivity activity, AbstractHomeHandler.ActionCallback callback) {
         if (newComerHandler != null) {
@@ -17,6 +21,8 @@ public class HomeHandlerChain {
             newComerHandler.setNext(bannerHandler);
             newComerHandler.handle(activity, callback);
         }
+        // Today's exclusive coupons pop up on the home tab.
+        couponCheck.handle(activity);
     }
 
 }

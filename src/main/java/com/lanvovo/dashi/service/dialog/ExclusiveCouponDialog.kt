@@ -10,7 +10,11 @@ import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import kotlinx.android.synthetic.main.service_exclusive_coupon_dialog.*
+import kotlinx.android.synthetic.main.service_exclusive_coupon_dialog.view.*
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import me.drakeet.multitype.Items
 
@@ -28,12 +32,16 @@ class ExclusiveCouponDialog(
         private var showing: BasePopupView? = null
 
         /**
-         * Loads today's coupons and shows them; with none (or on an error) block runs at once.
+         * Loads today's coupons and shows them; with none (or on an error) block runs then.
          */
         @JvmStatic
         fun show(activity: FragmentActivity, block: (() -> Unit)?) {
             activity.lifecycleScope.launch {
-                loadTodayCouponsOnCompletion(activity, this@Companion, block)
+                // A short countdown first; the coupons are asked for once it ends.
+                (3 downTo 0).asFlow()
+                    .onEach { delay(1000) }
+                    .onCompletion { loadTodayCouponsOnCompletion(activity, this@Companion, block) }
+                    .collect(CountDownCollector(activity, this@Companion, block))
             }
         }
 

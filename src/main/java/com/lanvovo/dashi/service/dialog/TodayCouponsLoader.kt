@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import com.lanvovo.dashi.service.ApiRequests
 import com.talvavan.base.ext.bindLifecycleOnDisposable
 import com.talvavan.base.ext.ioToMain
+import com.talvavan.lingjidashi.base.lib.base.BaseClient
 import com.talvavan.lingjidashi.base.lib.base.TabHelper
-import com.talvavan.lingjidashi.base.lib.utils.HttpUtils
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.isActive
@@ -27,11 +27,11 @@ suspend fun ExclusiveCouponDialog.Companion.loadTodayCouponsOnCompletion(
             .subscribe({
                 // The dialog shows only for a successful response with a non-empty list while tab1
                 // is current.
-                if (HttpUtils.isSuccess(it) && !ListUtils.isEmpty(it.data.list) && TabHelper.isCurrentTab("tab1")) {
+                if (BaseClient.isSuccess(it) && !ListUtils.isEmpty(it.data.list) && TabHelper.isCurrentTab("tab1")) {
                     showDialog(
                         XPopup.Builder(activity)
-                            .Kkkkkkkkkkkkkkkkkkk(false)
-                            .Kkkkkkkkkkkkkkkkkkkk(false)
+                            .dismissOnTouchOutside(false)
+                            .dismissOnBackPressed(false)
                             .asCustom(ExclusiveCouponDialog(activity, it.data.list, block))
                             .show()
                     )

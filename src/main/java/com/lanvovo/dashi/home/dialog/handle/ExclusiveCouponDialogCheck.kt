@@ -7,7 +7,7 @@ import com.lanvovo.dashi.service.dialog.ExclusiveCouponDialog
  * Runs the exclusive coupon dialog and advances the chain only from the dialog's callback.
  */
 class ExclusiveCouponDialogCheck : DialogHandler() {
-    override fun checkShow(activity: FragmentActivity) {
+    override fun handle(activity: FragmentActivity) {
         if (isActivityUnusable(activity)) return
         ExclusiveCouponDialog.show(activity) {
             dispatchNext(activity)
