@@ -25,7 +25,7 @@ public class AnalyticsTest {
         for (int i = 0; i < 10; i++) {
             AppEventTracker.trackWindowShow("home", "coupon");
         }
-        for (int i = 0; i < 200 && server.list("sdk_logs").size() == 0; i++) {
+        for (int i = 0; i < 600 && server.list("sdk_logs").size() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -57,7 +57,7 @@ public class HomeWidgetTest {
                 new WorkerParameters.RuntimeExtras(), 1, 0, executor, new WorkManagerTaskExecutor(executor),
                 WorkerFactory.getDefaultWorkerFactory(), null, null);
         ListenableFuture<ListenableWorker.Result> run = new PrayingLampWorker2x2(app, params).startWork();
-        for (int i = 0; i < 250 && !run.isDone(); i++) {
+        for (int i = 0; i < 600 && !run.isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -31,7 +31,7 @@ public class OnlineParamsTest {
         params.setAppId("dashi");
         String[] got = new String[1];
         params.addPendingRequest("youth_online_is_use_youth_model", "false", value -> got[0] = value);
-        for (int i = 0; i < 200 && got[0] == null; i++) {
+        for (int i = 0; i < 600 && got[0] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

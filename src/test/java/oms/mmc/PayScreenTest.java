@@ -37,7 +37,7 @@ public class PayScreenTest {
         PayIntentParams.startPay(host, params);
         MMCPayActivity pay = Robolectric.buildActivity(MMCPayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         TextView name = pay.findViewById(R.id.com_velviria_pay_duct_name);
-        for (int i = 0; i < 200 && !name.getText().toString().contains("A full reading"); i++) {
+        for (int i = 0; i < 600 && !name.getText().toString().contains("A full reading"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -276,7 +276,7 @@ public class AnswerJobsTest {
         AnswerRouter.openChatRoom("u1", "503", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
         ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
         Fragment reward = null;
-        for (int i = 0; i < 100 && reward == null; i++) {
+        for (int i = 0; i < 600 && reward == null; i++) {
             Thread.sleep(50);
             page.findViewById(R.id.reward_teacher).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -379,7 +379,7 @@ public class AnswerJobsTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

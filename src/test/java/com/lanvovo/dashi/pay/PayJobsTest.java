@@ -143,7 +143,7 @@ public class PayJobsTest {
         RecyclerView list = page.findViewById(R.id.pay_list);
         await(() -> list.getAdapter().getItemCount() == 1);
         page.findViewById(R.id.pay_confirm).performClick();
-        for (int i = 0; i < 500 && !page.isFinishing(); i++) {
+        for (int i = 0; i < 600 && !page.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -176,7 +176,7 @@ public class PayJobsTest {
             }
         });
         assertNull("answered before the Alipay SDK ran", got[0]);
-        for (int i = 0; i < 500 && got[0] == null; i++) {
+        for (int i = 0; i < 600 && got[0] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

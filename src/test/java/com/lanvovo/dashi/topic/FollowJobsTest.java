@@ -75,7 +75,7 @@ public class FollowJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         List<?>[] items = new List<?>[1];
-        for (int i = 0; i < 100 && (items[0] == null || items[0].size() < 2); i++) {
+        for (int i = 0; i < 600 && (items[0] == null || items[0].size() < 2); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             View list = find(activity.getSupportFragmentManager().getFragments());

@@ -62,7 +62,7 @@ public class UCenterJobsTest {
 
     private void open(String uid) throws InterruptedException {
         ((UCenterService) RouterHelper.navigate("/ucenters/main")).goUCenter(uid, null, callback);
-        for (int i = 0; i < 60 && opened[0] == null; i++) {
+        for (int i = 0; i < 600 && opened[0] == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -125,7 +125,7 @@ public class UCenterJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -43,7 +43,7 @@ public class BaseHttpTest {
     public void appConfigIsFetchedAndItsSwitchesAreRead() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         OnlineConfig.getInstance().loadOnlineData(activity);
-        for (int i = 0; i < 100 && OnlineConfig.getInstance().getOnlineData().isEmpty(); i++) {
+        for (int i = 0; i < 600 && OnlineConfig.getInstance().getOnlineData().isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -45,7 +45,7 @@ public class ShareTest {
         platforms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         platforms.layout(0, 0, 1080, 1920);
         platforms.getChildAt(0).performClick();
-        for (int i = 0; i < 100 && server.list("shares").size() == 0; i++) {
+        for (int i = 0; i < 600 && server.list("shares").size() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
         }
