@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
+import com.lanvovo.dashi.answer.main.dashi.activity.DaShiCategoryTeacherListActivity;
 import com.lanvovo.dashi.answer.main.dashi.fragment.DaShiServerMainFragment;
 import com.lanvovo.dashi.answer.main.model.ServerCategoryModel;
 import com.lanvovo.dashi.answer.main.model.ServerServerListModel;
 import com.lanvovo.dashi.me.MineJobsTest.Host;
 import com.lanvovo.dashi.service.answer.AnswerService;
+import com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentStateAdapter;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,15 +54,8 @@ public class ServerTabJobsTest {
 
     @Test
     public void theAnswerServicesServerTabShowsTheServersCategoriesAndTheirTeachers() throws Exception {
-        AnswerService service = (AnswerService) RouterHelper.navigate("/answers/main");
-        assertEquals(DaShiServerMainFragment.class.getName(), service.getServerFragment());
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        Fragment tab = (Fragment) Class.forName(service.getServerFragment()).newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-
-        RecyclerView list = tab.requireView().findViewById(R.id.base_refresh_list);
+        RecyclerView list = openServerTab();
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
-        await(() -> rows.size() == 2);
         List<ServerCategoryModel.ItemModel> categories = ((ServerCategoryModel) rows.get(0)).getTop();
         assertEquals(Arrays.asList("Love", "Career", "Wealth", "Health"),
                 categories.stream().map(ServerCategoryModel.ItemModel::getName).collect(Collectors.toList()));
@@ -67,6 +66,43 @@ public class ServerTabJobsTest {
         await(() -> teachers.containsKey("c1") && teachers.containsKey("c2"));
         assertEquals("Master Lin", teachers.get("c1").get(0).getTeacher().getNickname());
         assertEquals("Master Wen", teachers.get("c2").get(0).getTeacher().getNickname());
+    }
+
+    @Test
+    public void aCategoryTappedOnTheServerTabOpensItsTeachersWhenImagesLoad() throws Exception {
+        CoreSettings.getInstance().putFlag("use_image_loader", true);
+        try {
+            RecyclerView list = openServerTab();
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 5000);
+            RecyclerView top = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_list);
+            top.findViewHolderForAdapterPosition(0).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(DaShiCategoryTeacherListActivity.class.getName(), opened.getComponent().getClassName());
+
+            DaShiCategoryTeacherListActivity page = Robolectric.buildActivity(DaShiCategoryTeacherListActivity.class, opened).setup().get();
+            ViewPager pager = page.findViewById(R.id.view_pager);
+            Fragment love = ((BaseFragmentStateAdapter) pager.getAdapter()).getFragment(0);
+            List<?> teachers = ((RAdapter) ((RecyclerView) love.requireView().findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
+            await(() -> teachers.size() == 2);
+            assertEquals("t1", ((ServiceAreaTeacherModel) teachers.get(0)).getTeacher().getUid());
+            assertEquals("t2", ((ServiceAreaTeacherModel) teachers.get(1)).getTeacher().getUid());
+        } finally {
+            CoreSettings.getInstance().putFlag("use_image_loader", false);
+        }
+    }
+
+    /** The fragment the answer service (/answers/main) names, shown once its rows have loaded. */
+    private static RecyclerView openServerTab() throws Exception {
+        AnswerService service = (AnswerService) RouterHelper.navigate("/answers/main");
+        assertEquals(DaShiServerMainFragment.class.getName(), service.getServerFragment());
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment tab = (Fragment) Class.forName(service.getServerFragment()).newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.requireView().findViewById(R.id.base_refresh_list);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 2);
+        return list;
     }
 
     private static void await(BooleanSupplier condition) {

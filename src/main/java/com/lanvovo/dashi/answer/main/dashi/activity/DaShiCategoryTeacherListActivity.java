@@ -78,12 +78,12 @@ public class DaShiCategoryTeacherListActivity extends BaseLingJiActivity {
             tabItemModels.add(new TabItemWithDotModel(tabInfo.getTitle(), fragmentClassName, "0", DotStyle.SINGLE_DOT));
             // The fragment name is built from the tab layout id and the index. Keeping it stable
             // across recreation lets the state adapter find the same fragment for position i.
-            adapter.addFragment(BaseFragmentStateAdapter.makeFragmentName(this.tabLayout.getId(), i), fragmentClassName, tabInfo.getBundle(), tabInfo.getTitle());
+            adapter.addTab(BaseFragmentStateAdapter.makeFragmentName(this.tabLayout.getId(), i), fragmentClassName, tabInfo.getArgs(), tabInfo.getTitle());
         }
 
         this.viewPager.setAdapter(adapter);
         DaShiTabNavigator navigator = new DaShiTabNavigator(this.getActivity2());
-        navigator.setupWithViewPager(this.viewPager, tabItemModels);
+        navigator.bindTabs(this.viewPager, tabItemModels);
         // With only a few tabs, spread them across the full width
         if (CoreSettings.getInstance().isTabAdjustEnabled() && tabItemModels.size() < 5) {
             navigator.setAdjustMode(true);

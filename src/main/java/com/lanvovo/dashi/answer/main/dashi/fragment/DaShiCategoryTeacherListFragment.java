@@ -102,7 +102,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         items = new Items();
         adapter = new RAdapter(items);
-        adapter.register(ServiceAreaTeacherModel.class, new TeacherCategoryListViewBinder(getActivity2()));
+        adapter.register(ServiceAreaTeacherModel.class, new TeacherCategoryListViewBinder(getAttachedActivity()));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         sortBar.setOnSelectChangeCallback(this::onSortChanged);
@@ -174,7 +174,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
     }
 
     @Override
-    public void loadInitialData() {
+    public void onReload() {
         // The client is created here, before reload, because loadData dereferences it.
         client = new AskTeacherClient(this);
         client.setListener(this);
@@ -239,7 +239,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
 
     @Override
     public void onServiceAreaTeachers(HttpModel<HttpListModel<ServiceAreaTeacherModel>> model) {
-        loadingController.dismiss();
+        loadingController.dismissLoading();
         boolean isDataNull = model == null || model.getData() == null;
         // Whether this response is page 1 is decided from pageNum before it is overwritten by the
         // server's pager.
@@ -306,7 +306,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
 
     @Override
     public void onError(Throwable e) {
-        loadingController.dismiss();
+        loadingController.dismissLoading();
         // The error screen is shown only when nothing is on display yet. Otherwise the list that
         // is already loaded stays visible and only the refresh or load-more ends as failed.
         if (items.size() == 0) {
@@ -360,7 +360,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
             // serviceAreas must be non-null by the time the user confirms.
             for (ServiceAreaModel area : serviceAreas) {
                 if (selectedAreas.contains(area.getName())) {
-                    AnswerEventTracker.onServiceAreaFilterSelected(getActivity2(), area.getName());
+                    AnswerEventTracker.trackCategoryScreeningPopup(getActivity2(), area.getName());
                     buffer.append(area.getId()).append(",");
                 }
             }
