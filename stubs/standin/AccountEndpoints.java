@@ -38,7 +38,8 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         server.route("upload_image", call -> {
             server.requireUser(call);
             JsonObject image = new JsonObject();
-            image.addProperty("url", server.url() + "images/" + server.newId() + ".png");
+            image.addProperty("image_id", server.newId());
+            image.addProperty("url", server.url() + "images/" + image.get("image_id").getAsString() + ".png");
             return image;
         });
         server.route("social_list", call -> {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * An uploaded picture: its URL and the URL of its thumbnail.
+ * An uploaded picture: its id, its URL and the URL of its thumbnail.
  */
 public class Images implements Serializable {
 
@@ -13,6 +13,8 @@ public class Images implements Serializable {
     private String imageUrl;
     @SerializedName("thumb_url")
     private String thumbUrl;
+    @SerializedName("image_id")
+    private String imageId;
 
     public String getImageUrl() {
         return imageUrl;
@@ -20,6 +22,10 @@ public class Images implements Serializable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    public String getImageId() {
+        return imageId;
     }
 
     public String getThumbUrl() {
