@@ -22,7 +22,9 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.drakeet.multitype.Items;
 
@@ -47,6 +49,7 @@ public class PhotoPicker {
     private FragmentActivity activity;
     private UploadClient uploadClient;
     private DebouncedClickListener listener;//图片点击事件
+    private HashMap<String, Object> uploadParams;//随每张图片上传的参数
 
     public PhotoPicker(FragmentActivity activity, RecyclerView photoList) {
         this.photoList = photoList;
@@ -103,7 +106,7 @@ public class PhotoPicker {
         uploadClient.showLoading();
         // The loading indicator is shown here and again on subscribe. It is hidden on both
         // completion and error, so a failed upload never leaves it visible.
-        uploadClient.uploadImages(activity, getClass().getName(), urls, null)
+        uploadClient.uploadImages(activity, getClass().getName(), urls, uploadParams)
                 .doOnSubscribe(this::showLoading)
                 .doOnComplete(this::onComplete)
                 .doOnError(this::onError)
@@ -195,6 +198,15 @@ public class PhotoPicker {
         // This runs after setAdapter, so the grid first appears with placeholders only and nothing
         // else in it.
         addDefaultPictures(this.allCount);
+    }
+
+    /**
+     * As setup, with the params sent along with each uploaded image and the add tile's listener.
+     */
+    public void initPicker(boolean onlyOneDefaultPic, int spanCount, int allCount, Map<String, Object> params, DebouncedClickListener addPicListener) {
+        uploadParams = params == null ? null : new HashMap<>(params);
+        setOnAddPicListener(addPicListener);
+        setup(onlyOneDefaultPic, spanCount, allCount);
     }
 
     private void showLoading(Disposable disposable) throws Exception {
