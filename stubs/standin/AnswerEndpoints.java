@@ -13,7 +13,9 @@
 // records ("call_records", with their teacher), and deleting one (id_type); a tip or a paid question
 // ordered for a teacher (an unpaid order, as the account part keeps them); the flash tests
 // ("fast_tests", with their evaluations) and buying one; the service tab's banners of an ad place
-// ("banners" of that class) and its users' feeds ("user_feeds").
+// ("banners" of that class) and its users' feeds ("user_feeds"); the reasons a teacher can be reported
+// for ("report_tags") and the reports sent ("teacher_reports"); the follow-up questions pressed on an
+// answered question ("presses").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -156,6 +158,31 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             return banners;
         });
         server.route("user_feeds", call -> StandInServer.page(server.list("user_feeds"), call.intParam("page", 1), call.intParam("size", 20)));
+        server.route("tag_list", call -> server.list("report_tags"));
+        server.route("report_result", call -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("uid", server.requireUser(call).get("uid").getAsString());
+            report.addProperty("teacher_id", call.require("teacher_id"));
+            report.addProperty("tag_name", call.require("tag_name"));
+            report.addProperty("feedback_info", call.param("feedback_info"));
+            report.add("attachment", call.param("attachment") == null ? new JsonArray() : JsonParser.parseString(call.param("attachment")));
+            server.list("teacher_reports").add(report);
+            JsonObject result = new JsonObject();
+            result.addProperty("message", "Your report has been received");
+            return result;
+        });
+        server.route("press_question", call -> {
+            JsonObject press = new JsonObject();
+            press.addProperty("press_id", server.newId());
+            press.addProperty("from_uid", server.requireUser(call).get("uid").getAsString());
+            // "uid" names the teacher, but the app's common params put the caller's uid over it
+            for (String field : new String[]{"ask_id", "question"}) {
+                press.addProperty(field, call.require(field));
+            }
+            press.addProperty("image_ids", call.param("image_ids"));
+            server.list("presses").add(press);
+            return press;
+        });
         server.route("category_list", call -> {
             JsonObject result = new JsonObject();
             result.add("top", server.list("server_categories"));

@@ -38,7 +38,9 @@ import com.lanvovo.dashi.answer.fortunetelling.activity.FastTestActivity;
 import com.lanvovo.dashi.answer.fortunetelling.model.FastTestDetailModel;
 import com.lanvovo.dashi.answer.fortunetelling.model.FastTestEvaluateModel;
 import com.lanvovo.dashi.answer.order.success.PayResultActivity;
+import com.lanvovo.dashi.answer.order.operate.PressActivity;
 import com.lanvovo.dashi.answer.refund.RefundActivity;
+import com.lanvovo.dashi.answer.report.ReportActivity;
 import com.lanvovo.dashi.answer.reward.fragment.ChatRoomRewardFragment;
 import com.lanvovo.dashi.answer.reward.model.HeaderTeacherModel;
 import com.lanvovo.dashi.consultservice.code.PayParams;
@@ -46,6 +48,7 @@ import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
 import com.lanvovo.dashi.answer.toplistdetail.TopListDayFragment;
 import com.lanvovo.dashi.websocket.WebSocketService;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
+import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
 import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
 import com.lanvovo.dashi.answer.order.model.CallInfoModel;
@@ -68,6 +71,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -371,6 +375,51 @@ public class AnswerJobsTest {
         await(() -> rows.size() == 1);
         assertEquals("c2", ((CallInfoModel) rows.get(0)).getId());
         assertEquals(2, server.list("call_records").size());
+    }
+
+    @Test
+    public void aPressOnAnAnsweredQuestionIsSentWithItsTextAndNotEmpty() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putInt("extra_img_num", 3);
+        args.putString("extra_question_id", "q1");
+        args.putInt("extra_is_press_over", 2);
+        args.putString("extra_teacher_uid", "t1");
+        RouterHelper.openWithBundle("/answer/mine/detail/press", args);
+        PressActivity page = Robolectric.buildActivity(PressActivity.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.reason_commit).performClick();
+        assertEquals(page.getString(R.string.answer_ask_press_question_input_empty), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) page.findViewById(R.id.reason)).setText("Does it hold for next year too?");
+        page.findViewById(R.id.reason_commit).performClick();
+        await(() -> server.list("presses").size() == 1);
+        JsonObject press = server.list("presses").get(0).getAsJsonObject();
+        assertEquals("q1", press.get("ask_id").getAsString());
+        assertEquals("Does it hold for next year too?", press.get("question").getAsString());
+        await(page::isFinishing);
+    }
+
+    @Test
+    public void aTeacherIsReportedForTheChosenReasonOnlyWithAText() throws InterruptedException {
+        ((AnswerService) RouterHelper.navigate("/answers/main")).report("t1");
+        ReportActivity page = Robolectric.buildActivity(ReportActivity.class, nextStarted()).setup().get();
+        View commit = page.findViewById(R.id.reason_commit);
+        await(() -> commit.getVisibility() == View.VISIBLE);
+        commit.performClick();
+        assertEquals(page.getString(R.string.answer_chat_feed_back_hint), ShadowToast.getTextOfLatestToast());
+
+        RecyclerView reasons = page.findViewById(R.id.reason_list);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 400);
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((EditText) page.findViewById(R.id.reason)).setText("Asked me to pay outside the app.");
+        commit.performClick();
+        await(() -> server.list("teacher_reports").size() == 1);
+        JsonObject report = server.list("teacher_reports").get(0).getAsJsonObject();
+        assertEquals("t1", report.get("teacher_id").getAsString());
+        assertEquals("Off-platform payment", report.get("tag_name").getAsString());
+        assertEquals("Asked me to pay outside the app.", report.get("feedback_info").getAsString());
+        await(() -> "Your report has been received".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static Intent nextStarted() {
