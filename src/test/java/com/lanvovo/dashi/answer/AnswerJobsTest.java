@@ -392,8 +392,7 @@ public class AnswerJobsTest {
 
         ((EditText) page.findViewById(R.id.reason)).setText("Does it hold for next year too?");
         page.findViewById(R.id.reason_commit).performClick();
-        await(() -> server.list("presses").size() == 1);
-        JsonObject press = server.list("presses").get(0).getAsJsonObject();
+        JsonObject press = onlyStored("presses");
         assertEquals("q1", press.get("ask_id").getAsString());
         assertEquals("Does it hold for next year too?", press.get("question").getAsString());
         await(page::isFinishing);
@@ -414,12 +413,17 @@ public class AnswerJobsTest {
         reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
         ((EditText) page.findViewById(R.id.reason)).setText("Asked me to pay outside the app.");
         commit.performClick();
-        await(() -> server.list("teacher_reports").size() == 1);
-        JsonObject report = server.list("teacher_reports").get(0).getAsJsonObject();
+        JsonObject report = onlyStored("teacher_reports");
         assertEquals("t1", report.get("teacher_id").getAsString());
         assertEquals("Off-platform payment", report.get("tag_name").getAsString());
         assertEquals("Asked me to pay outside the app.", report.get("feedback_info").getAsString());
         await(() -> "Your report has been received".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** What the server keeps in the list, once it holds one item. */
+    private JsonObject onlyStored(String list) throws InterruptedException {
+        await(() -> server.list(list).size() == 1);
+        return server.list(list).get(0).getAsJsonObject();
     }
 
     private static Intent nextStarted() {
