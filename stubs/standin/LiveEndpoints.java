@@ -165,14 +165,51 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             member.add("uid", user.get("uid"));
             member.add("nickname", user.get("nickname"));
             member.add("avatar", user.get("avatar"));
+            member.addProperty("identity", "normal");
             members.add(member);
             return new JsonObject();
+        });
+        // the group's chat room: the room (with the caller as its member, or null) and the
+        // caller's name and avatar as shown there
+        server.route("room_info", call -> {
+            JsonObject group = fansGroup(server, call.require("id"));
+            JsonObject user = server.currentUser(call);
+            JsonObject room = new JsonObject();
+            room.add("id", group.get("id"));
+            room.add("im_group_id", group.get("im_group_id"));
+            room.add("title", group.get("name"));
+            room.add("cover", group.get("cover"));
+            room.addProperty("announcement", group.has("announcement") ? group.get("announcement").getAsString() : "");
+            room.addProperty("is_forbid_all", group.has("is_forbid_all") ? group.get("is_forbid_all").getAsInt() : 0);
+            room.addProperty("users_count", group.getAsJsonArray("members").size());
+            JsonObject member = user == null ? null : member(group, user.get("uid").getAsString());
+            room.addProperty("is_join", member == null ? 0 : 1);
+            room.add("user", member);
+            return room;
+        });
+        server.route("user_frame_image", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject frame = new JsonObject();
+            frame.add("nickname", user.get("nickname"));
+            frame.add("avatar", user.get("avatar"));
+            frame.addProperty("is_mystery_card", 0);
+            return frame;
         });
         server.route("fans_group_apply", call -> {
             JsonObject group = fansGroup(server, call.require("id"));
             group.addProperty("shares", group.get("shares").getAsInt() + 1);
             return new JsonObject();
         });
+    }
+
+    /** The group's member of this uid, or null. */
+    private static JsonObject member(JsonObject group, String uid) {
+        for (JsonElement e : group.getAsJsonArray("members")) {
+            if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject fansGroup(StandInServer server, String id) throws StandInServer.ApiError {

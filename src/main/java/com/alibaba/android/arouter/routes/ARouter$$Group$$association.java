@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.lanvovo.dashi.association.create.CreateFansGroupActivity;
+import com.lanvovo.dashi.association.chat.room.ChatRoomActivity;
 
 import java.util.Map;
 
@@ -12,6 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$association implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/association/create", RouteMeta.build(RouteType.ACTIVITY, CreateFansGroupActivity.class, "/association/create", "association", null, -1, Integer.MIN_VALUE));
+    atlas.put("/association/chat_room", RouteMeta.build(RouteType.ACTIVITY, ChatRoomActivity.class, "/association/chat_room", "association", null, -1, Integer.MIN_VALUE));
   }
 }

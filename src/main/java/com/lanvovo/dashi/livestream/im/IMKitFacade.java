@@ -57,6 +57,18 @@ public class IMKitFacade {
         })));
     }
 
+    /**
+     * Signs the user in to IM (again, if another account or none is signed in) and joins the group's
+     * chat; emits IM's answer once: 0, or the code of the refusal.
+     */
+    public static Observable<IMResultModel> queryUserResult(String userId, String userSig, String groupId) {
+        Observable<IMResultModel> login = userId != null && userId.equals(V2TIMManager.getInstance().getLoginUser())
+                ? Observable.just(new IMResultModel(0, "")) : loginIm(userId, userSig);
+        return login.flatMap(result -> !result.isSuccess() ? Observable.just(result)
+                : Observable.create(emitter -> V2TIMManager.getInstance().joinGroup(groupId, null, reply(emitter, () -> {
+                }))));
+    }
+
     private static V2TIMCallback reply(ObservableEmitter<IMResultModel> emitter, Runnable onSuccess) {
         return new V2TIMCallback() {
             @Override

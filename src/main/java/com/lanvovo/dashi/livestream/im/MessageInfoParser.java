@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.lanvovo.dashi.livestream.model.IMMessageInfoModel;
 import com.melterio.livesdk.helper.IMMessageParser;
 import com.melterio.livesdk.model.ImMessageModel;
+import com.melterio.livesdk.model.im.IMSessionInfoModel;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -33,6 +34,11 @@ public class MessageInfoParser {
         info.setToUserInfo(parsed.getIMToUserModel());
         info.setMsgTime(msg.getTimestamp() * 1000);
         info.setV2TIMMessage(msg);
+        if (msg.getGroupID() != null) {
+            IMSessionInfoModel session = new IMSessionInfoModel();
+            session.setPeer(msg.getGroupID());
+            info.setSessionInfo(session);
+        }
         return info;
     }
 }

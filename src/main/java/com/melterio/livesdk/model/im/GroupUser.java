@@ -16,6 +16,72 @@ public class GroupUser implements Serializable {
     @SerializedName("is_show_personal")
     private boolean isShowPersonal;
 
+    @SerializedName("uid")
+    private String uId;
+    private String avatar;
+    @SerializedName("user_type")
+    private String userType;
+    /** host, operation, admin or normal */
+    private String identity;
+    @SerializedName("is_secret")
+    private boolean isSecret;
+    /** When a personal mute ends, in seconds; 0 when not muted. */
+    @SerializedName("forbid_end_time")
+    private long forbidEndTime;
+    private int level;
+    @SerializedName("level_image")
+    private String levelImage;
+    @SerializedName("fan_title")
+    private String fanTitle;
+    @SerializedName("fan_title_color")
+    private String fanTitleColor;
+    @SerializedName("frame_image")
+    private String frameImage;
+
+    public String getuId() {
+        return uId;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public String getIdentity() {
+        return identity;
+    }
+
+    public boolean isSecret() {
+        return isSecret;
+    }
+
+    public long getForbidEndTime() {
+        return forbidEndTime;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public String getLevelImage() {
+        return levelImage;
+    }
+
+    public String getFanTitle() {
+        return fanTitle;
+    }
+
+    public String getFanTitleColor() {
+        return fanTitleColor;
+    }
+
+    public String getFrameImage() {
+        return frameImage;
+    }
+
     public String getNickname() {
         return nickname;
     }

@@ -1,5 +1,7 @@
 package com.melterio.livesdk.model.im;
 
+import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel;
+
 import java.io.Serializable;
 
 /**
@@ -8,6 +10,34 @@ import java.io.Serializable;
  */
 public class IIMBaseModel implements Serializable {
     private IMSendUserModel sendUser;
+    /** Filled in on receipt: IM's id of the message, whether the user sent it, whom it reminds. */
+    private transient String imMsgId;
+    private transient boolean isSelf;
+    private transient IMSpecialRemindModel specialRemindModel;
+
+    public String getImMsgId() {
+        return imMsgId;
+    }
+
+    public void setImMsgId(String imMsgId) {
+        this.imMsgId = imMsgId;
+    }
+
+    public boolean isSelf() {
+        return isSelf;
+    }
+
+    public void setSelf(boolean self) {
+        isSelf = self;
+    }
+
+    public IMSpecialRemindModel getSpecialRemindModel() {
+        return specialRemindModel;
+    }
+
+    public void setSpecialRemindModel(IMSpecialRemindModel specialRemindModel) {
+        this.specialRemindModel = specialRemindModel;
+    }
 
     public IMSendUserModel getImSendUserModel() {
         return sendUser;

@@ -1,16 +1,15 @@
 package com.lanvovo.dashi.livestream.im.chat;
 
-import imerror.IMErrorCode;
-import imlistener.ChatMessageListener;
-import imparser.MessageInfoParser;
+import com.lanvovo.dashi.livestream.im.IMErrorCode;
+import com.lanvovo.dashi.livestream.im.MessageInfoParser;
 
 import android.text.TextUtils;
 
 import com.lanvovo.dashi.livestream.R;
 import com.melterio.livesdk.model.im.IIMBaseModel;
-import com.lanvovo.dashi.livestream.model.IMActivityModel;
-import com.lanvovo.dashi.livestream.model.IMAlertMsgModel;
-import com.lanvovo.dashi.livestream.model.IMAttributeText;
+import com.melterio.livesdk.model.im.IMActivityModel;
+import com.melterio.livesdk.model.im.IMAlertMsgModel;
+import com.melterio.livesdk.model.im.IMAttributeText;
 import com.melterio.livesdk.model.im.IMBaziAnimationModel;
 import com.melterio.livesdk.model.im.IMBaziCardModel;
 import com.melterio.livesdk.model.im.IMClassModel;
@@ -44,17 +43,17 @@ import com.melterio.livesdk.model.im.IMSendUserModel;
 import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.melterio.livesdk.model.im.IMServiceReservationModel;
 import com.melterio.livesdk.model.im.IMShareModel;
-import com.lanvovo.dashi.livestream.model.IMShopCartModel;
+import com.melterio.livesdk.model.im.IMShopCartModel;
 import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel;
-import com.lanvovo.dashi.livestream.model.IMSpecifyCategory;
-import com.lanvovo.dashi.livestream.model.IMSystemBroadcastModel;
+import com.melterio.livesdk.model.im.IMSpecifyCategory;
+import com.melterio.livesdk.model.im.IMSystemBroadcastModel;
 import com.lanvovo.dashi.livestream.model.IMSystemMessageModel;
 import com.melterio.livesdk.model.im.IMTextModel;
-import com.lanvovo.dashi.livestream.model.IMToUserModel;
-import com.lanvovo.dashi.livestream.model.IMToastMsgModel;
-import com.lanvovo.dashi.livestream.model.IMUserBuyServerModel;
+import com.melterio.livesdk.model.im.IMToUserModel;
+import com.melterio.livesdk.model.im.IMToastMsgModel;
+import com.melterio.livesdk.model.im.IMUserBuyServerModel;
 import com.melterio.livesdk.model.im.IMUserRewardCoinModel;
-import com.lanvovo.dashi.livestream.model.IMUserRewardModel;
+import com.melterio.livesdk.model.im.IMUserRewardModel;
 import com.melterio.livesdk.model.im.IMVideoModel;
 import com.melterio.livesdk.model.im.IMVoiceModel;
 import com.lanvovo.dashi.livestream.model.IMWarmRankModel;
@@ -78,22 +77,30 @@ import java.util.List;
 
 import oms.mmc.util.DebugLog;
 
-public abstract class BaseChatMessageSender {
+public class BaseChatMessageSender {
     protected V2TIMManager imManager;
 
     private ChatMessageListener listener;
 
     private String groupId;
 
+    public BaseChatMessageSender() {
+        initMessageListener();
+    }
+
     /**
      * Implemented by subclasses to report whether the sender can be used.
      */
-    abstract boolean isReady();
+    boolean isReady() {
+        return imManager != null;
+    }
 
     /**
      * Used as the log tag when a send fails.
      */
-    abstract String getChatTarget();
+    String getChatTarget() {
+        return groupId;
+    }
 
     /**
      * Registers a listener on the SDK message manager for incoming messages and caches the manager

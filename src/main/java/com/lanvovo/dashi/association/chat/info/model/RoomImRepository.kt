@@ -9,7 +9,7 @@ import com.lanvovo.dashi.association.chat.info.model.bean.CoursePracticeModel
 import com.lanvovo.dashi.association.chat.info.model.bean.CourseVideoModel
 import com.lanvovo.dashi.association.chat.info.model.bean.FmModel
 import com.lanvovo.dashi.association.chat.info.model.bean.ResponseStatusModel
-import com.lanvovo.dashi.livestream.model.GroupUser
+import com.melterio.livesdk.model.im.GroupUser
 import com.lanvovo.dashi.service.topic.model.TopicAllItemModel
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel

@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.association.chat.room.im
 
-import callback.Action
 import com.lanvovo.dashi.livestream.im.IMKitFacade
 import com.lanvovo.dashi.livestream.im.chat.BaseChatMessageSender
 import com.melterio.livesdk.model.im.IIMBaseModel
@@ -12,8 +11,9 @@ import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.model.im.IMSendUserModel
 import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel
 import com.melterio.livesdk.model.im.IMVoiceModel
+import io.reactivex.Observable
 import io.reactivex.Single
-import message.MessageLoadCallback
+import com.lanvovo.dashi.livestream.im.chat.MessageLoadCallback
 
 /**
  * 房间聊天的IM消息发送实现类
@@ -34,20 +34,25 @@ class ChatRoomImSender(callback: ImMessageListener) : ImRoomChatApi {
         }
     }
 
+    /** Marks the room's messages read up to this one. */
+    fun markRead(lastMsg: IMMessageInfoModel) {
+        IMKitFacade.markGroupRead(lastMsg.v2TIMMessage.groupID)
+    }
+
     fun release() {
         // Only the sender's listeners are cleared; the instance keeps imChat.
         imChat?.clearListener()
     }
 
-    override fun sendRoomMessage(path: String, roomModel: IMRoomInfoModel, sendUser: IMSendUserModel?, sendCallback: Action<Unit>) {
+    override fun sendImage(path: String, roomModel: IMRoomInfoModel, sendUser: IMSendUserModel?, sendCallback: () -> Unit) {
         val data = IMImageModel(path)
         sendMessageForResult(roomModel.imGroupId, sendUser, data, sendCallback)
     }
 
-    override fun sendMessageWithRemind(groupId: String?, sendUser: IMSendUserModel?, message: IIMBaseModel?, remind: IMSpecialRemindModel?, sendCallback: Action<Unit>): Single<Boolean> {
+    override fun sendText(groupId: String?, sendUser: IMSendUserModel?, message: IIMBaseModel?, remind: IMSpecialRemindModel?, sendCallback: () -> Unit): Single<Boolean> {
         // sendCallback runs before the listener sees the sent messages, and only once onMessages
         // fires.
-        imChat?.sendChatMessage(sendUser, message, null, remind, object : MessageLoadCallback() {
+        imChat?.sendMessageWithRemind(sendUser, message, null, remind, object : MessageLoadCallback() {
             override fun onMessages(msgs: List<IMMessageInfoModel>) {
                 sendCallback.invoke()
                 listener.onMessagesLoaded(msgs, false, false)
@@ -58,19 +63,19 @@ class ChatRoomImSender(callback: ImMessageListener) : ImRoomChatApi {
         return Single.just(true)
     }
 
-    override fun sendMessage(groupId: String?, message: IIMBaseModel, sendUser: IMSendUserModel?, sendCallback: Action<Unit>) {
+    override fun sendMessage(groupId: String?, message: IIMBaseModel, sendUser: IMSendUserModel?, sendCallback: () -> Unit) {
         sendMessageForResult(groupId, sendUser, message, sendCallback)
     }
 
-    override fun sendMessageForResult(groupId: String?, sendUser: IMSendUserModel?, message: IIMBaseModel?, sendCallback: Action<Unit>): Single<Boolean> {
+    override fun sendMessageForResult(groupId: String?, sendUser: IMSendUserModel?, message: IIMBaseModel?, sendCallback: () -> Unit): Single<Boolean> {
         // This is the same send path with no special reminder attached.
-        return sendMessageWithRemind(groupId, sendUser, message, null, sendCallback)
+        return sendText(groupId, sendUser, message, null, sendCallback)
     }
 
     override fun deleteMessage(imGroupId: String) {
         imChat?.run {
             setGroupId(imGroupId)
-            setMessageListener(object : MessageLoadCallback() {
+            setListener(object : MessageLoadCallback() {
                 override fun onMessages(msgs: List<IMMessageInfoModel>) {
                     listener.onMessagesLoaded(msgs, false, false)
                 }
@@ -98,27 +103,27 @@ class ChatRoomImSender(callback: ImMessageListener) : ImRoomChatApi {
     override fun onMessageReceived(lastMsg: IMMessageInfoModel) {
         // Loads up to pageSize messages relative to lastMsg's underlying message. The results are
         // delivered with the flags true, false, unlike the first history page.
-        imChat?.loadMoreMessages(pageSize, lastMsg.v2TIMMessage, object : MessageLoadCallback() {
+        imChat?.loadGroupHistory(pageSize, lastMsg.v2TIMMessage, object : MessageLoadCallback() {
             override fun onMessages(msgs: List<IMMessageInfoModel>) {
                 listener.onMessagesLoaded(msgs, true, false)
             }
         })
     }
 
-    override fun queryUserResult(sendUser: IMSendUserModel?, extra: String?): Single<IMResultModel> {
+    override fun queryUserResult(sendUser: IMSendUserModel?, extra: String?): Observable<IMResultModel> {
         // flatMap defers the query until subscription, so a null sendUser makes the Single fail
         // with an error rather than throwing on call.
-        return Single.just(true).flatMap {
-            IMKitFacade.queryUserResult(sendUser!!.uid, sendUser.sign)
+        return Observable.just(true).flatMap {
+            IMKitFacade.queryUserResult(sendUser!!.uid, sendUser.sign, extra)
         }
     }
 
-    override fun joinRoom(path: String, duration: Int, roomModel: IMRoomInfoModel, sendUser: IMSendUserModel?, sendCallback: Action<Unit>) {
+    override fun sendVoice(path: String, duration: Int, roomModel: IMRoomInfoModel, sendUser: IMSendUserModel?, sendCallback: () -> Unit) {
         val data = IMVoiceModel(path, duration)
         sendMessageForResult(roomModel.imGroupId, sendUser, data, sendCallback)
     }
 
-    override fun sendCoupon(groupId: String?, couponModel: IMCouponModel, sendUser: IMSendUserModel?, sendCallback: Action<Unit>) {
+    override fun sendCoupon(groupId: String?, couponModel: IMCouponModel, sendUser: IMSendUserModel?, sendCallback: () -> Unit) {
         sendMessageForResult(groupId, sendUser, couponModel, sendCallback)
     }
 

@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.association.chat.room.item;
 
-import navigation.ChatNavigator;
-
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,9 +18,9 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.utils.ViewUtils;
 
-import binder.BaseItemBinder;
-import clicks.ClickHandler;
-import group.GroupMemberModel;
+import com.melterio.livesdk.model.im.GroupUser;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 import mmc.image.ImageLoader;
 
 /**
@@ -51,7 +49,7 @@ public abstract class BaseViewBinder<T extends IIMBaseModel, VH extends BaseView
      * icon, all driven by the sender model.
      */
     @Override
-    protected void bindData(@NonNull VH holder, @NonNull final T model) {
+    protected void onBindViewHolder(@NonNull VH holder, @NonNull final T model) {
         final IMSendUserModel sendUser = model.getSendUser();
         int width = holder.getDimensionPixelSize(R.dimen.base_dimen_43);
         ViewUtils.setViewSize(holder.avatarWearView, width);
@@ -199,7 +197,7 @@ public abstract class BaseViewBinder<T extends IIMBaseModel, VH extends BaseView
          */
         boolean shouldInterceptClick();
 
-        void onGroupMemberClick(String customerId, GroupMemberModel model);
+        void onGroupMemberClick(String customerId, GroupUser model);
 
         void onFanTitleClick(String fanTitle);
 

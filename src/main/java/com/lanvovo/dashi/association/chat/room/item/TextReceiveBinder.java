@@ -20,6 +20,7 @@ import com.lanvovo.dashi.livestream.model.IMSpecialRemindModel;
 import com.melterio.livesdk.model.im.IMTextModel;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.login.model.BubblesDecorativedModel;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.utils.LinkTextUtils;
@@ -60,8 +61,8 @@ public class TextReceiveBinder extends BaseViewBinder<IMTextModel, TextReceiveBi
     }
 
     @Override
-    protected void bindData(@NonNull TextReceiveViewHolder holder, @NonNull IMTextModel item) {
-        super.bindData(holder, item);
+    protected void onBindViewHolder(@NonNull TextReceiveViewHolder holder, @NonNull IMTextModel item) {
+        super.onBindViewHolder(holder, item);
         final IMSendUserModel sendUser = item.getSendUser();
         final IMSpecialRemindModel specialRemindModel = item.getSpecialRemindModel();
         // The bubble image is loaded asynchronously; any failure or null bitmap falls back to the
@@ -110,9 +111,9 @@ public class TextReceiveBinder extends BaseViewBinder<IMTextModel, TextReceiveBi
         // Only messages whose sender role is exactly "host" react to a tap; everyone else's taps
         // do nothing.
         final boolean isHost = "host".equals(sendUser.getRole());
-        holder.contentText.setOnClickListener(new ClickUtils.ClickHandler() {
+        holder.contentText.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
-            public void onSingleClick(View v) {
+            protected void onViewClick(View v) {
                 if (!isHost) {
                     return;
                 }
@@ -189,11 +190,11 @@ public class TextReceiveBinder extends BaseViewBinder<IMTextModel, TextReceiveBi
     }
 
     private void copyToClipboard(String text) {
-        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip has an empty label; only the text itself is copied.
         ClipData mClipData = ClipData.newPlainText("", text);
         cm.setPrimaryClip(mClipData);
-        ToastUtils.show(context, context.getResources().getString(R.string.base_text_copied));
+        ToastUtils.show(activity, activity.getResources().getString(R.string.base_text_copied));
     }
 
     static class TextReceiveViewHolder extends ViewHolder {

@@ -5,10 +5,10 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import annotations.ListNonNull;
-
 import android.content.Context;
 import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanvovo.dashi.association.chat.info.model.bean.ResponseStatusModel;
 import com.lanvovo.dashi.association.chat.room.im.ChatRoomImSender;
 import com.lanvovo.dashi.association.chat.room.im.excaption.RoomInitFailException;
-import com.lanvovo.dashi.livestream.model.GroupUser;
+import com.melterio.livesdk.model.im.GroupUser;
 import com.lanvovo.dashi.livestream.model.IMResultModel;
 import com.melterio.livesdk.model.im.IMRoomInfoModel;
 import com.melterio.livesdk.model.im.IMSendUserModel;
@@ -295,7 +295,7 @@ public class RoomIMRepository extends BaseRepository {
 
                     return requestUserFrameImage(context, TAG).flatMap(new Function<HttpModel<UserFrameImageModel>, Observable<LoginFlowModel>>() {
                         @Override
-                        public Observable<LoginFlowModel> apply(@ListNonNull HttpModel<UserFrameImageModel> userFrameImageModelHttpModel) throws Exception {
+                        public Observable<LoginFlowModel> apply(@NonNull HttpModel<UserFrameImageModel> userFrameImageModelHttpModel) throws Exception {
                             // The frame request only adds extra data. A failed response or null
                             // data leaves the user unchanged, and onErrorResumeNext lets a request
                             // error still emit the model.

@@ -5,7 +5,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import callback.Callback
+import com.lanvovo.dashi.service.ResultCallback
 import com.lanvovo.dashi.association.R
 import com.lanvovo.dashi.association.RoleTypeEnum
 import com.lanvovo.dashi.association.chat.info.model.RoomImRepository
@@ -15,7 +15,7 @@ import com.lanvovo.dashi.association.chat.room.im.ChatRoomImSender
 import com.lanvovo.dashi.association.chat.room.im.ImMessageListener
 import com.lanvovo.dashi.association.chat.room.item.model.UnReadModel
 import com.lanvovo.dashi.association.chat.room.model.RoomIMRepository
-import com.lanvovo.dashi.livestream.model.GroupUser
+import com.melterio.livesdk.model.im.GroupUser
 import com.melterio.livesdk.model.im.IIMBaseModel
 import com.lanvovo.dashi.livestream.model.IMAnnouncementMsgModel
 import com.lanvovo.dashi.livestream.model.IMCouponModel
@@ -45,7 +45,7 @@ import com.lanvovo.dashi.service.association.AssociationService
 import com.talvavan.base.ext.applySchedulers
 import com.talvavan.base.ext.isNotEmptyText
 import com.talvavan.base.ext.showToast
-import com.talvavan.lingjidashi.base.lib.http.rx.BaseObserver
+import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
@@ -299,15 +299,15 @@ class RoomIMViewModel(
         }
     }
 
-    fun likeMessage(like: String, id: String, block: Callback<Any>) {
-        mChatInfoRepository.likeMessage(getApplication(), like, id)
+    fun likeMessage(like: String, id: String, block: ResultCallback<Any>) {
+        mChatInfoRepository.likeDynamic(getApplication(), like, id)
             .applySchedulers()
             .subscribe(LikeObserver(block))
     }
 
     fun loadMessages() {
         mRoomUIStateViewModel.setShowLoading(true)
-        mIMRepository.loadMessages(
+        mIMRepository.refreshRoom(
             mRoomInfoLiveData,
             mCurrentUserLiveData,
             mLoadDataEnd
@@ -329,7 +329,7 @@ class RoomIMViewModel(
         if (roomInfoModel != null) {
             mIMRepository.getRoomInfo(getApplication(), roomInfoModel.id)
                 .applySchedulers()
-                .subscribe(object : BaseObserver<HttpModel<IMRoomInfoModel>>() {
+                .subscribe(object : ApiObserver<HttpModel<IMRoomInfoModel>>() {
                     override fun onNext(model: HttpModel<IMRoomInfoModel>) {
                         val data = model.data
                         if (data != null) {
@@ -354,7 +354,7 @@ class RoomIMViewModel(
     }
 
     fun joinRoom(id: String) {
-        mChatInfoRepository.joinRoom(
+        mChatInfoRepository.getTopicDetail(
             getApplication(),
             RoomIMViewModel::class.java.name,
             id
@@ -407,12 +407,12 @@ class RoomIMViewModel(
     fun setGroupForbid(uid: String, duration: Long) {
         val roomInfoModel = mRoomInfoLiveData.value
         if (roomInfoModel != null) {
-            mIMRepository.setGroupForbid(getApplication(), roomInfoModel.id, uid, duration)
+            mIMRepository.postDuration(getApplication(), roomInfoModel.id, uid, duration)
                 .applySchedulers()
                 .doOnSubscribe { mRoomUIStateViewModel.setShowLoading(true) }
                 .doFinally { mRoomUIStateViewModel.setShowLoading(false) }
                 .doOnError { mRoomUIStateViewModel.setShowLoading(false) }
-                .subscribe(object : BaseObserver<HttpModel<ResponseStatusModel>>() {
+                .subscribe(object : ApiObserver<HttpModel<ResponseStatusModel>>() {
                     override fun onNext(model: HttpModel<ResponseStatusModel>) {
                         if (!model.success()) {
                             model.msg.showToast()
@@ -422,8 +422,8 @@ class RoomIMViewModel(
                         // not. Failure only adds a toast.
                         val dialogModel = RoomDialogModels.OperateDialogModel()
                         dialogModel.setShow(false)
-                        mRoomUIStateViewModel.showOperateDialog(dialogModel)
-                        mRoomUIStateViewModel.updateOperateDialog(dialogModel)
+                        mRoomUIStateViewModel.setShowOperateDialog(dialogModel)
+                        mRoomUIStateViewModel.setShowForbidDurationDialog(dialogModel)
                     }
 
                     override fun onError(t: Throwable) {
@@ -437,12 +437,12 @@ class RoomIMViewModel(
     fun setGroupAdmin(isSet: Boolean, uid: String, setResult: (isSuccess: Boolean) -> Unit) {
         val roomInfoModel = mRoomInfoLiveData.value
         if (roomInfoModel != null) {
-            mIMRepository.setGroupAdmin(getApplication(), roomInfoModel.id, uid, isSet)
+            mIMRepository.postStatus(getApplication(), roomInfoModel.id, uid, isSet)
                 .applySchedulers()
                 .doOnSubscribe { mRoomUIStateViewModel.setShowLoading(true) }
                 .doFinally { mRoomUIStateViewModel.setShowLoading(false) }
                 .doOnError { mRoomUIStateViewModel.setShowLoading(false) }
-                .subscribe(object : BaseObserver<HttpModel<ResponseStatusModel>>() {
+                .subscribe(object : ApiObserver<HttpModel<ResponseStatusModel>>() {
                     override fun onNext(model: HttpModel<ResponseStatusModel>) {
                         if (!model.success()) {
                             model.msg.showToast()
@@ -470,12 +470,12 @@ class RoomIMViewModel(
                 .doOnSubscribe { mRoomUIStateViewModel.setShowLoading(true) }
                 .doFinally { mRoomUIStateViewModel.setShowLoading(false) }
                 .doOnError { mRoomUIStateViewModel.setShowLoading(false) }
-                .subscribe(object : BaseObserver<HttpModel<GroupUser>>() {
+                .subscribe(object : ApiObserver<HttpModel<GroupUser>>() {
                     override fun onNext(model: HttpModel<GroupUser>) {
                         // When there is no user data the plain profile is shown, without the
                         // visibility check.
                         if (model.data == null) {
-                            mRoomUIStateViewModel.showUserInfo(uid)
+                            mRoomUIStateViewModel.setPersonalPageUid(uid)
                             return
                         }
                         val groupUser = model.data
@@ -488,13 +488,13 @@ class RoomIMViewModel(
                                 if (!currentUser.isNormalGroup) {
                                     if (!isAdminOperator(groupUser)) {
                                         if (checkCanSee(groupUser)) {
-                                            mRoomUIStateViewModel.showUserInfo(uid)
+                                            mRoomUIStateViewModel.setPersonalPageUid(uid)
                                         }
                                         return
                                     }
                                 } else if (!isAdminOperator(groupUser)) {
                                     if (checkCanSee(groupUser)) {
-                                        mRoomUIStateViewModel.showUserInfo(uid)
+                                        mRoomUIStateViewModel.setPersonalPageUid(uid)
                                     }
                                     return
                                 }
@@ -502,7 +502,7 @@ class RoomIMViewModel(
                             val dialogModel = RoomDialogModels.OperateDialogModel()
                             dialogModel.setShow(true)
                             dialogModel.setGroupUser(groupUser)
-                            mRoomUIStateViewModel.showOperateDialog(dialogModel)
+                            mRoomUIStateViewModel.setShowOperateDialog(dialogModel)
                         }
                     }
                 })
@@ -510,9 +510,9 @@ class RoomIMViewModel(
     }
 
     fun loadMembers(roomId: String?, isGetAll: Boolean) {
-        mChatInfoRepository.getMemberList(getApplication(), roomId, isGetAll)
+        mChatInfoRepository.getGroupUsers(getApplication(), roomId, isGetAll)
             .applySchedulers()
-            .subscribe(object : BaseObserver<HttpModel<HttpListModel<GroupUser>>>() {
+            .subscribe(object : ApiObserver<HttpModel<HttpListModel<GroupUser>>>() {
                 override fun onNext(model: HttpModel<HttpListModel<GroupUser>>) {
                     val list = model.data?.list
                     if (list != null) {
@@ -598,7 +598,7 @@ class RoomIMViewModel(
     ) {
         mRoomUIStateViewModel.setShowLoading(false)
         if (isFirst) {
-            mRoomUIStateViewModel.loadDataEnd.value = true
+            mRoomUIStateViewModel.mFirstLoadState.value = true
         }
         // 历史消息已全部加载
         if (isHistory && !isFirst && msgList.isEmpty()) {
@@ -657,7 +657,7 @@ class RoomIMViewModel(
         mRoomUIStateViewModel.setShowLoading(false)
         RxUtils.timer(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .E1 { mRoomUIStateViewModel.setExitRoom(true) }
+            .subscribe { mRoomUIStateViewModel.setExitRoom(true) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -697,14 +697,14 @@ class RoomIMViewModel(
                 curUser.role = if (adminModel.isSetAdmin) {
                     // 设为管理员
                     val roomInfoModel = mRoomInfoLiveData.value
-                    if (roomInfoModel != null && roomInfoModel.isForbidAll) {
+                    if (roomInfoModel != null && roomInfoModel.isForbidAll()) {
                         mRoomUIStateViewModel.setFooterState(FooterStates.NORMAL_INPUT)
                     }
                     "admin"
                 } else {
                     // 取消设为管理员
                     val roomInfoModel = mRoomInfoLiveData.value
-                    if (roomInfoModel != null && roomInfoModel.isForbidAll) {
+                    if (roomInfoModel != null && roomInfoModel.isForbidAll()) {
                         mRoomUIStateViewModel.setSoftKeyboardState(false)
                         mRoomUIStateViewModel.setFooterState(FooterStates.ALL_FORBID_STATUS)
                     }
@@ -728,7 +728,7 @@ class RoomIMViewModel(
                     // 设置全体禁言
                     mRoomUIStateViewModel.setSoftKeyboardState(false)
                     mRoomUIStateViewModel.setEmojiPanelState(false)
-                    mRoomUIStateViewModel.setMorePanelState(false)
+                    mRoomUIStateViewModel.setToolPanelState(false)
                     mRoomUIStateViewModel.setFooterState(FooterStates.ALL_FORBID_STATUS)
                 } else {
                     // 取消全体禁言
@@ -744,7 +744,7 @@ class RoomIMViewModel(
                         mRoomUIStateViewModel.setRemainForbidTime(remainTime - 1)
                         mRoomUIStateViewModel.setSoftKeyboardState(false)
                         mRoomUIStateViewModel.setEmojiPanelState(false)
-                        mRoomUIStateViewModel.setMorePanelState(false)
+                        mRoomUIStateViewModel.setToolPanelState(false)
                         mRoomUIStateViewModel.setFooterState(FooterStates.SINGLE_FORBID_STATUS)
                     } else {
                         mRoomUIStateViewModel.setRemainForbidTime(0)
@@ -876,7 +876,7 @@ class RoomIMViewModel(
     ) {
         // The value stored here is the message whose read mark markLastMessageRead sends.
         if (msgList.isNotEmpty()) {
-            mLastTopMsg.value = msgList.m()
+            mLastTopMsg.value = msgList.last()
         }
         // 首次加载设置系统提示
         val messageDataLiveData: Items? = mMessageData.value
@@ -894,7 +894,7 @@ class RoomIMViewModel(
 
         val roomInfo = mRoomInfoLiveData.value
         if (roomInfo != null) {
-            if (roomInfo.isForbidAll) {
+            if (roomInfo.isForbidAll()) {
                 val user = mCurrentUserLiveData.value
                 if (user != null) {
                     // Returning here also skips the personal forbid check below, so host,
@@ -928,16 +928,16 @@ class RoomIMViewModel(
      * Forwards whatever the like request emits straight to the caller's callback. Nothing is
      * reported back to it on error.
      */
-    private class LikeObserver(private val block: Callback<Any>) : BaseObserver<Any>() {
+    private class LikeObserver(private val block: ResultCallback<Any>) : ApiObserver<Any>() {
         override fun onNext(model: Any) {
-            block.callback(model)
+            block.onResult(model)
         }
     }
 
     /**
      * The join result is ignored. Subscribing only makes sure the request is actually sent.
      */
-    private class JoinObserver : BaseObserver<Any>() {
+    private class JoinObserver : ApiObserver<Any>() {
         override fun onNext(model: Any) {
         }
     }
@@ -947,7 +947,7 @@ class RoomIMViewModel(
         reminds: List<IMSpecialRemindModel.RemindModel>?
     ): List<IMSpecialRemindModel.RemindModel>? {
         return reminds?.filter {
-            text.tooSimple(it.nickName)
+            text.contains(it.nickName)
         }
     }
 

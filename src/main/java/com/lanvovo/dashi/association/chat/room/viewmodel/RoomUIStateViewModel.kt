@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.association.chat.room.viewmodel
 
-import model.ChatNavigator
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lanvovo.dashi.association.chat.room.enums.FooterStates
@@ -22,9 +21,9 @@ class RoomUIStateViewModel(application: Application) : BaseViewModel(application
      * Each navigation field keeps its last value, so an observer that subscribes again, for
      * example after rotation, receives the same request again unless it clears or ignores it.
      */
-    private val mShowOperateDialog = MutableLiveData<ChatNavigator>()   //展示操作弹窗
+    private val mShowOperateDialog = MutableLiveData<RoomDialogModels.OperateDialogModel>()   //展示操作弹窗
     private val mShowForbidDurationDialog =
-        MutableLiveData<ChatNavigator>()  //展示禁言时间弹窗
+        MutableLiveData<RoomDialogModels.OperateDialogModel>()  //展示禁言时间弹窗
     private val mGoPersonalPage = MutableLiveData<String>()
     private val mRemainForbidTime = MutableLiveData<Long>()
     private val mShowFloatToolState = MutableLiveData<Boolean>()
@@ -40,11 +39,11 @@ class RoomUIStateViewModel(application: Application) : BaseViewModel(application
     val mScrollToIndex = MutableLiveData<Int>()
     val mFirstLoadState = MutableLiveData<Boolean>()
 
-    fun setShowOperateDialog(model: ChatNavigator) {
+    fun setShowOperateDialog(model: RoomDialogModels.OperateDialogModel) {
         mShowOperateDialog.value = model
     }
 
-    fun setShowForbidDurationDialog(model: ChatNavigator) {
+    fun setShowForbidDurationDialog(model: RoomDialogModels.OperateDialogModel) {
         mShowForbidDurationDialog.value = model
     }
 
@@ -115,7 +114,7 @@ class RoomUIStateViewModel(application: Application) : BaseViewModel(application
         return mToolPanelState
     }
 
-    fun getShowOperateDialog(): MutableLiveData<ChatNavigator> {
+    fun getShowOperateDialog(): MutableLiveData<RoomDialogModels.OperateDialogModel> {
         return mShowOperateDialog
     }
 
@@ -123,7 +122,7 @@ class RoomUIStateViewModel(application: Application) : BaseViewModel(application
         return mShowLoading
     }
 
-    fun getShowForbidDurationDialog(): MutableLiveData<ChatNavigator> {
+    fun getShowForbidDurationDialog(): MutableLiveData<RoomDialogModels.OperateDialogModel> {
         return mShowForbidDurationDialog
     }
 

@@ -1,0 +1,122 @@
+package com.lanvovo.dashi.association.chat.room
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvovo.dashi.association.R
+import com.lanvovo.dashi.association.chat.room.item.BaseViewBinder
+import com.lanvovo.dashi.association.chat.room.item.TextReceiveBinder
+import com.lanvovo.dashi.association.chat.room.item.TextSendBinder
+import com.lanvovo.dashi.association.chat.room.viewmodel.ChatItemModels
+import com.lanvovo.dashi.association.chat.room.viewmodel.RoomIMViewModel
+import com.lanvovo.dashi.association.chat.room.viewmodel.RoomUIStateViewModel
+import com.melterio.livesdk.model.im.GroupUser
+import com.melterio.livesdk.model.im.IIMBaseModel
+import com.melterio.livesdk.model.im.IMTextModel
+import com.melterio.livesdk.model.im.IMVoiceModel
+import com.lanvovo.dashi.livestream.model.IMFmModel
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
+import com.talvavan.lingjidashi.base.lib.list.RViewHolder
+import com.talvavan.lingjidashi.base.lib.scene.base.BaseScene
+import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
+import me.drakeet.multitype.MultiTypeAdapter
+
+/**
+ * The chat room of a fans group: its messages (newest at the bottom) and the input that sends a
+ * text to the group. Entering, the history and the live messages go through RoomIMViewModel; the
+ * room's state (leaving it, loading) through RoomUIStateViewModel.
+ */
+class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
+
+    private lateinit var imViewModel: RoomIMViewModel
+    private lateinit var uiStateViewModel: RoomUIStateViewModel
+    private val adapter = MultiTypeAdapter()
+
+    override fun layoutId(): Int = R.layout.association_chat_room
+
+    override fun onBindView(view: View) {
+        val activity = requireActivity() as FragmentActivity
+        val provider = ViewModelProvider(activity)
+        imViewModel = provider.get(RoomIMViewModel::class.java)
+        uiStateViewModel = provider.get(RoomUIStateViewModel::class.java)
+        imViewModel.setUiStateViewModel(uiStateViewModel)
+        activity.lifecycle.addObserver(imViewModel)
+
+        adapter.register(IMTextModel::class.java)
+            .to(TextReceiveBinder(activity, this), TextSendBinder(activity, this))
+            .withLinker { _, item -> if (item.isSelf) 1 else 0 }
+        adapter.register(ChatItemModels.IMTimeModel::class.java, TimeBinder())
+        adapter.register(ChatItemModels.IMTipModel::class.java, TipBinder())
+        val list = view.findViewById<RecyclerView>(R.id.room_message_list)
+        list.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, true)
+        list.adapter = adapter
+
+        imViewModel.getMessageData().observe(activity, Observer { items ->
+            adapter.items = items
+            adapter.notifyDataSetChanged()
+        })
+        imViewModel.getInsertMsg().observe(activity, Observer {
+            adapter.notifyDataSetChanged()
+            list.scrollToPosition(0)
+        })
+        imViewModel.getRoomInfoLiveData().observe(activity, Observer { room ->
+            view.findViewById<TextView>(R.id.room_title).text = room.title
+        })
+        uiStateViewModel.getExitRoom().observe(activity, Observer { exit ->
+            if (exit) activity.finish()
+        })
+
+        val input = view.findViewById<EditText>(R.id.room_input)
+        view.findViewById<View>(R.id.room_send).setOnClickListener {
+            val text = input.text.toString().trim()
+            if (text.isNotEmpty()) {
+                imViewModel.sendText(text)
+                input.setText("")
+            }
+        }
+
+        val args = arguments
+        imViewModel.initRoom(args?.getString("ROOM_ID"), args?.getString("GROUP_IM_ID"))
+        imViewModel.loadMessages()
+    }
+
+    override fun onItemClick(model: IIMBaseModel?) {}
+    override fun onMessageResend(messageId: String?) {}
+    override fun onAvatarClick(uid: String?) {}
+    override fun onRoleClick(uid: String?) {}
+    override fun onVoicePlay(voiceModel: IMVoiceModel?) {}
+    override fun onLinkClick(url: String?) {}
+    override fun onRetry() {}
+    override fun onGroupCardClick(uid: String?) {}
+    override fun shouldInterceptClick(): Boolean = false
+    override fun onGroupMemberClick(customerId: String?, model: GroupUser?) {}
+    override fun onFanTitleClick(fanTitle: String?) {}
+    override fun onFmClick(uid: String?, imFmModel: IMFmModel?) {}
+
+    /** The time between two messages far apart. */
+    private class TimeBinder : BaseItemBinder<ChatItemModels.IMTimeModel, RViewHolder>() {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
+            RViewHolder(inflater.inflate(R.layout.association_room_time_stamp_item, parent, false))
+
+        override fun onBindViewHolder(holder: RViewHolder, item: ChatItemModels.IMTimeModel) {
+            holder.setText(R.id.tip, TimeFormatUtils.formatDate("MM-dd HH:mm", item.time))
+        }
+    }
+
+    /** The room's system tip. */
+    private class TipBinder : BaseItemBinder<ChatItemModels.IMTipModel, RViewHolder>() {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
+            RViewHolder(inflater.inflate(R.layout.association_room_im_item_room_tip, parent, false))
+
+        override fun onBindViewHolder(holder: RViewHolder, item: ChatItemModels.IMTipModel) {
+            holder.setText(R.id.tip_content, item.tip)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.lanvovo.dashi.livestream.model;
+
+import com.melterio.livesdk.model.im.IIMBaseModel;
+
+import java.io.Serializable;
+
+/**
+ * A course card sent into a fans group's chat room.
+ */
+public class IMCourseModel extends IIMBaseModel implements Serializable {
+}
