@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +99,8 @@ public class ChatRoomJobsTest {
         ((AssociationService) RouterHelper.navigate("/associations/main")).routerFansGroupChatRoom("g8", "fans_9008");
         Intent enter = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), enter.getComponent().getClassName());
-        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, enter).setup().get();
+        ActivityController<ChatRoomActivity> page = Robolectric.buildActivity(ChatRoomActivity.class, enter).setup();
+        ChatRoomActivity room = page.get();
         TextView title = room.findViewById(com.lanvovo.dashi.association.R.id.room_title);
         waitFor(() -> "Ms. Lin's fans".contentEquals(title.getText()));
 
@@ -107,5 +109,7 @@ public class ChatRoomJobsTest {
         room.findViewById(com.lanvovo.dashi.association.R.id.room_send).performClick();
         waitFor(() -> !received.isEmpty());
         assertEquals(List.of("Good evening, Ms. Lin"), received);
+        page.pause().stop().destroy();
+        LoginStore.clearToken();
     }
 }

@@ -1,7 +1,11 @@
 package com.melterio.livesdk.model.im;
 
+import android.content.Context;
+
+import com.lanvovo.dashi.livestream.tim.VoiceMessageDownloader;
 import com.tencent.imsdk.v2.V2TIMSoundElem;
 
+import java.io.File;
 import java.io.Serializable;
 
 /**
@@ -88,6 +92,29 @@ public class IMVoiceModel extends IIMBaseModel implements Serializable {
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
+    }
+
+    /**
+     * Hands the voice's local file to the callback: the recording itself, or the received voice
+     * once downloaded (kept as the local path).
+     */
+    public void downLoadVoice(Context context, Callback callback) {
+        if (localPath != null && new File(localPath).exists()) {
+            callback.onSuccess(localPath);
+            return;
+        }
+        VoiceMessageDownloader.downloadVoice(context, soundElem, new VoiceMessageDownloader.VoiceDownloadCallback() {
+            @Override
+            public void onDownloaded(String path) {
+                localPath = path;
+                callback.onSuccess(path);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
+        });
     }
 
     /**

@@ -14,6 +14,10 @@ import com.lanvovo.dashi.association.R
 import com.lanvovo.dashi.association.chat.room.item.BaseViewBinder
 import com.lanvovo.dashi.association.chat.room.item.TextReceiveBinder
 import com.lanvovo.dashi.association.chat.room.item.TextSendBinder
+import com.lanvovo.dashi.association.chat.room.item.VoiceReceiveBinder
+import com.lanvovo.dashi.association.chat.room.item.VoiceSendViewBinder
+import com.lanvovo.dashi.association.chat.room.utils.RoomVoiceRecorder
+import com.lanvovo.dashi.association.chat.room.widget.VoiceRecordButton
 import com.lanvovo.dashi.association.chat.room.viewmodel.ChatItemModels
 import com.lanvovo.dashi.association.chat.room.viewmodel.RoomIMViewModel
 import com.lanvovo.dashi.association.chat.room.viewmodel.RoomUIStateViewModel
@@ -29,8 +33,8 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
 import me.drakeet.multitype.MultiTypeAdapter
 
 /**
- * The chat room of a fans group: its messages (newest at the bottom) and the input that sends a
- * text to the group. Entering, the history and the live messages go through RoomIMViewModel; the
+ * The chat room of a fans group: its messages (newest at the bottom), the input that sends a text
+ * to the group and the hold-to-talk button that sends a voice message. Entering, the history and the live messages go through RoomIMViewModel; the
  * room's state (leaving it, loading) through RoomUIStateViewModel.
  */
 class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
@@ -38,6 +42,7 @@ class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
     private lateinit var imViewModel: RoomIMViewModel
     private lateinit var uiStateViewModel: RoomUIStateViewModel
     private val adapter = MultiTypeAdapter()
+    private lateinit var voiceRecorder: RoomVoiceRecorder
 
     override fun layoutId(): Int = R.layout.association_chat_room
 
@@ -51,6 +56,9 @@ class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
 
         adapter.register(IMTextModel::class.java)
             .to(TextReceiveBinder(activity, this), TextSendBinder(activity, this))
+            .withLinker { _, item -> if (item.isSelf) 1 else 0 }
+        adapter.register(IMVoiceModel::class.java)
+            .to(VoiceReceiveBinder(activity, this), VoiceSendViewBinder(activity, this))
             .withLinker { _, item -> if (item.isSelf) 1 else 0 }
         adapter.register(ChatItemModels.IMTimeModel::class.java, TimeBinder())
         adapter.register(ChatItemModels.IMTipModel::class.java, TipBinder())
@@ -82,6 +90,18 @@ class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
             }
         }
 
+        voiceRecorder = RoomVoiceRecorder(activity)
+        voiceRecorder.setRecordCallback(object : RoomVoiceRecorder.RecordCallback {
+            override fun onRecordStateChanged(url: String, playing: Boolean) {
+                imViewModel.setVoicePlaying(url, playing) { index -> adapter.notifyItemChanged(index) }
+            }
+
+            override fun onRecord(filePath: String, time: Int) {
+                imViewModel.sendVoice(filePath, time) {}
+            }
+        })
+        view.findViewById<VoiceRecordButton>(R.id.room_voice).setButtonTouchCallback(voiceRecorder)
+
         val args = arguments
         imViewModel.initRoom(args?.getString("ROOM_ID"), args?.getString("GROUP_IM_ID"))
         imViewModel.loadMessages()
@@ -91,7 +111,9 @@ class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
     override fun onMessageResend(messageId: String?) {}
     override fun onAvatarClick(uid: String?) {}
     override fun onRoleClick(uid: String?) {}
-    override fun onVoicePlay(voiceModel: IMVoiceModel?) {}
+    override fun onVoicePlay(voiceModel: IMVoiceModel?) {
+        voiceModel?.let { voiceRecorder.playLocalVoice(it) }
+    }
     override fun onLinkClick(url: String?) {}
     override fun onRetry() {}
     override fun onGroupCardClick(uid: String?) {}

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvovo.dashi.association.R;
 import com.melterio.livesdk.model.im.IMVoiceModel;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds a received voice message: shows its duration, downloads the audio on tap and reflects
@@ -34,20 +35,20 @@ public class VoiceReceiveBinder extends BaseViewBinder<IMVoiceModel, VoiceReceiv
     }
 
     @Override
-    protected void bindData(@NonNull VoiceReceiveViewHolder holder, @NonNull IMVoiceModel item) {
-        super.bindData(holder, item);
+    protected void onBindViewHolder(@NonNull VoiceReceiveViewHolder holder, @NonNull IMVoiceModel item) {
+        super.onBindViewHolder(holder, item);
 
         long duration = item.getDuration();
         // The duration is passed straight into the format string, so its unit is whatever the
         // model reports.
         holder.timeText.setText(holder.getString(R.string.base_chat_voice_time, duration));
-        holder.msgContent.setOnClickListener(new ClickUtils.ClickHandler() {
+        holder.msgContent.setOnClickListener(new ViewListeners.ClickHandler() {
 
             @Override
-            public void onSingleClick(View v) {
+            protected void onViewClick(View v) {
                 // Playback is requested only after the download succeeds; a failed download is
                 // silently ignored and nothing plays.
-                item.downLoadVoice(getActivity(), new IMVoiceModel.DownloadCallback() {
+                item.downLoadVoice(getActivity(), new IMVoiceModel.Callback() {
                     @Override
                     public void onSuccess(String filePath) {
                         if (listener != null) {

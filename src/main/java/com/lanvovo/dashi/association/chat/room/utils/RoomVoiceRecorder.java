@@ -82,7 +82,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
         playbackController = new PlaybackController(playManager);
         // When the FM player is reused, the subscription is bound to the tracked current activity
         // rather than this one, so it is disposed with that activity.
-        playManager.getPlayer().compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy((fmPlayManager == null ? this.activity : (FragmentActivity) ActivityTracker.getTrackerInstance().getActivity()))).subscribe(new PlayerObserver() {
+        playManager.observeEvents().compose(SubjectFactory.create()).as(AutoDisposeHelper.autoDisposeOnDestroy((fmPlayManager == null ? this.activity : (FragmentActivity) ActivityTracker.getTrackerInstance().getActivity()))).subscribe(new PlayerObserver() {
             @Override
             public void onPause(PlayerCallback playerCallback) {
                 super.onPause(playerCallback);
@@ -123,7 +123,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
                 try {
                     // Any failure resolving the path is swallowed so a player event can never
                     // crash the caller; the listener is then simply not told.
-                    String path = playbackController.getPlayer().getUrl(playerCallback).getPath();
+                    String path = playbackController.getFileDescriptorSource().getKey(playerCallback.getDataSource()).getPath();
                     if (null != listener) {
                         listener.onRecordStateChanged(path, playing);
                     }
@@ -143,15 +143,15 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
         // timeout, shared voice cache dir) to the same instance; setVoiceUrl calls this again
         // after construction.
         VoiceRequest voiceRequest = new VoiceRequest.Builder()
-                .setTimeout(60000L)
+                .setCacheTime(60000L)
                 .setCacheDir(CoreSettings.getInstance().getVoiceCacheDir())
                 .build();
-        this.voiceFileCache.record(voiceRequest);
+        this.voiceFileCache.setConfig(voiceRequest);
 
         // Subscribes with the current voiceUrl, which is null when called from the constructor;
         // setVoiceUrl re-runs this method, so each call adds another observer that lives until the
         // activity is destroyed.
-        this.voiceFileCache.observeRecord(voiceUrl).as(AutoDisposeHelper.autoDisposeOnDestroy(activity)).subscribe(new VoiceObserver() {
+        this.voiceFileCache.observeResult(voiceUrl).as(AutoDisposeHelper.autoDisposeOnDestroy(activity)).subscribe(new VoiceObserver() {
             @Override
             public void onStart() {
                 // Recording start stops the singleton player only, not the FM player that
@@ -254,7 +254,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
     public void playVoice(String filePath) {
         try {
             this.filePath = filePath;
-            playbackController.getPlayer().play(activity, filePath)
+            playbackController.getUriSource().play(activity, filePath)
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                     .subscribe(RxUtils.emptyConsumer());
         } catch (Exception ignored) {
@@ -270,7 +270,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
             File voiceFile = new File(imVoiceModel.getLocalPath());
             FileDescriptor descriptor = playbackController.getFileDescriptor(voiceFile);
             PlaybackController.FileDescriptorKey source = new PlaybackController.FileDescriptorKey(imVoiceModel.getUuid(), descriptor);
-            playbackController.getPlayer().playSource(activity, source)
+            playbackController.getFileDescriptorSource().play(activity, source)
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                     .subscribe(RxUtils.emptyConsumer());
         } catch (Exception ignored) {
@@ -284,7 +284,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
         if (null == voiceFileCache) {
             return false;
         }
-        return voiceFileCache.isPlaying(url);
+        return voiceFileCache.isRecording();
     }
 
     @Override
@@ -300,15 +300,15 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
     }
 
     @Override
-    public void onSpeakPause() {
+    public void onCancelHint() {
         ensureRecordDialog();
         recordDialog.pause();
     }
 
     @Override
-    public void onSpeakStop() {
+    public void onTooShort() {
         // The dialog switches to stopped on subscribe, before the cancel completes.
-        voiceFileCache.cancelRecord(voiceUrl)
+        voiceFileCache.checkRecordable(voiceUrl)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -362,7 +362,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
 
     @Override
     public void onCancel() {
-        voiceFileCache.cancelRecord(voiceUrl)
+        voiceFileCache.checkRecordable(voiceUrl)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -380,7 +380,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
     public void onFinish() {
         // The stop result is delayed by 400 ms before emitting, while the finished state shows at
         // once on subscribe.
-        voiceFileCache.stopRecord(voiceUrl)
+        voiceFileCache.stopRecording(voiceUrl)
                 .delay(400L, TimeUnit.MILLISECONDS)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -395,7 +395,7 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
 
     @Override
     public void onStart() {
-        voiceFileCache.startRecord(voiceUrl)
+        voiceFileCache.startRecording(voiceUrl)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
