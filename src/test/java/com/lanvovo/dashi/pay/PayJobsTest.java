@@ -258,6 +258,8 @@ public class PayJobsTest {
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("r2", order.get("recharge_id").getAsString());
         assertEquals("unpaid", order.get("status").getAsString());
+        // the page has the order back (it turns open-VIP on), so no answer reaches the next test
+        await(() -> CoreSettings.getInstance().getOpenVip(null));
     }
 
     /** The star top-up (/pay/recharge_live_star, PayService.rechargeStar) lists the prices; the first one is ordered for the teacher and stays unpaid. */
