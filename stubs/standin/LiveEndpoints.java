@@ -169,6 +169,47 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             members.add(member);
             return new JsonObject();
         });
+        // a teacher creates a fans group: its name, avatar and fans title are required; the creator
+        // is its host and first member
+        server.route("create_fans_group", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject teacher = new JsonObject();
+            teacher.add("uid", user.get("uid"));
+            teacher.add("nickname", user.get("nickname"));
+            JsonObject host = new JsonObject();
+            host.add("uid", user.get("uid"));
+            host.add("nickname", user.get("nickname"));
+            host.add("avatar", user.get("avatar"));
+            host.addProperty("identity", "host");
+            JsonArray members = new JsonArray();
+            members.add(host);
+            JsonArray tags = new JsonArray();
+            String tagList = call.param("tags");
+            for (String tag : tagList == null ? new String[0] : tagList.split(",")) {
+                if (!tag.isEmpty()) {
+                    tags.add(tag);
+                }
+            }
+            JsonObject group = new JsonObject();
+            String id = server.newId();
+            group.addProperty("id", id);
+            group.addProperty("im_group_id", "fans_" + id);
+            group.addProperty("name", call.require("title"));
+            group.addProperty("cover", call.require("cover"));
+            group.addProperty("fan_title", call.require("fan_title"));
+            group.addProperty("introduction", call.param("introduction"));
+            group.add("tags", tags);
+            group.addProperty("group_type", 0);
+            group.addProperty("shares", 0);
+            group.add("teacher", teacher);
+            group.add("members", members);
+            fansGroups(server).add(group);
+            JsonObject created = new JsonObject();
+            created.addProperty("id", id);
+            created.addProperty("group_id", id);
+            created.add("im_group_id", group.get("im_group_id"));
+            return created;
+        });
         // the group's chat room: the room (with the caller as its member, or null) and the
         // caller's name and avatar as shown there
         server.route("room_info", call -> {

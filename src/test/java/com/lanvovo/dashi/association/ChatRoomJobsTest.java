@@ -110,6 +110,6 @@ public class ChatRoomJobsTest {
         waitFor(() -> !received.isEmpty());
         assertEquals(List.of("Good evening, Ms. Lin"), received);
         page.pause().stop().destroy();
-        LoginStore.clearToken();
+        LoginStore.logout(false);
     }
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.association.chat.room.ChatRoomActivity;
+import com.lanvovo.dashi.association.create.CreateFansGroupActivity;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class ARouter$$Group$$association implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/association/chat_room", RouteMeta.build(RouteType.ACTIVITY, ChatRoomActivity.class, "/association/chat_room", "association", null, -1, Integer.MIN_VALUE));
+    atlas.put("/association/create", RouteMeta.build(RouteType.ACTIVITY, CreateFansGroupActivity.class, "/association/create", "association", null, -1, Integer.MIN_VALUE));
   }
 }

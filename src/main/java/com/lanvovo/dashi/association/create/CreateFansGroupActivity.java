@@ -8,7 +8,7 @@ import com.bytedance.scene.Scene;
 import com.lanvovo.dashi.association.create.view.CreateFansGroupScene;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
-import com.talvavan.lingjidashi.base.lib.core.ConfigManager;
+import com.talvavan.lingjidashi.base.lib.core.OnlineConfig;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.scene.base.BaseSceneActivity;
 
@@ -27,7 +27,7 @@ public class CreateFansGroupActivity extends BaseSceneActivity {
 		if (homeService != null) {
 			// The configured address wins only if it is non-empty and starts with "http"; an empty
 			// value or a relative path falls back to the built-in constant.
-			String knowUrl = ConfigManager.getInstance().getConfigValue("create_fan_group_know_url", "");
+			String knowUrl = OnlineConfig.getInstance().getConfigValue("create_fan_group_know_url", "");
 			// Fall back to the built-in page when no valid online address is configured
 			homeService.routerUrl(TextUtils.isEmpty(knowUrl) || !knowUrl.startsWith("http") ? ApiUrlConstants.CREATE_FAN_GROUP_KNOW_URL : knowUrl);
 		}

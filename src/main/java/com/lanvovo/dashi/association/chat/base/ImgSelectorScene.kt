@@ -66,16 +66,16 @@ abstract class ImgSelectorScene : BaseScene() {
         select: (String) -> Unit
     ) {
         // A cancelled pick shows no toast and does not call select.
-        if (takePhotoEvent.takeCancel) {
+        if (takePhotoEvent.isTakeCancel) {
             return
         }
-        if (takePhotoEvent.imgPaths != null && takePhotoEvent.imgPaths.isNotEmpty()) {
+        if (takePhotoEvent.imagePaths != null && takePhotoEvent.imagePaths.isNotEmpty()) {
             // Network and local picks both pass the first path on.
             if (takePhotoEvent.isNet) {
-                select(takePhotoEvent.imgPaths[0])
+                select(takePhotoEvent.imagePaths[0])
             } else {
-                if (takePhotoEvent.imgPaths.isNotEmpty()) {
-                    select(takePhotoEvent.imgPaths[0])
+                if (takePhotoEvent.imagePaths.isNotEmpty()) {
+                    select(takePhotoEvent.imagePaths[0])
                 }
             }
         } else {
