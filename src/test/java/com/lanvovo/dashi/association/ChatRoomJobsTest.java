@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.association;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,15 +11,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.association.chat.room.ChatRoomActivity;
+import com.lanvovo.dashi.association.create.CreateFansGroupActivity;
+import com.lanvovo.dashi.association.create.viewmodel.CreateFansGroupViewModel;
 import com.lanvovo.dashi.livestream.im.MessageInfoParser;
 import com.lanvovo.dashi.service.association.AssociationService;
 import com.melterio.livesdk.model.im.IMTextModel;
-import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
+import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
@@ -26,12 +30,15 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +47,31 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 /**
- * A fans group's chat room as AssociationServiceImpl opens it: a member sends a text that another
- * member of the group receives.
+ * The fans groups' chat rooms as AssociationService opens them: a member's text reaches another
+ * member; a teacher creates a group, whose chat room then opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomJobsTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        server.reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        app.registerActivityLifecycleCallbacks(ActivityTracker.getTrackerInstance());
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        // Master Zhou (t2, seeded with an IM account)
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        LoginStore.setUid("t2");
+    }
+
+    @After
+    public void logOut() {
+        LoginStore.logout(false);
+    }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
@@ -53,24 +80,14 @@ public class ChatRoomJobsTest {
         }
     }
 
+    private static AssociationService association() {
+        return (AssociationService) RouterHelper.navigate("/associations/main");
+    }
+
     @Test
     public void aMemberOpensTheRoomAndSendsATextThatAnotherMemberReceives() throws InterruptedException {
-        StandInServer server = StandInServer.start();
-        server.reset();
-        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
-        JsonObject fan = new JsonObject();
-        fan.addProperty("uid", "u8");
-        fan.addProperty("id", "u8");
-        fan.addProperty("nickname", "Bea");
-        fan.addProperty("avatar", "");
-        fan.addProperty("cloud_username", "u8");
-        fan.addProperty("im_usersig", "sig");
-        server.list("users").add(fan);
-        LoginStore.setToken(server.login(fan));
-        LoginStore.setUid("u8");
         JsonObject member = new JsonObject();
-        member.addProperty("uid", "u8");
-        member.addProperty("nickname", "Bea");
+        member.addProperty("uid", "t2");
         member.addProperty("identity", "normal");
         JsonArray members = new JsonArray();
         members.add(member);
@@ -78,7 +95,6 @@ public class ChatRoomJobsTest {
         group.addProperty("id", "g8");
         group.addProperty("im_group_id", "fans_9008");
         group.addProperty("name", "Ms. Lin's fans");
-        group.addProperty("cover", "");
         group.add("members", members);
         server.list("fans_groups").add(group);
 
@@ -93,23 +109,53 @@ public class ChatRoomJobsTest {
             }
         });
 
-        Application app = RuntimeEnvironment.getApplication();
-        app.registerActivityLifecycleCallbacks(ActivityTracker.getTrackerInstance());
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        ((AssociationService) RouterHelper.navigate("/associations/main")).routerFansGroupChatRoom("g8", "fans_9008");
+        association().routerFansGroupChatRoom("g8", "fans_9008");
         Intent enter = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), enter.getComponent().getClassName());
         ActivityController<ChatRoomActivity> page = Robolectric.buildActivity(ChatRoomActivity.class, enter).setup();
         ChatRoomActivity room = page.get();
-        TextView title = room.findViewById(com.lanvovo.dashi.association.R.id.room_title);
+        TextView title = room.findViewById(R.id.room_title);
         waitFor(() -> "Ms. Lin's fans".contentEquals(title.getText()));
 
-        EditText input = room.findViewById(com.lanvovo.dashi.association.R.id.room_input);
-        input.setText("Good evening, Ms. Lin");
-        room.findViewById(com.lanvovo.dashi.association.R.id.room_send).performClick();
+        ((EditText) room.findViewById(R.id.room_input)).setText("Good evening, Ms. Lin");
+        room.findViewById(R.id.room_send).performClick();
         waitFor(() -> !received.isEmpty());
         assertEquals(List.of("Good evening, Ms. Lin"), received);
         page.pause().stop().destroy();
-        LoginStore.logout(false);
+    }
+
+    @Test
+    public void aTeacherCreatesAFansGroupAndItsChatRoomOpens() throws InterruptedException {
+        association().routerCreateFansGroup();
+        Intent create = shadowOf(app).getNextStartedActivity();
+        assertEquals(CreateFansGroupActivity.class.getName(), create.getComponent().getClassName());
+        CreateFansGroupActivity page = Robolectric.buildActivity(CreateFansGroupActivity.class, create).setup().get();
+
+        page.findViewById(R.id.create_group_submit).performClick();
+        assertEquals(page.getString(R.string.association_group_name_no_empty), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) page.findViewById(R.id.create_group_name)).setText("Zhou's circle");
+        ((EditText) page.findViewById(R.id.create_group_rank)).setText("Zhou fans");
+        // the avatar as the gallery pick and its upload hand it over
+        new ViewModelProvider(page).get(CreateFansGroupViewModel.class).setAvatarData("https://img.example/zhou.png");
+        page.findViewById(R.id.create_group_submit).performClick();
+
+        Intent[] room = new Intent[1];
+        waitFor(() -> {
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+                if (next.getComponent() != null && ChatRoomActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    room[0] = next;
+                }
+            }
+            return room[0] != null;
+        });
+        assertNotNull(room[0]);
+        JsonArray groups = server.list("fans_groups");
+        JsonObject group = groups.get(groups.size() - 1).getAsJsonObject();
+        assertEquals("Zhou's circle", group.get("name").getAsString());
+        assertEquals("https://img.example/zhou.png", group.get("cover").getAsString());
+        assertEquals("Zhou fans", group.get("fan_title").getAsString());
+        assertEquals(group.get("id").getAsString(), room[0].getStringExtra("ROOM_ID"));
+        assertEquals(group.get("im_group_id").getAsString(), room[0].getStringExtra("GROUP_IM_ID"));
     }
 }
