@@ -1,13 +1,16 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
 // accounts (listed, unbound), the mine tab's sections, notify settings, courses, pay ways, coins,
 // ingot packages and their recharge orders, star gift prices and their orders, call-minute
-// packages, the user's coin records and coupons, and the order state. An order stays unpaid until a test marks it paid.
+// packages, the user's coin records and coupons, the tarot sign-in (the day's card, the days
+// signed in a row with each day's card image, the prizes won) and the fortune page's tools and
+// today's scores, and the order state. An order stays unpaid until a test marks it paid.
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.Random;
 
 /**
@@ -120,6 +123,30 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         server.route("prize_history", call -> prizes(server, call, "unused"));
         server.route("prize_list", call -> prizes(server, call, "1".equals(call.param("type")) ? "unused" : "used"));
         server.route("prize_record_list", call -> prizes(server, call, "expired"));
+        server.route("tarot_sign_in", call -> tarotSignIn(server, call));
+        server.route("submit_sign_in", call -> {
+            JsonObject days = signInOf(server.requireUser(call)).getAsJsonObject("toufan_sign_info");
+            days.addProperty("day" + call.require("sign_day"), String.valueOf(call.param("img_sl")));
+            return null;
+        });
+        server.route("sign_in_prizes", call -> {
+            JsonObject signIn = signInOf(server.requireUser(call));
+            return StandInServer.page(signIn.getAsJsonArray("prizes"), call.intParam("page", 1), 20);
+        });
+        server.route("tool_and_daily_asked", call -> {
+            JsonObject tools = new JsonObject();
+            tools.add("tool", server.list("fortune_tools"));
+            tools.add("ask_day", new JsonArray());
+            return tools;
+        });
+        server.route("my_fortune", call -> {
+            JsonObject fortune = new JsonObject();
+            fortune.add("today", server.state().get("fortune_today"));
+            fortune.addProperty("messId", call.param("mess_id"));
+            JsonObject answer = new JsonObject();
+            answer.add("yunshi", fortune);
+            return answer;
+        });
         server.route("order_query", call -> paidOrder(server, call));
         server.route("order_confirm", call -> paidOrder(server, call));
         server.route("order_cancel", call -> {
@@ -182,6 +209,64 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             }
         }
         return StandInServer.page(prizes, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /**
+     * GET: today's card once the caller has signed in today (no id before), with the days signed
+     * in a row and each day's card image. POST: signs in for today, once a day: a card of the seed
+     * is dealt, the run of days grows when yesterday was signed (a week starts again after day 7),
+     * and the prize of that day (if the seed gives one) is added to the caller's prizes, unused.
+     */
+    private Object tarotSignIn(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        JsonObject signIn = signInOf(server.requireUser(call));
+        String today = LocalDate.now().toString();
+        String last = signIn.has("last_date") ? signIn.get("last_date").getAsString() : "";
+        boolean runGoesOn = today.equals(last) || LocalDate.now().minusDays(1).toString().equals(last);
+        int days = runGoesOn ? signIn.get("sign_days").getAsInt() : 0;
+        JsonObject prize = null;
+        if ("POST".equals(call.method) && !today.equals(last)) {
+            days = days >= 7 ? 1 : days + 1;
+            if (days == 1) {
+                signIn.add("toufan_sign_info", new JsonObject());
+            }
+            JsonArray cards = server.list("tarot_cards");
+            JsonObject card = cards.get(random.nextInt(cards.size())).getAsJsonObject().deepCopy();
+            card.addProperty("face", random.nextInt(2));
+            signIn.add("card", card);
+            signIn.addProperty("last_date", today);
+            signIn.addProperty("sign_days", days);
+            JsonObject dayPrizes = server.state().getAsJsonObject("sign_in_day_prizes");
+            if (dayPrizes != null && dayPrizes.has(String.valueOf(days))) {
+                prize = dayPrizes.getAsJsonObject(String.valueOf(days));
+                JsonObject won = new JsonObject();
+                won.addProperty("id", server.newId());
+                won.addProperty("created_time", System.currentTimeMillis() / 1000);
+                won.addProperty("status", 0);
+                won.add("type", prize.get("type"));
+                won.add("prize", prize);
+                signIn.getAsJsonArray("prizes").add(won);
+            }
+        }
+        JsonObject answer = signIn.has("card") && today.equals(signIn.get("last_date").getAsString())
+                ? signIn.getAsJsonObject("card").deepCopy() : new JsonObject();
+        if (prize != null) {
+            answer.add("prize", prize);
+        }
+        answer.addProperty("sign_days", days);
+        answer.add("toufan_sign_info", signIn.get("toufan_sign_info"));
+        return answer;
+    }
+
+    /** The caller's tarot sign-in record, created empty. */
+    private static JsonObject signInOf(JsonObject user) {
+        if (!user.has("tarot_sign_in")) {
+            JsonObject signIn = new JsonObject();
+            signIn.addProperty("sign_days", 0);
+            signIn.add("toufan_sign_info", new JsonObject());
+            signIn.add("prizes", new JsonArray());
+            user.add("tarot_sign_in", signIn);
+        }
+        return user.getAsJsonObject("tarot_sign_in");
     }
 
     /** The order's answer: success only once it is paid. */

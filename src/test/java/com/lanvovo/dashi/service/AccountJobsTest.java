@@ -33,7 +33,11 @@ import com.lanvovo.dashi.service.login.LoginView;
 import com.lanvovo.dashi.service.login.core.LoginApi;
 import com.lanvovo.dashi.service.login.model.LoginModel;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginService;
+import com.lanvovo.dashi.service.fortune.FortuneActivity;
 import com.lanvovo.dashi.service.recommend.RecommendService;
+import com.lanvovo.dashi.service.tarot.TarotSignInDrawCardActivity;
+import com.lanvovo.dashi.service.tarot.TarotSignInResultActivity;
+import com.lanvovo.dashi.service.tarot.view.TarotSignInLayout;
 import com.lanvovo.dashi.service.tree.WishTreeService;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -52,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
@@ -64,7 +69,7 @@ import standin.StandInServer;
 /**
  * The account part's jobs against the stand-in server: logging in by phone and SMS code, from the
  * phone login page and through LoginApi; the account page's bound social accounts; the ingot
- * recharge list and its orders.
+ * recharge list and its orders; the tarot sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -252,5 +257,38 @@ public class AccountJobsTest {
             assertTrue(service.getKey(), service.getValue().isInstance(RouterHelper.navigate(service.getKey())));
             assertTrue(service.getKey(), service.getValue().isInstance(ARouter.getInstance().navigation(service.getValue())));
         }
+    }
+
+    @Test
+    public void tarotSignInByRouteDrawsTodaysCardAndTheResultReadsBackTheSignedDay() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        RouterHelper.navigate("/service/tarot_sign_in_draw_card");
+        shadowOf(Looper.getMainLooper()).idle();
+        TarotSignInDrawCardActivity draw = Robolectric.buildActivity(TarotSignInDrawCardActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TarotSignInLayout cards = draw.findViewById(R.id.tarotSignInLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        cards.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView name = draw.findViewById(R.id.tvCardName);
+        await(() -> name.getText().toString().startsWith("The S"));
+        await(() -> server.findUser("t1").getAsJsonObject("tarot_sign_in").getAsJsonObject("toufan_sign_info").has("day1"));
+
+        draw.findViewById(R.id.tvCheckDetail).performClick();
+        TarotSignInResultActivity result = Robolectric.buildActivity(TarotSignInResultActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView days = result.findViewById(R.id.cl_calculate_one_to_one).findViewById(R.id.tv_sign_in_days);
+        await(() -> days.getText().toString().endsWith(": 1"));
+        assertEquals(name.getText().toString(), ((TextView) result.findViewById(R.id.tv_tarot_card_name)).getText().toString());
+
+        RouterHelper.navigate("/service/fortune");
+        shadowOf(Looper.getMainLooper()).idle();
+        FortuneActivity fortune = Robolectric.buildActivity(FortuneActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = fortune.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        TextView listed = list.findViewById(R.id.tv_tarot_card_name);
+        assertEquals(name.getText().toString().split("·")[0], listed.getText().toString());
     }
 }

@@ -14,7 +14,7 @@ import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.core.LoginStore
-import com.talvavan.lingjidashi.base.lib.utils.BitmapUtils
+import com.talvavan.lingjidashi.base.lib.utils.BitmapUtil
 import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils
 import com.talvavan.lingjidashi.base.lib.view.LImageView
 import com.lxj.xpopup.XPopup
@@ -36,10 +36,10 @@ class SharePosterDialog(context: Context, val tarotSignInModel: TarotSignInModel
         @JvmStatic
         fun show(context: Context,model: TarotSignInModel) {
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkk(true)
-                .Illlllllllllll(Color.parseColor("#e6000000"))
-                .Wwwwwwwwwwwwwwwww(SharePosterDialog(context,model))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .hasShadowBg(true)
+                .shadowBgColor(Color.parseColor("#e6000000"))
+                .asCustom(SharePosterDialog(context,model))
+                .show()
         }
     }
 
@@ -48,11 +48,11 @@ class SharePosterDialog(context: Context, val tarotSignInModel: TarotSignInModel
         return R.layout.service_share_poster_dialog
     }
 
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         tarotSignInModel.run {
             loadImage(topBgUrl, findViewById<ImageView>(R.id.iv_bg))
-            loadAvatar(LoginStore.getAvatar(), findViewById<LImageView>(R.id.iv_avatar), R.drawable.base_avatar_round)
+            findViewById<LImageView>(R.id.iv_avatar).loadAvatar(LoginStore.getAvatar(), R.drawable.base_avatar_round)
             findViewById<TextView>(R.id.tv_nickname).text = LoginStore.getName()
             findViewById<TextView>(R.id.tv_tarot_key_word).text = context.resources.getString(R.string.base_keyword,keyword)
 
@@ -78,10 +78,10 @@ class SharePosterDialog(context: Context, val tarotSignInModel: TarotSignInModel
                 EventTracker.onEvent("tarrow_sign_result_share_save","塔罗日签_结果页_分享_海报保存")
                 // The poster is captured from cl_container as it is drawn at tap time, so images
                 // still loading are missing from the saved bitmap.
-                val bitmap = BitmapUtils.viewToBitmap(findViewById<ConstraintLayout>(R.id.cl_container))
+                val bitmap = BitmapUtil.captureView(findViewById<ConstraintLayout>(R.id.cl_container), Color.WHITE)
                 // The cast throws ClassCastException unless the dialog was shown with a
                 // FragmentActivity context.
-                PhotoUtils.saveBitmap(context as FragmentActivity,bitmap)
+                PhotoUtils.saveBitmapToGallery(context as FragmentActivity,bitmap)
             }
         }
     }

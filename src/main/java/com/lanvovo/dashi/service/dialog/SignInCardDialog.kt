@@ -22,8 +22,8 @@ class SignInCardDialog(context: Context) : CenterPopupView(context) {
     companion object {
         fun show(context: Context) {
             XPopup.Builder(context)
-                .Wwwwwwwwwwwwwwwww(SignInCardDialog(context))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .asCustom(SignInCardDialog(context))
+                .show()
         }
     }
 
@@ -31,14 +31,14 @@ class SignInCardDialog(context: Context) : CenterPopupView(context) {
         return R.layout.service_sign_in_card_dialog
     }
 
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         // Logged every time this runs, so one count per time the dialog is shown.
         EventTracker.onEvent("tarrow_sign_result_test_windows","塔罗日签_结果页_测算弹窗")
         findViewById<ImageView>(R.id.iv_card).setClickListenerSecondary {
             // Navigation is started before the dialog call that follows.
             homeService.routerUrl(ApiUrlConstants.A6)
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
     }
 }

@@ -40,10 +40,10 @@ class SignInCouponDialog constructor(
 
         val coupon = couponBean
 
-        findViewById<TextView>(R.id.tv_coupon_price).text = NumberFormatUtils.formatAmount(coupon.amount)
+        findViewById<TextView>(R.id.tv_coupon_price).text = NumberFormatUtils.formatFloatString(coupon.amount)
         val conditionStr = context.resources.getString(
             R.string.base_use_condition,
-            NumberFormatUtils.formatAmount(coupon.mininum)
+            NumberFormatUtils.formatFloatString(coupon.mininum)
         )
         val validPeriodStr = context.resources.getString(
             R.string.base_indate,

@@ -6,7 +6,8 @@ import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import kotlinx.android.synthetic.main.service_sign_in_score_dialog.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class SignInScoreDialog(context: Context, val score: Int) : CenterPopupView(context) {
     // Popup shown once after a sign-in to display the earned score; it fires a tracking event each
@@ -14,9 +15,9 @@ class SignInScoreDialog(context: Context, val score: Int) : CenterPopupView(cont
     override fun onCreate() {
         super.onCreate()
         EventTracker.trackEvent("tarrow_sign_result_integral_windows", "塔罗日签_结果页_积分弹窗")
-        tv_score.text = score.toString()
+        findViewById<TextView>(R.id.tv_score).text = score.toString()
         // Tapping the background image is the only dismiss path wired here.
-        iv_bg.setClickListenerSecondary {
+        findViewById<ImageView>(R.id.iv_bg).setClickListenerSecondary {
             dismiss()
         }
     }
@@ -30,8 +31,8 @@ class SignInScoreDialog(context: Context, val score: Int) : CenterPopupView(cont
         fun show(context: Context, score: Int) {
             // The two builder flags are both turned off; their meaning is not named here.
             XPopup.Builder(context)
-                    .Kkkkkkkkkkkkkkkkkkkk(false)
-                    .Kkkkkkkkkkkkkkkkkkk(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(SignInScoreDialog(context, score)).show()
         }
     }

@@ -18,7 +18,7 @@ public class SignInPrizeActivity extends BaseLingJiActivity {
             Bundle extras = getIntent().getExtras();
             // Passes the launching intent's extras straight to the fragment; they may be null when
             // none were supplied.
-            loadRootFragment(R.id.base_container, SignInPrizeFragment.N(extras));
+            loadRootFragment(R.id.base_container, SignInPrizeFragment.newInstance(extras));
         }
     }
 

@@ -23,7 +23,7 @@ public class TarotSignInDrawCardActivity extends BaseLingJiActivity {
             Bundle extras = getIntent().getExtras();
             // The fragment gets the intent extras as-is, so route parameters reach it without
             // parsing here.
-            loadRootFragment(R.id.base_container, TarotSignInDrawCardFragment.G(extras));
+            loadRootFragment(R.id.base_container, TarotSignInDrawCardFragment.newInstance(extras));
         }
     }
 

@@ -16,7 +16,7 @@ public class TarotSignInResultActivity extends BaseLingJiActivity {
         if (findFragmentByTag2(TarotSignInResultFragment.class.getName()) == null) {
             Bundle extras = getIntent().getExtras();
             // Forwards the intent extras unchanged as the fragment's arguments source.
-            loadRootFragment(R.id.base_container, TarotSignInResultFragment.J(extras));
+            loadRootFragment(R.id.base_container, TarotSignInResultFragment.newInstance(extras));
         }
     }
 

@@ -24,7 +24,7 @@ import com.talvavan.lingjidashi.base.lib.view.fortune.FortuneWaveView;
 /**
  * desc:顶部分析item
  */
-public class DailyFortuneItem extends ItemBinders.BaseItemBinder<FortuneItemModel, DailyFortuneItem.DailyFortuneViewHolder> {
+public class DailyFortuneItem extends BaseItemBinder<FortuneItemModel, DailyFortuneItem.DailyFortuneViewHolder> {
 
     private DailyFortuneClick dailyFortuneClick;
     private LifecycleOwner lifecycleOwner;
@@ -79,7 +79,7 @@ public class DailyFortuneItem extends ItemBinders.BaseItemBinder<FortuneItemMode
     }
 
     @Override
-    protected void bindViewHolder(DailyFortuneViewHolder holder, FortuneItemModel mFortuneItemModel) {
+    protected void onBindViewHolder(DailyFortuneViewHolder holder, FortuneItemModel mFortuneItemModel) {
         //今天日期
         holder.tvToday.setText(TimeFormatUtils.formatTodayMonthDay());
         // The content block shows only with a model and at least one score; otherwise the else
@@ -92,7 +92,7 @@ public class DailyFortuneItem extends ItemBinders.BaseItemBinder<FortuneItemMode
             holder.tvSwitchMess.setText(mFortuneItemModel.getLabelName());
             holder.fortuneContent.setVisibility(View.VISIBLE);
             //运势动画
-            holder.ivFortuneAnim.Wwwww();
+            holder.ivFortuneAnim.playAnimation();
             // Each score is looked up by its simplified and traditional title, so data in either
             // script matches.
             int comprehensiveScore = mFortuneItemModel.getScoreByTitle("综合", "綜合");

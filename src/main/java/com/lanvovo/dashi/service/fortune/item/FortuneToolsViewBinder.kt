@@ -32,8 +32,8 @@ class FortuneToolsViewBinder :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: ToolsModel) {
-        LoginStore.getAvatar().loadAvatar(
-            holder.binding.ivAvatar,
+        holder.binding.ivAvatar.loadAvatar(
+            LoginStore.getAvatar(),
             R.drawable.base_avatar_round
         )
         holder.binding.tvNickname.text = LoginStore.getName()

@@ -27,7 +27,7 @@ import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 import me.drakeet.multitype.Items
 
 class TarotAndYunShiViewBinder(
-        val dailyFortuneClick: DailyFortuneViewBinder.DailyFortuneClick
+        val dailyFortuneClick: DailyFortuneItem.DailyFortuneClick
 ) : BaseItemBinder<TarotAndYunShiModel, TarotAndYunShiViewBinder.ViewHolder>() {
 
     /**
@@ -61,10 +61,10 @@ class TarotAndYunShiViewBinder(
         holder.binding.emptyContent.visibility = View.GONE
         holder.binding.switchMess.visibility = View.VISIBLE
         holder.binding.fortuneContent.visibility = View.VISIBLE
-        holder.binding.ivFortuneAnim.startAnim()
+        holder.binding.ivFortuneAnim.playAnimation()
 
         var tempTxt = model.getScoreByTitle("综合", "綜合")
-        var allStr = holder.getResourceString(R.string.base_comprehensive_txt, tempTxt)
+        var allStr = holder.getString(R.string.base_comprehensive_txt, tempTxt)
 
         val spBuilder = SpanBuilder(allStr)
         /**
@@ -153,7 +153,7 @@ class TarotAndYunShiViewBinder(
         adapter.register(TodaySignInModel::class.java, TodayTarotSignInViewBinder())
         // A new adapter and layout manager are built on every bind, so the grid always reflects
         // the current item's signDays.
-        holder.binding.rvSignIn.layoutManager = GridLayoutManager(holder.itemContext, 7)
+        holder.binding.rvSignIn.layoutManager = GridLayoutManager(holder.context, 7)
         holder.binding.rvSignIn.adapter = adapter
 
         // The tracking params are built once per bind and shared by all click events, so a level
@@ -197,13 +197,13 @@ class TarotAndYunShiViewBinder(
             bindScores(holder, item.fortuneItemModel)
         }
         holder.binding.switchMess.setClickListenerSecondary {
-            dailyFortuneClick.handleSwitchClick()
+            dailyFortuneClick.onSwitchClick()
         }
         holder.binding.tvUnlockLuck.setClickListenerSecondary {
-            dailyFortuneClick.handleUnlockClick()
+            dailyFortuneClick.onUnlockClick()
         }
         holder.binding.fortuneContent.setClickListenerSecondary {
-            dailyFortuneClick.handleDetailClick()
+            dailyFortuneClick.onDetailClick()
         }
     }
 }

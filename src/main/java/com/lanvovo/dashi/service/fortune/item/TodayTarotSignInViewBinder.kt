@@ -31,11 +31,11 @@ class TodayTarotSignInViewBinder :
         when {
             // With no days signed, only the first slot is forced to the card image; later slots
             // fall through to the branches below.
-            item.signDays == 0 && position == 0 -> holder.binding.ivTarotSignInPrize.setImageResource(R.drawable.service_tarot_card)
+            item.signDays == 0 && position == 0 -> holder.binding.prizeImage.setImageResource(R.drawable.service_tarot_card)
 
             // Signed-in days show the server prize image instead of the defaults; a row index past
             // 6 gives an empty URL and nothing is loaded.
-            position < item.signDays && item.touFaSignInfoBean.isNotNull() -> {
+            position < item.signDays && item.touFaSignInfoBean.isNotNull -> {
 
                 val dayUrl = when (position) {
                     0 -> {
@@ -63,17 +63,17 @@ class TodayTarotSignInViewBinder :
                 }
                 // An empty URL leaves whatever image the recycled view already had.
                 if (!TextUtils.isEmpty(dayUrl)) {
-                    dayUrl.loadImage(holder.binding.ivTarotSignInPrize)
+                    dayUrl.loadImage(holder.binding.prizeImage)
                 }
             }
 
             // Day 2 and day 7 carry the prize image for unsigned slots, day 2 only for new users.
-            position == 1 -> holder.binding.ivTarotSignInPrize.setImageResource(
+            position == 1 -> holder.binding.prizeImage.setImageResource(
                 if (LoginStore.isNewUser()) R.drawable.service_tarot_sign_in_prize
                 else R.drawable.service_tarot_card
             )
-            position == 6 -> holder.binding.ivTarotSignInPrize.setImageResource(R.drawable.service_tarot_sign_in_prize)
-            else -> holder.binding.ivTarotSignInPrize.setImageResource(R.drawable.service_tarot_card)
+            position == 6 -> holder.binding.prizeImage.setImageResource(R.drawable.service_tarot_sign_in_prize)
+            else -> holder.binding.prizeImage.setImageResource(R.drawable.service_tarot_card)
         }
         // Selected state marks days already signed, e.g. signDays 3 selects rows 0 to 2.
         holder.binding.dayOfWeekText.isSelected = position < item.signDays

@@ -9,14 +9,14 @@ import com.lanvovo.dashi.service.R
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 
 class SignInPrizeTitleViewBinder : BaseItemBinder<String, RViewHolder>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
         return RViewHolder(inflater.inflate(R.layout.service_sign_in_prize_title_item, parent, false))
     }
 
     /**
      * The title row is a fixed layout, so the string item needs no binding.
      */
-    override fun bindViewHolder(holder: RViewHolder, item: String) {
+    override fun onBindViewHolder(holder: RViewHolder, item: String) {
 
     }
 }

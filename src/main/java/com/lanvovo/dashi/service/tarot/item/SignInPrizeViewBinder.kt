@@ -30,11 +30,11 @@ class SignInPrizeViewBinder : BaseItemBinder<SignInPrizeModel, SignInPrizeViewBi
      */
     private val homeService: HomeService by lazy { RouterHelper.navigate("/homes/main") as HomeService }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(ServiceSignInPrizeItemBinding.inflate(inflater, parent, false))
     }
 
-    override fun bindViewHolder(holder: ViewHolder, item: SignInPrizeModel) {
+    override fun onBindViewHolder(holder: ViewHolder, item: SignInPrizeModel) {
         val type: Int = item.type
         val status: Int = item.status
         val prizeBean: SignInPrizeModel.PrizeBean? = item.prizeBean
@@ -76,7 +76,7 @@ class SignInPrizeViewBinder : BaseItemBinder<SignInPrizeModel, SignInPrizeViewBi
         holder.binding.tvStatus.text = statusText
         // The listener is set again on every bind and captures this item's status and type, so a
         // recycled row never acts on an old item. Only status 0 navigates.
-        setClickListener(holder.binding.tvStatus) {
+        holder.binding.tvStatus.setClickListener {
             if (status == 0) {
                 //未使用，可去使用
                 when(type) {
