@@ -1,7 +1,9 @@
 // Stand-in server endpoints of the account part: SMS code and login, profile, bound social
 // accounts (listed, unbound), the mine tab's sections, notify settings, courses, pay ways, coins,
 // ingot packages and their recharge orders, star gift prices and their orders, call-minute
-// packages, the user's coin records and coupons, the tarot sign-in (the day's card, the days
+// packages, the user's coin records and coupons, courses (their lessons, the user's courses, a
+// lesson's media given only for a trial lesson or a course joined free or paid for, orders that
+// stay unpaid), the tarot sign-in (the day's card, the days
 // signed in a row with each day's card image, the prizes won) and the fortune page's tools and
 // today's scores, and the order state. An order stays unpaid until a test marks it paid.
 package standin;
@@ -62,6 +64,71 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         });
         server.route("mine_data", call -> server.state().get("mine_data"));
         server.route("course/recommend", call -> server.list("courses"));
+        server.route("course/course_list", call -> {
+            JsonArray lessons = new JsonArray();
+            for (JsonElement lesson : course(server, call.require("s_id")).getAsJsonArray("lessons")) {
+                JsonObject row = lesson.getAsJsonObject().deepCopy();
+                row.remove("course_url");
+                lessons.add(row);
+            }
+            JsonObject list = new JsonObject();
+            list.add("list", lessons);
+            return list;
+        });
+        server.route("course/course_detail", call -> {
+            JsonObject course = course(server, call.require("s_id"));
+            for (JsonElement e : course.getAsJsonArray("lessons")) {
+                JsonObject lesson = e.getAsJsonObject();
+                if (call.require("id").equals(lesson.get("id").getAsString())) {
+                    JsonObject detail = new JsonObject();
+                    detail.add("title", lesson.get("title"));
+                    detail.add("image", lesson.get("image"));
+                    boolean open = lesson.has("is_audition") && lesson.get("is_audition").getAsBoolean()
+                            || ownsCourse(server, server.currentUser(call), course);
+                    detail.addProperty("course_url", open ? lesson.get("course_url").getAsString() : "");
+                    detail.addProperty("resource_count", course.getAsJsonArray("lessons").size());
+                    return detail;
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such lesson");
+        });
+        server.route("user/course", call -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : userCourses(server.requireUser(call))) {
+                JsonObject course = course(server, e.getAsJsonObject().get("id").getAsString());
+                JsonObject row = new JsonObject();
+                row.add("id", course.get("id"));
+                row.add("title", course.get("title"));
+                row.add("image", course.get("image"));
+                row.add("order_id", e.getAsJsonObject().get("order_id"));
+                row.addProperty("percentage", "0%");
+                row.addProperty("resource_count", course.getAsJsonArray("lessons").size());
+                mine.add(row);
+            }
+            return StandInServer.page(mine, 1, 50);
+        });
+        server.route("order/course", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject course = course(server, call.require("s_id"));
+            JsonObject order = order(server, "o" + server.newId());
+            JsonObject joined = new JsonObject();
+            joined.add("id", course.get("id"));
+            joined.add("order_id", order.get("order_id"));
+            userCourses(user).add(joined);
+            return new JsonObject();
+        });
+        server.route("order/course_free", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject course = course(server, call.require("s_id"));
+            if (!isFree(course)) {
+                throw new StandInServer.ApiError(403, "course " + course.get("id").getAsString() + " is not free");
+            }
+            JsonObject joined = new JsonObject();
+            joined.add("id", course.get("id"));
+            joined.addProperty("order_id", "");
+            userCourses(user).add(joined);
+            return null;
+        });
         server.route("notify_settings", call -> {
             JsonObject user = server.requireUser(call);
             if (!user.has("notify")) {
@@ -255,6 +322,45 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         answer.addProperty("sign_days", days);
         answer.add("toufan_sign_info", signIn.get("toufan_sign_info"));
         return answer;
+    }
+
+    private static JsonObject course(StandInServer server, String id) throws StandInServer.ApiError {
+        for (JsonElement e : server.list("courses")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                JsonObject course = e.getAsJsonObject();
+                if (!course.has("lessons")) {
+                    course.add("lessons", new JsonArray());
+                }
+                return course;
+            }
+        }
+        throw new StandInServer.ApiError(404, "no such course");
+    }
+
+    private static boolean isFree(JsonObject course) {
+        return !course.has("price") || Double.parseDouble(course.get("price").getAsString()) == 0;
+    }
+
+    private static JsonArray userCourses(JsonObject user) {
+        if (!user.has("courses")) {
+            user.add("courses", new JsonArray());
+        }
+        return user.getAsJsonArray("courses");
+    }
+
+    /** The user joined the course and it is free, or its order is paid. */
+    private static boolean ownsCourse(StandInServer server, JsonObject user, JsonObject course) {
+        if (user == null) {
+            return false;
+        }
+        for (JsonElement e : userCourses(user)) {
+            JsonObject joined = e.getAsJsonObject();
+            if (joined.get("id").getAsString().equals(course.get("id").getAsString())
+                    && (isFree(course) || "paid".equals(order(server, joined.get("order_id").getAsString()).get("status").getAsString()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The caller's tarot sign-in record, created empty. */

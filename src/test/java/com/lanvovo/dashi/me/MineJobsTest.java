@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -16,7 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvovo.dashi.me.course.ui.CourseActivity;
+import com.lanvovo.dashi.me.course.ui.CourseDetailActivity;
+import com.lanvovo.dashi.me.course.ui.ImageTextActivity;
+import com.lanvovo.dashi.me.course.ui.MyCourseActivity;
 import com.lanvovo.dashi.me.notify.NotifySettingActivity;
 import com.lanvovo.dashi.me.setting.SettingActivity;
 import com.lanvovo.dashi.service.mine.MineService;
@@ -151,5 +156,43 @@ public class MineJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         assertTrue(shows(root, "Reading the palm"));
+    }
+
+    private static RecyclerView laidOut(android.app.Activity page, int listId, int count) {
+        RecyclerView list = page.findViewById(listId);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    private static <T extends android.app.Activity> T opened(Class<T> page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(page, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aCourseFromMyCoursesOpensItsTrialLessonAndKeepsThePaidOnesLocked() {
+        server.list("courses").add(JsonParser.parseString("{id: 8, title: 'Reading the palm', price: '12.5', lessons: ["
+                + "{id: 1, title: 'The lines', type: 1, is_audition: true, course_url: 'https://course.example/1.html'},"
+                + "{id: 2, title: 'The mounts', type: 3, course_url: 'https://course.example/2.mp4'},"
+                + "{id: 3, title: 'The fingers', type: 1, course_url: 'https://course.example/3.html'}]}"));
+        logIn().add("courses", JsonParser.parseString("[{id: 8, order_id: 'o-unpaid'}]"));
+        RouterHelper.navigate("/mine/course");
+        laidOut(opened(MyCourseActivity.class), R.id.base_refresh_list, 1).getChildAt(0).performClick();
+
+        CourseDetailActivity course = opened(CourseDetailActivity.class);
+        RecyclerView lessons = laidOut(course, R.id.rv_content, 4);
+        assertTrue(shows(lessons, "The mounts") && shows(lessons, "The fingers"));
+        assertEquals(View.GONE, lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_play_or_pause).getVisibility());
+
+        lessons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        WebView trial = opened(ImageTextActivity.class).findViewById(R.id.wv_content);
+        await(() -> "https://course.example/1.html".equals(shadowOf(trial).getLastLoadedUrl()));
+
+        laidOut(course, R.id.rv_content, 4).findViewHolderForAdapterPosition(3).itemView.performClick();
+        WebView paid = opened(ImageTextActivity.class).findViewById(R.id.wv_content);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_know_that) != null);
+        assertEquals(null, shadowOf(paid).getLastLoadedUrl());
     }
 }

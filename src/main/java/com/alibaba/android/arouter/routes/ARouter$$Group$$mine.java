@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.me.about.AboutActivity;
 import com.lanvovo.dashi.me.course.ui.CourseActivity;
+import com.lanvovo.dashi.me.course.ui.CourseDetailActivity;
+import com.lanvovo.dashi.me.course.ui.ImageTextActivity;
 import com.lanvovo.dashi.me.course.ui.MyCourseActivity;
 import com.lanvovo.dashi.me.fav.FavoriteActivity;
 import com.lanvovo.dashi.me.follow.LikeOrFollowerActivity;
@@ -22,6 +24,8 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/about", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/mine/about", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/course", RouteMeta.build(RouteType.ACTIVITY, MyCourseActivity.class, "/mine/course", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/course/list", RouteMeta.build(RouteType.ACTIVITY, CourseActivity.class, "/mine/course/list", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/course/detail", RouteMeta.build(RouteType.ACTIVITY, CourseDetailActivity.class, "/mine/course/detail", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/image_text/detail", RouteMeta.build(RouteType.ACTIVITY, ImageTextActivity.class, "/mine/image_text/detail", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/favorite", RouteMeta.build(RouteType.ACTIVITY, FavoriteActivity.class, "/mine/favorite", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/history", RouteMeta.build(RouteType.ACTIVITY, VisitHistoryActivity.class, "/mine/history", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/like", RouteMeta.build(RouteType.ACTIVITY, LikeOrFollowerActivity.class, "/mine/like", "mine", null, -1, Integer.MIN_VALUE));

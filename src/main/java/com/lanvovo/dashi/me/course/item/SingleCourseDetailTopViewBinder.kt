@@ -25,7 +25,7 @@ class SingleCourseDetailTopViewBinder : BaseItemBinder<SingleCourseDetailModel, 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: SingleCourseDetailModel) {
-        loadImage(item.image, holder.binding.ivCover, R.drawable.base_def_img_service_3)
+        loadImage(item.image, holder.binding.cover, R.drawable.base_def_img_service_3)
         holder.binding.title.text = item.title
         // The play/pause control is shown only when the course has a non-empty URL to play.
         holder.binding.playOrPause.visibility = if (TextUtils.isEmpty(item.courseUrl)) View.GONE else View.VISIBLE

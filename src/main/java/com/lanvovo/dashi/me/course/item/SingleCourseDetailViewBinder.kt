@@ -36,7 +36,7 @@ class SingleCourseDetailViewBinder(val block: (CourseDetailModel.CommonBean) -> 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: CourseDetailModel.CommonBean) {
-        item.image.loadImage(holder.binding.ivCover, R.drawable.base_def_img_service_3)
+        item.image.loadImage(holder.binding.cover, R.drawable.base_def_img_service_3)
         holder.binding.duration.text = item.courseLength
         // Type 1 hides the play icon; any other type, including unknown ones, shows it.
         holder.binding.play.visibility = if (item.type == 1) View.GONE else View.VISIBLE

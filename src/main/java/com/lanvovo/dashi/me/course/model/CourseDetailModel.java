@@ -21,6 +21,9 @@ public class CourseDetailModel implements Serializable {
      * 目录中的一节：type 1 图文、2 音频、3 视频；learnStatus 2 为学习中
      */
     public static class CommonBean implements Serializable {
+        @SerializedName("id")
+        private int id;
+
         @SerializedName("title")
         private String title;
 
@@ -38,6 +41,10 @@ public class CourseDetailModel implements Serializable {
 
         @SerializedName("is_audition")
         private boolean isAudition;
+
+        public int getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;
