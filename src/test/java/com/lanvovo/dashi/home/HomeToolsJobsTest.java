@@ -209,7 +209,17 @@ public class HomeToolsJobsTest {
         Activity board = Robolectric.buildActivity(CompositionMessageActivity.class, opened).setup().get();
         RecyclerView greets = board.findViewById(R.id.rvMessageList);
         await(() -> greets.getAdapter().getItemCount() == 3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // the board takes a message once the user's status (a separate answer) allows comments
+        Fragment page = ((FragmentActivity) board).getSupportFragmentManager().getFragments().get(0);
+        await(() -> {
+            try {
+                java.lang.reflect.Field canComment = page.getClass().getDeclaredField("canComment");
+                canComment.setAccessible(true);
+                return canComment.getBoolean(page);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         ((EditText) board.findViewById(R.id.vInput)).setText("Hi Zhou");
         board.findViewById(R.id.send).performClick();
         await(() -> server.list("alloy_comments").size() == 1);
