@@ -41,6 +41,7 @@ import com.lanvovo.dashi.service.tarot.view.TarotSignInLayout;
 import com.lanvovo.dashi.service.tree.WishTreeService;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.addimg.Images;
@@ -206,6 +207,8 @@ public class AccountJobsTest {
 
     @Test
     public void rechargeListShowsThePackagesAndATappedOneIsOrderedUnpaid() {
+        // an earlier pay test's order turns open-VIP on for the process, which asks the store first
+        CoreSettings.getInstance().setOpenVip(false);
         LoginStore.setToken(server.login(server.findUser("t1")));
         Intent intent = new Intent(app, IngotRechargeActivity.class)
                 .putExtra("extra_ingot_rechargelist", true);
