@@ -96,6 +96,13 @@ public class StatusView extends FrameLayout {
     }
 
     /**
+     * Shows the text as the empty state.
+     */
+    public void showEmpty(String text) {
+        showMessage(text, R.string.base_status_empty);
+    }
+
+    /**
      * Shows the layout as the empty state (see setEmptyView).
      */
     public void showEmpty(int layoutId, ViewGroup.LayoutParams params, String text) {
