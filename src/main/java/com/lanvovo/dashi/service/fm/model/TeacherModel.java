@@ -17,6 +17,9 @@ public class TeacherModel implements Serializable {
     @SerializedName("avatar")
     private String avatar;
 
+    @SerializedName("is_free_chat")
+    private boolean isFreeChat;
+
     public String getUid() {
         return uid;
     }
@@ -27,5 +30,9 @@ public class TeacherModel implements Serializable {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public boolean isFreeChat() {
+        return isFreeChat;
     }
 }
