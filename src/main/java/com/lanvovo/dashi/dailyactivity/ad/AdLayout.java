@@ -39,7 +39,7 @@ import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel;
-import com.talvavan.lingjidashi.base.lib.view.rvindicator.DotLinearLayout;
+import com.melterio.livesdk.view.rvindicator.DotLinearLayout;
 
 import io.reactivex.disposables.Disposable;
 
@@ -116,7 +116,7 @@ public class AdLayout extends ConstraintLayout {
                     int childIndex = bannerFlipper.getDisplayedChild();
                     // The dot row is read when the animation runs, not when the flipper is added.
                     // So the dot row's position among the XML children does not matter.
-                    dotLayout.setCurrentDot(childIndex);
+                    dotLayout.setCurrentPosition(childIndex);
                     if (displayType == TYPE_FM) {
                         EventTracker.trackShow("V185_suspension", "FM专栏资源位");
                     } else if (displayType == TYPE_LIVE) {
@@ -314,7 +314,7 @@ public class AdLayout extends ConstraintLayout {
                 AnnualFestivalDialog.show(((FragmentActivity) getContext()), 0);
             }
         });
-        countdownDisposable = RxUtils.interval(1L, TimeUnit.SECONDS).observeOn(SubjectFactory.create())
+        countdownDisposable = RxUtils.interval(1L, TimeUnit.SECONDS).compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy((LifecycleOwner) getContext()))
                 .subscribe(l -> {
                     elapsedSeconds = elapsedSeconds + 1;
@@ -369,7 +369,7 @@ public class AdLayout extends ConstraintLayout {
         ToastUtils.show(getContext(), R.string.base_finish_task_tip);
         loadAdvertisement(lifecycleOwner);
         // 5秒后移除任务视图
-        RxUtils.timerFrom(5, TimeUnit.SECONDS).observeOn(SubjectFactory.create())
+        RxUtils.timerFrom(5, TimeUnit.SECONDS).compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(this::onTaskTimeout);
     }
@@ -387,7 +387,7 @@ public class AdLayout extends ConstraintLayout {
      */
     private void loadAdvertisement(LifecycleOwner lifecycleOwner) {
         ApiRequests.postByType(getContext(), this.getClass().getName(), "add")
-                .observeOn(SubjectFactory.create())
+                .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(
                         AdLayout::handleResponse,
