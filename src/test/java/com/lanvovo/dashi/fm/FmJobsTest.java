@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,8 @@ import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.fm.broadcaststation.MySubscribeAlbumActivity;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
 import com.lanvovo.dashi.fm.list.FMListActivity;
+import com.lanvovo.dashi.fm.live.FMLiveActivity;
+import com.lanvovo.dashi.fm.live.commend.CommendActivity;
 import com.lanvovo.dashi.service.fm.model.AlbumModel;
 import com.lanvovo.dashi.service.fm.model.AudioListItemModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
@@ -205,5 +208,81 @@ public class FmJobsTest {
         assertEquals("Tarot evenings", ((TextView) row.itemView.findViewById(R.id.album_name)).getText().toString());
         assertEquals("Master Zhou", ((TextView) row.itemView.findViewById(R.id.author_name)).getText().toString());
         assertEquals("The major arcana", ((TextView) row.itemView.findViewById(R.id.song_name)).getText().toString());
+    }
+
+    /**
+     * The mini player's way in (FMService.goFMLive, /fm/live): the album's audio plays on the FM
+     * player with its title and lyric.
+     */
+    @Test
+    public void goFmLivePlaysTheAudioWithItsTitleAndLyric() throws InterruptedException {
+        String url = StandInServer.start().url() + "audio/p1.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        service.goFMLive("2", "a1", "p1");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FMLiveActivity page = Robolectric.buildActivity(FMLiveActivity.class, started).setup().get();
+        MediaPlayerWrapper player = FmPlayerUtil.getPlayer(page);
+        TextView lyric = page.findViewById(R.id.fm_explain);
+        waitFor(() -> player.isPlaying() && lyric.getText().length() > 0);
+        assertTrue(player.isPlaying());
+        assertEquals(url, FmPlayerUtil.getPlayer(page).getDataSource().getOptions().getSource().getValue().toString());
+        assertEquals("Reading a birth chart", ((TextView) page.findViewById(R.id.fm_list_title)).getText().toString());
+        assertEquals("The year pillar is your roots.\nThe day pillar is you.", lyric.getText().toString());
+    }
+
+    /**
+     * The play page's comments (/fm/commend): a blank comment is refused, a posted one is listed.
+     */
+    @Test
+    public void aPostedCommentIsListedAndABlankOneRefused() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        Bundle extras = new Bundle();
+        extras.putString("key_album_id", "a1");
+        extras.putString("key_teacher_id", "t1");
+        extras.putString("key_audio_id", "p1");
+        extras.putString("key_popuptime", "65");
+        RouterHelper.navigateWithBundle("/fm/commend", extras);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CommendActivity page = Robolectric.buildActivity(CommendActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText input = page.findViewById(R.id.vInput);
+
+        input.setText("  ");
+        page.findViewById(R.id.vSent).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, server.list("audio_comments").size());
+
+        input.setText("Clear and kind, thank you");
+        page.findViewById(R.id.vSent).performClick();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Clear and kind, thank you", ((TextView) row.itemView.findViewById(R.id.content)).getText().toString());
+        assertEquals("Master Zhou", ((TextView) row.itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals("65", server.list("audio_comments").get(0).getAsJsonObject().get("popup_time").getAsString());
+    }
+
+    /**
+     * A locked audio is asked to be unlocked; unpaid, it stays locked: it does not play, the
+     * subscribe dialog shows and the list skips locked audios from then on.
+     */
+    @Test
+    public void aLockedAudioUnpaidDoesNotPlayAndShowsTheSubscribeDialog() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t3")));
+        FmPreferences.setAudioLimit(false);
+        service.goFMLive("2", "a2", "p2");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FMLiveActivity page = Robolectric.buildActivity(FMLiveActivity.class, started).setup().get();
+        waitFor(FmPreferences::isAudioLimit);
+        assertTrue(FmPreferences.isAudioLimit());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        MediaPlayerWrapper player = FmPlayerUtil.getPlayer(page);
+        assertFalse(player.getDataSource() != null && player.getDataSource().getOptions().getSource().getValue().toString().endsWith("p2.mp3"));
+        assertEquals("The major arcana", ((TextView) page.findViewById(R.id.fm_list_title)).getText().toString());
     }
 }

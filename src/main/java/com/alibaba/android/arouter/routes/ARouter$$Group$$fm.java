@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.fm.broadcaststation.MySubscribeAlbumActivity;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
 import com.lanvovo.dashi.fm.list.FMListActivity;
+import com.lanvovo.dashi.fm.live.FMLiveActivity;
+import com.lanvovo.dashi.fm.live.commend.CommendActivity;
 import com.lanvovo.dashi.fm.main.calculate.CalculateActivity;
 import com.lanvovo.dashi.fm.main.recommend.VideoPlayerActivity;
 import com.lanvovo.dashi.fm.reward.RewardActivity;
@@ -18,8 +20,10 @@ public class ARouter$$Group$$fm implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/fm/calculate", RouteMeta.build(RouteType.ACTIVITY, CalculateActivity.class, "/fm/calculate", "fm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fm/commend", RouteMeta.build(RouteType.ACTIVITY, CommendActivity.class, "/fm/commend", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/favorite", RouteMeta.build(RouteType.ACTIVITY, FMFavoriteActivity.class, "/fm/favorite", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/list", RouteMeta.build(RouteType.ACTIVITY, FMListActivity.class, "/fm/list", "fm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fm/live", RouteMeta.build(RouteType.ACTIVITY, FMLiveActivity.class, "/fm/live", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/my_subscribe_broadcast_station", RouteMeta.build(RouteType.ACTIVITY, MySubscribeAlbumActivity.class, "/fm/my_subscribe_broadcast_station", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/reward", RouteMeta.build(RouteType.ACTIVITY, RewardActivity.class, "/fm/reward", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/video_player", RouteMeta.build(RouteType.ACTIVITY, VideoPlayerActivity.class, "/fm/video_player", "fm", null, -1, Integer.MIN_VALUE));

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.lanvovo.dashi.fm.FmAlbumStore
 import com.lanvovo.dashi.fm.FmApi2
-import com.lanvovo.dashi.fm.live.model.AlbumInfoModel
-import com.lanvovo.dashi.fm.live.model.AlbumModel
 import com.lanvovo.dashi.service.answer.AnswerService
 import com.lanvovo.dashi.service.fm.FMService
+import com.lanvovo.dashi.service.fm.model.AlbumInfoModel
+import com.lanvovo.dashi.service.fm.model.AlbumModel
 import com.lanvovo.dashi.service.fm.model.AudioListItemModel
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.ucenter.UCenterService
@@ -122,7 +122,7 @@ class AlbumController(
         // On the first load the whole page is bound; on later loads the player is paused and only
         // the selected audio changes.
         if (init) {
-            helper?.bindPageData(album!!, audioList!!, index, currentAudio!!)
+            helper?.bindData(album!!, audioList!!, index, currentAudio!!)
         } else {
             helper?.apply {
                 pausePlayer()
@@ -164,9 +164,9 @@ class AlbumController(
     fun togglePlayback(): Boolean {
         uiHelper?.apply {
             if (DashiBaseCache.isPlaying()) {
-                onExitClick()
+                onBack()
                 return true
-            } else onExitClick()
+            } else onBack()
         }
         return false
     }
@@ -179,8 +179,8 @@ class AlbumController(
         // Fetches one audio by source and installs it as a one-item list, so after this call index
         // is always 0 and that audio becomes current.
         FmApi2.getAudioDetail(activity, TAG, source)
-            .takeUntil(SubjectFactory.create<Any>())
-            .autoDispose<HttpModel<AudioListItemModel>>(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+            .compose(SubjectFactory.create())
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy<HttpModel<AudioListItemModel>>(activity))
             .subscribe({ audioListItemModelHttpModel ->
                 if (audioListItemModelHttpModel.success() && audioListItemModelHttpModel.data != null) {
                     val array = ArrayList<AudioListItemModel>()
@@ -204,8 +204,8 @@ class AlbumController(
             return
         }
         FmApi2.getAlbumDetail(activity, TAG, type, typeId)
-            .takeUntil(SubjectFactory.create<Any>())
-            .autoDispose<HttpModel<AlbumInfoModel>>(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+            .compose(SubjectFactory.create())
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy<HttpModel<AlbumInfoModel>>(activity))
             .subscribe({ httpModel ->
                 if (!HttpModel.dataSuccess(httpModel)) return@subscribe
                 val albumInfoModel = httpModel.data

@@ -26,25 +26,26 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lanvovo.dashi.dailyactivity.ad.AdLayout;
-import com.lanvovo.dashi.fm.FmApi;
+import com.lanvovo.dashi.fm.FmApi2;
 import com.lanvovo.dashi.fm.FmAudioManager;
 import com.lanvovo.dashi.fm.FmPlayRecord;
 import com.lanvovo.dashi.fm.FmPreferences;
 import com.lanvovo.dashi.fm.FmStatistics;
 import com.lanvovo.dashi.fm.R;
-import com.lanvovo.dashi.fm.live.model.AlbumModel;
 import com.lanvovo.dashi.fm.live.model.AudioLyricModel;
-import com.lanvovo.dashi.mediaplayer.AudioPlayer;
+import com.lanvovo.dashi.mediaplayer.MediaPlayerWrapper;
 import com.lanvovo.dashi.mediaplayer.PlaybackController;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.fm.FMService;
 import com.lanvovo.dashi.service.fm.FMTypeEnum;
+import com.lanvovo.dashi.service.fm.model.AlbumModel;
 import com.lanvovo.dashi.service.fm.model.AudioListItemModel;
 import com.lanvovo.dashi.service.fm.model.TeacherModel;
 import com.lanvovo.dashi.service.home.FMLiveCurrentModel;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.home.LiveCurrentModel;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
+import com.lanvovo.dashi.share.ShareCallbacks;
 import com.lanvovo.dashi.share.api.Platform;
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
@@ -53,10 +54,11 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastRegistry;
-import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils;
+import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
@@ -64,7 +66,6 @@ import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 import com.talvavan.lingjidashi.base.lib.view.dialog.MarketEvaluateDialog;
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper;
-import com.talvavan.lingjidashi.base.lib.view.share.ShareStatistics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -297,7 +298,7 @@ public class FMControlUIHelper implements LifecycleObserver {
     }
 
     private void toggleDetailPage() {
-        FmStatistics.trackDetailToggle();
+        FmStatistics.trackPlayFmCover();
         // The animator is built once and reused. It runs from 1 to 0 over 300 ms.
         if (detailSwitchAnimator == null) {
             detailSwitchAnimator = ValueAnimator.ofFloat(1f, 0f);
@@ -363,10 +364,10 @@ public class FMControlUIHelper implements LifecycleObserver {
     }
 
     private void favoriteAudio(String id, String favoriteTag) {
-        FmApi.favoriteAudio(
+        FmApi2.postItemStatus(
                 activity, FRAGMENT_TAG, id, favoriteTag
         ).observeOn(SubjectFactory.mainThread())
-                .compose(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(t -> this.onFavoriteResult(favoriteTag, t), RxUtils.errorConsumer());
     }
 
@@ -375,8 +376,8 @@ public class FMControlUIHelper implements LifecycleObserver {
         map.put("status", tag);
         // Tracked before the success check, so failed requests are also recorded.
         EventTracker.trackEvent("fm_play_collect", "电台播放页_收藏", map);//电台播放页-收藏
-        BroadcastUtils.sendBroadcast(new Intent("action_refresh_collect_fm_list"));
-        BroadcastUtils.sendBroadcastAction("refresh_action");
+        BroadcastUtils2.sendBroadcast(new Intent("action_refresh_collect_fm_list"));
+        BroadcastUtils2.sendAction("refresh_action");
         // The UI and currentAudio change only on success. On failure the button keeps its previous
         // state.
         if (t.success()) {
@@ -432,7 +433,7 @@ public class FMControlUIHelper implements LifecycleObserver {
             List<AudioListItemModel> list = audioList.getList();
             currentAudioIndex = computeNextIndex(true);
             AudioListItemModel audioItem = list.get(currentAudioIndex);
-            if (audioItem.isLock() && FmPreferences.isLockedAudioSkipped()) {
+            if (audioItem.isLock() && FmPreferences.isAudioLimit()) {
                 // The locked-item search runs only forward to the end of the list, without
                 // wrapping. If no unlocked item follows, the locked item found by computeNextIndex
                 // is still shown.
@@ -457,21 +458,17 @@ public class FMControlUIHelper implements LifecycleObserver {
         if (album == null || currentAudio == null) {
             return;
         }
-        FmStatistics.trackShareClick(activity);
+        FmStatistics.trackPlayShare(activity);
         TeacherModel teacher = currentAudio.getTeacher();
         if (teacher == null) {
             return;
         }
         String text = String.format("<<%s>>,邀你一起听~", currentAudio.getName());
-        ShareStatistics.Params params = new ShareStatistics.Params();
-        params.setType("fm");
-        params.setScene("audio");
-        params.setId(currentAudio.getId());
-        ShareHelper.shareWebPageWithPlatformDefault(
+        ShareHelper.shareWebPage(
                 activity, currentAudio.getShareUrl(), "这个电台节目太棒了！",
-                text, teacher.getAvatar(), params, new ShareCallbacks.ShareCallback() {
+                text, teacher.getAvatar(), null, new ShareCallbacks.ShareCallback() {
                     @Override
-                    public void onShareSuccess(Platform platform) {
+                    public void onComplete(Platform platform) {
                         ToastUtils.show(activity, R.string.base_share_success);
                     }
                 }
@@ -540,7 +537,7 @@ public class FMControlUIHelper implements LifecycleObserver {
         args.putBoolean("key_continue_play", false);
         args.putInt("key_type", type);
         args.putString("key_album_id", albumId);
-        RouterHelper.navigate("/fm/live_list_program", args);
+        RouterHelper.navigateWithBundle("/fm/live_list_program", args);
     }
 
     private int switchPlayMode() {
@@ -583,7 +580,7 @@ public class FMControlUIHelper implements LifecycleObserver {
      * album must be non-null with a non-null type. The type is compared against FMTypeEnum
      * CUSTOMIZE and TEACHER.
      */
-    private boolean isCustomAlbum() {
+    boolean isCustomAlbum() {
         return album.getType().equals(FMTypeEnum.CUSTOMIZE.getType())
                 || album.getType().equals(FMTypeEnum.TEACHER.getType());
     }
@@ -619,14 +616,14 @@ public class FMControlUIHelper implements LifecycleObserver {
         this.audioList = audios;
         this.currentAudioIndex = currentAudioIndex;
         FmAudioManager.getInstance().init();
-        FmStatistics.trackAudioEnter(
+        FmStatistics.trackSubtitleUser(
                 activity, currentAudioItem.getId(),
                 currentAudioItem.getName(),
                 currentAudioItem.getTeacherUid(),
                 currentAudioItem.getName()
         );
         if (currentAudioItem.getAlbum() != null) {
-            FmStatistics.trackAlbumAudioEnter(
+            FmStatistics.trackPlayerPage(
                     activity, currentAudioItem.getId(),
                     currentAudioItem.getAlbum().getId(),
                     currentAudioItem.getTeacherUid()
@@ -669,7 +666,7 @@ public class FMControlUIHelper implements LifecycleObserver {
                 arguments.putSerializable("key_album", album);
                 arguments.putSerializable("key_audio", audioList);
                 arguments.putSerializable("key_audio_list_model", currentAudio);
-                RouterHelper.navigate("/fm/list", arguments);
+                RouterHelper.navigateWithBundle("/fm/list", arguments);
             }
         });
         previousButton.setOnClickListener(new DebouncedClickListener() {
@@ -680,7 +677,7 @@ public class FMControlUIHelper implements LifecycleObserver {
                     List<AudioListItemModel> list = audioList.getList();
                     FMControlUIHelper.this.currentAudioIndex = computeNextIndex(false);
                     AudioListItemModel audioItem = list.get(FMControlUIHelper.this.currentAudioIndex);
-                    if (audioItem.isLock() && FmPreferences.isLockedAudioSkipped()) {
+                    if (audioItem.isLock() && FmPreferences.isAudioLimit()) {
                         // The mirror of the forward search: it scans toward index 0 only. If
                         // nothing before the current index is unlocked, the locked item stays
                         // selected.
@@ -706,25 +703,25 @@ public class FMControlUIHelper implements LifecycleObserver {
                 playNextAudio();
             }
         });
-        explainView.setOnClickListener(new ClickListeners.ViewClickListener() {
+        explainView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 toggleDetailPage();
             }
         });
-        touchForwardView.setOnClickListener(new ClickListeners.ViewClickListener() {
+        touchForwardView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 toggleDetailPage();
             }
         });
-        touchBackwardView.setOnClickListener(new ClickListeners.ViewClickListener() {
+        touchBackwardView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 toggleDetailPage();
             }
         });
-        commendButton.setOnClickListener(new ClickListeners.SingleClickListener() {
+        commendButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 EventTracker.trackEvent("fm_play_comment", "电台播放页_评论");//电台播放页-评论
@@ -735,10 +732,10 @@ public class FMControlUIHelper implements LifecycleObserver {
                 // progressPosition is in milliseconds, and the comment page receives whole
                 // seconds: 65400 ms becomes "65".
                 bundle.putString("key_popuptime", String.valueOf(progressPosition / 1000));
-                RouterHelper.navigate("/fm/commend", bundle);
+                RouterHelper.navigateWithBundle("/fm/commend", bundle);
             }
         });
-        favoriteButton.setOnClickListener(new ClickListeners.SingleClickListener() {
+        favoriteButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 if (currentAudio != null) {
@@ -749,7 +746,7 @@ public class FMControlUIHelper implements LifecycleObserver {
                 }
             }
         });
-        subscribeView.setOnClickListener(new ClickListeners.SingleClickListener() {
+        subscribeView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 toggleFavorite();
@@ -758,80 +755,80 @@ public class FMControlUIHelper implements LifecycleObserver {
         // The stored index must be 0 to 2, since it indexes playModeIcons directly.
         playModeIndex = FmPreferences.getPlayTypeIndex();
         playTypeButton.setImageResource(playModeIcons[playModeIndex]);
-        playTypeButton.setOnClickListener(new ClickListeners.ViewClickListener() {
+        playTypeButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 playTypeButton.setImageResource(switchPlayMode());
             }
         });
-        authorView.setOnClickListener(new ClickListeners.ViewClickListener() {
+        authorView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 EventTracker.trackEvent("fm_play_subtitles_anchorname", "电台播放页_字幕页_主播名称");//电台播放页-字幕页-主播名称
                 openTeacherProfile();
             }
         });
-        authorForegroundView.setOnClickListener(new ClickListeners.ViewClickListener() {
+        authorForegroundView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
-                FmStatistics.trackAuthorClick();
+                FmStatistics.trackPlayTeacherName();
                 openTeacherProfile();
             }
         });
 
-        albumNameView.setOnClickListener(new ClickListeners.ViewClickListener() {
+        albumNameView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 EventTracker.trackEvent("fm_play_subtitles_albumname", "电台播放页_字幕页_专辑名称");//电台播放页-字幕页-专辑名称
                 openAlbumProgramList();
             }
         });
-        albumNameForegroundView.setOnClickListener(new ClickListeners.ViewClickListener() {
+        albumNameForegroundView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 EventTracker.trackEvent("fm_play_album_name", "电台播放页_专辑名称"); //电台播放页-专辑名称
                 openAlbumProgramList();
             }
         });
-        consultView.setOnClickListener(new ClickListeners.SingleClickListener() {
+        consultView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
-                FmStatistics.trackTeacherConsult(currentAudio.getTeacherUid(), currentAudio.getId());
-                AnswerService answerService = (AnswerService) RouterHelper.navigateWithPostcard("/answers/main");
+                FmStatistics.trackPlayFreeChat(currentAudio.getTeacherUid(), currentAudio.getId());
+                AnswerService answerService = (AnswerService) RouterHelper.navigate("/answers/main");
                 if (answerService != null) {
                     answerService.routerFreeConsultingRoomAutoCreate(lifecycleOwner, currentAudio.getTeacherUid(), null);
                 }
             }
         });
-        rewardButton.setOnClickListener(new ClickListeners.SingleClickListener() {
+        rewardButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 EventTracker.trackEvent("fm_play_reward", "电台播放页_打赏");//电台播放页-打赏
                 Bundle bundle = new Bundle();
                 bundle.putString("key_audio_id", currentAudio.getId());
                 bundle.putString("key_teacher_id", currentAudio.getTeacherUid());
-                RouterHelper.navigate("/fm/reward", bundle);
+                RouterHelper.navigateWithBundle("/fm/reward", bundle);
             }
         });
         // Subscribe changes posted elsewhere update this page. The subscription is disposed when
         // the activity is destroyed.
         RxBus.getInstance().register("key_subscribe", Boolean.class)
-                .compose(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(z -> updateSubscribeState((boolean) z), RxUtils.errorConsumer());
-        FmPreferences.initPlayState();
+        FmPreferences.resetDailyState();
         showAudio(currentAudioItem);
         loadAdData();
         registerPlayTypeReceiver();
         registerCountReceiver();
         // Sent after the first audio is shown and the receivers are registered.
-        BroadcastUtils.sendBroadcast(new Intent("action_continue_play"));
+        BroadcastUtils2.sendBroadcast(new Intent("action_continue_play"));
     }
 
     private void loadAudioDetail() {
-        FmApi.getAudioDetail(
+        FmApi2.getAudioLyric(
                 activity, FRAGMENT_TAG, String.valueOf(currentAudio.getId())
         ).observeOn(SubjectFactory.mainThread())
-                .compose(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(this::onAlbumDataLoaded, RxUtils.ignoreErrorConsumer());
     }
 
@@ -905,9 +902,9 @@ public class FMControlUIHelper implements LifecycleObserver {
     }
 
     private void loadAdData() {
-        FmApi.getAdData(activity, FRAGMENT_TAG)
+        FmApi2.getAd(activity, FRAGMENT_TAG)
                 .observeOn(SubjectFactory.mainThread())
-                .compose(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(this::setAdData, RxUtils.errorConsumer());
     }
 
@@ -1011,7 +1008,7 @@ public class FMControlUIHelper implements LifecycleObserver {
                 }
 
                 @Override
-                public void onPlayerBound(AudioPlayer player, AudioListItemModel audioItem) {
+                public void onPlayerBound(MediaPlayerWrapper player, AudioListItemModel audioItem) {
                     // Play is reported and tracked only when the bound audio differs from the
                     // stored id. Rebinding the same audio does not count twice. exitLive clears
                     // the id, so reopening the page counts again.
@@ -1047,7 +1044,7 @@ public class FMControlUIHelper implements LifecycleObserver {
                         AudioListItemModel audioItem = list.get(currentAudioIndex);
                         // The same forward-only skip of locked audio as playNextAudio. Keep the
                         // two in step.
-                        if (audioItem.isLock() && FmPreferences.isLockedAudioSkipped()) {
+                        if (audioItem.isLock() && FmPreferences.isAudioLimit()) {
                             for (int i = currentAudioIndex + 1; i < list.size(); i++) {
                                 AudioListItemModel temp = list.get(i);
                                 if (!temp.isLock()) {
@@ -1086,13 +1083,13 @@ public class FMControlUIHelper implements LifecycleObserver {
                         RxBus.getInstance().post("CHANGE_AUDIO_PLAY_STATUS", "");
                     } else {
                         String albumId = currentAudio.getAlbum() == null ? typeId : currentAudio.getAlbum().getId();
-                        FmStatistics.trackPlayTeacherName(activity, albumId, audioItem.getId(), audioItem.getName(), audioItem.getTeacherUid(), audioItem.getName());
+                        FmStatistics.trackAudioComplete(activity, albumId, audioItem.getId(), audioItem.getName(), audioItem.getTeacherUid(), audioItem.getName());
                         if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(typeId)) {
                             // The finished report is sent only when both type and typeId are
                             // non-empty. Its result is ignored.
-                            FmApi.reportAudioFinished(activity, FRAGMENT_TAG, audioItem.getId(), typeId, album.getType())
+                            FmApi2.postAlbumStatus(activity, FRAGMENT_TAG, audioItem.getId(), typeId, album.getType())
                                     .observeOn(SubjectFactory.mainThread())
-                                    .compose(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                                    .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                                     .subscribe(
                                             RxUtils.emptyConsumer()
                                     );
@@ -1146,8 +1143,8 @@ public class FMControlUIHelper implements LifecycleObserver {
         if (audioItem == null) {
             return;
         }
-        FmApi
-                .reportAudioPlay(
+        FmApi2
+                .postAlbumItem(
                         activity,
                         FRAGMENT_TAG,
                         audioItem.getId(),
@@ -1155,11 +1152,11 @@ public class FMControlUIHelper implements LifecycleObserver {
                         album.getType()
                 )
                 .observeOn(SubjectFactory.mainThread())
-                .compose(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(RxUtils.emptyConsumer());
     }
     private void minimizeLive() {
-        HomeService service = (HomeService) RouterHelper.navigateWithPostcard("/homes/main");
+        HomeService service = (HomeService) RouterHelper.navigate("/homes/main");
         FMLiveCurrentModel fmCurrentModel = new FMLiveCurrentModel();
         fmCurrentModel.setType(type);
         fmCurrentModel.setId(typeId);
@@ -1230,16 +1227,16 @@ public class FMControlUIHelper implements LifecycleObserver {
         // The request value is the inverse of the current state: "0" unsubscribes a subscribed
         // album and "1" subscribes.
         String isFavorite = currentAudio.getAlbum().isIsFavorite() ? "0" : "1";
-        FmStatistics.trackSubscribeClick(activity, isFavorite);
-        FmApi.subscribeAlbum(activity, FRAGMENT_TAG, currentAudio.getAlbum().getId(), isFavorite)
+        FmStatistics.trackPlayFreeSubscribe(activity, isFavorite);
+        FmApi2.getAlbumOrder(activity, FRAGMENT_TAG, currentAudio.getAlbum().getId(), isFavorite)
                 .observeOn(SubjectFactory.mainThread())
-                .compose(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(t -> onSubscribeResult(isFavorite, t), RxUtils.errorConsumer());
     }
 
     private void onSubscribeResult(String isFavorite, HttpModel<?> t) throws Exception {
-        BroadcastUtils.sendBroadcastAction("refresh_action");
-        BroadcastUtils.sendBroadcastAction("action_refresh_subscribe_state");
+        BroadcastUtils2.sendAction("refresh_action");
+        BroadcastUtils2.sendAction("action_refresh_subscribe_state");
         if (t.success()) {
             if (Integer.parseInt(isFavorite) == 1) {
                 // For customize and teacher albums, the subscribe flag is copied to every listed

@@ -95,7 +95,7 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
     }
 
     override fun zanComment(audioId: Int, commentId: Int, position: Int) {
-        FmApi2.postAudioComment(
+        FmApi2.postAudioCommentAction(
             getHostActivity(),
             TAG,
             audioId.toString(),
@@ -147,10 +147,10 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
     /////////////////////////////////////////////网络请求/////////////////////////////////////////////////
 
     private fun postComment(id: String, content: String, popupTime: String) {
-        FmApi2.getAlbumOrder(getHostActivity(), TAG, id, content, popupTime)
+        FmApi2.postPopupContent(getHostActivity(), TAG, id, content, popupTime)
             .compose(SubjectFactory.create())
             .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
-            .subscribe({ httpModel: HttpModel ->
+            .subscribe({ httpModel: HttpModel<*> ->
                 if (httpModel.success()) {
                     EventTracker.onEvent(
                         "fm_play_comment_succ",
@@ -179,14 +179,14 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
         FmApi2.getCommentList(getHostActivity(), TAG, id, page.toString())
             .compose(SubjectFactory.create())
             .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
-            .subscribe({ result: HttpModel ->
-                if (result.success() && ((result.getData() as HttpListModel?)?.list?.size ?: 0) > 0) {
+            .subscribe({ result: HttpModel<HttpListModel<CommentListItemModel>> ->
+                if (result.success() && (result.data?.list?.size ?: 0) > 0) {
                     //更新评论数
-                    updateCommendCount(result.getData<HttpListModel>()!!.pager.totalCount)
+                    updateCommendCount(result.data.pager.totalCount)
                 }
 
                 if (result.success()) {
-                    val data = result.getData<HttpListModel?>()
+                    val data = result.data
                     // Shows the empty state before the base class handles the result, for a
                     // successful response with a null or empty list.
                     if (data?.list.isNullOrEmpty()) {

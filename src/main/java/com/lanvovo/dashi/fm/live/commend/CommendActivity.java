@@ -1,0 +1,38 @@
+package com.lanvovo.dashi.fm.live.commend;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanvovo.dashi.fm.R;
+import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+
+/**
+ * 电台播放页的评论
+ */
+@Route(path = "/fm/commend", name = "电台评论")
+public class CommendActivity extends BaseLingJiActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.base_container;
+    }
+
+    @Override
+    public void onBindView(View contentView) {
+
+    }
+
+    @Override
+    public void onCreated() {
+        if (findFragment(CommendWithReportFragment.class) == null) {
+            Bundle bundle = new Bundle();
+            Intent intent = getIntent();
+            if (intent != null && intent.getExtras() != null) {
+                bundle = intent.getExtras();
+            }
+            loadRootFragment(R.id.base_container, CommendWithReportFragment.Companion.newInstance(bundle));
+        }
+    }
+}
