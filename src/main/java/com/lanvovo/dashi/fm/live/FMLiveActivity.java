@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.fm.live;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,13 +25,8 @@ public class FMLiveActivity extends BaseLingJiActivity {
     @Override
     public void onCreated() {
         if (findFragment(FMLiveFragment.class) == null) {
-            Bundle bundle = new Bundle();
-            Intent intent = getIntent();
-            if (intent != null && intent.getExtras() != null) {
-                bundle = intent.getExtras();
-            }
             // goFMLive's extras (key_type, key_type_id, key_audio_id) go to the fragment unchanged.
-            loadRootFragment(R.id.base_container, FMLiveFragment.newInstance(bundle));
+            loadRootFragment(R.id.base_container, FMLiveFragment.newInstance(getIntent().getExtras()));
         }
     }
 }

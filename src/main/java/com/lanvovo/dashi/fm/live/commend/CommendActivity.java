@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.fm.live.commend;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,12 +25,8 @@ public class CommendActivity extends BaseLingJiActivity {
     @Override
     public void onCreated() {
         if (findFragment(CommendWithReportFragment.class) == null) {
-            Bundle bundle = new Bundle();
-            Intent intent = getIntent();
-            if (intent != null && intent.getExtras() != null) {
-                bundle = intent.getExtras();
-            }
-            loadRootFragment(R.id.base_container, CommendWithReportFragment.Companion.newInstance(bundle));
+            // the play page's comment button passes the album, teacher, audio and play second
+            loadRootFragment(R.id.base_container, CommendWithReportFragment.Companion.newInstance(getIntent().getExtras()));
         }
     }
 }
