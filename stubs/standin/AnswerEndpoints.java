@@ -6,7 +6,8 @@
 // ("user_bazi"), complaints about an answered question (kept in "complaints"; the detail, and the
 // complainant's cancel, urge and call for the platform), and the teachers
 // of a service category ("category_teachers", sorted by their answers when asked; also the service
-// tab's teachers of a category and the service category page's rows); the famous and
+// tab's teachers of a category and the service category page's rows, narrowed by the category's
+// areas ("service_areas") and the teachers' attributes ("teacher_attributes")); the famous and
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
 // hot consults page's recommended teachers ("hot_consults"); the service tab's categories
 // ("server_categories"); the teacher rankings of a sort and range ("top_lists"); the caller's call
@@ -212,14 +213,37 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         server.route("category_teachers", call -> StandInServer.page(categoryTeachers(server, call),
                 call.intParam("page", 1), call.intParam("size", 20)));
         // the service category page's rows carry the teacher with the answers and place
+        // narrowed to the chosen areas (high_area_id, ids joined by commas) and attribute (attr, "0" is any)
         server.route("service_area_teachers", call -> {
-            JsonArray list = categoryTeachers(server, call);
-            for (JsonElement e : list) {
-                JsonObject teacher = e.getAsJsonObject().getAsJsonObject("teacher");
-                teacher.add("answers", e.getAsJsonObject().get("answers"));
-                teacher.add("location", e.getAsJsonObject().get("location"));
+            JsonArray list = new JsonArray();
+            String areas = call.param("high_area_id");
+            String attr = call.param("attr");
+            for (JsonElement e : categoryTeachers(server, call)) {
+                JsonObject row = e.getAsJsonObject();
+                boolean inArea = areas == null || java.util.Arrays.stream(areas.split(","))
+                        .anyMatch(id -> row.getAsJsonArray("area_ids").contains(new com.google.gson.JsonPrimitive(id)));
+                if (inArea && (attr == null || "0".equals(attr) || attr.equals(row.get("attr").getAsString()))) {
+                    JsonObject teacher = row.getAsJsonObject("teacher");
+                    teacher.add("answers", row.get("answers"));
+                    teacher.add("location", row.get("location"));
+                    list.add(row);
+                }
             }
             return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("service_areas", call -> {
+            JsonArray areas = new JsonArray();
+            for (JsonElement e : server.list("service_areas")) {
+                if (call.require("high_cate_id").equals(e.getAsJsonObject().get("high_cate_id").getAsString())) {
+                    areas.add(e);
+                }
+            }
+            return areas;
+        });
+        server.route("service_area_teacher_attributes", call -> {
+            JsonObject result = new JsonObject();
+            result.add("attribute", server.list("teacher_attributes"));
+            return result;
         });
         server.route("top_list", call -> {
             JsonObject result = new JsonObject();

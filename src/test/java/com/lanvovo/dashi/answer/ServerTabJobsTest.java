@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
 import com.lanvovo.dashi.answer.main.dashi.activity.DaShiCategoryTeacherListActivity;
+import com.lanvovo.dashi.answer.main.dashi.fragment.DaShiCategoryTeacherListFragment;
 import com.lanvovo.dashi.answer.main.dashi.fragment.DaShiServerMainFragment;
 import com.lanvovo.dashi.answer.main.model.ServerCategoryModel;
 import com.lanvovo.dashi.answer.main.model.ServerServerListModel;
@@ -83,11 +86,27 @@ public class ServerTabJobsTest {
 
             DaShiCategoryTeacherListActivity page = Robolectric.buildActivity(DaShiCategoryTeacherListActivity.class, opened).setup().get();
             ViewPager pager = page.findViewById(R.id.view_pager);
-            Fragment love = ((BaseFragmentStateAdapter) pager.getAdapter()).getFragment(0);
+            DaShiCategoryTeacherListFragment love = (DaShiCategoryTeacherListFragment) ((BaseFragmentStateAdapter) pager.getAdapter()).getFragment(0);
             List<?> teachers = ((RAdapter) ((RecyclerView) love.requireView().findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
             await(() -> teachers.size() == 2);
             assertEquals("t1", ((ServiceAreaTeacherModel) teachers.get(0)).getTeacher().getUid());
             assertEquals("t2", ((ServiceAreaTeacherModel) teachers.get(1)).getTeacher().getUid());
+
+            // the filter keeps the teachers of the areas picked in it (its areas come with the page)
+            RecyclerView sorts = love.requireView().findViewById(R.id.sort_choose_view);
+            sorts.measure(0, 0);
+            sorts.layout(0, 0, 1080, 100);
+            View[] filter = new View[1];
+            await(() -> {
+                love.setFilterPopup(null);
+                sorts.findViewHolderForAdapterPosition(4).itemView.performClick();
+                filter[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                return ((ViewGroup) filter[0].findViewById(R.id.tflConsultTypeTag)).getChildCount() == 2;
+            });
+            ((ViewGroup) filter[0].findViewById(R.id.tflConsultTypeTag)).getChildAt(1).performClick();
+            filter[0].findViewById(R.id.tvConfirm).performClick();
+            await(() -> teachers.size() == 1);
+            assertEquals("t2", ((ServiceAreaTeacherModel) teachers.get(0)).getTeacher().getUid());
         } finally {
             CoreSettings.getInstance().putFlag("use_image_loader", false);
         }
