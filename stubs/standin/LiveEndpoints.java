@@ -3,7 +3,8 @@
 // ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
 // a teacher's services, their prices and orders (the set-meal page),
 // a teacher's fans group (its rights, joining and leaving, shares), the teachers one can call, sorted as asked,
-// and a birthday's bazi chart with its ten-year periods and readings.
+// a birthday's bazi chart with its ten-year periods and readings, and in a room: the goods its anchor
+// recommends, the questions offered to ask the anchor, the seats and the queue for a seat.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -100,6 +101,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         });
         registerCallEnd(server);
         registerSetMeal(server);
+        registerRoomTools(server);
         registerBazi(server);
         registerFansGroups(server);
         server.route("call_teacher_list", call -> {
@@ -365,6 +367,78 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         });
     }
 
+    /**
+     * In a room: its goods window (the anchor's goods, seeded list "live_goods", that are recommended),
+     * the questions offered to ask (seeded list "consult_tips"), and its seats: a logged-in viewer asks
+     * for a seat and waits in the room's queue (state "seat_queues", by room id) in order; asking
+     * again keeps the place.
+     */
+    private static void registerRoomTools(StandInServer server) {
+        server.route("v1/live/goods/list", call -> {
+            String anchor = room(server, call.require("lid")).get("uid").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.list("live_goods")) {
+                JsonObject item = e.getAsJsonObject();
+                if (anchor.equals(item.get("uid").getAsString()) && item.get("is_rec").getAsInt() == 1) {
+                    list.add(item);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            return result;
+        });
+        server.route("v1/live/consult_list", call -> server.list("consult_tips"));
+        server.route("v1/live/seat/list", call -> {
+            JsonObject room = room(server, call.require("lid"));
+            JsonArray queue = seatQueue(server, room.get("id").getAsString());
+            JsonObject seats = new JsonObject();
+            seats.add("list", queue);
+            seats.addProperty("count", queue.size());
+            seats.add("situser", new JsonArray());
+            seats.addProperty("situser_count", 0);
+            return seats;
+        });
+        server.route("v1/live/seat/apply", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject room = room(server, call.require("lid"));
+            JsonArray queue = seatQueue(server, room.get("id").getAsString());
+            JsonObject seat = null;
+            int place = 0;
+            for (JsonElement e : queue) {
+                place++;
+                if (user.get("uid").equals(e.getAsJsonObject().get("uid"))) {
+                    seat = e.getAsJsonObject();
+                    break;
+                }
+            }
+            if (seat == null) {
+                seat = new JsonObject();
+                seat.addProperty("apply_id", "a" + server.newId());
+                seat.add("uid", user.get("uid"));
+                seat.add("nickname", user.get("nickname"));
+                seat.add("avatar", user.get("avatar"));
+                queue.add(seat);
+                place = queue.size();
+            }
+            JsonObject applied = new JsonObject();
+            applied.add("id", seat.get("apply_id"));
+            applied.addProperty("sitting_num", place);
+            applied.addProperty("new_version_msg", "You are number " + place + " in the queue");
+            return applied;
+        });
+    }
+
+    private static JsonArray seatQueue(StandInServer server, String roomId) {
+        if (!server.state().has("seat_queues")) {
+            server.state().add("seat_queues", new JsonObject());
+        }
+        JsonObject queues = server.state().getAsJsonObject("seat_queues");
+        if (!queues.has(roomId)) {
+            queues.add(roomId, new JsonArray());
+        }
+        return queues.getAsJsonArray(roomId);
+    }
+
     /** A finished call (state list "calls", one seeded) is rated once: 1 to 5 stars and a comment. */
     private static void registerCallEnd(StandInServer server) {
         server.route("call_evaluate_tags", call -> {
@@ -460,6 +534,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         room.addProperty("title", title);
         room.addProperty("im_group_id", "live_" + id);
         room.addProperty("online_num", "12");
+        room.addProperty("forbid_type", "off");
         room.add("host_info", host);
         return room;
     }

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,11 +27,14 @@ import com.lanvovo.dashi.live.room.bazi.enums.AnalyzeTypeEnum;
 import com.lanvovo.dashi.live.room.bazi.fragment.BaziFragment;
 import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveService;
+import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.lanvovo.dashi.service.live.LiveStatusEnum;
+import com.melterio.livesdk.interfaces.LiveUiCallbackImpl;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import android.Manifest;
+import android.app.Dialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +58,85 @@ public class LiveJobsTest {
     public void startServer() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
         StandInServer.start().reset();
+    }
+
+    @After
+    public void signOutOfTheLiveSdk() {
+        LiveSdk.INSTANCE.setLiveRoomCallback(new LiveUiCallbackImpl());
+    }
+
+    @Test
+    public void aMessageSentInARoomListsThereAndSoDoesAQuestionToTheAnchor() {
+        LiveMainActivity room = enterAs("t3", "501");
+        room.findViewById(R.id.tvComment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.contentEdt)).setText("Hello, Ms. Lin");
+        input.findViewById(R.id.sendTv).performClick();
+        ListView messages = room.findViewById(R.id.lvMessages);
+        waitFor(() -> messages.getAdapter().getCount() == 1);
+        assertEquals("Master Wen: Hello, Ms. Lin", messages.getAdapter().getItem(0));
+
+        waitFor(() -> room.getSeatListModel() != null);
+        room.findViewById(R.id.askTv).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        waitFor(() -> ((TextView) ask.findViewById(R.id.askEdt)).length() > 0);
+        ask.findViewById(R.id.consultTv).performClick();
+        waitFor(() -> messages.getAdapter().getCount() == 2);
+        assertEquals("Master Wen: When will my career turn for the better?", messages.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void theGoodsWindowListsTheGoodsTheAnchorRecommendsInTheRoom() {
+        LiveMainActivity room = enterAs("t3", "501");
+        View shop = room.findViewById(R.id.ivShopCar);
+        waitFor(shop::hasOnClickListeners);
+        shop.performClick();
+        RecyclerView goods = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 1920);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertEquals("Tarot deck", ((TextView) goods.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aSeatRequestPutsTheViewerInTheRoomsQueue() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        LiveMainActivity room = enterAs("t3", "501");
+        TextView seat = room.findViewById(R.id.seatTv);
+        waitFor(() -> room.getSeatListModel() != null);
+        seat.performClick();
+        waitFor(() -> room.getString(R.string.live_sdk_in_seat_queue).contentEquals(seat.getText()));
+        StandInServer server = StandInServer.start();
+        assertEquals("t3", server.state().getAsJsonObject("seat_queues").getAsJsonArray("501")
+                .get(0).getAsJsonObject().get("uid").getAsString());
+    }
+
+    /** Enters a room as the seeded user (logged into the server and IM), as the app's live callback names them. */
+    private static LiveMainActivity enterAs(String uid, String roomId) {
+        StandInServer server = StandInServer.start();
+        String token = server.login(server.findUser(uid));
+        String nickname = server.findUser(uid).get("nickname").getAsString();
+        LiveSdk.INSTANCE.setLiveRoomCallback(new LiveUiCallbackImpl() {
+            @Override
+            public String getUserId() {
+                return uid;
+            }
+
+            @Override
+            public String getNickname() {
+                return nickname;
+            }
+
+            @Override
+            public String getToken() {
+                return token;
+            }
+        });
+        IMKitFacade.loginIm(uid, "sig").subscribe();
+        Intent enter = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra("live_id", roomId);
+        LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, enter).setup().get();
+        waitFor(() -> room.getMIMRoomInfoModel() != null);
+        return room;
     }
 
     @Test

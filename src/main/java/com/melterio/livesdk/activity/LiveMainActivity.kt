@@ -2,7 +2,6 @@ package com.melterio.livesdk.activity
 
 import android.os.Bundle
 import android.widget.ArrayAdapter
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -13,20 +12,34 @@ import com.lxj.xpopup.XPopup
 import com.melterio.livesdk.controller.ImController
 import com.melterio.livesdk.dialog.ExitRoomDialog
 import com.melterio.livesdk.ext.setOnViewClick
+import com.melterio.livesdk.http.LiveApiViewModel
 import com.melterio.livesdk.http.getLiveRoomInfoApiCall
 import com.melterio.livesdk.model.ImMessageModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
+import com.melterio.livesdk.model.im.IMSeatListModel
 import com.melterio.livesdk.model.im.IMSendUserModel
 import com.melterio.livesdk.model.im.IMTextModel
 import com.melterio.livesdk.view.MiniLivePermissionCallback
+import com.melterio.livesdk.view.RoomAudienceWheatView
+import com.melterio.livesdk.view.RoomBottomView
 import kotlinx.coroutines.launch
 
 /**
  * A live room as the audience sees it ("live_id"): the anchor and the title, how many watch, the
- * room's messages; the viewer may send one, and leaves with the close button.
+ * room's messages; the viewer sends one from the bottom bar, asks the anchor or asks for a seat from
+ * the seat bar, and leaves with the close button.
  */
 class LiveMainActivity : AppCompatActivity() {
     var mIMRoomInfoModel: IMRoomInfoModel? = null
+    val roomInfoModel: IMRoomInfoModel?
+        get() = mIMRoomInfoModel
+
+    /** The viewer as the room's messages name the sender. */
+    var sendUserModel = IMSendUserModel()
+
+    /** The room's seats and seat queue, once loaded. */
+    var seatListModel: IMSeatListModel? = null
+    private val liveApiViewModel = LiveApiViewModel()
     private val messages = ArrayList<String>()
     private lateinit var adapter: ArrayAdapter<String>
 
@@ -47,7 +60,6 @@ class LiveMainActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvClose).setOnViewClick {
             XPopup.Builder(this).asCustom(ExitRoomDialog(this, { finish() }, { MiniLivePermissionCallback(this).onGranted() })).show()
         }
-        findViewById<TextView>(R.id.tvSend).setOnViewClick { send() }
         val liveId = intent.getStringExtra("live_id") ?: ""
         lifecycleScope.launch {
             val result = getLiveRoomInfoApiCall(liveId)
@@ -63,6 +75,8 @@ class LiveMainActivity : AppCompatActivity() {
 
     fun getRoomInfo(): IMRoomInfoModel? = mIMRoomInfoModel
 
+    fun liveApiViewModel() = liveApiViewModel
+
     private fun showRoom(room: IMRoomInfoModel) {
         mIMRoomInfoModel = room
         findViewById<TextView>(R.id.tvAnchor).text = room.hostInfo?.nickname ?: ""
@@ -70,18 +84,24 @@ class LiveMainActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvOnline).text = getString(R.string.live_sdk_online_num, room.onlineNum)
         ImController.addListener(listener)
         ImController.joinGroup(room.imGroupId) {}
+        sendUserModel.uid = LiveSdk.liveRoomCallback.getUserId()
+        sendUserModel.nickname = LiveSdk.liveRoomCallback.getNickname()
+        sendUserModel.role = if (room.isAnchor) "host" else "normal"
+        val bottom = findViewById<RoomBottomView>(R.id.roomBottomView)
+        bottom.setIsAnchor(room.isAnchor)
+        bottom.setRoomInfo(this, sendUserModel)
+        loadSeatList()
     }
 
-    private fun send() {
+    /** Loads the room's seats, then the seat bar shows whether the viewer waits in the queue. */
+    fun loadSeatList() {
         val room = mIMRoomInfoModel ?: return
-        val input = findViewById<EditText>(R.id.etMessage)
-        val text = input.text.toString().trim()
-        if (text.isEmpty()) return
-        val sender = IMSendUserModel()
-        sender.uid = LiveSdk.liveRoomCallback.getUserId()
-        sender.nickname = LiveSdk.liveRoomCallback.getNickname()
-        ImController.sendMessage3(this, sender, IMTextModel(text), room.imGroupId)
-        input.setText("")
+        liveApiViewModel.getWheatList(room.id, room.liveId) {
+            if (it.isSuccess) {
+                seatListModel = it.data
+                findViewById<RoomAudienceWheatView>(R.id.roomAudienceWheatView).bindData(this, room)
+            }
+        }
     }
 
     private fun showMessage(model: IMTextModel) {

@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.melterio.livesdk.R
 import com.melterio.livesdk.ext.setOnViewClick
 import com.melterio.livesdk.http.LiveApiViewModel
-import kotlinx.android.synthetic.main.live_sdk_audience_ask_tip_dialog.*
+import kotlinx.android.synthetic.main.live_sdk_audience_ask_tip_dialog.view.*
 
 class AudienceAskTipDialog(context: Context, val callback: (String) -> Unit) :
     CenterPopupView(context) {

@@ -1,9 +1,11 @@
 package com.melterio.livesdk.http
 
 import androidx.lifecycle.viewModelScope
+import com.melterio.livesdk.model.ApplySeatModel
 import com.melterio.livesdk.model.LiveListInfoModel
 import com.melterio.livesdk.model.im.IMGoodsModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
+import com.melterio.livesdk.model.im.IMSeatListModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,4 +40,10 @@ class LiveApiViewModel : BaseViewModel() {
     ) = request({ getRecommendLiveApiCall(uid) }, callBack)
 
     fun follow(uid: String, callBack: (HttpModel<Any>) -> Unit) = request({ followApiCall(uid) }, callBack)
+
+    fun getWheatList(lid: String, liveId: String, callBack: (HttpModel<IMSeatListModel>) -> Unit) =
+        request({ getWheatListApiCall(lid, liveId) }, callBack)
+
+    fun applySeat(lid: String, liveId: String, callBack: (HttpModel<ApplySeatModel>) -> Unit) =
+        request({ applySeatApiCall(lid, liveId) }, callBack)
 }

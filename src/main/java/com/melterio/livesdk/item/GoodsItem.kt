@@ -18,7 +18,7 @@ class GoodsItem(val activity: FragmentActivity) : RViewItem<IMGoodsModel>() {
         // resource id.
         holder.setText(R.id.tv_sort, "${item.recSort}")
 
-        LiveSdk.liveRoomCallback.loadImage(
+        LiveSdk.liveRoomCallback.loadRoundImage(
                 holder.getView<ImageView>(R.id.cover),
                 item.image,
                 20)

@@ -59,7 +59,7 @@ class RoomBottomView @JvmOverloads constructor(
             // after setRoomInfo is respected.
             val roomInfoModel = activity.mIMRoomInfoModel!!
             if (isForbidden(roomInfoModel)) {
-                LiveSdk.getToastHelper().showToast(context.getString(R.string.live_sdk_forbid_ing))
+                LiveSdk.liveRoomCallback.showToast(context.getString(R.string.live_sdk_forbid_ing))
                 return@setOnViewClick
             }
             //评论弹窗
@@ -74,7 +74,7 @@ class RoomBottomView @JvmOverloads constructor(
                     // open blocks the message; the room model is re-read from the activity here
                     // rather than reusing the one captured when the view was set up.
                     if (isForbidden(roomInfoModel)) {
-                        LiveSdk.getToastHelper()
+                        LiveSdk.liveRoomCallback
                             .showToast(context.getString(R.string.live_sdk_forbid_ing))
                         return@InputTextDialog
                     }
@@ -88,10 +88,10 @@ class RoomBottomView @JvmOverloads constructor(
                 }).show()
         }
 
-        getShopList(activity)
+        loadShopList(activity)
     }
 
-    fun getShopList(activity: LiveMainActivity) {
+    fun loadShopList(activity: LiveMainActivity) {
         val liveApiViewModel = LiveApiViewModel()
         // The goods button stays hidden or shown by the list size; on a failed call or null data,
         // neither visibility nor the click listener is touched.

@@ -1,6 +1,5 @@
 package com.melterio.livesdk.view
 
-import functions.Callback
 import com.lxj.xpopup.XPopup
 import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
@@ -10,7 +9,7 @@ import com.melterio.livesdk.model.ApplySeatModel
 /**
  * 上座位
  */
-class UpSeatCallback(private val activity: LiveMainActivity) : Callback<HttpModel<ApplySeatModel>> {
+class UpSeatCallback(private val activity: LiveMainActivity) : (HttpModel<ApplySeatModel>) -> Unit {
     override fun invoke(it: HttpModel<ApplySeatModel>) {
         // A failed response or null data shows nothing.
         if (it.isSuccess) {
