@@ -3,7 +3,7 @@
 // the latest audios of the favourites page (the seeded programs); an audio's reward options (seeded
 // "audio_reward_options") with its paid rewards, and reward orders, which stay unpaid until paid;
 // the albums the user subscribes to ("album_subscriptions" of the seeded "albums").
-// The play page: an album's (or a teacher's, or the user's favourite) audios, an audio's detail and
+// The play page: an album's (or a category's, a teacher's, or the user's favourite) audios, an audio's detail and
 // lyric, its comments (posted ones stored and listed newest first, liked and unliked), subscribing
 // to an album, favouring an audio, the play reports, and unlocking a locked audio, which answers
 // "not unlocked" unless the user has a paid unlock ("audio_unlocks", which nothing here fills).
@@ -141,7 +141,9 @@ public class FmEndpoints implements StandInServer.Endpoints {
                 album.addProperty("is_favorite", user != null && subscribed(server, user, id) ? 1 : 0);
                 for (JsonElement e : server.list("programs")) {
                     JsonObject program = e.getAsJsonObject();
-                    if (program.has("album_id") && id.equals(program.get("album_id").getAsString())) {
+                    // an album's programs, or a category's ("category_id")
+                    if (program.has("album_id") && id.equals(program.get("album_id").getAsString())
+                            || program.has("category_id") && id.equals(program.get("category_id").getAsString())) {
                         audios.add(audio(server, program, user));
                     }
                 }

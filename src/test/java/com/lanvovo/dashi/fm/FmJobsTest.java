@@ -22,6 +22,7 @@ import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
 import com.lanvovo.dashi.fm.list.FMListActivity;
 import com.lanvovo.dashi.fm.live.FMLiveActivity;
 import com.lanvovo.dashi.fm.live.commend.CommendActivity;
+import com.lanvovo.dashi.fm.recommend.RecommendListActivity;
 import com.lanvovo.dashi.service.fm.model.AlbumModel;
 import com.lanvovo.dashi.service.fm.model.AudioListItemModel;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel;
@@ -284,5 +285,27 @@ public class FmJobsTest {
         MediaPlayerWrapper player = FmPlayerUtil.getPlayer(page);
         assertFalse(player.getDataSource() != null && player.getDataSource().getOptions().getSource().getValue().toString().endsWith("p2.mp3"));
         assertEquals("The major arcana", ((TextView) page.findViewById(R.id.fm_list_title)).getText().toString());
+    }
+
+    /**
+     * A category's programme (FMService.enterCategoryDetail, /fm/recommend_list) lists its audios
+     * under its name, and "play all" opens the play page on its first audio.
+     */
+    @Test
+    public void aCategoryListsItsAudiosAndPlaysThemAll() throws InterruptedException {
+        service.enterCategoryDetail("c1");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RecommendListActivity page = Robolectric.buildActivity(RecommendListActivity.class, started).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Reading the signs", ((TextView) page.findViewById(R.id.title)).getText().toString());
+
+        page.findViewById(R.id.play_all).performClick();
+        Intent live = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FMLiveActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("category", live.getSerializableExtra("key_type"));
+        assertEquals("c1", live.getSerializableExtra("key_type_id"));
+        assertEquals("p1", live.getSerializableExtra("key_audio_id"));
     }
 }

@@ -10,6 +10,7 @@ import com.lanvovo.dashi.fm.live.FMLiveActivity;
 import com.lanvovo.dashi.fm.live.commend.CommendActivity;
 import com.lanvovo.dashi.fm.main.calculate.CalculateActivity;
 import com.lanvovo.dashi.fm.main.recommend.VideoPlayerActivity;
+import com.lanvovo.dashi.fm.recommend.RecommendListActivity;
 import com.lanvovo.dashi.fm.reward.RewardActivity;
 
 import java.util.Map;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$fm implements IRouteGroup {
     atlas.put("/fm/list", RouteMeta.build(RouteType.ACTIVITY, FMListActivity.class, "/fm/list", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/live", RouteMeta.build(RouteType.ACTIVITY, FMLiveActivity.class, "/fm/live", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/my_subscribe_broadcast_station", RouteMeta.build(RouteType.ACTIVITY, MySubscribeAlbumActivity.class, "/fm/my_subscribe_broadcast_station", "fm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fm/recommend_list", RouteMeta.build(RouteType.ACTIVITY, RecommendListActivity.class, "/fm/recommend_list", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/reward", RouteMeta.build(RouteType.ACTIVITY, RewardActivity.class, "/fm/reward", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/video_player", RouteMeta.build(RouteType.ACTIVITY, VideoPlayerActivity.class, "/fm/video_player", "fm", null, -1, Integer.MIN_VALUE));
   }
