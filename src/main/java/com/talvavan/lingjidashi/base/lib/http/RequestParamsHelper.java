@@ -28,7 +28,8 @@ public class RequestParamsHelper {
         params.put("appid", settings.getAppId());
         params.put("channel", settings.getChannel());
         params.put("platform", settings.getPlatform());
-        if (LoginStore.isLoggedIn()) {
+        // a request about another user (a member, a teacher) names that user's uid itself
+        if (LoginStore.isLoggedIn() && !params.urlParamsMap.containsKey("uid")) {
             params.put("uid", LoginStore.getUid());
         }
     }
