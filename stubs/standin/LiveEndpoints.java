@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -171,6 +172,37 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             members.add(member);
             return new JsonObject();
         });
+        // a member as the room shows it; its host and admins mute a member for some seconds (0 lifts
+        // it), the host makes a member admin or not, and removes members
+        server.route("group_user", call -> {
+            JsonObject member = member(fansGroup(server, call.require("id")), call.require("uid"));
+            if (member == null) {
+                throw new StandInServer.ApiError(404, "not a member of this group");
+            }
+            return member;
+        });
+        server.route("room_duration", call -> {
+            JsonObject group = fansGroup(server, call.require("id"));
+            requireRole(server, call, group, "host", "admin");
+            JsonObject member = requireMember(group, call.require("uid"));
+            long seconds = Long.parseLong(call.require("duration"));
+            member.addProperty("forbid_end_time", seconds == 0 ? 0 : System.currentTimeMillis() / 1000 + seconds);
+            return status();
+        });
+        server.route("room_status", call -> {
+            JsonObject group = fansGroup(server, call.require("id"));
+            requireRole(server, call, group, "host");
+            requireMember(group, call.require("uid")).addProperty("identity", "1".equals(call.require("status")) ? "admin" : "normal");
+            return status();
+        });
+        server.route("group_delete_users", call -> {
+            JsonObject group = fansGroup(server, call.require("group_id"));
+            requireRole(server, call, group, "host", "admin");
+            for (String uid : call.require("ids").split(",")) {
+                group.getAsJsonArray("members").remove(requireMember(group, uid));
+            }
+            return new JsonObject();
+        });
         // a teacher creates a fans group: its name, avatar and fans title are required; the creator
         // is its host and first member
         server.route("create_fans_group", call -> {
@@ -243,6 +275,30 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             group.addProperty("shares", group.get("shares").getAsInt() + 1);
             return new JsonObject();
         });
+    }
+
+    private static JsonObject requireMember(JsonObject group, String uid) throws StandInServer.ApiError {
+        JsonObject member = member(group, uid);
+        if (member == null) {
+            throw new StandInServer.ApiError(404, "not a member of this group");
+        }
+        return member;
+    }
+
+    /** The logged-in caller, who must be a member of the group in one of these roles. */
+    private static void requireRole(StandInServer server, StandInServer.Call call, JsonObject group, String... roles)
+            throws StandInServer.ApiError {
+        JsonObject caller = member(group, server.requireUser(call).get("uid").getAsString());
+        String identity = caller == null || !caller.has("identity") ? "" : caller.get("identity").getAsString();
+        if (!Arrays.asList(roles).contains(identity)) {
+            throw new StandInServer.ApiError(403, "only the group's " + String.join(" or ", roles) + " may do this");
+        }
+    }
+
+    private static JsonObject status() {
+        JsonObject status = new JsonObject();
+        status.addProperty("status", true);
+        return status;
     }
 
     /** The group's member of this uid, or null. */

@@ -2,20 +2,24 @@ package com.lanvovo.dashi.association;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.association.chat.room.ChatRoomActivity;
+import com.lanvovo.dashi.association.chat.room.dialog.OperationBottomSheetDialog;
 import com.lanvovo.dashi.association.create.CreateFansGroupActivity;
 import com.lanvovo.dashi.association.create.viewmodel.CreateFansGroupViewModel;
 import com.lanvovo.dashi.livestream.im.MessageInfoParser;
@@ -27,6 +31,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -48,12 +54,13 @@ import standin.StandInServer;
 
 /**
  * The fans groups' chat rooms as AssociationService opens them: a member's text reaches another
- * member; a teacher creates a group, whose chat room then opens.
+ * member; the host mutes a member; a teacher creates a group, whose chat room then opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomJobsTest {
 
     private StandInServer server;
+    private ActivityController<ChatRoomActivity> room;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -70,6 +77,9 @@ public class ChatRoomJobsTest {
 
     @After
     public void logOut() {
+        if (room != null) {
+            room.pause().stop().destroy();
+        }
         LoginStore.logout(false);
     }
 
@@ -80,23 +90,41 @@ public class ChatRoomJobsTest {
         }
     }
 
+    /** A fans group of these members, each a uid followed by its role. */
+    private JsonObject addGroup(String id, String imGroupId, String... members) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < members.length; i += 2) {
+            JsonObject member = new JsonObject();
+            member.addProperty("uid", members[i]);
+            member.addProperty("identity", members[i + 1]);
+            list.add(member);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("id", id);
+        group.addProperty("im_group_id", imGroupId);
+        group.addProperty("name", "Ms. Lin's fans");
+        group.add("members", list);
+        server.list("fans_groups").add(group);
+        return group;
+    }
+
+    private ChatRoomActivity enterRoom(String id, String imGroupId) throws InterruptedException {
+        association().routerFansGroupChatRoom(id, imGroupId);
+        Intent enter = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), enter.getComponent().getClassName());
+        room = Robolectric.buildActivity(ChatRoomActivity.class, enter).setup();
+        TextView title = room.get().findViewById(R.id.room_title);
+        waitFor(() -> "Ms. Lin's fans".contentEquals(title.getText()));
+        return room.get();
+    }
+
     private static AssociationService association() {
         return (AssociationService) RouterHelper.navigate("/associations/main");
     }
 
     @Test
     public void aMemberOpensTheRoomAndSendsATextThatAnotherMemberReceives() throws InterruptedException {
-        JsonObject member = new JsonObject();
-        member.addProperty("uid", "t2");
-        member.addProperty("identity", "normal");
-        JsonArray members = new JsonArray();
-        members.add(member);
-        JsonObject group = new JsonObject();
-        group.addProperty("id", "g8");
-        group.addProperty("im_group_id", "fans_9008");
-        group.addProperty("name", "Ms. Lin's fans");
-        group.add("members", members);
-        server.list("fans_groups").add(group);
+        addGroup("g8", "fans_9008", "t2", "normal");
 
         V2TIMManager teacher = LocalImServer.get().newSession();
         teacher.login("9008", "sig", null);
@@ -109,19 +137,52 @@ public class ChatRoomJobsTest {
             }
         });
 
-        association().routerFansGroupChatRoom("g8", "fans_9008");
-        Intent enter = shadowOf(app).getNextStartedActivity();
-        assertEquals(ChatRoomActivity.class.getName(), enter.getComponent().getClassName());
-        ActivityController<ChatRoomActivity> page = Robolectric.buildActivity(ChatRoomActivity.class, enter).setup();
-        ChatRoomActivity room = page.get();
-        TextView title = room.findViewById(R.id.room_title);
-        waitFor(() -> "Ms. Lin's fans".contentEquals(title.getText()));
-
-        ((EditText) room.findViewById(R.id.room_input)).setText("Good evening, Ms. Lin");
-        room.findViewById(R.id.room_send).performClick();
+        ChatRoomActivity page = enterRoom("g8", "fans_9008");
+        ((EditText) page.findViewById(R.id.room_input)).setText("Good evening, Ms. Lin");
+        page.findViewById(R.id.room_send).performClick();
         waitFor(() -> !received.isEmpty());
         assertEquals(List.of("Good evening, Ms. Lin"), received);
-        page.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHostMutesAMemberFromTheAvatarOfTheirMessage() throws InterruptedException {
+        JsonObject group = addGroup("g9", "fans_9009", "t2", "host", "t3", "normal");
+        V2TIMManager member = LocalImServer.get().newSession();
+        member.login("t3", "sig", null);
+        member.joinGroup("fans_9009", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        V2TIMMessage said = member.messages().createTextMessage("Hello everyone");
+        V2TIMCustomElem from = new V2TIMCustomElem();
+        from.setData("{\"type\":\"send_user\",\"data\":{\"uid\":\"t3\",\"nickname\":\"Master Wen\"}}".getBytes());
+        said.getTextElem().appendElem(from);
+        member.messages().sendMessage(said, null, "fans_9009", 1, false, null, null);
+
+        RecyclerView rows = enterRoom("g9", "fans_9009").findViewById(R.id.room_message_list);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.user_avatar) != null) {
+                row = rows.getChildAt(i);
+            }
+        }
+        row.findViewById(R.id.user_avatar).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OperationBottomSheetDialog);
+        RecyclerView operations = ShadowDialog.getLatestDialog().findViewById(R.id.operation_list);
+        operations.measure(0, 0);
+        operations.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < operations.getChildCount(); i++) {
+            TextView name = operations.getChildAt(i).findViewById(R.id.name);
+            if (name != null && "Set forbid".contentEquals(name.getText())) {
+                operations.getChildAt(i).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        JsonObject muted = group.getAsJsonArray("members").get(1).getAsJsonObject();
+        waitFor(() -> muted.has("forbid_end_time"));
+        long remaining = muted.get("forbid_end_time").getAsLong() - System.currentTimeMillis() / 1000;
+        assertTrue(remaining > 590 && remaining <= 600);
     }
 
     @Test

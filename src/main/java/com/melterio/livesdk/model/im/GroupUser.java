@@ -62,6 +62,19 @@ public class GroupUser implements Serializable {
         return forbidEndTime;
     }
 
+    public boolean isHostRole() {
+        return "host".equals(identity);
+    }
+
+    public boolean isAdminRole() {
+        return "admin".equals(identity);
+    }
+
+    /** Muted until a time still to come. */
+    public boolean isForbid() {
+        return forbidEndTime > System.currentTimeMillis() / 1000;
+    }
+
     public int getLevel() {
         return level;
     }

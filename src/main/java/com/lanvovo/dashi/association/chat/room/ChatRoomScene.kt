@@ -11,7 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvovo.dashi.association.R
+import com.lanvovo.dashi.association.chat.info.model.RoomImRepository
+import com.lanvovo.dashi.association.chat.room.dialog.OperationBottomSheetDialog
+import com.lanvovo.dashi.association.chat.room.dialog.SelectForbidDurationDialog
+import com.lanvovo.dashi.association.chat.room.enums.FooterStates
 import com.lanvovo.dashi.association.chat.room.item.BaseViewBinder
+import com.lanvovo.dashi.association.chat.room.item.ChatNavigator
 import com.lanvovo.dashi.association.chat.room.item.TextReceiveBinder
 import com.lanvovo.dashi.association.chat.room.item.TextSendBinder
 import com.lanvovo.dashi.association.chat.room.item.VoiceReceiveBinder
@@ -30,11 +35,14 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.scene.base.BaseScene
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
+import com.talvavan.lingjidashi.base.lib.view.bottomsheet.model.OperationModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * The chat room of a fans group: its messages (newest at the bottom), the input that sends a text
- * to the group and the hold-to-talk button that sends a voice message. Entering, the history and the live messages go through RoomIMViewModel; the
+ * to the group and the hold-to-talk button that sends a voice message. A host or admin taps a
+ * member's avatar to mute the member, make them admin or remove them. Entering, the history and the live messages go through RoomIMViewModel; the
  * room's state (leaving it, loading) through RoomUIStateViewModel.
  */
 class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
@@ -81,7 +89,24 @@ class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
             if (exit) activity.finish()
         })
 
+        uiStateViewModel.getShowOperateDialog().observe(activity, Observer { model ->
+            val user = imViewModel.getCurrentUserLiveData().value
+            val member = model.groupUser
+            if (model.isShow && user != null && member != null) {
+                OperationBottomSheetDialog(activity, activity).setUserOperations(user, member)
+                    .observeSelection()
+                    .subscribe { operation -> operate(activity, operation, member) }
+            }
+        })
+
         val input = view.findViewById<EditText>(R.id.room_input)
+        // a muted member (or everyone, when the room is muted) cannot write
+        uiStateViewModel.getFooterState().observe(activity, Observer { state ->
+            val open = state == FooterStates.NORMAL_INPUT
+            input.isEnabled = open
+            view.findViewById<View>(R.id.room_send).isEnabled = open
+            view.findViewById<View>(R.id.room_voice).isEnabled = open
+        })
         view.findViewById<View>(R.id.room_send).setOnClickListener {
             val text = input.text.toString().trim()
             if (text.isNotEmpty()) {
@@ -107,7 +132,39 @@ class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
         imViewModel.loadMessages()
     }
 
-    override fun onItemClick(model: IIMBaseModel?) {}
+    private fun operate(activity: FragmentActivity, operation: OperationModel, member: GroupUser) {
+        val uid = member.getuId()
+        when (operation.operationId) {
+            R.id.association_operate_see_home_page -> ChatNavigator.openMemberProfile(uid, ChatNavigator.TYPE_MEMBER, "chat")
+            R.id.association_operate_set_admin -> imViewModel.setGroupAdmin(true, uid) {}
+            R.id.association_operate_cancel_admin -> imViewModel.setGroupAdmin(false, uid) {}
+            R.id.association_operate_cancel_forbid -> imViewModel.setGroupForbid(uid, 0)
+            R.id.association_operate_set_forbid -> {
+                val durations = SelectForbidDurationDialog(activity, activity)
+                durations.setDurationListener(object : SelectForbidDurationDialog.DurationListener {
+                    override fun onDurationSelected(timestamp: Long) {
+                        durations.dismiss()
+                        imViewModel.setGroupForbid(uid, timestamp)
+                    }
+                })
+                durations.show()
+            }
+            R.id.association_operate_remove_user -> {
+                val roomId = imViewModel.getRoomInfoLiveData().value?.id ?: return
+                RoomImRepository().deleteGroupUsers(activity, roomId, uid)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ imViewModel.refreshRoomInfo() }, {})
+            }
+        }
+    }
+
+    override fun onItemClick(model: IIMBaseModel?) {
+        // a tap on a member's avatar: the host and admins may act on the member
+        val uid = model?.sendUser?.uid
+        if (uid != null && !model.isSelf) {
+            imViewModel.loadGroupUser(uid)
+        }
+    }
     override fun onMessageResend(messageId: String?) {}
     override fun onAvatarClick(uid: String?) {}
     override fun onRoleClick(uid: String?) {}

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvovo.dashi.association.R
-import com.lanvovo.dashi.livestream.model.GroupUser
+import com.melterio.livesdk.model.im.GroupUser
 import com.melterio.livesdk.model.im.IMSendUserModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.view.bottomsheet.BaseBottomSheet
@@ -30,7 +30,7 @@ import me.drakeet.multitype.Items
  */
 class OperationBottomSheetDialog(mContext: Context, lifecycle: LifecycleOwner) : BaseBottomSheet(mContext, lifecycle) {
 
-    private var operationRecycler: RecyclerView? = null
+    private lateinit var operationRecycler: RecyclerView
     private var callback: OperationCallback? = null
     private val items: Items = Items()
     private var cancelBinder: CancelOperationViewBinder? = null
@@ -149,7 +149,7 @@ class OperationBottomSheetDialog(mContext: Context, lifecycle: LifecycleOwner) :
         if (operateUser.isHostRole || operateUser.isOperation) {
             // A secret user's home page is offered only when the operator is that same user. The
             // equivalent form is !isSecret || same uid.
-            if (!msgUser.isSecret || (msgUser.isSecret && operateUser.uid == msgUser.uId)) {
+            if (!msgUser.isSecret || (msgUser.isSecret && operateUser.uid == msgUser.getuId())) {
                 operations.add(OperationModel(context.getString(R.string.association_see_home_page), R.id.association_operate_see_home_page))
             }
 
@@ -183,7 +183,7 @@ class OperationBottomSheetDialog(mContext: Context, lifecycle: LifecycleOwner) :
 
             operations.add(OperationModel(context.getString(R.string.association_remove_user), R.id.association_operate_remove_user))
         } else if (operateUser.isAdminRole) {
-            if (!msgUser.isSecret || (msgUser.isSecret && operateUser.uid == msgUser.uId)) {
+            if (!msgUser.isSecret || (msgUser.isSecret && operateUser.uid == msgUser.getuId())) {
                 operations.add(OperationModel(context.getString(R.string.association_see_home_page), R.id.association_operate_see_home_page))
             }
 
@@ -198,8 +198,8 @@ class OperationBottomSheetDialog(mContext: Context, lifecycle: LifecycleOwner) :
         return setOperations(operations, true)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun releaseBinder() {
+        super.releaseBinder()
         // The cancel listener is cleared on destroy so the binder no longer holds the click lambda
         // that refers to this sheet.
         cancelBinder?.setListener(null)
