@@ -14,7 +14,8 @@
 // records ("call_records", with their teacher), and deleting one (id_type); a tip or a paid question
 // ordered for a teacher (an unpaid order, as the account part keeps them); the flash tests
 // ("fast_tests", with their evaluations) and buying one; the service tab's banners of an ad place
-// ("banners" of that class) and its users' feeds ("user_feeds"); the reasons a teacher can be reported
+// ("banners" of that class) and its users' feeds ("user_feeds"); the assessments of a module
+// ("assessments"); the reasons a teacher can be reported
 // for ("report_tags") and the reports sent ("teacher_reports"); the follow-up questions pressed on an
 // answered question ("presses").
 package standin;
@@ -159,6 +160,15 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             return banners;
         });
         server.route("user_feeds", call -> StandInServer.page(server.list("user_feeds"), call.intParam("page", 1), call.intParam("size", 20)));
+        server.route("assess_list", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.list("assessments")) {
+                if (call.require("module").equals(e.getAsJsonObject().get("module").getAsString())) {
+                    list.add(e);
+                }
+            }
+            return list;
+        });
         server.route("tag_list", call -> server.list("report_tags"));
         server.route("report_result", call -> {
             JsonObject report = new JsonObject();

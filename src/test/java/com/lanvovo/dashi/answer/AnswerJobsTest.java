@@ -21,6 +21,8 @@ import com.google.gson.JsonObject;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.answer.askquestion.ChooseQuestionActivity;
 import com.lanvovo.dashi.answer.askquestion.model.QuesItemModel;
+import com.lanvovo.dashi.answer.assess.AssessListActivity;
+import com.lanvovo.dashi.answer.assess.model.AssessListModel;
 import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
 import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.category.model.ServerCategoryTeacherListModel;
@@ -418,6 +420,17 @@ public class AnswerJobsTest {
         assertEquals("Off-platform payment", report.get("tag_name").getAsString());
         assertEquals("Asked me to pay outside the app.", report.get("feedback_info").getAsString());
         await(() -> "Your report has been received".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theEmotionAssessmentsOpenFromTheAnswerServiceAndListTheirModule() throws InterruptedException {
+        ((AnswerService) RouterHelper.navigate("/answers/main")).routerEmotionAssess();
+        AssessListActivity page = Robolectric.buildActivity(AssessListActivity.class, nextStarted()).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter() != null && ((RAdapter) list.getAdapter()).getItems().size() == 2);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
+        assertEquals("How do you love?", ((AssessListModel) rows.get(0)).getTitle());
+        assertEquals("Are you ready to marry?", ((AssessListModel) rows.get(1)).getTitle());
     }
 
     /** What the server keeps in the list, once it holds one item. */

@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.answer.askquestion.AddBaziActivity;
+import com.lanvovo.dashi.answer.assess.AssessListActivity;
+import com.lanvovo.dashi.answer.assess.AssessListDialogActivity;
 import com.lanvovo.dashi.answer.askquestion.BaziListActivity;
 import com.lanvovo.dashi.answer.askquestion.ChooseQuestionActivity;
 import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
@@ -31,6 +33,8 @@ public class ARouter$$Group$$answer implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/answer/add_bazi", RouteMeta.build(RouteType.ACTIVITY, AddBaziActivity.class, "/answer/add_bazi", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/ask_teacher_list", RouteMeta.build(RouteType.ACTIVITY, TeacherListActivity.class, "/answer/ask_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/assess", RouteMeta.build(RouteType.ACTIVITY, AssessListActivity.class, "/answer/assess", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/assess_live", RouteMeta.build(RouteType.ACTIVITY, AssessListDialogActivity.class, "/answer/assess_live", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/bazi_list", RouteMeta.build(RouteType.ACTIVITY, BaziListActivity.class, "/answer/bazi_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/category_server_list", RouteMeta.build(RouteType.ACTIVITY, CategoryListActivity.class, "/answer/category_server_list", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/chat_room", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/answer/chat_room", "answer", null, -1, Integer.MIN_VALUE));

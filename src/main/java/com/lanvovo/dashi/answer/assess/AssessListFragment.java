@@ -100,6 +100,6 @@ public class AssessListFragment extends BaseRvFragment {
     @Override
     protected void initAdapter(RAdapter adapter) {
         // Live mode is fixed when the adapter is set up, so module must be known before this runs.
-        adapter.register(AssessListModel.class, new AssessListViewBinder(getActivity2(), module == MODULE_TYPE_TWO));
+        adapter.register(AssessListModel.class, new AssessListViewBinder(getAttachedActivity(), module == MODULE_TYPE_TWO));
     }
 }

@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.answer.assess.item;
 
-import Sssssssssss.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import com.lanvovo.dashi.answer.AnswerEventTracker;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.assess.model.AssessListModel;
 import com.lanvovo.dashi.service.answer.AnswerService;
+import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
@@ -23,7 +23,7 @@ import mmc.image.ImageLoader2;
 import oms.mmc.util.DebouncedClickListener;
 
 public class AssessListViewBinder extends
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<AssessListModel, AssessListViewBinder.ViewHolder> {
+        BaseItemBinder<AssessListModel, AssessListViewBinder.ViewHolder> {
 
     private FragmentActivity activity;
     private AnswerService answerService;
@@ -41,7 +41,7 @@ public class AssessListViewBinder extends
 
     // Binds an assessment item to its row views
     @Override
-    protected void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NonNull ViewHolder holder, @NonNull AssessListModel item) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AssessListModel item) {
         // Falls back to the default banner image while loading or when the image cannot be loaded.
         ImageLoader2.getInstance().displayImage(activity, item.getImages(), holder.bgView,
                 R.drawable.base_banner_default);
@@ -70,7 +70,7 @@ public class AssessListViewBinder extends
     // Creates the row view holder
     @NonNull
     @Override
-    protected ViewHolder Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new ViewHolder(inflater.inflate(R.layout.answer_ask_assess_list_item, parent, false));
     }
 

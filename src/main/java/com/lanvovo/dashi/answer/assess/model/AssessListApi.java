@@ -35,6 +35,6 @@ public class AssessListApi {
         if (module == 2) {
             params.put("source", "live");
         }
-        return HttpRequestBuilder.request(context, requestTag, HttpMethod.GET, ApiUrlConstants.URL, type, params);
+        return HttpRequestBuilder.request(context, requestTag, HttpMethod.GET, ApiUrlConstants.ASSESS_LIST_URL, type, params);
     }
 }

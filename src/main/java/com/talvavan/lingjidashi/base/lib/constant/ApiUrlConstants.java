@@ -34,6 +34,7 @@ public final class ApiUrlConstants {
     public static final String ASK_TAROT_LOG_URL = API + "ask_tarot_log";
     public static final String ASSESS_DETAIL_DEFAULT_URL = API + "assess_detail_default";
     public static final String ASSESS_INFO_URL = API + "assess_info";
+    public static final String ASSESS_LIST_URL = API + "assess_list";
     public static final String ASSESS_RESULT_DEFAULT_URL = API + "assess_result_default";
     public static final String ASSIST_SUCCESS = API + "assist_success";
     public static final String ASSOCIATION_LIKE_DYNAMIC = API + "association_like_dynamic";
