@@ -160,15 +160,7 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             return banners;
         });
         server.route("user_feeds", call -> StandInServer.page(server.list("user_feeds"), call.intParam("page", 1), call.intParam("size", 20)));
-        server.route("assess_list", call -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement e : server.list("assessments")) {
-                if (call.require("module").equals(e.getAsJsonObject().get("module").getAsString())) {
-                    list.add(e);
-                }
-            }
-            return list;
-        });
+        server.route("assess_list", call -> matching(server, "assessments", "module", call.require("module")));
         server.route("tag_list", call -> server.list("report_tags"));
         server.route("report_result", call -> {
             JsonObject report = new JsonObject();
@@ -241,15 +233,7 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             }
             return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
         });
-        server.route("service_areas", call -> {
-            JsonArray areas = new JsonArray();
-            for (JsonElement e : server.list("service_areas")) {
-                if (call.require("high_cate_id").equals(e.getAsJsonObject().get("high_cate_id").getAsString())) {
-                    areas.add(e);
-                }
-            }
-            return areas;
-        });
+        server.route("service_areas", call -> matching(server, "service_areas", "high_cate_id", call.require("high_cate_id")));
         server.route("service_area_teacher_attributes", call -> {
             JsonObject result = new JsonObject();
             result.add("attribute", server.list("teacher_attributes"));
@@ -503,6 +487,17 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
 
     /** How many refunds one user may ask for. */
     private static final int REFUND_LIMIT = 3;
+
+    /** The items of the state list whose field holds the value. */
+    private static JsonArray matching(StandInServer server, String list, String field, String value) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list(list)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                items.add(e);
+            }
+        }
+        return items;
+    }
 
     private static JsonArray categoryTeachers(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
         String category = call.require("high_cate_id");
