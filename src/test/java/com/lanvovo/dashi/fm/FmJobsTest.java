@@ -32,6 +32,8 @@ import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
 import com.lanvovo.dashi.mediaplayer.MediaPlayerWrapper;
 import com.lanvovo.dashi.fm.reward.RewardActivity;
 import com.lanvovo.dashi.service.fm.FMService;
+import com.lanvovo.dashi.service.home.FMLiveCurrentModel;
+import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -213,7 +216,7 @@ public class FmJobsTest {
 
     /**
      * The mini player's way in (FMService.goFMLive, /fm/live): the album's audio plays on the FM
-     * player with its title and lyric.
+     * player with its title and lyric; leaving the page while it plays goes on in the mini player.
      */
     @Test
     public void goFmLivePlaysTheAudioWithItsTitleAndLyric() throws InterruptedException {
@@ -221,7 +224,8 @@ public class FmJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
         service.goFMLive("2", "a1", "p1");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        FMLiveActivity page = Robolectric.buildActivity(FMLiveActivity.class, started).setup().get();
+        ActivityController<FMLiveActivity> controller = Robolectric.buildActivity(FMLiveActivity.class, started).setup();
+        FMLiveActivity page = controller.get();
         MediaPlayerWrapper player = FmPlayerUtil.getPlayer(page);
         TextView lyric = page.findViewById(R.id.fm_explain);
         waitFor(() -> player.isPlaying() && lyric.getText().length() > 0);
@@ -229,6 +233,15 @@ public class FmJobsTest {
         assertEquals(url, FmPlayerUtil.getPlayer(page).getDataSource().getOptions().getSource().getValue().toString());
         assertEquals("Reading a birth chart", ((TextView) page.findViewById(R.id.fm_list_title)).getText().toString());
         assertEquals("The year pillar is your roots.\nThe day pillar is you.", lyric.getText().toString());
+
+        // leaving while it plays hands the audio to the home screen's mini player
+        controller.pause().stop().destroy();
+        HomeService home = (HomeService) RouterHelper.navigate("/homes/main");
+        FMLiveCurrentModel mini = (FMLiveCurrentModel) home.getCurrentLive();
+        assertEquals("Reading a birth chart", mini.getTitle());
+        assertEquals("p1", mini.getAudioId());
+        assertTrue(player.isPlaying());
+        home.stopLive();
     }
 
     /**
