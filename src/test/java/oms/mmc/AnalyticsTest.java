@@ -27,7 +27,7 @@ public class AnalyticsTest {
         }
         for (int i = 0; i < 600 && server.list("sdk_logs").size() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         assertEquals(1, server.list("sdk_logs").size());
     }

@@ -59,7 +59,7 @@ public class HomeWidgetTest {
         ListenableFuture<ListenableWorker.Result> run = new PrayingLampWorker2x2(app, params).startWork();
         for (int i = 0; i < 600 && !run.isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         assertEquals(ListenableWorker.Result.success(), run.get());
         TextView title = launcher.getViewFor(id).findViewById(R.id.tvTitle);

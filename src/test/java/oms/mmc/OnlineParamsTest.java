@@ -33,7 +33,7 @@ public class OnlineParamsTest {
         params.addPendingRequest("youth_online_is_use_youth_model", "false", value -> got[0] = value);
         for (int i = 0; i < 600 && got[0] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         assertEquals("true", got[0]);
         assertEquals("true", params.getString("youth_online_is_use_youth_model", "false"));

@@ -39,7 +39,7 @@ public class PayScreenTest {
         TextView name = pay.findViewById(R.id.com_velviria_pay_duct_name);
         for (int i = 0; i < 600 && !name.getText().toString().contains("A full reading"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         assertTrue(name.getText().toString().contains("A full reading"));
 

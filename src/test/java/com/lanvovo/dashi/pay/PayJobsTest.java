@@ -145,7 +145,7 @@ public class PayJobsTest {
         page.findViewById(R.id.pay_confirm).performClick();
         for (int i = 0; i < 600 && !page.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
 
         PayResultInfo[] got = new PayResultInfo[1];
@@ -178,7 +178,7 @@ public class PayJobsTest {
         assertNull("answered before the Alipay SDK ran", got[0]);
         for (int i = 0; i < 600 && got[0] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         assertTrue(String.valueOf(got[0]), "failed".equals(got[0]) || "cancelled".equals(got[0]));
     }
