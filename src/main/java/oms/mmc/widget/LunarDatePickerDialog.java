@@ -43,7 +43,7 @@ public class LunarDatePickerDialog extends Dialog implements View.OnClickListene
 	 */
 	private void updateTitle(int type, int year, int month, int day) {
 		if (type == 0) { // 阳历日期直接显示
-			setTitle(ActivityUtils.lunarDateString(getContext(), year, month, day));
+			setTitle(ActivityUtils.calendarDate(getContext(), year, month, day));
 		} else { // 否则显示阴历日期
 			int leapMonth = LunarTextFormatter.getLeapMonth(year);
 			setTitle(formatDate(year, month, day, leapMonth));
@@ -84,7 +84,7 @@ public class LunarDatePickerDialog extends Dialog implements View.OnClickListene
 	public String formatDate(int year, int month, int day, int leapMonth) {
 		boolean leap = (leapMonth != 0 && month == (leapMonth + 1));
 		if (leapMonth != 0 && month > leapMonth) month -= 1;
-		return ActivityUtils.lunarDateWithTime(getContext(), year, month, day, leap);
+		return ActivityUtils.lunarDateString(getContext(), year, month, day, leap);
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class LunarDatePickerDialog extends Dialog implements View.OnClickListene
 			int day = datePicker.getDayOfMonth();
 			
 			if (type == 0) {
-				lunarCalendarDate = ActivityUtils.lunarDateString(getContext(), year, month, day);
+				lunarCalendarDate = ActivityUtils.calendarDate(getContext(), year, month, day);
 			} else {
 				int leapMonth = LunarTextFormatter.getLeapMonth(year);
 				boolean leap = (leapMonth > 0 && month == (leapMonth + 1));
@@ -152,6 +152,7 @@ public class LunarDatePickerDialog extends Dialog implements View.OnClickListene
 		// The picker only exists after setContentView, so the constructor's date is applied here.
 		setDate(type, year, month, day);
 		datePicker.addOnScrollListener(this);
+		findViewById(R.id.lunar_date_confirm_btn).setOnClickListener(this);
 	}
 
 	public void setDateType(int type) {

@@ -43,7 +43,7 @@ public class WheelDateDialog extends AlertDialog implements WheelView.OnWheelCha
     }
 
     @Override
-    public void onChanged(WheelView wheel, int oldValue, int newValue) {
+    public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
         // Any wheel movement re-reads all three values from the picker and refreshes the title.
         onDateSet(datePicker, datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
     }
@@ -88,6 +88,8 @@ public class WheelDateDialog extends AlertDialog implements WheelView.OnWheelCha
         datePicker = view.findViewById(R.id.datePicker);
         // The picker is initialised after setView, with this dialog as its change listener.
         datePicker.init(this.year, this.month, this.day, this);
+        setButton(BUTTON_POSITIVE, context.getText(android.R.string.ok), (dialog, which) ->
+                dateSetListener.onDateSet(datePicker, datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth()));
     }
 
     /**
