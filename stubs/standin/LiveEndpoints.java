@@ -591,6 +591,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         room.addProperty("im_group_id", "live_" + id);
         room.addProperty("online_num", "12");
         room.addProperty("forbid_type", "off");
+        room.addProperty("popularity", "30");
         room.add("host_info", host);
         return room;
     }

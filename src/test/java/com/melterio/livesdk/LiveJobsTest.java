@@ -156,8 +156,8 @@ public class LiveJobsTest {
         LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, enter).setup().get();
         waitFor(() -> room.getMIMRoomInfoModel() != null);
         assertEquals("Mr. Zhou", ((TextView) room.findViewById(R.id.tvAnchor)).getText().toString());
-        assertEquals("Bazi questions answered", ((TextView) room.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("12 人在看", ((TextView) room.findViewById(R.id.tvOnline)).getText().toString());
+        assertEquals("Bazi questions answered", ((TextView) room.findViewById(R.id.liveTitleTv)).getText().toString());
+        assertEquals(room.getString(R.string.live_online_count, "12"), ((TextView) room.findViewById(R.id.tvUserOnlineCount)).getText().toString());
         room.findViewById(R.id.tvClose).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.exitTv).performClick();
         assertTrue(room.isFinishing());
@@ -199,7 +199,10 @@ public class LiveJobsTest {
 
         live.setStatus(LiveStatusEnum.WAIT.getCode());
         service.routerLiveRoom(live);
-        assertEquals(LivePreviewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        assertEquals(LivePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        LivePreviewActivity page = Robolectric.buildActivity(LivePreviewActivity.class, preview).setup().get();
+        assertEquals(page.getString(R.string.live_sdk_enter_room), ((TextView) page.findViewById(R.id.tvSend)).getText().toString());
     }
 
     @Test

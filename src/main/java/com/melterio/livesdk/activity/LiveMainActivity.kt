@@ -20,6 +20,7 @@ import com.melterio.livesdk.model.im.IMSeatListModel
 import com.melterio.livesdk.model.im.IMSendUserModel
 import com.melterio.livesdk.model.im.IMTextModel
 import com.melterio.livesdk.view.MiniLivePermissionCallback
+import com.melterio.livesdk.view.RoomAnchorInfoView
 import com.melterio.livesdk.view.RoomAudienceWheatView
 import com.melterio.livesdk.view.RoomBottomView
 import kotlinx.coroutines.launch
@@ -80,8 +81,7 @@ class LiveMainActivity : AppCompatActivity() {
     private fun showRoom(room: IMRoomInfoModel) {
         mIMRoomInfoModel = room
         findViewById<TextView>(R.id.tvAnchor).text = room.hostInfo?.nickname ?: ""
-        findViewById<TextView>(R.id.tvTitle).text = room.title ?: ""
-        findViewById<TextView>(R.id.tvOnline).text = getString(R.string.live_sdk_online_num, room.onlineNum)
+        findViewById<RoomAnchorInfoView>(R.id.roomAnchorInfoView).bindRoomInfo(this, room)
         ImController.addListener(listener)
         ImController.joinGroup(room.imGroupId) {}
         sendUserModel.uid = LiveSdk.liveRoomCallback.getUserId()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class LiveOverActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.live_sdk_activity_live_main)
+        setContentView(R.layout.live_sdk_activity_live_page)
         findViewById<TextView>(R.id.tvClose).setOnViewClick { finish() }
         val id = intent.getStringExtra("id") ?: ""
         val liveId = intent.getStringExtra("live_id") ?: ""

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class LivePreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.live_sdk_activity_live_main)
+        setContentView(R.layout.live_sdk_activity_live_page)
         val liveId = intent.getStringExtra("live_id") ?: ""
         findViewById<TextView>(R.id.tvClose).setOnViewClick { finish() }
         findViewById<TextView>(R.id.tvSend).setText(R.string.live_sdk_enter_room)

@@ -47,7 +47,7 @@ class RoomAnchorInfoView @JvmOverloads constructor(
             val hostInfo = liveRoomInfoModel.hostInfo
             // With no host info, the avatar and name keep their previous values.
             if (hostInfo != null) {
-                LiveSdk.getImageLoader()
+                LiveSdk.liveRoomCallback
                     .loadImage(ivAvatar, hostInfo.avatar, R.drawable.live_default_avatar)
                 tvName.text = hostInfo.nickname
             }
