@@ -1,13 +1,15 @@
 // Stand-in server endpoints of the user centre: publishing a dynamic, a dynamic by its id, commenting
-// on a dynamic.
+// on a dynamic, following or unfollowing teachers from a teacher's home page.
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
  * Dynamics are the state list "dynamics" ({id, uid, content, like}); their comments are
- * "dynamic_comments" ({id, uid, content, source_id, parent_id}).
+ * "dynamic_comments" ({id, uid, content, source_id, parent_id}). Who follows whom is "follows"
+ * ({uid, follow_uid}).
  */
 public class UcenterEndpoints implements StandInServer.Endpoints {
 
@@ -23,6 +25,27 @@ public class UcenterEndpoints implements StandInServer.Endpoints {
             return dynamic;
         });
         server.route("dynamic", call -> dynamic(server, call.require("id")));
+        server.route("follow_teachers_save", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonArray result = new JsonArray();
+            for (String teacherUid : call.require("uid").split(",")) {
+                JsonObject teacher = server.findUser(teacherUid);
+                if (teacher == null) {
+                    throw new StandInServer.ApiError(404, "no such teacher " + teacherUid);
+                }
+                JsonObject follow = new JsonObject();
+                follow.addProperty("uid", uid);
+                follow.addProperty("follow_uid", teacherUid);
+                if (!server.list("follows").remove(follow)) {
+                    server.list("follows").add(follow);
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("live_status", 0);
+                item.add("teacher", teacher);
+                result.add(item);
+            }
+            return result;
+        });
         server.route("publish_comment", call -> {
             JsonObject comment = new JsonObject();
             comment.addProperty("id", server.newId());
