@@ -80,6 +80,32 @@ public class UCenterJobsTest {
     }
 
     @Test
+    public void aTeacherIsFollowedAndUnfollowedFromTheirHomePage() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        server.findUser("t1").addProperty("user_type", 2);
+        JsonObject fan = new JsonObject();
+        fan.addProperty("uid", "f2");
+        fan.addProperty("nickname", "Fan");
+        server.list("users").add(fan);
+        LoginStore.setToken(server.login(fan));
+        LoginStore.setUid("f2");
+        open("t1");
+        TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView follow = page.findViewById(R.id.tvFollow);
+        assertEquals(page.getString(R.string.base_follow_with_no_add), follow.getText().toString());
+
+        page.findViewById(R.id.llFollowContainer).performClick();
+        waitFor(() -> page.getString(R.string.base_followed).contentEquals(follow.getText()));
+        assertEquals("t1", server.list("follows").get(0).getAsJsonObject().get("follow_uid").getAsString());
+
+        page.findViewById(R.id.llFollowContainer).performClick();
+        waitFor(() -> page.getString(R.string.base_follow_with_no_add).contentEquals(follow.getText()));
+        assertEquals(0, server.list("follows").size());
+        LoginStore.logout(false);
+    }
+
+    @Test
     public void anotherUsersHomePageDoesNotOpen() throws InterruptedException {
         JsonObject user = new JsonObject();
         user.addProperty("uid", "u9");

@@ -35,5 +35,6 @@ public class TeacherHomePageFragment extends BaseLingJiFragment {
 
     private void showUser(User user) {
         binding.tvTeacherName.setText(user.getNickname());
+        new TopViewHelper(getHostActivity(), binding, user);
     }
 }

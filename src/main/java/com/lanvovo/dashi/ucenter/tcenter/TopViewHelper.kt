@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.ucenter.tcenter
 
-import sharecallback.ShareCallbackAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -13,6 +12,7 @@ import com.lanvovo.dashi.service.login.LoginReporter
 import com.lanvovo.dashi.service.login.User
 import com.lanvovo.dashi.service.login.UserFollowSourceEnum
 import com.lanvovo.dashi.service.mine.MineService
+import com.lanvovo.dashi.share.ShareCallbacks
 import com.lanvovo.dashi.share.api.Platform
 import com.lanvovo.dashi.ucenter.PageEventTracker
 import com.lanvovo.dashi.ucenter.R
@@ -28,7 +28,7 @@ import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2
 import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils
 import com.talvavan.lingjidashi.base.lib.view.dialog.NotificationDialogHelper
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper
-import com.talvavan.lingjidashi.base.lib.view.share.ShareDialog.SharePlatformDialog
+import com.talvavan.lingjidashi.base.lib.view.share.ShareBoard
 
 class TopViewHelper(
     val mActivity: FragmentActivity,
@@ -66,7 +66,7 @@ class TopViewHelper(
         binding.tvFollow.setText(if (user.isFollow) R.string.base_followed else R.string.base_follow_with_no_add)
     }
 
-    private fun handleFollowResult(model: HttpModel?) {
+    private fun handleFollowResult(model: HttpModel<*>?) {
         if (BaseClient.isSuccess(model)) {
             val intent = Intent()
             intent.putExtra("extra_user_id", user.id)
@@ -110,10 +110,10 @@ class TopViewHelper(
         binding.flShareContainer.setClickListener {
             // With no indexShare on the user, tapping share does nothing.
             user.indexShare?.let {
-                val sharePlatformDialog = SharePlatformDialog()
-                sharePlatformDialog.setPageName("teacher_index")
+                val sharePlatformDialog = ShareBoard.ShareItem()
+                sharePlatformDialog.setSource("teacher_index")
                 val shareJumpAction = "pages/user/orderIndex?answer_uid=${user.id}"
-                ShareHelper.shareMiniProgram(
+                ShareHelper.shareImageResources(
                     mActivity,
                     it.url,
                     it.title,
@@ -121,11 +121,14 @@ class TopViewHelper(
                     user.avatar,
                     shareJumpAction,
                     sharePlatformDialog,
-                    object : ShareCallbackAdapter() {
+                    object : ShareCallbacks.ShareCallback {
 
-                        override fun onPlatformSelected(platform: Platform) {
-                            super.onPlatformSelected(platform)
+                        override fun onStart(platform: Platform) {
+                            super.onStart(platform)
                             EventTracker.putParam(platform, "t_uid", user.id)
+                        }
+
+                        override fun onComplete(platform: Platform) {
                         }
 
                     }
