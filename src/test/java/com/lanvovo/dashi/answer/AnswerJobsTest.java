@@ -67,6 +67,8 @@ import com.talvavan.lingjidashi.base.lib.view.BaseWheelView;
 import com.talvavan.lingjidashi.base.lib.view.OptionBottomSheet;
 
 import org.junit.Before;
+import com.lanvovo.dashi.answer.chat.ChatFragment;
+import com.lanvovo.dashi.answer.chat.page.ChatPresenter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -263,6 +265,10 @@ public class AnswerJobsTest {
         AnswerRouter.openChatRoom("u1", "502", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
         ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
         List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.tea_list)).getAdapter()).getItems();
+        // a text is sent once the room's socket is open, which its room info frame tells
+        Object presenter = field(ChatFragment.class, page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChatFragment).findFirst().get(), "presenter");
+        await(() -> field(ChatPresenter.class, presenter, "roomInfo") != null);
         ((EditText) page.findViewById(R.id.input_edit_text)).setText("hello");
         page.findViewById(R.id.send).performClick();
         await(() -> rows.size() == 1);
@@ -442,6 +448,16 @@ public class AnswerJobsTest {
     private static Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Object field(Class<?> owner, Object of, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(of);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
