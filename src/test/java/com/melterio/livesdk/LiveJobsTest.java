@@ -29,12 +29,11 @@ import com.lanvovo.dashi.service.live.LiveInfoModel;
 import com.lanvovo.dashi.service.live.LiveService;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.lanvovo.dashi.service.live.LiveStatusEnum;
-import com.melterio.livesdk.interfaces.LiveUiCallbackImpl;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +57,6 @@ public class LiveJobsTest {
     public void startServer() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
         StandInServer.start().reset();
-    }
-
-    @After
-    public void signOutOfTheLiveSdk() {
-        LiveSdk.INSTANCE.setLiveRoomCallback(new LiveUiCallbackImpl());
     }
 
     @Test
@@ -116,22 +110,10 @@ public class LiveJobsTest {
         StandInServer server = StandInServer.start();
         String token = server.login(server.findUser(uid));
         String nickname = server.findUser(uid).get("nickname").getAsString();
-        LiveSdk.INSTANCE.setLiveRoomCallback(new LiveUiCallbackImpl() {
-            @Override
-            public String getUserId() {
-                return uid;
-            }
-
-            @Override
-            public String getNickname() {
-                return nickname;
-            }
-
-            @Override
-            public String getToken() {
-                return token;
-            }
-        });
+        // the app hands the logged-in user to the live SDK
+        LoginStore.setToken(token);
+        LoginStore.setUid(uid);
+        LoginStore.setName(nickname);
         IMKitFacade.loginIm(uid, "sig").subscribe();
         Intent enter = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra("live_id", roomId);
         LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, enter).setup().get();
