@@ -45,24 +45,8 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
 
     @Override
     public void register(StandInServer server) {
-        server.route("create_consulting_room", call -> {
-            String uid = server.requireUser(call).get("uid").getAsString();
-            String teacherId = call.require("teacher_id");
-            synchronized (server) {
-                for (JsonElement e : server.list("chat_rooms")) {
-                    JsonObject room = e.getAsJsonObject();
-                    if (uid.equals(room.get("from_uid").getAsString()) && teacherId.equals(room.get("teacher_id").getAsString())) {
-                        return room;
-                    }
-                }
-                JsonObject room = new JsonObject();
-                room.addProperty("room_id", server.newId());
-                room.addProperty("from_uid", uid);
-                room.addProperty("teacher_id", teacherId);
-                server.list("chat_rooms").add(room);
-                return room;
-            }
-        });
+        server.route("create_consulting_room", call -> consultingRoom(server, call, call.require("teacher_id")));
+        server.route("create_consulting_room_by_user", call -> consultingRoom(server, call, call.require("answer_uid")));
         server.route("teacher_evaluate_tags", call -> {
             java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
             for (JsonObject e : evaluations(server, call.require("uid"), null)) {
@@ -613,5 +597,24 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             }
         }
         return found;
+    }
+
+    /** The caller's free consulting room with the teacher, made on the first request. */
+    private static JsonObject consultingRoom(StandInServer server, StandInServer.Call call, String teacherId) throws StandInServer.ApiError {
+        String uid = server.requireUser(call).get("uid").getAsString();
+        synchronized (server) {
+            for (JsonElement e : server.list("chat_rooms")) {
+                JsonObject room = e.getAsJsonObject();
+                if (uid.equals(room.get("from_uid").getAsString()) && teacherId.equals(room.get("teacher_id").getAsString())) {
+                    return room;
+                }
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("room_id", server.newId());
+            room.addProperty("from_uid", uid);
+            room.addProperty("teacher_id", teacherId);
+            server.list("chat_rooms").add(room);
+            return room;
+        }
     }
 }

@@ -10,11 +10,13 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 
 /**
  * The teacher's home page (/ucenter/user_home_page): the teacher UCenterService fetched (the "data"
- * extra), with the name on top.
+ * extra), with the name on top, its top bar (TopViewHelper: back, follow, share) and its info
+ * (TeacherHomePageInfoHelper: free chat, call, live room, the teacher's status).
  */
 public class TeacherHomePageFragment extends BaseLingJiFragment {
 
     private UcenterKtTeacherHomePageFragmentBinding binding;
+    private TeacherHomePageInfoHelper infoHelper;
 
     public static TeacherHomePageFragment newInstance(Bundle args) {
         TeacherHomePageFragment fragment = new TeacherHomePageFragment();
@@ -36,5 +38,16 @@ public class TeacherHomePageFragment extends BaseLingJiFragment {
     private void showUser(User user) {
         binding.tvTeacherName.setText(user.getNickname());
         new TopViewHelper(getHostActivity(), binding, user);
+        infoHelper = new TeacherHomePageInfoHelper(getHostActivity(), binding, user);
+        infoHelper.updateCallButtons();
+        infoHelper.showTeacherStatusDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (infoHelper != null) {
+            infoHelper.onDestroy();
+        }
+        super.onDestroy();
     }
 }

@@ -16,15 +16,12 @@ import com.lanvovo.dashi.service.login.User
 import com.lanvovo.dashi.ucenter.PageEventTracker
 import com.lanvovo.dashi.ucenter.R
 import com.lanvovo.dashi.ucenter.databinding.UcenterKtTeacherHomePageFragmentBinding
-import com.lanvovo.dashi.ucenter.service.model.PreSales
+import com.lanvovo.dashi.answer.category.model.PreSales
 import com.talvavan.base.ext.loadImage
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.view.DraggableView
 import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmSingleDialog
-import listener.SingleClickListener
-import listener.ThrottleClickListener
-import navigation.ChatNavigator
 import oms.mmc.util.DebouncedClickListener
 
 class TeacherHomePageInfoHelper(
@@ -70,8 +67,8 @@ class TeacherHomePageInfoHelper(
     }
 
     private fun bindClickListeners() {
-        binding.tvPrivateChatPlaceholder.setOnClickListener(object : SingleClickListener() {
-            override fun onSingleClick(view: View) {
+        binding.blFreeChat.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(view: View) {
                 EventTracker.trackEvent("teacher_center_chat","老师主页_私聊")
                 mAnswerService.routerFreeConsultingRoomAutoCreate(mActivity, user.id, null)
             }
@@ -81,10 +78,10 @@ class TeacherHomePageInfoHelper(
             goToLiveRoom()
 
         }
-        binding.ucContactLayout.setOnClickListener(object : SingleClickListener() {
-            override fun onSingleClick(view: View) {
+        binding.ucContactLayout.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(view: View) {
                 PageEventTracker.trackTeacherCenterCallClick(mActivity, user.id)
-                ChatNavigator.navigateToChat(mActivity, user.id)
+                mAnswerService.routerFreeConsultRoomAndCallDialog(mActivity, user.id, true, null)
             }
         })
         binding.ivScrollToTop.setOnClickListener(object : DebouncedClickListener() {
@@ -141,8 +138,8 @@ class TeacherHomePageInfoHelper(
     fun showPreSales(data: PreSales) {
         binding.preSalesContainer.visibility = View.VISIBLE
         mDragManager.setDragViews(binding.preSalesContainer, binding.preSales)
-        binding.preSalesClose.setOnClickListener(object : ThrottleClickListener() {
-            override fun onThrottleClick(view: View) {
+        binding.preSalesClose.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(view: View) {
                 // Only the content is hidden. The container stays visible, so the draggable entry
                 // remains on screen.
                 binding.preSalesContent.visibility = View.GONE
@@ -152,8 +149,8 @@ class TeacherHomePageInfoHelper(
         // side is empty. For example, "A" plus "" gives "A".
         binding.preSalesTitle.text = "${data.title} ${data.subtitle}".trim()
         data.images.loadImage(binding.preSalesImage, 0)
-        binding.preSales.setOnClickListener(object : ThrottleClickListener() {
-            override fun onThrottleClick(view: View) {
+        binding.preSales.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(view: View) {
                 mAnswerService.routerPreConsultingRoomAuto(
                     mActivity, CancelConsultOrderEnum.HOMEP_AGE.getSource(), user.id, null
                 )
