@@ -106,6 +106,26 @@ public class UCenterJobsTest {
     }
 
     @Test
+    public void aReaderOpensAFreeChatFromATeachersHomePage() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        server.findUser("t1").addProperty("user_type", 2);
+        JsonObject reader = new JsonObject();
+        reader.addProperty("uid", "r3");
+        reader.addProperty("nickname", "Reader");
+        server.list("users").add(reader);
+        LoginStore.setToken(server.login(reader));
+        LoginStore.setUid("r3");
+        open("t1");
+        TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        page.findViewById(R.id.bl_free_chat).performClick();
+        waitFor(() -> server.list("chat_rooms").size() == 1);
+        assertEquals("t1", server.list("chat_rooms").get(0).getAsJsonObject().get("teacher_id").getAsString());
+        assertEquals("r3", server.list("chat_rooms").get(0).getAsJsonObject().get("from_uid").getAsString());
+        LoginStore.logout(false);
+    }
+
+    @Test
     public void anotherUsersHomePageDoesNotOpen() throws InterruptedException {
         JsonObject user = new JsonObject();
         user.addProperty("uid", "u9");

@@ -61,7 +61,7 @@ class TeacherHomePageInfoHelper(
     }
 
     private fun subscribeFestival() {
-        binding.advStartTeacherView.subscribe(user.id, mActivity) { msg, ext ->
+        binding.advStartTeacherView.loadData(user.id, mActivity) { msg, ext ->
             onFestivalMessage(msg, ext)
         }
     }
@@ -137,7 +137,7 @@ class TeacherHomePageInfoHelper(
 
     fun showPreSales(data: PreSales) {
         binding.preSalesContainer.visibility = View.VISIBLE
-        mDragManager.setDragViews(binding.preSalesContainer, binding.preSales)
+        mDragManager.bindDragView(binding.preSalesContainer, binding.preSales)
         binding.preSalesClose.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View) {
                 // Only the content is hidden. The container stays visible, so the draggable entry
