@@ -82,16 +82,7 @@ public class UCenterJobsTest {
     @Test
     public void aTeacherIsFollowedAndUnfollowedFromTheirHomePage() throws InterruptedException {
         StandInServer server = StandInServer.start();
-        server.findUser("t1").addProperty("user_type", 2);
-        JsonObject fan = new JsonObject();
-        fan.addProperty("uid", "f2");
-        fan.addProperty("nickname", "Fan");
-        server.list("users").add(fan);
-        LoginStore.setToken(server.login(fan));
-        LoginStore.setUid("f2");
-        open("t1");
-        TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TeacherHomePageActivity page = openTeacherPageAs("f2", "Fan");
         TextView follow = page.findViewById(R.id.tvFollow);
         assertEquals(page.getString(R.string.base_follow_with_no_add), follow.getText().toString());
 
@@ -108,16 +99,7 @@ public class UCenterJobsTest {
     @Test
     public void aReaderOpensAFreeChatFromATeachersHomePage() throws InterruptedException {
         StandInServer server = StandInServer.start();
-        server.findUser("t1").addProperty("user_type", 2);
-        JsonObject reader = new JsonObject();
-        reader.addProperty("uid", "r3");
-        reader.addProperty("nickname", "Reader");
-        server.list("users").add(reader);
-        LoginStore.setToken(server.login(reader));
-        LoginStore.setUid("r3");
-        open("t1");
-        TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TeacherHomePageActivity page = openTeacherPageAs("r3", "Reader");
         page.findViewById(R.id.bl_free_chat).performClick();
         waitFor(() -> server.list("chat_rooms").size() == 1);
         assertEquals("t1", server.list("chat_rooms").get(0).getAsJsonObject().get("teacher_id").getAsString());
@@ -168,6 +150,21 @@ public class UCenterJobsTest {
         page.findViewById(R.id.footer_send).performClick();
         waitFor(() -> server.list("dynamic_comments").size() == 1);
         assertEquals("d1", server.list("dynamic_comments").get(0).getAsJsonObject().get("source_id").getAsString());
+    }
+
+    /** Master Lin's home page as a logged-in reader of this uid and name opens it. */
+    private TeacherHomePageActivity openTeacherPageAs(String uid, String nickname) throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        server.findUser("t1").addProperty("user_type", 2);
+        JsonObject reader = new JsonObject();
+        reader.addProperty("uid", uid);
+        reader.addProperty("nickname", nickname);
+        server.list("users").add(reader);
+        LoginStore.setToken(server.login(reader));
+        LoginStore.setUid(uid);
+        open("t1");
+        return Robolectric.buildActivity(TeacherHomePageActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
