@@ -495,7 +495,10 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         return queues.getAsJsonArray(roomId);
     }
 
-    /** A finished call (state list "calls", one seeded) is rated once: 1 to 5 stars and a comment. */
+    /**
+     * A finished call (state list "calls", one seeded) is rated once: 1 to 5 stars and a comment; a tip
+     * to the call's teacher is an unpaid order of the amount chosen.
+     */
     private static void registerCallEnd(StandInServer server) {
         server.route("call_evaluate_tags", call -> {
             JsonObject voc = finishedCall(server, call.require("voc_roomid"));
@@ -530,6 +533,19 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                 rewards.add(reward);
             }
             return StandInServer.page(rewards, 1, 20);
+        });
+        server.route("pay_consult_room_server", call -> {
+            JsonObject user = server.currentUser(call);
+            JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
+            order.addProperty("teacher_uid", call.require("teacher_uid"));
+            order.addProperty("amount", call.require("amount"));
+            order.addProperty("tag", call.param("tag"));
+            order.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
+            JsonObject payOrder = new JsonObject();
+            payOrder.add("third_order_id", order.get("order_id"));
+            payOrder.add("amount", order.get("amount"));
+            payOrder.addProperty("is_free", false);
+            return payOrder;
         });
         server.route("common_on_off", call -> {
             JsonObject onOff = new JsonObject();

@@ -85,14 +85,27 @@ public class CallJobsTest {
     }
 
     @Test
-    public void theCallServiceOpensTheRatingOfAFinishedCallByRoute() {
+    public void aTipAfterACallIsOrderedForTheCallsTeacher() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer server = StandInServer.start();
+        server.reset();
         com.lanvovo.dashi.service.call.CallService calls = (com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main");
-        calls.goToEvaluate("v1", false);
+        calls.goToEvaluate("v1", false, "9001");
         shadowOf(Looper.getMainLooper()).idle();
         Intent end = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EvaluateActivity.class.getName(), end.getComponent().getClassName());
-        assertEquals("v1", end.getStringExtra(EvaluateFragment.ROOM_KEY));
+        EvaluateActivity page = Robolectric.buildActivity(EvaluateActivity.class, end).setup().get();
+        RecyclerView rewards = page.findViewById(com.lanvovo.dashi.call.R.id.rv_reward);
+        LiveJobsTest.waitFor(() -> {
+            rewards.measure(0, 0);
+            rewards.layout(0, 0, 1080, 1920);
+            return rewards.getChildCount() == 1;
+        });
+        rewards.getChildAt(0).findViewById(com.lanvovo.dashi.call.R.id.reward_now).performClick();
+        LiveJobsTest.waitFor(() -> server.state().has("orders"));
+        JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("9001", order.get("teacher_uid").getAsString());
+        assertEquals("18", order.get("amount").getAsString());
     }
 
     @Test

@@ -46,9 +46,10 @@ public class CallServiceImpl extends BaseServiceImpl implements CallService {
     }
 
     @Override
-    public void goToEvaluate(final String vocRoomId, final boolean isIMVocPkg) {
+    public void goToEvaluate(final String vocRoomId, final boolean isIMVocPkg, final String teacherUid) {
         Bundle bundle = new Bundle();
         bundle.putString(EvaluateFragment.ROOM_KEY, vocRoomId);
+        bundle.putString(EvaluateFragment.TEACHER_ID_KEY, teacherUid);
         // Key is a literal rather than a constant; the evaluate screen must read the same
         // "extra_im_call_from_vocpkg" string.
         bundle.putBoolean("extra_im_call_from_vocpkg", isIMVocPkg);

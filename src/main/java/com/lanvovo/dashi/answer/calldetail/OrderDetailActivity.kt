@@ -404,7 +404,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
         })
         binding.operationComment.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                callService.goToEvaluate(callInfoModel?.id, true)
+                callService.goToEvaluate(callInfoModel?.id, true, callInfoModel?.teacherUid)
             }
         })
     }

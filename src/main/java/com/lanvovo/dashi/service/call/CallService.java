@@ -31,8 +31,9 @@ public interface CallService extends IProvider {
      * 去评价页
      * @param orderOpId orderOpId
      * @param isFromList 是否从列表进入的
+     * @param teacherUid 通话的大师ID
      */
-    void goToEvaluate(String orderOpId, boolean isFromList);
+    void goToEvaluate(String orderOpId, boolean isFromList, String teacherUid);
 
     /**
      * 获取用户剩余的免费通话时长

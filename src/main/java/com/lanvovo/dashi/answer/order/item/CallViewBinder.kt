@@ -96,7 +96,7 @@ class CallViewBinder(private val listener: Listener?) : BaseItemBinder<CallInfoM
         holder.binding.bottomMenu.operationEvaluate.setOnClickListener(object : ViewListeners.ClickHandler() {
             override fun onViewClick(view: View) {
                 EventTracker.trackEvent("my_service_call_history_evaluation", "我的服务_通话历史_评价")
-                callService.goToEvaluate(charRoom.id, true)
+                callService.goToEvaluate(charRoom.id, true, charRoom.teacherUid)
             }
         })
         // The same button means continue for status 1 and call again for any other status;
