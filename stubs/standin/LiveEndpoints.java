@@ -1,6 +1,7 @@
 // Stand-in server endpoints of the live part: live rooms (list, a room's info, the one the home
 // screen recommends), the anchors'
 // ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
+// gifts, coin rewards and the backpack, a gift bought or coins sent for a teacher,
 // a teacher's services, their prices and orders (the set-meal page),
 // a teacher's fans group (its rights, joining and leaving, shares), the teachers one can call, sorted as asked,
 // a birthday's bazi chart with its ten-year periods and readings, and in a room: the goods its anchor
@@ -105,6 +106,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         registerRoomTools(server);
         registerBazi(server);
         registerFansGroups(server);
+        registerGifts(server);
         server.route("call_teacher_list", call -> {
             String sort = call.require("sort");
             boolean ascending = "asc".equals(call.require("order"));
@@ -148,8 +150,9 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             JsonObject users = new JsonObject();
             users.add("list", group.get("members"));
             JsonObject rights = new JsonObject();
-            rights.addProperty("type", "join");
-            rights.addProperty("title", "Free to join");
+            rights.addProperty("type", group.has("gift") ? "reward" : "join");
+            rights.addProperty("title", group.has("gift") ? "Join with a gift" : "Free to join");
+            rights.add("gift", group.get("gift"));
             rights.add("introduction", introduction);
             rights.add("group", group);
             rights.add("users", users);
@@ -275,6 +278,91 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             group.addProperty("shares", group.get("shares").getAsInt() + 1);
             return new JsonObject();
         });
+    }
+
+    /**
+     * Gifts and coin rewards (state lists "gifts" and "coin_rewards", seeded here until a test changes
+     * them), the caller's backpack (state "backpacks", by uid), a gift or coins bought for a teacher
+     * as an unpaid order (reward_pay), and coins from the caller's balance sent to a teacher
+     * (number_reward, state list "rewards").
+     */
+    private static void registerGifts(StandInServer server) {
+        server.route("gift_list", call -> StandInServer.page(gifts(server, "gifts", "g", "Lantern", "Peach"), call.intParam("page", 1), 20));
+        server.route("coin_list", call -> StandInServer.page(gifts(server, "coin_rewards", "c", "Star", "Moon"), call.intParam("page", 1), 20));
+        server.route("backpack_list", call -> {
+            JsonObject user = server.requireUser(call);
+            if (!server.state().has("backpacks")) {
+                server.state().add("backpacks", new JsonObject());
+            }
+            JsonObject backpacks = server.state().getAsJsonObject("backpacks");
+            JsonObject backpack = new JsonObject();
+            backpack.add("uid", user.get("uid"));
+            backpack.add("list", backpacks.has(user.get("uid").getAsString()) ? backpacks.get(user.get("uid").getAsString()) : new JsonArray());
+            backpack.add("like", new JsonArray());
+            return backpack;
+        });
+        server.route("reward_pay", call -> teacherOrder(server, call, "tag", "lid", "live_id", "gift_id", "coin_reward_id"));
+        server.route("number_reward", call -> {
+            JsonObject user = server.requireUser(call);
+            String teacherUid = call.require("teacher_uid");
+            int number = call.intParam("number", 0);
+            int balance = user.has("coin_num") ? user.get("coin_num").getAsInt() : 0;
+            if (number <= 0) {
+                throw new StandInServer.ApiError(400, "number must be positive");
+            }
+            if (number > balance) {
+                throw new StandInServer.ApiError(402, "not enough coins");
+            }
+            user.addProperty("coin_num", String.valueOf(balance - number));
+            JsonObject reward = new JsonObject();
+            reward.add("uid", user.get("uid"));
+            reward.addProperty("teacher_uid", teacherUid);
+            reward.addProperty("number", number);
+            reward.addProperty("description", call.param("description"));
+            reward.addProperty("lid", call.param("lid"));
+            server.list("rewards").add(reward);
+            return new JsonObject();
+        });
+    }
+
+    /** The caller's unpaid order of the amount for the teacher, with these parameters of the request. */
+    private static JsonObject teacherOrder(StandInServer server, StandInServer.Call call, String... keys) throws StandInServer.ApiError {
+        JsonObject user = server.currentUser(call);
+        JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
+        order.addProperty("teacher_uid", call.require("teacher_uid"));
+        order.addProperty("amount", call.require("amount"));
+        for (String key : keys) {
+            order.addProperty(key, call.param(key));
+        }
+        return payOrder(order, user);
+    }
+
+    /** The order, placed by the user (or a visitor), as the pay page reads it: unpaid, not free. */
+    private static JsonObject payOrder(JsonObject order, JsonObject user) {
+        order.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
+        JsonObject payOrder = new JsonObject();
+        payOrder.add("third_order_id", order.get("order_id"));
+        payOrder.add("amount", order.get("amount"));
+        payOrder.addProperty("is_free", false);
+        return payOrder;
+    }
+
+    private static JsonArray gifts(StandInServer server, String name, String prefix, String... names) {
+        boolean seeded = server.state().has(name);
+        JsonArray gifts = server.list(name);
+        if (!seeded) {
+            for (int i = 0; i < names.length; i++) {
+                JsonObject gift = new JsonObject();
+                gift.addProperty("id", prefix + (i + 1));
+                gift.addProperty("gift_id", prefix + (i + 1));
+                gift.addProperty("description", names[i]);
+                gift.addProperty("coin", String.valueOf(6 * (i + 1)));
+                gift.addProperty("price", String.valueOf(6 * (i + 1)));
+                gift.addProperty("icon", "");
+                gifts.add(gift);
+            }
+        }
+        return gifts;
     }
 
     private static JsonObject requireMember(JsonObject group, String uid) throws StandInServer.ApiError {
@@ -414,12 +502,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             order.addProperty("teacher_uid", call.require("teacher_uid"));
             order.add("service_id", service.get("id"));
             order.add("amount", service.get("price"));
-            order.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
-            JsonObject payOrder = new JsonObject();
-            payOrder.add("third_order_id", order.get("order_id"));
-            payOrder.add("amount", order.get("amount"));
-            payOrder.addProperty("is_free", false);
-            return payOrder;
+            return payOrder(order, user);
         });
     }
 
@@ -534,19 +617,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             }
             return StandInServer.page(rewards, 1, 20);
         });
-        server.route("pay_consult_room_server", call -> {
-            JsonObject user = server.currentUser(call);
-            JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
-            order.addProperty("teacher_uid", call.require("teacher_uid"));
-            order.addProperty("amount", call.require("amount"));
-            order.addProperty("tag", call.param("tag"));
-            order.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
-            JsonObject payOrder = new JsonObject();
-            payOrder.add("third_order_id", order.get("order_id"));
-            payOrder.add("amount", order.get("amount"));
-            payOrder.addProperty("is_free", false);
-            return payOrder;
-        });
+        server.route("pay_consult_room_server", call -> teacherOrder(server, call, "tag"));
         server.route("common_on_off", call -> {
             JsonObject onOff = new JsonObject();
             onOff.addProperty("status", 1);

@@ -109,7 +109,7 @@ public class FansGroupController {
             build = new ConfigOption();
             build.setGiftSingleTab(true).setNeedFreeConntect(false).setNeedPb(false);
             chatDialog = new RewardDrawer2(rootView, build, fragment);
-            chatDialog.reportEvent(tid, null, null);
+            chatDialog.reportEvent(null, null, tid);
         }
     }
 

@@ -153,6 +153,41 @@ public class FansGroupJobsTest {
     }
 
     @Test
+    public void aFanJoinsAGiftGroupByOrderingItsGiftForTheTeacher() throws InterruptedException {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("id", "g7");
+        gift.addProperty("coin", "9");
+        gift.addProperty("price", "9");
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("uid", "9002");
+        JsonObject giftGroup = new JsonObject();
+        giftGroup.addProperty("id", "g2");
+        giftGroup.addProperty("group_type", 0);
+        giftGroup.add("teacher", teacher);
+        giftGroup.add("members", new com.google.gson.JsonArray());
+        giftGroup.add("gift", gift);
+        server.list("fans_groups").add(giftGroup);
+        // the app's web page hands the controller the page layout that holds the reward drawer
+        android.view.View page = android.view.LayoutInflater.from(host.requireActivity()).inflate(R.layout.home_webactivity, null);
+        FansGroupController gifts = new FansGroupController(page, host, null, null);
+        GroupInfo info = group(0);
+        info.setId("g2");
+        gifts.enterFansGroup(info, "9002", FansGroupStatistics.userType);
+        shadowOf(Looper.getMainLooper()).idle();
+        FansGroupFragment dialog = (FansGroupFragment) host.getParentFragmentManager().findFragmentByTag("FansGroupFragment");
+        TextView footer = dialog.requireView().findViewById(R.id.footer_fans_group_right_title);
+        waitFor(() -> "Join with a gift".contentEquals(footer.getText()));
+
+        dialog.requireView().findViewById(R.id.reward).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        waitFor(() -> server.state().has("orders"));
+        JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
+        assertEquals("9002", order.get("teacher_uid").getAsString());
+        assertEquals("g7", order.get("gift_id").getAsString());
+        gifts.release();
+    }
+
+    @Test
     public void theAssociationServiceMarksTheGroupsChatRead() {
         IMKitFacade.loginIm("u7", "sig").subscribe();
         V2TIMManager.getInstance().joinGroup("fans_read_9001", null, null);
