@@ -1,11 +1,17 @@
 package com.velviria.talvavan;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanvovo.dashi.push.PushCallback;
+import com.lanvovo.dashi.push.PushHelper;
+import com.lanvovo.dashi.push.model.NotificationMsgModel;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.share.ShareProxy;
 import com.lanvovo.dashi.share.config.AppConfig;
 import com.melterio.livesdk.LiveSdk;
 import com.melterio.livesdk.interfaces.LiveUiCallbackImpl;
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
@@ -54,6 +60,25 @@ public class DashiApplication extends MMCApplication {
             @Override
             public String getAvatarUrl() {
                 return LoginStore.getAvatar();
+            }
+        });
+        // Getui push: the client id is the device token that the home screen registers once logged in;
+        // a transmitted payload {action, actioncontent} goes to the app's message actions.
+        PushHelper.getInstance().init(this, new PushCallback() {
+            @Override
+            public void onClientIdReceived(String clientId) {
+                CoreSettings.getInstance().putText("push_token", clientId);
+            }
+
+            @Override
+            public void onMessageReceived(String taskId, String messageId, String message) {
+                JsonObject payload = JsonParser.parseString(message).getAsJsonObject();
+                ((HomeService) RouterHelper.navigate("/homes/main")).msgHandle(payload.get("action").getAsString(),
+                        payload.has("actioncontent") ? payload.get("actioncontent").toString() : "");
+            }
+
+            @Override
+            public void onNotificationReceived(NotificationMsgModel msgModel) {
             }
         });
         // The customer-service page (youth mode's forgotten password, the user's service entry) opens in the app's web page.

@@ -90,9 +90,8 @@ public class GetuiIntentService extends GTIntentService {
             msgModel.setContent(content);
             pushCallback.onNotificationReceived(msgModel);
         }
-        // Reports the arrival to the app server with the task id as the report message and an
-        // empty push type.
-        PushHelper.getInstance().bindPushToken(context, "push", "", taskId);
+        // Reports the arrival to the app server with the message's push id and task id.
+        PushHelper.getInstance().bindPushToken(context, PushHelper.LOG_TAG, messageId, taskId);
         // 第三方回执调用接口
         PushManager.getInstance().sendFeedbackMessage(context, taskId, messageId, 90001);
     }
@@ -114,7 +113,7 @@ public class GetuiIntentService extends GTIntentService {
                 + "\ntitle = " + title
                 + "\ncontent = " + content);
         // Despite its name, this reports the click to the server rather than removing a token.
-        PushHelper.getInstance().unbindPushToken(context, "push", "", taskId);
+        PushHelper.getInstance().unbindPushToken(context, PushHelper.LOG_TAG, messageId, taskId);
         // 第三方回执调用接口
         PushManager.getInstance().sendFeedbackMessage(context, taskId, messageId, 90002);
     }

@@ -29,14 +29,14 @@ public class PushHelper {
     }
 
     // 上报推送送达
-    public void bindPushToken(Context context, String channel, String pushType, String reportMessage) {
+    public void bindPushToken(Context context, String tag, String pushId, String taskId) {
         // The result is handled by an empty handler, so a failed report is neither retried nor
         // shown.
         LingJiApi.reportPushReceived(
                 context,
-                channel,
-                pushType,
-                reportMessage
+                tag,
+                pushId,
+                taskId
         ).compose(SubjectFactory.create()).subscribe(
                 PushHelper::handleBindResult
         );
@@ -46,12 +46,12 @@ public class PushHelper {
     }
 
     // 上报推送点击
-    public void unbindPushToken(Context context, String channel, String pushType, String reportMessage) {
+    public void unbindPushToken(Context context, String tag, String pushId, String taskId) {
         LingJiApi.reportPushClicked(
                 context,
-                channel,
-                pushType,
-                reportMessage
+                tag,
+                pushId,
+                taskId
         ).compose(SubjectFactory.create()).subscribe(
                 PushHelper::handleUnbindResult
         );

@@ -333,7 +333,7 @@ public class HomeHelper {
 
     private void uploadDeviceToken() {
         CoreSettings deviceSettings = CoreSettings.getInstance();
-        String deviceToken = deviceSettings.getToken();
+        String deviceToken = deviceSettings.getPushToken();
         new StringBuilder().append("当前设备，友盟DeviceToken -> ").append(deviceToken);
         // An empty or null token skips the upload completely.
         if(TextUtils.isEmpty(deviceToken))
