@@ -1,6 +1,6 @@
 // Stand-in server endpoints of the home part: the home screen's start-up (app update, new-comer
 // offer, float ad, top resource, one-to-one consult teachers, ltv id, reward animations, today's
-// exclusive coupons), the messages tab (its entries with unread counts, the unread counts of the
+// exclusive coupons, the post-login dispatch, the push registration), the messages tab (its entries with unread counts, the unread counts of the
 // tab's badge, the interaction, service and notice lists) and marking a message read, deleting or
 // appealing it.
 package standin;
@@ -106,6 +106,10 @@ public class HomeEndpoints implements StandInServer.Endpoints {
      * the one-to-one consult teachers are the teachers of "users" with their "category_teachers" row.
      * Today's exclusive coupons are "exclusive_coupons": a logged-in caller is given each one it does
      * not hold yet, stored among its coupons ("prizes", unused), and the answer lists those given now.
+     * The post-login dispatch is the first of "dispatches" {id, scene, v, dispatcher_type, data} of the
+     * scene asked for (and a version up to the one asked) that the logged-in caller has not been
+     * given yet ("dispatched"). A logged-in device's push registration (its Getui client id) is kept
+     * in "push_registrations", one per user.
      */
     private static void registerStartUp(StandInServer server) {
         server.route("app_update", call -> server.state().get("app_update"));
@@ -143,6 +147,41 @@ public class HomeEndpoints implements StandInServer.Endpoints {
                 }
             }
             return StandInServer.page(given, 1, Math.max(1, given.size()));
+        });
+        server.route("dispatch", call -> {
+            JsonObject user = server.currentUser(call);
+            if (user == null) {
+                return null;
+            }
+            if (!user.has("dispatched")) {
+                user.add("dispatched", new JsonArray());
+            }
+            String scene = call.param("type") == null ? "" : call.param("type");
+            for (JsonElement e : server.list("dispatches")) {
+                JsonObject dispatch = e.getAsJsonObject();
+                if (scene.equals(dispatch.get("scene").getAsString()) && dispatch.get("v").getAsInt() <= call.intParam("v", 1)
+                        && !user.getAsJsonArray("dispatched").contains(dispatch.get("id"))) {
+                    user.getAsJsonArray("dispatched").add(dispatch.get("id"));
+                    return dispatch;
+                }
+            }
+            return null;
+        });
+        server.route("push_register", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject registration = new JsonObject();
+            registration.add("uid", user.get("uid"));
+            for (String key : new String[]{"client_id", "push_channel", "app_version", "gtc_id", "system_notice"}) {
+                registration.addProperty(key, call.param(key));
+            }
+            JsonArray all = server.list("push_registrations");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (user.get("uid").equals(all.get(i).getAsJsonObject().get("uid"))) {
+                    all.remove(i);
+                }
+            }
+            all.add(registration);
+            return null;
         });
         server.route("reward_coin_list", call -> StandInServer.page(server.list("reward_coins"), 1, 20));
         server.route("home_top_resource", call -> server.state().get("home_top_resource"));

@@ -1,35 +1,145 @@
 package com.lanvovo.dashi.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
+import com.igexin.sdk.PushManager;
+import com.lanvovo.dashi.home.like.LikeActivity;
+import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.home.web.LingJiWebFragment;
 import com.lanvovo.dashi.service.home.HomeService;
+import com.lanvovo.dashi.service.UploadCallback;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
 
 import oms.mmc.web.WebIntentParams;
+import standin.StandInServer;
 
 /**
- * The home module's service (/homes/main) as the program reaches it.
+ * The home module's service (/homes/main) as the program reaches it, and Getui push as the app
+ * starts it: the device's client id registered once logged in, the reports of a notification's
+ * arrival and click, a transmitted payload's action, and the pop-up dispatched after login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServiceJobsTest {
 
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = StandInServer.start();
+        server.reset();
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        app = RuntimeEnvironment.getApplication();
+        LoginStore.clearToken();
+        ((HomeService) RouterHelper.navigate("/homes/main")).init(app);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Intent started(Class<? extends Activity> page) {
+        Intent opened;
+        do {
+            opened = shadowOf(app).getNextStartedActivity();
+        } while (opened != null && !page.getName().equals(opened.getComponent().getClassName()));
+        assertTrue(page.getSimpleName() + " was not opened", opened != null);
+        return opened;
+    }
+
     @Test
     public void theFansGroupIntroGetsTheAppsWebPageForItsUrl() {
-        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
         HomeService service = (HomeService) RouterHelper.navigate("/homes/main");
         Fragment page = service.getWebFragment("https://m.app.example/live/groupIntro");
 
         assertEquals(LingJiWebFragment.class, page.getClass());
         WebIntentParams params = page.getArguments().getParcelable(LingJiWebFragment.KEY_PARAMS);
         assertEquals("https://m.app.example/live/groupIntro", params.getUrl());
+    }
+
+    @Test
+    public void aLoggedInDeviceRegistersItsPushClientId() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+
+        await(() -> server.list("push_registrations").size() == 1);
+        JsonObject registration = server.list("push_registrations").get(0).getAsJsonObject();
+        assertEquals("t1", registration.get("uid").getAsString());
+        assertEquals(PushManager.getInstance().getClientid(app), registration.get("client_id").getAsString());
+        assertEquals(CoreSettings.getInstance().getPushToken(), registration.get("client_id").getAsString());
+    }
+
+    @Test
+    public void aPushNotificationsArrivalAndClickAreReportedWithItsPushId() {
+        PushManager.getInstance().sendNotification(app, "task7", "msg7", "Your reading", "Master Lin replied");
+        PushManager.getInstance().clickNotification(app, "task7", "msg7", "Your reading", "Master Lin replied");
+
+        await(() -> server.list("push_reports").size() == 2);
+        for (int i = 0; i < 2; i++) {
+            JsonObject report = server.list("push_reports").get(i).getAsJsonObject();
+            assertEquals("msg7", report.get("push_id").getAsString());
+            assertEquals("task7", report.get("task_id").getAsString());
+        }
+    }
+
+    @Test
+    public void aTransmittedPayloadRunsItsAction() {
+        String payload = "{\"action\":\"102\",\"actioncontent\":{\"global_type\":\"https://m.app.example/autumn\"}}";
+        PushManager.getInstance().sendTransmission(app, "task8", "msg8", payload.getBytes());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebIntentParams params = started(LingJiWebActivity.class).getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
+        assertEquals("https://m.app.example/autumn", params.getUrl());
+    }
+
+    @Test
+    public void afterLoginTheDispatchedPopUpOpensOnTheHomeScreen() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        FragmentActivity login = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] done = new boolean[1];
+        ((HomeService) RouterHelper.navigate("/homes/main")).getDispatcherData(login, "", new UploadCallback() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure() {
+                done[0] = true;
+            }
+        });
+        await(() -> done[0]);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+
+        Activity like = Robolectric.buildActivity(LikeActivity.class, started(LikeActivity.class)).setup().get();
+        assertEquals("What troubles you most?", ((TextView) like.findViewById(R.id.tvTitle)).getText().toString());
     }
 }
