@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvovo.dashi.home.composition.model.AlloyArchivesModel;
+import com.lanvovo.dashi.home.composition.ui.AlloyArchivesListActivity;
 import com.lanvovo.dashi.home.composition.ui.CompositionMessageActivity;
 import com.lanvovo.dashi.home.composition.ui.CompositionToolActivity;
 import com.lanvovo.dashi.home.composition.ui.CreateNewRecordActivity;
@@ -152,6 +153,30 @@ public class HomeToolsJobsTest {
         await(() -> records.getAdapter().getItemCount() == 1);
         assertEquals("Lin", server.list("alloy_plates").get(0).getAsJsonObject()
                 .getAsJsonObject("invitee_info").get("nickname").getAsString());
+    }
+
+    @Test
+    public void anArchivePickedFromTheArchiveListFillsItsSide() {
+        JsonObject archive = new JsonObject();
+        archive.addProperty("id", "a7");
+        archive.addProperty("uid", "");
+        archive.addProperty("nickname", "Wen");
+        archive.addProperty("birthday", 946684800L);
+        server.list("alloy_archives").add(archive);
+        FragmentActivity tool = Robolectric.buildActivity(CompositionToolActivity.class).setup().get();
+        tool.findViewById(R.id.ivLeftRecord).performClick();
+        Intent pick = shadowOf(tool).getNextStartedActivity();
+
+        Activity archives = Robolectric.buildActivity(AlloyArchivesListActivity.class, pick).setup().get();
+        RecyclerView list = archives.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_container).performClick();
+        assertTrue(archives.isFinishing());
+        tool.getSupportFragmentManager().getFragments().get(0)
+                .onActivityResult(1, shadowOf(archives).getResultCode(), shadowOf(archives).getResultIntent());
+        assertEquals("Wen", ((TextView) tool.findViewById(R.id.tvLeftName)).getText().toString());
     }
 
     @Test

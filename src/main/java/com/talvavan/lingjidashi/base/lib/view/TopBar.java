@@ -23,7 +23,8 @@ import com.talvavan.lingjidashi.base.R;
 public class TopBar extends RelativeLayout {
 
     private final LinearLayout leftLayout;
-    private final LinearLayout rightLayout;
+    /** The last view added on the right; the next one goes to its start. */
+    private View lastRightView;
     private final TextView titleView;
     private final ImageButton backButton;
     private View centerView;
@@ -46,12 +47,6 @@ public class TopBar extends RelativeLayout {
         LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         leftParams.addRule(ALIGN_PARENT_START);
         addView(leftLayout, leftParams);
-
-        rightLayout = new LinearLayout(context);
-        rightLayout.setGravity(Gravity.CENTER_VERTICAL);
-        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        rightParams.addRule(ALIGN_PARENT_END);
-        addView(rightLayout, rightParams);
 
         titleView = new TextView(context);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
@@ -191,9 +186,23 @@ public class TopBar extends RelativeLayout {
         setCenterView(view);
     }
 
+    /**
+     * The right views sit in the bar itself, each at the start of the one added before it, so a
+     * caller sets their margins through RelativeLayout.LayoutParams (its own, if it gave them).
+     */
     public void addRightView(View view, int id) {
         view.setId(id);
-        rightLayout.addView(view);
+        LayoutParams params = view.getLayoutParams() instanceof LayoutParams
+                ? (LayoutParams) view.getLayoutParams()
+                : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        params.addRule(CENTER_VERTICAL);
+        if (lastRightView == null) {
+            params.addRule(ALIGN_PARENT_END);
+        } else {
+            params.addRule(START_OF, lastRightView.getId());
+        }
+        addView(view, params);
+        lastRightView = view;
     }
 
     public Button addRightButton(int textRes, int id) {
