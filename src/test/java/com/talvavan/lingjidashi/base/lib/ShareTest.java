@@ -52,7 +52,8 @@ public class ShareTest {
         assertEquals(Platform.WE_CHAT, shared[0]);
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getPackage());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("http://localhost/topic/1"));
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.contains("A topic") && text.contains("Worth a read") && text.contains("http://localhost/topic/1"));
         assertEquals(1, server.list("shares").size());
     }
 }

@@ -25,8 +25,8 @@ public class ShareBoard {
     }
 
     /**
-     * What is shared, as the share report (ShareHelper.fetchShareInfo) sends it; every share is
-     * reported.
+     * What is shared, as the share report (ShareHelper.fetchShareInfo) sends it; a share is
+     * reported unless its caller reports it itself.
      */
     public static class ShareItem {
         private String gsId;
@@ -34,6 +34,7 @@ public class ShareBoard {
         private String ident;
         private String id;
         private String groupId;
+        private boolean report = true;
 
         public void setGsId(String gsId) {
             this.gsId = gsId;
@@ -47,8 +48,21 @@ public class ShareBoard {
             this.id = id;
         }
 
+        public void setIdent(String ident) {
+            this.ident = ident;
+        }
+
+        public void setGroupId(String groupId) {
+            this.groupId = groupId;
+        }
+
+        /** False when the caller reports the share itself (ShareHelper.fetchShareInfo). */
+        public void setFlag(boolean report) {
+            this.report = report;
+        }
+
         public boolean isReport() {
-            return true;
+            return report;
         }
 
         public String getSource() {

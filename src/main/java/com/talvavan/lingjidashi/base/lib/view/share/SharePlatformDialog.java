@@ -229,17 +229,30 @@ public class SharePlatformDialog extends BaseBottomSheet {
     }
 
     /**
-     * An immutable value for one grid entry: the platform, its label and its icon resource.
+     * One grid entry: the platform, its label and its icon resource. Made without them it is what a
+     * share sends to a group and reports (ShareHelper.shareWithPermissionCheck): its share type is
+     * the report's source, its report id the report's id.
      */
-    public static class ShareItem {
+    public static class ShareItem extends ShareBoard.ShareItem {
         private Platform platform;
         private String title;
         private int iconRes;
+
+        public ShareItem() {
+        }
 
         public ShareItem(Platform platform, String title, int iconRes) {
             this.platform = platform;
             this.title = title;
             this.iconRes = iconRes;
+        }
+
+        public void setShareType(String shareType) {
+            setSource(shareType);
+        }
+
+        public void setReportId(String reportId) {
+            setId(reportId);
         }
 
         public Platform getPlatform() {
