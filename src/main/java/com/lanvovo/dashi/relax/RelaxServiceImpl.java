@@ -19,6 +19,7 @@ import com.lanvovo.dashi.relax.dialog.report.RelaxReportDialog;
 import com.lanvovo.dashi.relax.dialog.share.RelaxShareDialog;
 import com.lanvovo.dashi.relax.dialog.share.RelaxShareGroupDialog;
 import com.lanvovo.dashi.relax.dialog.tools.RelaxToolsDialog;
+import com.lanvovo.dashi.service.ResultCallback;
 import com.lanvovo.dashi.service.fm.FMService;
 import com.lanvovo.dashi.service.home.FMLiveCurrentModel;
 import com.lanvovo.dashi.service.home.HomeService;
@@ -35,7 +36,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
-import com.talvavan.lingjidashi.base.lib.view.share.ShareRecorder;
+import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper;
 import com.talvavan.lingjidashi.base.lib.view.share.SharePlatformDialog;
 
 import kotlin.Unit;
@@ -67,8 +68,8 @@ public class RelaxServiceImpl implements RelaxService {
 
     @Override
     public void goRelaxDetail(String type, GoRelaxSourceEnum source, String tuid) {
-        HomeService homeService = (HomeService) RouterHelper.getService("/homes/main");
-        FMService fmService = (FMService) RouterHelper.getService("/fms/main");
+        HomeService homeService = (HomeService) RouterHelper.navigate("/homes/main");
+        FMService fmService = (FMService) RouterHelper.navigate("/fms/main");
         if (homeService != null) {
             LiveCurrentModel currentLive = homeService.getCurrentLive();
             // A running FM live is exited before opening the detail page; other live kinds are
@@ -84,7 +85,7 @@ public class RelaxServiceImpl implements RelaxService {
         bundle.putString("ext_data", type);
         bundle.putString("ext_data_1", tuid);
         bundle.putSerializable("appsource", source);
-        RouterHelper.navigate("/relax/detail", bundle);
+        RouterHelper.navigateTo("/relax/detail", bundle);
     }
 
     @Override
@@ -92,15 +93,15 @@ public class RelaxServiceImpl implements RelaxService {
         Bundle bundle = new Bundle();
         bundle.putSerializable("appsource", source);
         bundle.putString("ext_data_1", tuid);
-        RouterHelper.navigate("/relax/index", bundle);
+        RouterHelper.navigateTo("/relax/index", bundle);
     }
 
     @Override
     public void showShareGroupDialog(Activity activity, LifecycleOwner owner, JsonObject data) {
         // Only the first page of 20 groups is requested, so groups beyond that are not offered.
-        FansGroupApi.getGroupList(activity, null, FansGroupShowTypeEnum.ALL.getType(), null, 1, 20)
+        FansGroupApi.getGroupItems(activity, null, FansGroupShowTypeEnum.ALL.getType(), null, 1, 20)
                 .compose(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(owner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
                 .subscribe(compatModel -> {
                     // Failed responses are dropped without showing the dialog; thrown errors go to
                     // the shared error consumer.
@@ -156,12 +157,12 @@ public class RelaxServiceImpl implements RelaxService {
             return null;
         });
         dialog.updateList(listModel);
-        // The dialog is handed a fresh, empty ShareItem, while the populated shareItem built above
-        // is what gets passed to the platform share and later recorded.
-        dialog.setShareItem(new SharePlatformDialog.ShareItem())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(owner))
+        // The dialog offers the platforms too; the populated shareItem built above is what the
+        // platform share reports.
+        dialog.showShare(new SharePlatformDialog.ShareParams())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
                 .subscribe(share -> {
-                    RelaxShareHelper.INSTANCE.share(activity, share.getShareContent(), shareItem);
+                    RelaxShareHelper.INSTANCE.share(activity, share.getPlatform(), shareItem);
                 }, RxUtils.errorConsumer());
     }
 
@@ -181,12 +182,12 @@ public class RelaxServiceImpl implements RelaxService {
     public void sendShareGroupMsg(Activity act, LifecycleOwner owner, String groupId, String cate, String type, String reportId, String content, SharePlatformDialog.ShareItem shareItem) {
         FansGroupApi.reportGroup(act, groupId, cate, type, reportId, content)
                 .compose(SubjectFactory.create())
-                .autoDispose(AutoDisposeHelper.autoDisposeOnDestroy(owner))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
                 .subscribe(compatModel -> {
                     // The share is recorded and the toast shown only after the server accepts the
                     // message; failures record nothing.
                     if (NetErrorHelper.checkSuccess(compatModel)) {
-                        ShareRecorder.record(shareItem);
+                        ShareHelper.shareWithPermissionCheck(shareItem);
                         ToastUtils.show(act, act.getString(R.string.relax_send_success));
                     }
                 }, RxUtils.errorConsumer());
@@ -199,21 +200,21 @@ public class RelaxServiceImpl implements RelaxService {
 
     @Override
     public void playerChecker(FragmentActivity fragmentActivity) {
-        RelaxPlayerConnector.INSTANCE.checkPlayer(fragmentActivity);
+        RelaxPlayerConnector.ServiceHelper.bindPlayer(fragmentActivity);
     }
 
     @Override
     public void unBondChecker(FragmentActivity fragmentActivity) {
-        RelaxPlayerConnector.INSTANCE.unbindChecker(fragmentActivity);
+        RelaxPlayerConnector.ServiceHelper.unbindPlayer(fragmentActivity);
     }
 
     @Override
-    public void showRelaxReportDialog(Context context, LifecycleOwner lifecycleOwner, VideoSource.Callback<RelaxReportModel> callback) {
+    public void showRelaxReportDialog(Context context, LifecycleOwner lifecycleOwner, ResultCallback<RelaxReportModel> callback) {
         new RelaxReportDialog(context, lifecycleOwner, callback).show();
     }
 
     @Override
-    public void showRelaxToolsDialog(Context context, LifecycleOwner lifecycleOwner, VideoSource.Callback<String> callback) {
+    public void showRelaxToolsDialog(Context context, LifecycleOwner lifecycleOwner, ResultCallback<String> callback) {
         new RelaxToolsDialog(context, lifecycleOwner, callback).show();
     }
 }

@@ -3,14 +3,14 @@ package com.lanvovo.dashi.relax
 import android.app.Activity
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
+import com.lanvovo.dashi.share.ShareCallbacks.ShareCallback
+import com.lanvovo.dashi.share.ShareCallbacks.ShareListener
 import com.lanvovo.dashi.share.api.Platform
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants
 import com.talvavan.lingjidashi.base.lib.core.OnlineConfig
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
+import com.talvavan.lingjidashi.base.lib.view.share.ShareBoard
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper
-import com.talvavan.lingjidashi.base.lib.view.share.SharePlatformDialog
-import share.BaseShareListener
-import share.ShareListener
 
 object RelaxShareHelper {
 
@@ -21,7 +21,7 @@ object RelaxShareHelper {
      * @param platform  分享平台
      * @param shareInfo 分享信息，扩展分享回调结果处理
      */
-    fun share(activity: Activity, platform: Platform, shareInfo: SharePlatformDialog.ShareInfo? = null) {
+    fun share(activity: Activity, platform: Platform, shareInfo: ShareBoard.ShareItem? = null) {
         RelaxTracker.trackShare(activity, platform.name)
 
         var shareUrl = OnlineConfig.getInstance().getConfigValue("heart_warm_url", "")
@@ -38,37 +38,38 @@ object RelaxShareHelper {
         val shareTitle = activity.getString(R.string.relax_share_title)
         val shareText = activity.getString(R.string.relax_share_text)
 
-        ShareHelper.shareWebPageWithPlatformDefault(
-            activity as FragmentActivity,
+        // The share is reported with shareInfo once the platform has it.
+        ShareHelper.shareWebPageWithFile(
+            activity,
             shareUrl,
             shareTitle,
             "",
             shareText,
             platform,
-            ShareResultListener(activity, shareInfo)
+            shareInfo,
+            ShareResultListener(activity)
         )
     }
 
     private class ShareResultListener(
-        private val activity: Activity,
-        private val shareInfo: SharePlatformDialog.ShareInfo?
-    ) : BaseShareListener() {
-        override fun onSuccess(platform: Platform?) {
-            super.onSuccess(platform)
+        private val activity: Activity
+    ) : ShareListener {
+        override fun onComplete(platform: Platform?) {
             ToastUtils.show(activity, R.string.share_action_success)
-            ShareHelper.shareWithPermissionCheck(shareInfo)
         }
 
         override fun onError(platform: Platform?, e: Throwable?) {
-            super.onError(platform, e)
             ToastUtils.show(activity, R.string.share_action_fail)
+        }
+
+        override fun onCancel(platform: Platform?) {
         }
     }
 
     /**
      * 分享暖心壳地址
      */
-    fun shareWithListener(activity: Activity, shareInfo: SharePlatformDialog.ShareInfo?, listener: ShareListener?) {
+    fun shareWithListener(activity: Activity, shareInfo: ShareBoard.ShareItem?, listener: ShareListener?) {
         var shareUrl = OnlineConfig.getInstance().getConfigValue("heart_warm_url", "")
         shareUrl = if (!TextUtils.isEmpty(shareUrl)) {
             if (shareUrl.startsWith("http")) {
@@ -94,9 +95,9 @@ object RelaxShareHelper {
         )
     }
 
-    private class ShareCallbackForwarder(private val listener: ShareListener?) : BaseShareListener() {
-        override fun onSuccess(platform: Platform?) {
-            listener?.onSuccess(platform)
+    private class ShareCallbackForwarder(private val listener: ShareListener?) : ShareCallback {
+        override fun onComplete(platform: Platform?) {
+            listener?.onComplete(platform)
         }
 
         override fun onError(platform: Platform?, e: Throwable?) {

@@ -1,25 +1,23 @@
 package com.lanvovo.dashi.relax.bkgmusic
 
-import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.media.AudioManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lanvovo.dashi.relax.ShareResultListener
 import com.lanvovo.dashi.relax.R
 import com.lanvovo.dashi.relax.RelaxShareHelper
 import com.lanvovo.dashi.relax.RelaxTracker
 import com.lanvovo.dashi.relax.detail.NoticeDialog
 import com.lanvovo.dashi.relax.detail.model.BkgMusicModel
 import com.lanvovo.dashi.relax.detail.model.DetailModel
+import com.lanvovo.dashi.share.ShareCallbacks.ShareCallback
 import com.lanvovo.dashi.share.api.Platform
 import com.talvavan.base.ext.bindLifecycle
 import com.talvavan.base.ext.ioToMain
@@ -30,11 +28,13 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
 import com.talvavan.lingjidashi.base.lib.view.StatusView
 import com.talvavan.lingjidashi.base.lib.view.bottomsheet.BaseBottomSheet
+import com.talvavan.lingjidashi.base.lib.view.share.ShareBoard
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper
-import com.talvavan.lingjidashi.base.lib.view.share.SharePlatformDialog
 import me.drakeet.multitype.Items
 
 class BkgMusicDialog(context: Context, owner: LifecycleOwner?, private val event: BkgMusicListener) : BaseBottomSheet(context, owner) {
+    /** The page the sheet is on (its views are bound before this is set, from the sheet's context). */
+    private val host: Activity = context as Activity
     private var audioManager: AudioManager? = null
     private var adapter: RAdapter? = null
     private var items: Items? = null
@@ -44,20 +44,20 @@ class BkgMusicDialog(context: Context, owner: LifecycleOwner?, private val event
     private var statusView: StatusView? = null
     private var selectedIndex = 0
     private var type: String? = null
-    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup): View {
         return inflater.inflate(R.layout.relax_bkgmusic_layout, parent, false)
     }
 
     // Full width, 77% of the available height
-    override fun getDialogSize(displayWidth: Int, displayHeight: Int): IntArray {
+    fun getDialogSize(displayWidth: Int, displayHeight: Int): IntArray {
         return intArrayOf(displayWidth, (displayHeight * 0.77f).toInt())
     }
 
-    override fun initViews() {
+    private fun initViews() {
         statusView?.showEmpty()
         items = Items()
         adapter = RAdapter(items!!)
-        adapter!!.register(BkgMusicModel::class.java, BkgmusicViewBinder(activity) { bkgmusic, index ->
+        adapter!!.register(BkgMusicModel::class.java, BkgmusicViewBinder(context) { bkgmusic, index ->
             if (bkgmusic.isLock()) {
                 showUnlockDialog(bkgmusic)
             } else {
@@ -75,7 +75,7 @@ class BkgMusicDialog(context: Context, owner: LifecycleOwner?, private val event
             }
         })
         recyclerView?.adapter = adapter
-        confirmView?.setClickListener { close() }
+        confirmView?.setClickListener { dismiss() }
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
         audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -95,29 +95,25 @@ class BkgMusicDialog(context: Context, owner: LifecycleOwner?, private val event
     }
 
     /**
-     * The base binding is replaced, so this method inflates the content itself and looks up every
-     * view that initViews and setBkgMusicData use.
+     * Looks up every view that initViews and setBkgMusicData use, then sets them up.
      */
-    @SuppressLint("MissingSuperCall")
     override fun onBindView(view: View) {
-        val contentContainer = view.findViewById<ViewGroup>(R.id.content_container)
-        val contentView = onCreateContentView(layoutInflater, contentContainer)
-        contentContainer.addView(contentView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         confirmView = view.findViewById(R.id.confirm)
         volumeSeekBar = view.findViewById(R.id.vol_volume)
         statusView = view.findViewById(R.id.base_state_container)
         recyclerView = view.findViewById(R.id.vol_rv)
         // Two tracks per row.
-        recyclerView?.layoutManager = GridLayoutManager(activity, 2)
+        recyclerView?.layoutManager = GridLayoutManager(context, 2)
+        initViews()
     }
 
     private fun showUnlockDialog(m: BkgMusicModel) {
-        val dialog = NoticeDialog(activity, lifecycleOwner)
+        val dialog = NoticeDialog(host, lifecycleOwner)
         val confirmText: String
         confirmText = if (m.isShareUnLock()) {
-            activity.getString(R.string.relax_share_go)
+            host.getString(R.string.relax_share_go)
         } else {
-            activity.getString(R.string.base_confirm)
+            host.getString(R.string.base_confirm)
         }
         // Share-unlocked tracks skip the notice dialog entirely and go straight to sharing, so the
         // dialog below only appears for other lock kinds and its share branches never run.
@@ -125,11 +121,9 @@ class BkgMusicDialog(context: Context, owner: LifecycleOwner?, private val event
             showShareSheet(m)
             return
         }
-        // Tracking is sent only when both an activity and a type are present; the type comes from
+        // Tracking is sent only when a type is present; the type comes from
         // setBkgMusicData.
-        activity?.let { act ->
-            type?.let { RelaxTracker.trackBkgUnlockDialog(act, it, m.id, m.name, m.tips) }
-        }
+        type?.let { RelaxTracker.trackBkgUnlockDialog(host, it, m.id, m.name, m.tips) }
         dialog.setTitleAndContent(m.tips, m.condition)
                 .setConfirmText(confirmText)
                 .setCloseVisible(m.isShareUnLock())
@@ -142,32 +136,30 @@ class BkgMusicDialog(context: Context, owner: LifecycleOwner?, private val event
     }
 
     private fun showShareSheet(m: BkgMusicModel) {
-        activity?.let { act ->
-            type?.let { RelaxTracker.trackBkgUnlockDialogShareClick(act, it, m.id, m.name) }
-        }
-        val shareOption = SharePlatformDialog.ShareContent()
+        type?.let { RelaxTracker.trackBkgUnlockDialogShareClick(host, it, m.id, m.name) }
+        val shareOption = ShareBoard.ShareItem()
         shareOption.setFlag(false)
         // These fields describe the share to the server and are used again to confirm success in
-        // onSuccess.
+        // onComplete.
         shareOption.setSource("warm_heart")
-        shareOption.setType(type)
+        shareOption.setIdent(type)
         shareOption.setId(m.id)
-        RelaxShareHelper.share(activity as FragmentActivity, shareOption, object : ShareResultListener {
-            override fun onSuccess(platform: Platform?) {
+        RelaxShareHelper.shareWithListener(host, shareOption, object : ShareCallback {
+            override fun onComplete(platform: Platform?) {
                 // A finished share alone does not unlock the track; the server must confirm it
                 // first. The track is handed to the listener only when the response reports data
                 // success, and any other result or error shows a network error toast.
-                ShareHelper.getShareSuccessObs(shareOption)
+                ShareHelper.fetchShareInfo(shareOption)
                         .ioToMain()
                         .bindLifecycle(lifecycleOwner)
                         .subscribeSafely({
                             if (HttpModel.dataSuccess(it)) {
                                 event.onMusicSelected(m)
                             } else {
-                                ToastUtils.showToast(activity, R.string.base_net_error)
+                                ToastUtils.show(host, R.string.base_net_error)
                             }
                         }, {
-                            ToastUtils.showToast(activity, R.string.base_net_error)
+                            ToastUtils.show(host, R.string.base_net_error)
                         })
             }
         })

@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.relax.detail;
 
-import VideoSource.PlayCallback;
-
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler;
 
 import android.content.Context;
@@ -49,7 +47,7 @@ public class NoticeDialog extends BaseBottomDialog {
 
         closeView.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClicked(View view) {
+            protected void onViewClick(View view) {
                 dismiss();
             }
         });
@@ -78,12 +76,12 @@ public class NoticeDialog extends BaseBottomDialog {
      * Dismisses before calling the listener, so the listener may open another dialog without this
      * one still showing. A null listener throws only on click.
      */
-    public NoticeDialog setConfirmListener(PlayCallback listener) {
+    public NoticeDialog setConfirmListener(Runnable listener) {
         confirmView.setOnClickListener(new ClickHandler() {
             @Override
-            public void onClicked(View view) {
+            protected void onViewClick(View view) {
                 NoticeDialog.this.dismiss();
-                listener.onConfirm();
+                listener.run();
             }
         });
         return this;

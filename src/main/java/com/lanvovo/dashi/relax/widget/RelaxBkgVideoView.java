@@ -113,7 +113,7 @@ public class RelaxBkgVideoView extends FrameLayout {
     private ICommonMediaPlayer.OnErrorListener errorListener = new ICommonMediaPlayer.OnErrorListener() {
         @Override
         public boolean onError(ICommonMediaPlayer mp, int framework_err, int impl_err) {
-            DebugLog.info("RelaxBkgVideoView", "Error: " + framework_err + "," + impl_err);
+            DebugLog.info("RelaxBkgVideoView", "Error: " + framework_err + "," + impl_err, null);
             // Both states become error, so isInPlaybackState stays false and startPlayback will
             // not call start on this player.
             currentState = STATE_ERROR;

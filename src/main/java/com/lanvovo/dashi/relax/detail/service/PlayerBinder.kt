@@ -8,27 +8,27 @@ import com.lanvovo.dashi.relax.detail.model.PlayerCurrentData
  */
 class PlayerBinder(private val player: PlayerControl) : Binder(), PlayerControl {
     override fun setDataSource(
-        json: String?,
-        from: String?
+        url: String?,
+        bkgAudioId: String?
     ) {
-        player.setDataSource(json, from)
+        player.setDataSource(url, bkgAudioId)
     }
 
     override fun setDataSourceWithOffset(
-        json: String?,
-        offset: Int,
-        from: String?,
-        targetFileName: String?
+        type: String?,
+        minute: Int,
+        url: String?,
+        bkgAudioId: String?
     ) {
-        player.setDataSourceWithOffset(json, offset, from, targetFileName)
+        player.setDataSourceWithOffset(type, minute, url, bkgAudioId)
     }
 
     override fun setSpeed(speed: Float) {
         player.setSpeed(speed)
     }
 
-    override fun start() {
-        player.start()
+    override fun resume() {
+        player.resume()
     }
 
     override fun pause() {
@@ -36,10 +36,10 @@ class PlayerBinder(private val player: PlayerControl) : Binder(), PlayerControl 
     }
 
     /**
-     * Reads the player's currentPlayData property on each call; nothing is cached here.
+     * Reads the player's currentData property on each call; nothing is cached here.
      */
-    override fun getCurrentPlayData(): PlayerCurrentData {
-        return player.currentPlayData
+    override fun getCurrentData(): PlayerCurrentData {
+        return player.currentData
     }
 
     override fun stop() {
@@ -50,7 +50,7 @@ class PlayerBinder(private val player: PlayerControl) : Binder(), PlayerControl 
         return player.isPlaying
     }
 
-    override fun setTimerListener(l: PlayTimerListener?) {
-        player.setTimerListener(l)
+    override fun setListener(l: PlayTimerListener?) {
+        player.setListener(l)
     }
 }

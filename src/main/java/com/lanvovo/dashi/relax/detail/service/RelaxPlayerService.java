@@ -16,6 +16,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.lanvovo.dashi.livestream.im.chat.ChatMessageListener;
@@ -171,7 +172,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
 
     private void initPlayer() {
         player = new MediaPlayerWrapper(this);
-        player.observe().observeOn(SubjectFactory.create()).subscribe(playerListener);
+        player.observeEvents().observeOn(SubjectFactory.mainThread()).subscribe(playerListener);
     }
 
     private void initWakeLockAndReceiver() {
@@ -179,7 +180,8 @@ public class RelaxPlayerService extends Service implements PlayerControl {
         intentFilter = new IntentFilter(ACTION_PREFIX);
         intentFilter.addAction(ACTION_PLAY_STATE);
         stateReceiver = new StateReceiver();
-        registerReceiver(stateReceiver, intentFilter);
+        // Android 14 asks whether other apps may send to it: only the notification's own intents.
+        ContextCompat.registerReceiver(this, stateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void registerImListener() {
@@ -190,14 +192,14 @@ public class RelaxPlayerService extends Service implements PlayerControl {
     public void setDataSource(String url, String bkgAudioId) {
         // A running track is stopped before the new source replaces it.
         if (player.isStarted() || player.isPlaying()) {
-            player.stop().subscribe(RxUtils.ignoreResult());
+            player.stop().subscribe(RxUtils.emptyObserver());
         }
         currentData.bkgAudioUrl = url;
         currentData.bkgAudioId = bkgAudioId;
         PlayerOptions option = new PlayerOptions(Uri.parse(url));
         PlayerDataSource dataSource = new PlayerDataSource.Builder(option).setAutoStart(true).build();
         player.setDataSource(dataSource);
-        player.start().subscribe(RxUtils.ignoreResult());
+        player.start().subscribe(RxUtils.emptyObserver());
 
     }
 
@@ -210,7 +212,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
         PlayerOptions option = new PlayerOptions(Uri.parse(url));
         PlayerDataSource dataSource = new PlayerDataSource.Builder(option).setAutoStart(true).build();
         player.setDataSource(dataSource);
-        player.start().subscribe(RxUtils.ignoreResult());
+        player.start().subscribe(RxUtils.emptyObserver());
 
         if (playTimerListener != null) {
             playTimerListener.onStart();
@@ -249,7 +251,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
 
     @Override
     public void pause() {
-        player.pause().subscribe(RxUtils.ignoreResult());
+        player.pause().subscribe(RxUtils.emptyObserver());
         // The timer is dropped so onTick stops; remainingSeconds keeps the value from the last
         // tick.
         if (countDownTimer != null) {
@@ -263,7 +265,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
 
     @Override
     public void resume() {
-        player.resume().subscribe(RxUtils.ignoreResult());
+        player.resume().subscribe(RxUtils.emptyObserver());
 
         if (playTimerListener != null) {
             playTimerListener.onResume();
@@ -274,7 +276,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
 
     @Override
     public void stop() {
-        player.stop().subscribe(RxUtils.ignoreResult());
+        player.stop().subscribe(RxUtils.emptyObserver());
 
         if (countDownTimer != null) {
             countDownTimer.cancel();

@@ -9,8 +9,9 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.SendCallback
+import androidx.core.content.ContextCompat
 import com.lanvovo.dashi.relax.R
+import com.lanvovo.dashi.service.ResultCallback
 import com.lanvovo.dashi.service.relax.RelaxReportModel
 import com.lanvovo.dashi.service.relax.RelaxService
 import com.talvavan.base.ext.applySchedulers
@@ -20,7 +21,7 @@ import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
-import com.talvavan.lingjidashi.base.lib.utils.TextSpanUtils
+import com.talvavan.base.ext.setClickableText
 import com.talvavan.lingjidashi.base.lib.view.bottomsheet.BaseBottomSheet
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import helper.ReportHelper
@@ -29,7 +30,7 @@ import me.drakeet.multitype.Items
 /**
  * 举报原因选择弹窗
  */
-class RelaxReportDialog(context: Context, lifecycle: LifecycleOwner, private val sendCallback: SendCallback<RelaxReportModel>) :
+class RelaxReportDialog(context: Context, lifecycle: LifecycleOwner, private val sendCallback: ResultCallback<RelaxReportModel>) :
     BaseBottomSheet(context, lifecycle) {
 
     /**
@@ -55,7 +56,7 @@ class RelaxReportDialog(context: Context, lifecycle: LifecycleOwner, private val
      */
     private var selectedIndex = -1
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.relax_dialog_relax_report, container, false)
     }
 
@@ -74,18 +75,19 @@ class RelaxReportDialog(context: Context, lifecycle: LifecycleOwner, private val
         sendReportView = view.findViewById(R.id.send_report)
 
         refreshLayout?.apply {
-            Kkkkkkkkkkkkkkkkkkkkkkk(false)
-            Kkkk(true)
+            setEnableLoadMore(false)
+            setEnableRefresh(true)
             // Reloading runs the same request as the first load in bindViews.
-            Kkkkkkkkkkkkkkkkkkkkkkkkkk {
+            setOnRefreshListener {
                 loadData()
             }
         }
 
-        emptyTextView.let {
-            TextSpanUtils.setClickableText(context, it, hostContext.resources.getString(R.string.relax_report_empty_tips), hostContext.resources.getString(R.string.relax_report_try), R.color.base_orange) { str ->
-                openRelaxIndex(str)
-            }
+        emptyTextView?.let {
+            val tips = context.resources.getString(R.string.relax_report_empty_tips)
+            val tryText = context.resources.getString(R.string.relax_report_try)
+            setClickableText(it, tips + tryText, ContextCompat.getColor(context, R.color.base_orange),
+                { openRelaxIndex(tryText) }, tips.length, tips.length + tryText.length)
         }
         items = Items()
         adapter = RAdapter(items!!)
@@ -109,7 +111,7 @@ class RelaxReportDialog(context: Context, lifecycle: LifecycleOwner, private val
         })
 
         sendReportView?.let {
-            setClickListener(it) {
+            it.setClickListener {
                 // With -1 nothing is picked, so a tap on the send button does nothing and the
                 // dialog stays open.
                 if (selectedIndex != -1) {
@@ -117,15 +119,15 @@ class RelaxReportDialog(context: Context, lifecycle: LifecycleOwner, private val
                     // entry at that position is a RelaxReportModel; the list is filled solely from
                     // the report response.
                     val relaxReportModel = items?.get(selectedIndex) as RelaxReportModel
-                    sendCallback.onSend(relaxReportModel)
-                    dismissDialog()
+                    sendCallback.onResult(relaxReportModel)
+                    dismiss()
                 }
             }
         }
 
         closeView?.let {
-            setClickListener(it) {
-                dismissDialog()
+            it.setClickListener {
+                dismiss()
             }
         }
 
@@ -149,7 +151,7 @@ class RelaxReportDialog(context: Context, lifecycle: LifecycleOwner, private val
                 override fun onNext(t: HttpModel<List<RelaxReportModel>>) {
                     // The refresh indicator is finished on success and on error, so a failed
                     // reload does not leave it spinning.
-                    refreshLayout?.Wwwwwwwwwwwwwwwwwwww()
+                    refreshLayout?.finishRefresh()
                     // A response with null data changes nothing, and the empty state is not shown.
                     t.data?.let { itemList ->
                         items?.let {
@@ -173,7 +175,7 @@ class RelaxReportDialog(context: Context, lifecycle: LifecycleOwner, private val
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    refreshLayout?.Wwwwwwwwwwwwwwwwwwww()
+                    refreshLayout?.finishRefresh()
                 }
             })
     }

@@ -1,6 +1,8 @@
 package com.lanvovo.dashi.relax.dialog.share
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,11 +30,11 @@ class RelaxShareDialog(context: Context, owner: LifecycleOwner? = null, val grou
      */
     lateinit var groupAdapter: RAdapter
 
-    override fun getLayoutId(): Int {
+    override fun getItemLayoutRes(): Int {
         return R.layout.relax_main_share_item
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
@@ -54,20 +56,32 @@ class RelaxShareDialog(context: Context, owner: LifecycleOwner? = null, val grou
         groupAdapter = RAdapter()
         // Each group tap forwards the item to the caller, records the community share channel,
         // then closes the dialog, in that order.
-        groupAdapter.register(FansGroupItemModel::class.java, GroupItemViewBinder(activity) {
+        groupAdapter.register(FansGroupItemModel::class.java, GroupItemViewBinder(activity()) {
             groupClickListener.invoke(it)
             RelaxTracker.trackShareChannel(context, context.resources.getString(R.string.relax_community_txt))
             dismiss()
         })
         // Looked up on the dialog itself rather than the passed view, so the list must already be
         // inflated by the base class.
-        findViewById<RecyclerView>(R.id.fans_group_list).adapter = groupAdapter
+        val groupList = findViewById<RecyclerView>(R.id.fans_group_list)
+        groupList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        groupList.adapter = groupAdapter
+    }
+
+    /** The Activity the dialog was made on (its context wraps it in the dialog's theme). */
+    private fun activity(): Activity {
+        var c = context
+        while (c !is Activity) {
+            c = (c as ContextWrapper).baseContext
+        }
+        return c
     }
 
     /**
      * Replaces the whole list with data.list; paging metadata in the model is ignored.
      */
     fun updateList(data: HttpListModel<FansGroupItemModel>) {
-        groupAdapter.setData(data.list)
+        groupAdapter.setItems(data.list)
+        groupAdapter.notifyDataSetChanged()
     }
 }

@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog
 import de.hdodenhof.circleimageview.CircleImageView
 import mmc.image.ImageLoader2
 
-class RelaxShareGroupDialog(val activity: Activity) : BaseBottomDialog(activity, null) {
+class RelaxShareGroupDialog(activity: Activity) : BaseBottomDialog(activity, null) {
 
     override fun getLayoutId(): Int {
         return R.layout.relax_main_share_group_dialog

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.Listener
 import com.lanvovo.dashi.relax.R
+import com.lanvovo.dashi.service.ResultCallback
 import com.lanvovo.dashi.service.relax.RelaxToolsEnum
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils
@@ -23,7 +23,7 @@ import me.drakeet.multitype.Items
 class RelaxToolsDialog(
     context: Context,
     lifecycle: LifecycleOwner,
-    private val callBack: Listener<String>
+    private val callBack: ResultCallback<String>
 ) : BaseBottomSheet(context, lifecycle) {
 
     private var recyclerView: RecyclerView? = null
@@ -32,7 +32,7 @@ class RelaxToolsDialog(
 
     private var adapter: RAdapter? = null
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.relax_dialog_relax_tools, container, false)
     }
 
@@ -52,17 +52,17 @@ class RelaxToolsDialog(
         recyclerView?.layoutManager = GridLayoutManager(context, 3)
         // Even gap around the three 54dp columns
         val space =
-            (DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 54f) * 3) / 4
+            (DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 54f) * 3) / 4
 
         recyclerView?.addItemDecoration(DividerGridItemDecoration(space, 1))
         recyclerView?.adapter = adapter
 
         adapter?.run {
             // Picking a tool reports it first and then closes the sheet.
-            register(RelaxToolsItemModel::class.java, RelaxToolsViewBinder(callBack = {
-                callBack.invoke(it)
-                close()
-            }))
+            register(RelaxToolsItemModel::class.java, RelaxToolsViewBinder {
+                callBack.onResult(it)
+                dismiss()
+            })
         }
 
         // Items show in this order, one per column of the three-wide grid.

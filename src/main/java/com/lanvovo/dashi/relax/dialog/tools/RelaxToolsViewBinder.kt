@@ -23,11 +23,7 @@ class RelaxToolsViewBinder(clickItem: (String) -> Unit) : BaseItemBinder<RelaxTo
         return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, item: RelaxToolsItemModel, payloads: List<Any>) {
-        super.onBindViewHolder(holder, item, payloads)
-    }
-
-    override fun bindItem(holder: ViewHolder, item: RelaxToolsItemModel) {
+    override fun onBindViewHolder(holder: ViewHolder, item: RelaxToolsItemModel) {
         holder.vToolsIcon.setImageResource(item.toolsIcon)
         // toolsName is an Int, so this resolves a string resource id rather than showing literal
         // text.

@@ -285,6 +285,10 @@ public final class ApiUrlConstants {
     public static final String RECORD_CLEAR_URL = API + "record_clear";
     public static final String RECORD_LIST_URL = API + "record_list";
     public static final String RECORD_REMOVAL_URL = API + "record_removal";
+    public static final String RELAX_DETAIL_URL = API + "warm_heart_detail";
+    public static final String RELAX_END_URL = API + "warm_heart_end";
+    public static final String RELAX_INDEX_URL = API + "warm_heart_index";
+    public static final String RELAX_REPORT_LIST_URL = API + "warm_heart_report_list";
     public static final String RECORD_SUBMIT_URL = API + "record_submit";
     public static final String REFUND_CONSULT_URL = API + "refund_consult";
     public static final String REFUND_COUNT_URL = API + "refund_count";

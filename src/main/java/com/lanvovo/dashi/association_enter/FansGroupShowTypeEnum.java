@@ -1,0 +1,19 @@
+package com.lanvovo.dashi.association_enter;
+
+/**
+ * Which fans groups a list asks for (the type of FansGroupApi.getGroupItems): all the groups the
+ * user is in.
+ */
+public enum FansGroupShowTypeEnum {
+    ALL("all");
+
+    private final String type;
+
+    FansGroupShowTypeEnum(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+}
