@@ -25,6 +25,7 @@ public class HomeEndpoints implements StandInServer.Endpoints {
     public void register(StandInServer server) {
         new HomeToolsEndpoints().register(server);
         new HomeWishTreeEndpoints().register(server);
+        new HomeRelaxEndpoints().register(server);
         registerStartUp(server);
         server.route("message_system_list", call -> {
             JsonArray list = new JsonArray();

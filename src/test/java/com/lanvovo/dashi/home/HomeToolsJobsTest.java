@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,6 +38,11 @@ import com.lanvovo.dashi.home.tools.AnswerBookActivity;
 import com.lanvovo.dashi.home.tools.ToolsActivity;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.home.web.LingJiWebFragment;
+import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
+import com.lanvovo.dashi.relax.detail.RelaxDetailActivity;
+import com.lanvovo.dashi.relax.detail.service.RelaxPlayerService;
+import com.lanvovo.dashi.relax.main.RelaxMainActivity;
+import com.lanvovo.dashi.service.relax.RelaxService;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -49,6 +55,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -177,6 +185,72 @@ public class HomeToolsJobsTest {
         tool.getSupportFragmentManager().getFragments().get(0)
                 .onActivityResult(1, shadowOf(archives).getResultCode(), shadowOf(archives).getResultIntent());
         assertEquals("Wen", ((TextView) tool.findViewById(R.id.tvLeftName)).getText().toString());
+    }
+
+    @Test
+    public void theWarmHeartActionOpensTheRelaxIndexWhoseToolOpensItsDetail() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110",
+                "{\"global_type\":\"warm_heart\",\"func_type\":\"warm_heart\"}");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        Activity index = Robolectric.buildActivity(RelaxMainActivity.class, opened).setup().get();
+        TextView title = index.findViewById(R.id.relax_title);
+        await(() -> "Take a breath".equals(title.getText().toString()));
+        assertEquals("Master Lin", ((TextView) index.findViewById(R.id.relax_nickname)).getText().toString());
+        RecyclerView tools = index.findViewById(R.id.relax_tools);
+        tools.measure(0, 0);
+        tools.layout(0, 0, 1080, 1920);
+        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RelaxDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("concentration", detail.getStringExtra("ext_data"));
+    }
+
+    @Test
+    public void aRelaxToolPlaysItsMinutesAndEndsWithTheEndCard() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.app.example/relax/unwind.mp3"),
+                new ShadowMediaPlayer.MediaInfo(600000, 0));
+        RelaxPlayerService player = Robolectric.buildService(RelaxPlayerService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), RelaxPlayerService.class), player.onBind(null));
+        ((RelaxService) RouterHelper.navigate("/relaxs/main")).goRelaxDetail("decompression", null, null);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        Activity page = Robolectric.buildActivity(RelaxDetailActivity.class, opened).setup().get();
+        TextView name = page.findViewById(R.id.detail_name);
+        await(() -> "Unwind".equals(name.getText().toString()));
+        page.findViewById(R.id.detail_start).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        View end = page.findViewById(R.id.detail_end);
+        await(() -> end.getVisibility() == View.VISIBLE);
+        assertEquals(page.getString(R.string.relax_end_share_minute, "1"),
+                ((TextView) page.findViewById(R.id.re_time)).getText().toString());
+        assertEquals(1, server.list("relax_records").size());
+    }
+
+    @Test
+    public void theRelaxIndexSharesToAFansGroupOfTheUser() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        server.list("fans_groups").add(JsonParser.parseString("{\"id\": \"g7\", \"im_group_id\": \"fans_g7\","
+                + " \"name\": \"Calm friends\", \"cover\": \"\", \"group_type\": 0, \"members\": [{\"uid\": \"t1\"}]}"));
+        Activity index = Robolectric.buildActivity(RelaxMainActivity.class).setup().get();
+        index.findViewById(R.id.relax_share).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.fans_group_list) != null);
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.fans_group_list);
+        await(() -> groups.getAdapter().getItemCount() == 1);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 1920);
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Dialog message = ShadowDialog.getLatestDialog();
+        ((EditText) message.findViewById(R.id.et_input)).setText("Join me");
+        message.findViewById(R.id.tv_confirm).performClick();
+        await(() -> server.list("group_shares").size() == 1);
+        JsonObject sent = server.list("group_shares").get(0).getAsJsonObject();
+        assertEquals("g7", sent.get("group_id").getAsString());
+        assertEquals("Join me", sent.get("remark").getAsString());
     }
 
     @Test
