@@ -76,6 +76,7 @@ import standin.StandInServer;
 public class HomeToolsJobsTest {
 
     private StandInServer server;
+    private RelaxPlayerService relaxPlayer;
 
     @Before
     public void setUp() {
@@ -207,14 +208,14 @@ public class HomeToolsJobsTest {
         assertEquals("concentration", detail.getStringExtra("ext_data"));
     }
 
-    @Test
-    public void aRelaxToolPlaysItsMinutesAndEndsWithTheEndCard() {
+    /** Opens the decompression tool's page as the relax service does, and starts its session. */
+    private Activity startUnwinding() {
         LoginStore.setToken(server.login(server.findUser("t1")));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.app.example/relax/unwind.mp3"),
                 new ShadowMediaPlayer.MediaInfo(600000, 0));
-        RelaxPlayerService player = Robolectric.buildService(RelaxPlayerService.class).create().get();
+        relaxPlayer = Robolectric.buildService(RelaxPlayerService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), RelaxPlayerService.class), player.onBind(null));
+                new ComponentName(RuntimeEnvironment.getApplication(), RelaxPlayerService.class), relaxPlayer.onBind(null));
         ((RelaxService) RouterHelper.navigate("/relaxs/main")).goRelaxDetail("decompression", null, null);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
@@ -222,12 +223,33 @@ public class HomeToolsJobsTest {
         TextView name = page.findViewById(R.id.detail_name);
         await(() -> "Unwind".equals(name.getText().toString()));
         page.findViewById(R.id.detail_start).performClick();
+        return page;
+    }
+
+    @Test
+    public void aRelaxToolPlaysItsMinutesAndEndsWithTheEndCard() {
+        Activity page = startUnwinding();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         View end = page.findViewById(R.id.detail_end);
         await(() -> end.getVisibility() == View.VISIBLE);
         assertEquals(page.getString(R.string.relax_end_share_minute, "1"),
                 ((TextView) page.findViewById(R.id.re_time)).getText().toString());
         assertEquals(1, server.list("relax_records").size());
+    }
+
+    @Test
+    public void theHomeScreenBringsBackTheRelaxSessionThatPlays() {
+        startUnwinding();
+        await(relaxPlayer::isPlaying);
+        ((HomeService) RouterHelper.navigate("/homes/main")).init(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+
+        Intent opened;
+        do {
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (opened != null && !RelaxDetailActivity.class.getName().equals(opened.getComponent().getClassName()));
+        assertTrue("the relax page was not brought back", opened != null);
+        assertEquals("decompression", opened.getStringExtra("ext_data"));
     }
 
     @Test
