@@ -1,10 +1,12 @@
 // Stand-in server endpoints of the answer part: creating a consult room with a teacher, and the
-// consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo, msgList,
-// sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
+// consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo with a paid
+// room's service, closeRoom when its teacher closed it, msgList, sendMsg, ping, readMsg,
+// withdrawMsg → delMsg); a teacher's evaluations (state list
 // "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
-// ("user_bazi"), complaints about an answered question (kept in "complaints"; the detail, and the
-// complainant's cancel, urge and call for the platform), and the teachers
+// ("user_bazi"), adding one, and the labels a profile can take ("bazi_labels"); complaints about
+// an answered question (kept in "complaints"; the detail, and the complainant's cancel, urge and
+// call for the platform), and the teachers
 // of a service category ("category_teachers", sorted by their answers when asked; also the service
 // tab's teachers of a category and the service category page's rows, narrowed by the category's
 // areas ("service_areas") and the teachers' attributes ("teacher_attributes")); the famous and
@@ -115,6 +117,34 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             JsonObject result = new JsonObject();
             result.add("list", list);
             return result;
+        });
+        server.route("bazi_labels", call -> server.list("bazi_labels"));
+        server.route("add_user_bazi", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonObject bazi = new JsonObject();
+            bazi.addProperty("id", server.newId());
+            bazi.addProperty("user_id", uid);
+            for (String name : new String[]{"user_name", "birthday", "hours", "province", "city"}) {
+                bazi.addProperty(name, "user_name".equals(name) || "birthday".equals(name) ? call.require(name) : call.param(name));
+            }
+            bazi.addProperty("gender", call.intParam("gender", 1));
+            bazi.addProperty("is_calendar", call.intParam("is_calendar", 1));
+            bazi.addProperty("bir_timestamp", Long.parseLong(call.require("bir_timestamp")));
+            bazi.addProperty("is_default", call.intParam("is_default", 0));
+            bazi.addProperty("label_id", call.param("label_id"));
+            for (JsonElement e : server.list("bazi_labels")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(call.param("label_id"))) {
+                    bazi.add("label_name", e.getAsJsonObject().get("name"));
+                }
+            }
+            for (JsonElement e : server.list("user_bazi")) {
+                // a new default profile takes the default from the user's others
+                if (bazi.get("is_default").getAsInt() == 1 && uid.equals(e.getAsJsonObject().get("user_id").getAsString())) {
+                    e.getAsJsonObject().addProperty("is_default", 0);
+                }
+            }
+            server.list("user_bazi").add(bazi);
+            return bazi;
         });
         server.route("commit_complain", call -> {
             server.requireUser(call);
@@ -300,16 +330,30 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             }
             throw new StandInServer.ApiError(404, "no such call record");
         });
-        // a tip to a teacher (amount) or a paid question (ask): an unpaid order for the teacher
+        // a tip to a teacher (amount) or a paid question (ask, at the price of the teacher's
+        // service): an unpaid order for the teacher
         server.route("pay_consult_room", call -> {
             server.requireUser(call);
             String teacherUid = call.require("teacher_uid");
             if (call.param("ask") == null && call.intParam("amount", 0) <= 0) {
                 throw new StandInServer.ApiError(400, "amount must be above 0");
             }
+            String amount = call.param("amount");
+            if (call.param("ask") != null) {
+                // a question is paid at the price of the teacher's service
+                amount = null;
+                for (JsonElement e : server.list("services")) {
+                    if (amount == null && teacherUid.equals(e.getAsJsonObject().get("teacher_uid").getAsString())) {
+                        amount = e.getAsJsonObject().get("price").getAsString();
+                    }
+                }
+                if (amount == null) {
+                    throw new StandInServer.ApiError(404, "the teacher offers no service");
+                }
+            }
             JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
             order.addProperty("teacher_uid", teacherUid);
-            order.addProperty("amount", call.param("amount"));
+            order.addProperty("amount", amount);
             order.addProperty("ask", call.param("ask"));
             JsonObject payOrder = new JsonObject();
             payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
@@ -347,12 +391,28 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 info.addProperty("status", 1);
                 synchronized (server) {
                     for (JsonElement e : server.list("chat_rooms")) {
-                        if (room(webSocket).equals(e.getAsJsonObject().get("room_id").getAsString())) {
-                            info.add("to_user", roomUser(server.findUser(e.getAsJsonObject().get("teacher_id").getAsString())));
+                        JsonObject room = e.getAsJsonObject();
+                        if (room(webSocket).equals(room.get("room_id").getAsString())) {
+                            info.add("to_user", roomUser(server.findUser(room.get("teacher_id").getAsString())));
+                            // a paid room: the service bought in it, and whether the teacher closed it (status 0)
+                            for (JsonElement s : server.list("services")) {
+                                if (room.has("service_id") && room.get("service_id").equals(s.getAsJsonObject().get("id"))) {
+                                    info.add("service", s);
+                                    info.add("service_name", s.getAsJsonObject().get("name"));
+                                }
+                            }
+                            if (room.has("status")) {
+                                info.add("status", room.get("status"));
+                            }
                         }
                     }
                 }
                 webSocket.send(frame("roomInfo", webSocket, info).toString());
+                if (info.get("status").getAsInt() == 0) {
+                    JsonObject closed = new JsonObject();
+                    closed.add("teacher_uid", info.has("to_user") ? info.getAsJsonObject("to_user").get("id") : null);
+                    webSocket.send(frame("closeRoom", webSocket, closed).toString());
+                }
             }
 
             @Override
