@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.answer.AnswerHttpApi;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chat.ChatMessageSender;
 import com.lanvovo.dashi.answer.chat.ConsultingRoomViewModel;
@@ -24,6 +26,10 @@ import com.lanvovo.dashi.answer.chat.msghandle.ChatMsgHandler;
 import com.lanvovo.dashi.answer.chat.msghandle.ChatNavigator;
 import com.lanvovo.dashi.answer.reward.fragment.ChatRoomRewardFragment;
 import com.lanvovo.dashi.answer.widget.ChatBottomView;
+import com.lanvovo.dashi.consultservice.code.PayParams;
+import com.lanvovo.dashi.consultservice.code.QuestionParams;
+import com.lanvovo.dashi.service.answer.OrderSourceEnum;
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.login.model.UserFrameImageModel;
 import com.lanvovo.dashi.websocket.model.FinishConsultModel;
 import com.lanvovo.dashi.websocket.model.request.DeleteMsgModel;
@@ -37,10 +43,14 @@ import com.lanvovo.dashi.websocket.model.response.msg.CouponMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.RecommendServerMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.ServiceEnd;
 import com.lanvovo.dashi.websocket.type.MsgType;
+import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
+import com.talvavan.lingjidashi.base.lib.http.rx.LoadingObserver;
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
 import java.util.List;
 
@@ -194,6 +204,23 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
     @Override
     public void onRoomInfo(WssResponseModel<RoomInfoModel> data) {
         roomInfo = data.getData();
+        showRoomInfo();
+    }
+
+    /**
+     * 房间信息：老师的名字，付费房间的服务名
+     */
+    protected void showRoomInfo() {
+        View view = fragment.getView();
+        if (roomInfo == null || view == null) {
+            return;
+        }
+        TextView teacherName = view.findViewById(R.id.tea_title);
+        teacherName.setText(roomInfo.getToUser() != null ? roomInfo.getToUser().getNickname() : "");
+        String serviceName = roomInfo.getServerInfo() != null ? roomInfo.getServerInfo().getName() : roomInfo.getServiceName();
+        TextView serviceView = view.findViewById(R.id.tv_server_name);
+        serviceView.setText(serviceName);
+        serviceView.setVisibility(TextUtils.isEmpty(serviceName) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -247,8 +274,38 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
         bottomView.resetInput();
     }
 
+    /**
+     * 立即咨询：为房间的服务下单，打开支付页
+     */
     @Override
     public void onPayAction() {
+        RecommendServerMsg service = roomInfo != null ? roomInfo.getServerInfo() : null;
+        if (service == null) {
+            return;
+        }
+        String teacherUid = roomInfo.getToUser() != null ? roomInfo.getToUser().getId() : service.getTeacherId();
+        AnswerHttpApi.submitPayConsultRoom(activity, getClass().getName(), teacherUid, service.getId(),
+                        OrderSourceEnum.LJDS_WTXQ.getSource(), null)
+                .compose(SubjectFactory.<HttpModel<PayConsultRoomServerModel>>create())
+                .as(AutoDisposeHelper.<HttpModel<PayConsultRoomServerModel>>autoDisposeOnDestroy(fragment))
+                .subscribe(new LoadingObserver<HttpModel<PayConsultRoomServerModel>>(activity, fragment) {
+                    @Override
+                    public void onNext(HttpModel<PayConsultRoomServerModel> model) {
+                        super.onNext(model);
+                        if (!BaseClient.isSuccess(model)) {
+                            fragment.showToastRes(R.string.base_pay_fail);
+                            return;
+                        }
+                        PayConsultRoomServerModel order = model.getData();
+                        String price = TextUtils.isEmpty(service.getFinalPrice()) ? service.getPrice() : service.getFinalPrice();
+                        PayParams params = PayParams.genPayParams(order.getThirdOrderId(), 3)
+                                .setQuestionParams(new QuestionParams(service.getName(), service.getIntro(), price))
+                                .setFree(order.isFree()).setWxPayData(order.getPayUrl()).setAlipayData(order.getAliPayData())
+                                .setTeacherUid(teacherUid);
+                        params.setServiceId(service.getId());
+                        PayParams.startPay(activity, params);
+                    }
+                });
     }
 
     @Override
