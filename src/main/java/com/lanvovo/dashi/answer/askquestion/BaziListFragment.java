@@ -188,7 +188,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
         // Only pull-to-refresh is used here; the layout is set up with false so no further pages
         // load.
         refreshLayout.setEnableLoadMore(false);
-        baziListView = view.findViewById(R.id.base_refresh_list);
+        baziListView = view.findViewById(R.id.bazi_list);
         statusView = view.findViewById(R.id.base_state_container);
         statusView.setOnRetryClickListener(new View.OnClickListener() {
             @Override

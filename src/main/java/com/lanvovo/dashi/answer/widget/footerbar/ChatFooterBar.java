@@ -154,7 +154,7 @@ public class ChatFooterBar extends FrameLayout {
 
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.answer_chat_foot_bar_view, this, true);
-        barRootLayout = findViewById(R.id.bar_root_layout);
+        barRootLayout = findViewById(R.id.root_layout);
         chatRadioGroup = findViewById(R.id.chat_radio_group);
 
         voiceRadioButton = findViewById(R.id.voice_radio_btn);

@@ -65,11 +65,11 @@ public class EvaluateViewBinder extends BaseItemBinder<TeacherEvaluateModel.Eval
         Context context = holder.itemView.getContext();
         // 设置背景色
         if (backgroundColor != 0) {
-            holder.setBackgroundColor(R.id.comment_item, context.getResources().getColor(backgroundColor));
+            holder.setBackgroundColor(R.id.container, context.getResources().getColor(backgroundColor));
 
             // 修改该Item的样式
-            View commentItem = holder.getView(R.id.comment_item);
-            // The cast assumes the comment_item view is the root of the item, placed straight in
+            View commentItem = holder.getView(R.id.container);
+            // The cast assumes the container view is the root of the item, placed straight in
             // the RecyclerView. Other layout params would throw ClassCastException.
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)commentItem.getLayoutParams();
             // With a custom background, the start and end margins are removed so the color fills
