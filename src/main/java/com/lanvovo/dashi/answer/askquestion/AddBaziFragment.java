@@ -107,6 +107,12 @@ public class AddBaziFragment extends BaseLingJiFragment {
         datePicker.getPickerView().getYearWheelView().setCyclic(false);
     }
 
+    /** onBindView hands the pickers made in onLazyInitView to its streams, so it runs after it. */
+    @Override
+    protected boolean shouldBindViewOnCreate() {
+        return false;
+    }
+
     @Override
     public void onCreateFragmentAnimator() {
         // The labels are requested when the fragment animator is created, independently of view
