@@ -43,6 +43,12 @@ public class TopListFragment extends BaseVpLazyFragment {
         sortType = getArguments().getString("extra_top_sort_type");
     }
 
+    /** The tabs built in onBindView depend on the sort type read in onLazyInitView. */
+    @Override
+    protected boolean shouldBindViewOnCreate() {
+        return false;
+    }
+
     @Override
     public void onBindView(View view) {
         tabView = view.findViewById(R.id.tab_layout);
@@ -62,14 +68,20 @@ public class TopListFragment extends BaseVpLazyFragment {
         TabItemWithDotModel model3 = new TabItemWithDotModel(getString(R.string.answer_server_month_list), TopListMonthFragment.class.getName(), "0", DotStyle.SINGLE_DOT);
         // The repurchase ranking offers only the monthly list, so its tab strip is hidden and a
         // single page is left.
+        List<String> ranges = new ArrayList<>();
         if (!"repurchase".equals(sortType)) {
             tabModels.add(model1);
             tabModels.add(model2);
+            ranges.add("day");
+            ranges.add("week");
         } else {
             tabView.setVisibility(View.GONE);
         }
 
         tabModels.add(model3);
+        ranges.add("month");
+        // The range the ranking was opened on (day, week or month) shows first.
+        currentIndex = Math.max(0, ranges.indexOf(getArguments().getString("extra_top_list_type")));
 
         pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), getActivity2());
         for (int i = 0; i < tabModels.size(); i++) {
@@ -112,7 +124,7 @@ public class TopListFragment extends BaseVpLazyFragment {
                 currentIndex = position;
             }
         });
-        // Selects the first range without animation; the listener is already attached, so that
+        // Selects the range without animation; the listener is already attached, so that
         // selection is tracked too.
         viewPager.setCurrentItem(currentIndex, false);
     }
