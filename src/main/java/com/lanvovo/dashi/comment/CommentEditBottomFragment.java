@@ -144,14 +144,16 @@ public class CommentEditBottomFragment extends BaseLingJiFragment implements Vie
         if (!TextUtils.isEmpty(model.getId())) {
             commentId = model.getId();
         }
+        // Under a comment's replies the icon likes the comment and shows whether it is liked;
+        // elsewhere it collects.
         if (commentModel.isCurrentReply()) {
             shareIcon.setVisibility(View.GONE);
-            likeIcon.setVisibility(View.GONE);
+            likeIcon.setImageResource(commentModel.isLiked() ? R.drawable.base_small_liked_icon : R.drawable.base_small_un_like_icon);
         } else {
             shareIcon.setVisibility(View.VISIBLE);
-            likeIcon.setVisibility(View.VISIBLE);
+            updateCollectIcon(commentModel.isCollect());
         }
-        updateCollectIcon(commentModel.isCollect());
+        likeIcon.setVisibility(View.VISIBLE);
         int commentCount = commentModel.getCommentCount();
         int likeCount = commentModel.getLikeCount();
     }

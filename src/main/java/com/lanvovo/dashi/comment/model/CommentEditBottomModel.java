@@ -51,6 +51,10 @@ public class CommentEditBottomModel implements Serializable {
         this.currentReply = currentReply;
     }
 
+    public boolean isLiked() {
+        return liked;
+    }
+
     public void setLiked(boolean liked) {
         this.liked = liked;
     }

@@ -242,9 +242,9 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
     public void onCommentClick() {
     }
 
+    /** The bar opens its keyboard itself; tapping its text likes nothing. */
     @Override
     public void onTextInputClick() {
-        likeComment();
     }
 
     @Override
