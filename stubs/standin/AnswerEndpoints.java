@@ -1,8 +1,10 @@
 // Stand-in server endpoints of the answer part: creating a consult room with a teacher, and the
-// consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo with a paid
-// room's service, closeRoom when its teacher closed it, msgList, sendMsg, ping, readMsg,
-// withdrawMsg → delMsg); a teacher's evaluations (state list
+// consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo with the
+// room's service, userRemindFreeCallTime with a free room's time left, closeRoom when its teacher
+// closed it, msgList, sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
 // "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
+// liking a comment or a reply (comment_status); cancelling an unpaid order (order_file/<source>);
+// the caller's service reports ("service_reports");
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
 // ("user_bazi"), adding one, and the labels a profile can take ("bazi_labels"); complaints about
 // an answered question (kept in "complaints"; the detail, and the complainant's cancel, urge and
@@ -82,6 +84,32 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 }
             }
             return StandInServer.page(replies, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        // the caller likes a comment or a reply (value 1) or takes the like back (0); the rows
+        // {uid, id_of} are the comments' likes that the comment lists count; answers the like count
+        server.route("comment_status", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            String id = call.require("id");
+            JsonArray likes = server.list("tree_hole_comment_likes");
+            JsonElement mine = null;
+            int count = 0;
+            for (JsonElement e : likes) {
+                if (id.equals(e.getAsJsonObject().get("id_of").getAsString())) {
+                    count++;
+                    mine = uid.equals(e.getAsJsonObject().get("uid").getAsString()) ? e : mine;
+                }
+            }
+            if (call.intParam("value", -1) == 1 && mine == null) {
+                JsonObject like = new JsonObject();
+                like.addProperty("uid", uid);
+                like.addProperty("id_of", id);
+                likes.add(like);
+                count++;
+            } else if (call.intParam("value", -1) == 0 && mine != null) {
+                likes.remove(mine);
+                count--;
+            }
+            return count;
         });
         server.route("comment_reply", call -> {
             JsonObject user = server.requireUser(call);
@@ -359,6 +387,37 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
             return payOrder;
         });
+        // the pay page's cancel: order_file/<where it was cancelled> takes back an unpaid order
+        for (String source : new String[]{"home_page", "service_list", "service_page", "pay_fail"}) {
+            server.route("order_file/" + source, call -> {
+                JsonObject orders = server.state().getAsJsonObject("orders");
+                String orderId = call.require("order_id");
+                if (orders == null || !orders.has(orderId)) {
+                    throw new StandInServer.ApiError(404, "no such order");
+                }
+                JsonObject order = orders.getAsJsonObject(orderId);
+                if (!"unpaid".equals(order.get("status").getAsString())) {
+                    throw new StandInServer.ApiError(400, "the order is " + order.get("status").getAsString());
+                }
+                order.addProperty("status", "cancelled");
+                order.addProperty("cancel_source", source);
+                return null;
+            });
+        }
+        // the caller's service reports, from the teacher named by to_user_id when it names one
+        server.route("report_list", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            String teacher = call.param("to_user_id");
+            JsonArray reports = new JsonArray();
+            for (JsonElement e : server.list("service_reports")) {
+                JsonObject report = e.getAsJsonObject();
+                if (uid.equals(report.get("uid").getAsString())
+                        && (teacher == null || teacher.isEmpty() || teacher.equals(report.get("teacher_uid").getAsString()))) {
+                    reports.add(report);
+                }
+            }
+            return StandInServer.page(reports, call.intParam("page", 1), call.intParam("size", 20));
+        });
         // a flash test (seeded "fast_tests") with its teacher, its evaluations, and buying it for a
         // birth profile: an unpaid order at its price
         server.route("fast_test_detail", call -> {
@@ -387,6 +446,7 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 URLS.put(webSocket, HttpUrl.get(response.header(StandInServer.SOCKET_URL_HEADER)));
                 sockets.add(webSocket);
                 JsonObject info = new JsonObject();
+                JsonObject remind = new JsonObject();
                 info.addProperty("room_id", room(webSocket));
                 info.addProperty("status", 1);
                 synchronized (server) {
@@ -394,7 +454,8 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                         JsonObject room = e.getAsJsonObject();
                         if (room(webSocket).equals(room.get("room_id").getAsString())) {
                             info.add("to_user", roomUser(server.findUser(room.get("teacher_id").getAsString())));
-                            // a paid room: the service bought in it, and whether the teacher closed it (status 0)
+                            // the room's service (bought, or offered once the free time is over), whether the
+                            // teacher closed it (status 0), a free room's seconds left
                             for (JsonElement s : server.list("services")) {
                                 if (room.has("service_id") && room.get("service_id").equals(s.getAsJsonObject().get("id"))) {
                                     info.add("service", s);
@@ -404,10 +465,17 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                             if (room.has("status")) {
                                 info.add("status", room.get("status"));
                             }
+                            if (room.has("free_seconds")) {
+                                remind.add("remind_time", room.get("free_seconds"));
+                            }
                         }
                     }
                 }
                 webSocket.send(frame("roomInfo", webSocket, info).toString());
+                if (remind.has("remind_time")) {
+                    // a free room tells the free time it has left (none: the user goes on paying)
+                    webSocket.send(frame("userRemindFreeCallTime", webSocket, remind).toString());
+                }
                 if (info.get("status").getAsInt() == 0) {
                     JsonObject closed = new JsonObject();
                     closed.add("teacher_uid", info.has("to_user") ? info.getAsJsonObject("to_user").get("id") : null);
