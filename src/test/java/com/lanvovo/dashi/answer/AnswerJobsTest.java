@@ -9,6 +9,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewpager.widget.ViewPager;
+import com.lanvovo.dashi.answer.askquestion.AddBaziActivity;
+import com.lanvovo.dashi.answer.assess.AssessListDialogActivity;
+import com.lanvovo.dashi.answer.fortunetelling.activity.FastTestNoFoundActivity;
+import com.lanvovo.dashi.answer.reportlist.ReportListActivity;
+import com.lanvovo.dashi.answer.toplistdetail.TopListMonthFragment;
+import com.talvavan.lingjidashi.base.lib.utils.rx.LunarDateDialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -262,9 +270,15 @@ public class AnswerJobsTest {
         WebSocketService service = Robolectric.setupService(WebSocketService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
+        JsonObject room = new JsonObject();
+        room.addProperty("room_id", "502");
+        room.addProperty("from_uid", "u1");
+        room.addProperty("teacher_id", "t1");
+        server.list("chat_rooms").add(room);
         AnswerRouter.openChatRoom("u1", "502", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
         ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
-        List<?> rows = ((RAdapter) ((RecyclerView) page.findViewById(R.id.tea_list)).getAdapter()).getItems();
+        RecyclerView list = page.findViewById(R.id.tea_list);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
         // a text is sent once the room's socket is open, which its room info frame tells
         Object presenter = field(ChatFragment.class, page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChatFragment).findFirst().get(), "presenter");
@@ -273,6 +287,119 @@ public class AnswerJobsTest {
         page.findViewById(R.id.send).performClick();
         await(() -> rows.size() == 1);
         assertEquals("hello", ((MsgListModel.MsgItem) rows.get(0)).getTextResult().getContent());
+        // the user's own message is drawn, under the room's teacher
+        layOut(list);
+        assertEquals("hello", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content)).getText().toString());
+        assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tea_title)).getText().toString());
+    }
+
+    @Test
+    public void consultNowInAFreeRoomWhoseTimeIsOverOrdersTheRoomsServiceAndGoesToPay() throws InterruptedException {
+        WebSocketService service = Robolectric.setupService(WebSocketService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
+        JsonObject room = new JsonObject();
+        room.addProperty("room_id", "505");
+        room.addProperty("from_uid", "u1");
+        room.addProperty("teacher_id", "t1");
+        room.addProperty("service_id", "s1");
+        room.addProperty("free_seconds", 0);
+        server.list("chat_rooms").add(room);
+        AnswerRouter.openChatRoom("u1", "505", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
+        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+        await(() -> page.findViewById(R.id.consult_now) != null);
+        assertEquals("One question, one answer", ((TextView) page.findViewById(R.id.tv_server_name)).getText().toString());
+
+        page.findViewById(R.id.consult_now).performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        PayParams params = (PayParams) shadowOf(page).getNextStartedActivity().getSerializableExtra(PayParams.PAY_PARAMS);
+        JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId());
+        assertEquals("s1", order.get("service_id").getAsString());
+        assertEquals("t1", order.get("teacher_uid").getAsString());
+        assertEquals("19.9", order.get("amount").getAsString());
+        assertEquals("unpaid", order.get("status").getAsString());
+    }
+
+    @Test
+    public void aProfileAddedFromTheProfileListIsStoredWithItsBirthAndLabel() throws InterruptedException {
+        AnswerRouter.openBaziList("", "t1", "Master Lin", "Will my career move well this year?", null, true);
+        BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, nextStarted()).setup().get();
+        profiles.findViewById(R.id.topbar_item_right_more).performClick();
+        AddBaziActivity add = Robolectric.buildActivity(AddBaziActivity.class, nextStarted()).setup().get();
+        await(() -> ((ViewGroup) add.findViewById(R.id.tag_layout)).getChildCount() == 3);
+        ((EditText) add.findViewById(R.id.name_value)).setText("Li");
+        add.findViewById(R.id.birthday_value).performClick();
+        LunarDateDialog date = (LunarDateDialog) ShadowDialog.getLatestDialog();
+        date.getDateTimeView().setDate(0, 1992, 3, 14, 9);
+        date.getDateTimeView().getChildAt(1).performClick();
+        add.findViewById(R.id.birthplace_value).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.talvavan.lingjidashi.base.R.id.bt_confirm).performClick();
+        add.findViewById(R.id.commit).performClick();
+
+        await(() -> server.list("user_bazi").size() == 2);
+        JsonObject bazi = server.list("user_bazi").get(1).getAsJsonObject();
+        assertEquals("t2", bazi.get("user_id").getAsString());
+        assertEquals("Li", bazi.get("user_name").getAsString());
+        assertTrue(bazi.get("birthday").getAsString().contains("1992"));
+        assertEquals(add.getResources().getStringArray(com.talvavan.lingjidashi.base.R.array.base_location_provinces)[0], bazi.get("province").getAsString());
+        assertEquals("Me", bazi.get("label_name").getAsString());
+        await(add::isFinishing);
+    }
+
+    @Test
+    public void theFlashTestRequestAndTheLiveRoomsAssessmentsOpen() throws InterruptedException {
+        RouterHelper.navigate("/answers/fast_test_nofound");
+        FastTestNoFoundActivity request = Robolectric.buildActivity(FastTestNoFoundActivity.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(request.getWindow().getDecorView()).contains(request.getString(R.string.answer_ask_mine_fast_test)));
+
+        RouterHelper.navigate("/answer/assess_live");
+        AssessListDialogActivity live = Robolectric.buildActivity(AssessListDialogActivity.class, nextStarted()).setup().get();
+        assertTrue(texts(live.getWindow().getDecorView()).contains(live.getString(R.string.answer_chat_emotion_assess)));
+        RecyclerView list = live.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter() != null && ((RAdapter) list.getAdapter()).getItems().size() == 1);
+        assertEquals("Live room love check", ((AssessListModel) ((RAdapter) list.getAdapter()).getItems().get(0)).getTitle());
+    }
+
+    @Test
+    public void aMonthRankingFromAMessageOpensOnTheMonthList() throws InterruptedException {
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110",
+                "{\"global_type\":\"ask_question\",\"func_type\":\"ranking\",\"data\":{\"range\":\"month\",\"type\":\"popularity\"}}");
+        TopListActivity page = Robolectric.buildActivity(TopListActivity.class, nextStarted()).setup().get();
+        await(() -> rowsOf(page, TopListMonthFragment.class, "popularity").size() == 3);
+        assertEquals("Master Lin", ((TopListNormalModel) rowsOf(page, TopListMonthFragment.class, "popularity").get(0)).getUser().getNickname());
+        for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
+            if ("popularity".equals(tab.getArguments().getString("extra_top_sort_type"))) {
+                assertEquals(2, ((ViewPager) tab.getView().findViewById(R.id.view_pager)).getCurrentItem());
+            }
+        }
+    }
+
+    @Test
+    public void theReportListShowsTheUsersReportsFromTheTeacher() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("ext_data", "t1");
+        RouterHelper.openWithBundle("/answer/report_list", args);
+        ReportListActivity page = Robolectric.buildActivity(ReportListActivity.class, nextStarted()).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 1);
+        layOut(list);
+        assertEquals("One question, one answer", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void anOrderCancelledOnThePayPageIsTakenBack() throws InterruptedException {
+        AnswerRouter.openBaziList("", "t1", "Master Lin", "Will my career move well this year?", null, true);
+        BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, nextStarted()).setup().get();
+        await(() -> ((RAdapter) ((RecyclerView) profiles.findViewById(R.id.bazi_list)).getAdapter()).getItems().size() == 1);
+        profiles.findViewById(R.id.next).performClick();
+        await(() -> shadowOf(profiles).peekNextStartedActivity() != null);
+        String orderId = ((PayParams) shadowOf(profiles).getNextStartedActivity().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
+
+        ((AnswerService) RouterHelper.navigate("/answers/main")).cancelConsultOrder(profiles, profiles, "service_page", orderId);
+        JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(orderId);
+        await(() -> "cancelled".equals(order.get("status").getAsString()));
+        assertEquals("service_page", order.get("cancel_source").getAsString());
     }
 
     @Test
@@ -323,6 +450,7 @@ public class AnswerJobsTest {
         JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(orderId);
         assertEquals("Will my career move well this year?", order.get("ask").getAsString());
         assertEquals("t1", order.get("teacher_uid").getAsString());
+        assertEquals("19.9", order.get("amount").getAsString());
 
         shadowOf(profiles).receiveResult(toPay, Activity.RESULT_OK,
                 new Intent().putExtra("pay_status", 2).putExtra("pay_order_data", orderId));
@@ -443,6 +571,23 @@ public class AnswerJobsTest {
     private JsonObject onlyStored(String list) throws InterruptedException {
         await(() -> server.list(list).size() == 1);
         return server.list(list).get(0).getAsJsonObject();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts the view and the views inside it show. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     private static Intent nextStarted() {

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +64,34 @@ public class CommentJobsTest {
         assertEquals(2, tags.getTags().get(0).getNum());
         assertTrue(tags.getTags().get(1).isSelect());
         assertEquals("Clear and kind.", ((TeacherEvaluateModel.EvaluateItem) items.get(1)).getContent());
+        // the evaluation row is drawn on the page's background
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Clear and kind.", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void aCommentIsLikedFromTheBarUnderItsRepliesAndTheBarShowsTheLike() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        CommentModel comment = new CommentModel();
+        comment.setId("c1");
+        comment.setUser(new User());
+        ReplyListPresenter.openReplyList(comment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
+        List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
+        await(() -> items.size() == 3);
+        ImageView like = page.findViewById(R.id.comment_comment_like);
+        assertEquals(View.VISIBLE, like.getVisibility());
+        assertEquals(R.drawable.base_small_un_like_icon, shadowOf(like.getDrawable()).getCreatedFromResId());
+
+        page.findViewById(R.id.comment_comment_text).performClick();
+        like.performClick();
+        await(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.base_small_liked_icon);
+        assertEquals(1, server.list("tree_hole_comment_likes").size());
+        assertEquals("c1", server.list("tree_hole_comment_likes").get(0).getAsJsonObject().get("id_of").getAsString());
     }
 
     @Test
