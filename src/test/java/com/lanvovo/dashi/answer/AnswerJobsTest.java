@@ -242,7 +242,7 @@ public class AnswerJobsTest {
 
     @Test
     public void theTopListShowsTheDaysMostPopularTeachersInOrder() throws InterruptedException {
-        AnswerRouter.openTopTeacherList("week", "popularity");
+        AnswerRouter.openTopTeacherList("day", "popularity");
         TopListActivity page = Robolectric.buildActivity(TopListActivity.class, nextStarted()).setup().get();
         await(() -> rowsOf(page, TopListDayFragment.class, "popularity").size() == 2);
         List<?> rows = rowsOf(page, TopListDayFragment.class, "popularity");
@@ -487,7 +487,8 @@ public class AnswerJobsTest {
     private static List<?> rowsOf(FragmentActivity page, Class<? extends Fragment> type, String sortType) {
         for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
             for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                if (f.getClass() == type && sortType.equals(f.getArguments().getString("extra_top_sort_type")) && f.getView() != null) {
+                if (f.getClass() == type && sortType.equals(f.getArguments().getString("extra_top_sort_type")) && f.getView() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.base_refresh_list)).getAdapter() != null) {
                     return ((RAdapter) ((RecyclerView) f.getView().findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
                 }
             }
