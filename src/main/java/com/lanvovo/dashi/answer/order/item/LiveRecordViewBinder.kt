@@ -42,28 +42,28 @@ class LiveRecordViewBinder(
     override fun onBindViewHolder(holder: ViewHolder, item: ConsultantRecordModel) {
         // With no teacher, the avatar, name and consult click are left untouched.
         item.teacher?.let { teacher ->
-            teacher.avatar.loadAvatar(holder.binding.ivAvatar)
-            holder.binding.teacherName.text = teacher.nickname
+            holder.binding.ivAvatar.loadAvatar(teacher.avatar)
+            holder.binding.tvTeacherName.text = teacher.nickname
             holder.binding.tvConsultTeacher.setClickListenerSecondary {
                 EventTracker.onEvent("my_order_live_chat", "我的订单_直播_私聊老师")
                 answerService.routerFreeConsultingRoomAutoCreate(activity, teacher.uid, null)
             }
         }
-        holder.binding.ingot.text = NumberFormatUtils.capCount(item.amount)
+        holder.binding.tvIngot.text = NumberFormatUtils.formatCount(item.amount)
         // payTime is in seconds and is multiplied by 1000 to get milliseconds, so 1600000000
         // becomes 1600000000000.
-        holder.binding.orderTime.text = holder.getFormattedString(
+        holder.binding.tvOrderTime.text = holder.getFormattedString(
             R.string.answer_pay_time,
             TimeFormatUtils.formatDate("yyyy-MM-dd HH:mm", item.payTime * 1000)
         )
         // Only status 2 shows the pay-state label.
-        holder.binding.payState.visibility = if (item.status == 2) View.VISIBLE else View.GONE
+        holder.binding.tvPayState.visibility = if (item.status == 2) View.VISIBLE else View.GONE
         // Each branch also fills durationOrGift as a side effect and returns the order-type label.
         // Type 1 is a paid mic link with its duration, type 2 is a gift with its name, and any
         // other type gets an empty label.
-        holder.binding.orderType.text = when (item.orderType) {
+        holder.binding.tvOrderType.text = when (item.orderType) {
             1 -> {
-                holder.binding.durationOrGift.text = holder.getFormattedString(
+                holder.binding.tvDurationOrGift.text = holder.getFormattedString(
                     R.string.answer_connect_time_for_mic,
                     TimeFormatUtils.formatHourMinuteSecondColon(item.duration)
                 )
@@ -71,7 +71,7 @@ class LiveRecordViewBinder(
             }
 
             2 -> {
-                holder.binding.durationOrGift.text =
+                holder.binding.tvDurationOrGift.text =
                     holder.getString(R.string.reward_gift) + ":" + item.giftName
                 holder.getString(R.string.answer_live_for_gift)
             }

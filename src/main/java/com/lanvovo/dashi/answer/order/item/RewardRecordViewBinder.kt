@@ -39,7 +39,7 @@ class RewardRecordViewBinder(val activity: FragmentActivity, val block: ((Consul
          */
         item.teacher?.let {
             it.avatar.loadImage(holder.binding.ivAvatar)
-            holder.binding.teacherNameText.text = it.nickname
+            holder.binding.tvTeacherName.text = it.nickname
             holder.binding.tvConsultTeacher.setClickListenerSecondary { _ ->
                 // 私聊老师
                 EventTracker.trackEvent("my_order_gift_chat", "我的订单_打赏_私聊老师")
@@ -50,13 +50,13 @@ class RewardRecordViewBinder(val activity: FragmentActivity, val block: ((Consul
         /**
          * The pay-state label shows only when status is 2 and is hidden for every other value.
          */
-        holder.binding.payStateText.isVisible = item.status == 2
-        holder.binding.ingotText.text = NumberFormatUtils.formatWanCount(item.amount)
+        holder.binding.tvPayState.isVisible = item.status == 2
+        holder.binding.tvIngot.text = NumberFormatUtils.formatCount(item.amount)
         /**
          * payTime is in seconds, so it is multiplied by 1000 to get the milliseconds formatDate
          * expects; for example 1700000000 becomes 1700000000000.
          */
-        holder.binding.orderTimeText.text = holder.getString(R.string.answer_reward_time, TimeFormatUtils.formatDate("yyyy-MM-dd HH:mm", item.payTime * 1000))
+        holder.binding.tvOrderTime.text = holder.getString(R.string.answer_reward_time, TimeFormatUtils.formatDate("yyyy-MM-dd HH:mm", item.payTime * 1000))
 
         // 删除
         holder.binding.ivDelete.setClickListenerSecondary {

@@ -38,7 +38,7 @@ class LiveRecordListFragment : BaseRvFragment() {
     }
 
     override fun loadData() {
-        AnswerHttpApi.getLiveRecordList(requireContext(), javaClass.name)
+        AnswerHttpApi.fetchConsultantRecords(requireContext(), javaClass.name)
                 .ioMain()
                 .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe({
@@ -49,7 +49,7 @@ class LiveRecordListFragment : BaseRvFragment() {
     private fun deleteRecord(data: ConsultantRecordModel) {
         // Live records are deleted by both id and orderType, unlike reward records which need only
         // the id.
-        AnswerHttpApi.deleteLiveRecord(
+        AnswerHttpApi.submitTypedRecord(
             requireContext(),
             javaClass.name,
             data.id,

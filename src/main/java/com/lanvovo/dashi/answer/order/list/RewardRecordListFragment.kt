@@ -36,7 +36,7 @@ class RewardRecordListFragment : BaseRvFragment() {
     }
 
     override fun loadData() {
-        AnswerHttpApi.getConsultantRewardList(
+        AnswerHttpApi.fetchConsultantRecordList(
             requireContext(),
             javaClass.name,
         ).ioMain()
@@ -47,11 +47,12 @@ class RewardRecordListFragment : BaseRvFragment() {
     }
 
     private fun deleteRecord(data: ConsultantRecordModel) {
-        // Reward records are deleted by id alone, with no order type.
-        AnswerHttpApi.deleteRewardRecord(
+        // A reward record is deleted by its id and order type, as a live record is.
+        AnswerHttpApi.submitTypedRecord(
             requireContext(),
             javaClass.name,
-            data.id
+            data.id,
+            data.orderType
         ).ioMain()
             .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
             .subscribe({

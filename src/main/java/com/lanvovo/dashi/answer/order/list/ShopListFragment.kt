@@ -7,6 +7,7 @@ import com.lanvovo.dashi.answer.AnswerHttpApi
 import com.lanvovo.dashi.answer.order.item.ShopViewBinder
 import com.lanvovo.dashi.answer.order.model.ShopInfo
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory
@@ -14,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
 
 class ShopListFragment : BaseRvFragment() {
     override fun initAdapter(rAdapter: RAdapter) {
-        rAdapter.as(ShopInfo::class.java, ShopViewBinder())
+        rAdapter.register(ShopInfo::class.java, ShopViewBinder())
     }
 
     override fun onBindView(view: View) {
@@ -33,9 +34,9 @@ class ShopListFragment : BaseRvFragment() {
             page
         )
             .compose(SubjectFactory.create())
-            .as(AutoDisposeHelper.autoDisposeOnDestroy(
+            .`as`(AutoDisposeHelper.autoDisposeOnDestroy(
                 lifecycleOwner))
-            .subscribe({ httpModel: HttpModel<List<ShopInfo>> ->
+            .subscribe({ httpModel: HttpModel<HttpListModel<ShopInfo>> ->
                 handleResult(httpModel)
             }) { handleResult(null) }
     }
