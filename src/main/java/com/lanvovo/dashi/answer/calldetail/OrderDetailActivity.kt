@@ -22,21 +22,18 @@ import com.lanvovo.dashi.service.call.CallService
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.login.VipModel
 import com.talvavan.base.ext.isNotNull
-import com.talvavan.base.ext.setGone
-import com.talvavan.base.ext.showToast
+import com.talvavan.base.ext.setClickListener
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity
-import com.talvavan.lingjidashi.base.lib.constant.AnalyticsEvents
-import com.talvavan.lingjidashi.base.lib.constant.AnalyticsKeys2
+import com.talvavan.lingjidashi.base.lib.constant.ConfigKeys
+import com.talvavan.lingjidashi.base.lib.constant.EventTracker
 import com.talvavan.lingjidashi.base.lib.core.LoginStore
 import com.talvavan.lingjidashi.base.lib.core.OnlineConfig
 import com.talvavan.lingjidashi.base.lib.core.bus.RxBus
 import com.talvavan.lingjidashi.base.lib.http.rx.ApiObserver
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
-import com.talvavan.lingjidashi.base.lib.router.ServiceRouter
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
 import com.talvavan.lingjidashi.base.lib.utils.JsonUtils
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
-import com.talvavan.lingjidashi.base.lib.utils.RxErrorUtils
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils
@@ -56,11 +53,11 @@ class OrderDetailActivity : BaseLingJiActivity() {
 
     private val binding: AnswerOrderDetailActivityBinding by viewBinding(AnswerOrderDetailActivityBinding::bind)
 
-    private val homeService: HomeService by lazy { ServiceRouter.getService("/homes/main") as HomeService }
+    private val homeService: HomeService by lazy { RouterHelper.navigate("/homes/main") as HomeService }
 
-    private val mAnswerService: AnswerService by lazy { ServiceRouter.getService("/answers/main") as AnswerService }
+    private val mAnswerService: AnswerService by lazy { RouterHelper.navigate("/answers/main") as AnswerService }
 
-    private val callService: CallService by lazy { ServiceRouter.getService("/calls/main") as CallService }
+    private val callService: CallService by lazy { RouterHelper.navigate("/calls/main") as CallService }
 
     /**
      * 聊天数据
@@ -73,6 +70,8 @@ class OrderDetailActivity : BaseLingJiActivity() {
     private var callInfoModel: CallInfoModel? = null
 
     private var countDownTimer: CountDownTimer? = null
+
+    private val operationEnter: View by lazy { findViewById(R.id.operation_enter) }
 
     /**
      * 读取传入的订单数据
@@ -106,7 +105,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
         val topBar = binding.topBar.topBar
         topBar.setTitle(R.string.answer_ask_mine_call_detail)
         val backImageButton = topBar.addLeftBackImageButton()
-        backImageButton.setGone { finish() }
+        backImageButton.setClickListener { finish() }
         // Reading evaluateTagAdapter here creates it lazily around tagBeanList. Later loads append
         // to that same list and only need notifyDataChanged.
         binding.tflEvaluateTag.setAdapter(evaluateTagAdapter)
@@ -117,8 +116,8 @@ class OrderDetailActivity : BaseLingJiActivity() {
         // Chat data wins when both are present. With neither, the screen closes without binding
         // anything.
         when {
-            chatInfoModel.isNotNull() -> bindChatInfo()
-            callInfoModel.isNotNull() -> bindCallInfo()
+            isNotNull(chatInfoModel) -> bindChatInfo()
+            isNotNull(callInfoModel) -> bindCallInfo()
             else -> finish()
         }
     }
@@ -137,7 +136,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
             .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
             .subscribe { model ->
                 if (model != null && model.success()) {
-                    showToast(this, "优先服务使用成功")
+                    ToastUtils.showToast(this, "优先服务使用成功")
                     binding.tvPriorityFirst.visibility = View.GONE
                     // 发广播刷新订单列表
                     RxBus.getInstance().post("refresh_order_consult_list", "refresh")
@@ -213,11 +212,11 @@ class OrderDetailActivity : BaseLingJiActivity() {
                     binding.tvStates.setTextColor(resources.getColor(R.color.base_color_ff720b))
                     binding.tvStates.text = getString(R.string.answer_ask_mine_question_servicing)
                     binding.llRemainTime.visibility = View.VISIBLE
-                    binding.tvRemainTime.text = TimeFormatUtils.formatDurationFull(chatInfoModel.serviceOver)
+                    binding.tvRemainTime.text = TimeFormatUtils.formatDurationFull(chatInfoModel.serviceOver.toLong())
                     // serviceOver is the remaining time in seconds. The timer counts down in
                     // milliseconds and ticks once per second. For example, 90 seconds gives 90,000
                     // ms and about 90 ticks.
-                    val time = chatInfoModel.serviceOver * 1000
+                    val time = chatInfoModel.serviceOver * 1000L
                     // The timer is kept in the field so onDestroy can cancel it. bindChatInfo runs
                     // once per screen, so only one timer is ever created.
                     countDownTimer = object : CountDownTimer(time, 1000) {
@@ -298,8 +297,8 @@ class OrderDetailActivity : BaseLingJiActivity() {
                 }
             }
         })
-        binding.operationEnter.visibility = View.VISIBLE
-        binding.operationEnter.setOnClickListener(object : DebouncedClickListener() {
+        operationEnter.visibility = View.VISIBLE
+        operationEnter.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // Still waiting for an answer goes back into the chat room. Any other state opens
                 // the order's web page.
@@ -325,9 +324,9 @@ class OrderDetailActivity : BaseLingJiActivity() {
         })
         binding.tvAddress.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
-                AnalyticsEvents.onSimpleEvent("my_order_consulting_room_details_site", "我的订单_咨询室_订单详情_填写收货地址")
+                EventTracker.onEvent("my_order_consulting_room_details_site", "我的订单_咨询室_订单详情_填写收货地址")
                 homeService.routerUrl(
-                    OnlineConfig.getInstance().getConfigValue("shop_address", AnalyticsKeys2.KEY_SHOP) + "?room_id=" + chatInfoModel!!.roomId
+                    OnlineConfig.getInstance().getConfigValue(ConfigKeys.shopAddress, "") + "?room_id=" + chatInfoModel!!.roomId
                 )
             }
         })
@@ -343,7 +342,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
                 if (!chatInfoModel!!.waitAnswer()) {
                     binding.tvStates.text = getString(R.string.answer_ask_evaluate_status_has_evaluate)
                 }
-            }, RxErrorUtils.defaultError())
+            }, RxUtils.errorConsumer())
     }
 
     private fun bindCallInfo() {
@@ -375,7 +374,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
             binding.tvFinalPrice.text = String.format("￥%s", it.finalPrice)
             binding.tvName.text = it.teacher.nickname
             binding.tvOrderId.text = it.orderId
-            binding.tvTime.text = it.durationMinute + getString(R.string.answer_ask_mine_question_min)
+            binding.tvTime.text = "${it.durationMinute}" + getString(R.string.answer_ask_mine_question_min)
             // created_at is in seconds and is converted to milliseconds, the same as updateTime on
             // the chat path.
             binding.tvOrderStart.text = SimpleDateFormat("yyyy-MM-dd HH:mm").format(it.created_at * 1000)
@@ -394,9 +393,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
                 // Every other status starts a new consult instead.
                 val isTalking = (callInfoModel != null && callInfoModel!!.serverStatus == 1)
                 if (isTalking) {//通话中
-                    RouterHelper.navigateToCallRoom(
-                        this@OrderDetailActivity, callInfoModel?.teacherUid, true
-                    )
+                    callService.routeCallPage(this@OrderDetailActivity, callInfoModel?.teacherUid)
                 } else {  //再次通话
                     mAnswerService.routerFreeConsultingRoomAutoCreate(lifecycleOwner,callInfoModel?.teacherUid, null)
                 }
@@ -454,7 +451,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
         // A null orderId still puts a clip on the clipboard and still shows the copied toast.
         val clipData = ClipData.newPlainText("Label", orderId)
         cmb.setPrimaryClip(clipData)
-        showToast(this@OrderDetailActivity, R.string.answer_order_detail_have_copy)
+        ToastUtils.showToast(this@OrderDetailActivity, R.string.answer_order_detail_have_copy)
     }
 
     /**
@@ -463,7 +460,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
      */
     private fun loadEvaluate(id: String) {
         // The tag is passed as "" here, unlike the named tags used by the other requests.
-        AnswerHttpApi.fetchEvaluateDetail(activity, "", id)
+        AnswerHttpApi.fetchEvaluate(activity, "", id)
             .compose(RxUtils.applySchedulers())
             .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
             .subscribe ({ model->
@@ -474,7 +471,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
                     // array size throws.
                     binding.evaluationTitle.text = resources.getStringArray(R.array.comment_evaluate_zhunques)[evaluateModel.rank - 1]
                     binding.evaluationContent.text = evaluateModel.content
-                    binding.zhunqueStar.setStar(evaluateModel.getRank(), true)
+                    binding.zhunqueStar.fillStars(evaluateModel.getRank(), false)
                     var evaluateContentReply = getString(R.string.answer_calldetail_reply)
                     // The replies are joined after the reply prefix, with a space after each one.
                     // For example, "a" and "b" give prefix + "a b ".
@@ -494,7 +491,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
                     tagBeanList.addAll(evaluationTagList)
                     evaluateTagAdapter.notifyDataChanged()
                 }
-            }, RxErrorUtils.defaultError())
+            }, RxUtils.errorConsumer())
     }
 
     internal class EvaluateTagAdapter(datas: MutableList<String>) : TagAdapter<String>(datas) {
@@ -517,7 +514,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
         dialog.setOnConfirmClickListener {
             // "CallDetailFragment" is passed as the request tag. Only success shows a toast, and
             // the screen itself is not refreshed.
-            AnswerHttpApi.completeOrder(activity, "CallDetailFragment", id)
+            AnswerHttpApi.submitRoomFlag(activity, "CallDetailFragment", id)
                 .compose(RxUtils.applySchedulers())
                 .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe(object : ApiObserver<HttpModel<*>>() {
@@ -535,7 +532,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
     private fun trackPriorityUseClick() {
         val map = hashMapOf<String, String>()
         map["grade"] = LoginStore.getUserLevel().toString()
-        AnalyticsEvents.onEvent(
+        EventTracker.onEvent(
             "my_order_consulting_room_details_priority_use", "我的订单_咨询室_订单详情_优先服务弹窗_立即使用", map
         )
     }
@@ -546,7 +543,7 @@ class OrderDetailActivity : BaseLingJiActivity() {
     private fun trackPriorityClick() {
         val map = hashMapOf<String, String>()
         map["grade"] = LoginStore.getUserLevel().toString()
-        AnalyticsEvents.onEvent(
+        EventTracker.onEvent(
             "my_order_consulting_room_details_priority", "我的订单_咨询室_订单详情_优先服务", map
         )
     }
