@@ -4,6 +4,7 @@
 // closed it, msgList, sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
 // "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
 // liking a comment or a reply (comment_status); cancelling an unpaid order (order_file/<source>);
+// the caller's questions ("questions") and consult records ("consultant_records");
 // the caller's service reports ("service_reports");
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
 // ("user_bazi"), adding one, and the labels a profile can take ("bazi_labels"); complaints about
@@ -404,6 +405,38 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 return null;
             });
         }
+        // a question the caller asked ("questions"), with the asker and the answering teacher, and
+        // deleting it from the caller's orders (record_clear)
+        server.route("question_info", call -> {
+            JsonObject question = question(server, call, call.require("ask_id"));
+            JsonObject ask = question.deepCopy();
+            ask.add("user", server.findUser(question.get("uid").getAsString()));
+            ask.add("teacher", server.findUser(question.get("teacher_uid").getAsString()));
+            JsonObject info = new JsonObject();
+            info.add("ask", ask);
+            return info;
+        });
+        server.route("record_clear", call -> {
+            server.list("questions").remove(question(server, call, call.require("id")));
+            return null;
+        });
+        // the caller's consult records (seeded "consultant_records"): the live ones (consultant_records)
+        // and the rewards (consultant_record_list); typed_record deletes one of the caller's by id and type
+        server.route("consultant_records", call -> consultantRecords(server, call, "live"));
+        server.route("consultant_record_list", call -> consultantRecords(server, call, "reward"));
+        server.route("typed_record", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonArray records = server.list("consultant_records");
+            for (JsonElement e : records) {
+                JsonObject record = e.getAsJsonObject();
+                if (uid.equals(record.get("uid").getAsString()) && call.require("id").equals(record.get("id").getAsString())
+                        && call.intParam("type", -1) == record.get("o_type").getAsInt()) {
+                    records.remove(e);
+                    return null;
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such record");
+        });
         // the caller's service reports, from the teacher named by to_user_id when it names one
         server.route("report_list", call -> {
             String uid = server.requireUser(call).get("uid").getAsString();
@@ -684,6 +717,33 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         frame.addProperty("from_uid", uid(webSocket));
         frame.add("data", data);
         return frame;
+    }
+
+    /** The caller's question of this id. */
+    private static JsonObject question(StandInServer server, StandInServer.Call call, String id) throws StandInServer.ApiError {
+        String uid = server.requireUser(call).get("uid").getAsString();
+        for (JsonElement e : server.list("questions")) {
+            JsonObject question = e.getAsJsonObject();
+            if (question.get("id").getAsString().equals(id) && uid.equals(question.get("uid").getAsString())) {
+                return question;
+            }
+        }
+        throw new StandInServer.ApiError(404, "no such question of yours");
+    }
+
+    /** The caller's consult records of a kind, each with its teacher. */
+    private static JsonObject consultantRecords(StandInServer server, StandInServer.Call call, String kind) throws StandInServer.ApiError {
+        String uid = server.requireUser(call).get("uid").getAsString();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : server.list("consultant_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (uid.equals(record.get("uid").getAsString()) && kind.equals(record.get("kind").getAsString())) {
+                JsonObject item = record.deepCopy();
+                item.add("teacher", server.findUser(record.get("teacher_uid").getAsString()));
+                list.add(item);
+            }
+        }
+        return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
     }
 
     private static JsonObject fastTest(StandInServer server, String id) throws StandInServer.ApiError {
