@@ -10,6 +10,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import com.lanvovo.dashi.answer.calldetail.OrderDetailActivity;
+import com.lanvovo.dashi.answer.order.OrderActivity;
+import com.lanvovo.dashi.answer.order.list.LiveRecordListFragment;
+import com.lanvovo.dashi.answer.quesdetail.QuestionDetailActivity;
+import com.lanvovo.dashi.service.answer.OrderTypeEnum;
 import androidx.viewpager.widget.ViewPager;
 import com.lanvovo.dashi.answer.askquestion.AddBaziActivity;
 import com.lanvovo.dashi.answer.assess.AssessListDialogActivity;
@@ -267,16 +272,7 @@ public class AnswerJobsTest {
 
     @Test
     public void aTextTypedInTheChatRoomIsSentAndListed() throws InterruptedException {
-        WebSocketService service = Robolectric.setupService(WebSocketService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
-        JsonObject room = new JsonObject();
-        room.addProperty("room_id", "502");
-        room.addProperty("from_uid", "u1");
-        room.addProperty("teacher_id", "t1");
-        server.list("chat_rooms").add(room);
-        AnswerRouter.openChatRoom("u1", "502", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
-        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+        ChatActivity page = openFreeChatRoom("502", new JsonObject());
         RecyclerView list = page.findViewById(R.id.tea_list);
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
         // a text is sent once the room's socket is open, which its room info frame tells
@@ -295,18 +291,10 @@ public class AnswerJobsTest {
 
     @Test
     public void consultNowInAFreeRoomWhoseTimeIsOverOrdersTheRoomsServiceAndGoesToPay() throws InterruptedException {
-        WebSocketService service = Robolectric.setupService(WebSocketService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
         JsonObject room = new JsonObject();
-        room.addProperty("room_id", "505");
-        room.addProperty("from_uid", "u1");
-        room.addProperty("teacher_id", "t1");
         room.addProperty("service_id", "s1");
         room.addProperty("free_seconds", 0);
-        server.list("chat_rooms").add(room);
-        AnswerRouter.openChatRoom("u1", "505", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
-        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+        ChatActivity page = openFreeChatRoom("505", room);
         await(() -> page.findViewById(R.id.consult_now) != null);
         assertEquals("One question, one answer", ((TextView) page.findViewById(R.id.tv_server_name)).getText().toString());
 
@@ -404,16 +392,7 @@ public class AnswerJobsTest {
 
     @Test
     public void aTipPickedInTheChatRoomIsOrderedForTheRoomsTeacherAndGoesToPay() throws InterruptedException {
-        WebSocketService service = Robolectric.setupService(WebSocketService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
-        JsonObject room = new JsonObject();
-        room.addProperty("room_id", "503");
-        room.addProperty("from_uid", "u1");
-        room.addProperty("teacher_id", "t1");
-        server.list("chat_rooms").add(room);
-        AnswerRouter.openChatRoom("u1", "503", ConsultRoomTypeEnum.FREE, false, false, false, null, null);
-        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+        ChatActivity page = openFreeChatRoom("503", new JsonObject());
         Fragment reward = null;
         for (int i = 0; i < 600 && reward == null; i++) {
             Thread.sleep(50);
@@ -515,6 +494,50 @@ public class AnswerJobsTest {
     }
 
     @Test
+    public void aCallInTheCallHistoryOpensItsOrderDetail() throws InterruptedException {
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110", "{\"global_type\":\"user\",\"func_type\":\"user_call_history\"}");
+        CallRecordListActivity history = Robolectric.buildActivity(CallRecordListActivity.class, nextStarted()).setup().get();
+        RecyclerView list = history.findViewById(R.id.base_refresh_list);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 2);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
+        assertEquals("Master Lin", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("￥36", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals(detail.getString(R.string.answer_ask_evaluate_status_has_finish), ((TextView) detail.findViewById(R.id.tv_states)).getText().toString());
+    }
+
+    @Test
+    public void myOrdersOpenOnTheUsersLiveRecords() throws InterruptedException {
+        ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.CONSULT);
+        OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
+        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LiveRecordListFragment && f.getView() != null));
+        Fragment live = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiveRecordListFragment).findFirst().get();
+        RecyclerView list = live.getView().findViewById(R.id.base_refresh_list);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 1);
+        layOut(list);
+        assertEquals("Master Lin", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.teacher_name)).getText().toString());
+    }
+
+    @Test
+    public void aQuestionOpenedFromTheAnswerServiceShowsItsAnswerAndIsDeleted() throws InterruptedException {
+        ((AnswerService) RouterHelper.navigate("/answers/main")).routerMineAskQuestionDetail("q1");
+        QuestionDetailActivity page = Robolectric.buildActivity(QuestionDetailActivity.class, nextStarted()).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 1);
+        layOut(list);
+        List<String> shown = texts(list);
+        assertTrue(shown.contains("Will my career move well this year?"));
+        assertTrue(shown.contains("Yes, once spring comes."));
+        assertTrue(shown.contains("Master Lin"));
+
+        page.findViewById(R.id.operation_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        await(() -> server.list("questions").size() == 0);
+        await(page::isFinishing);
+    }
+
+    @Test
     public void aPressOnAnAnsweredQuestionIsSentWithItsTextAndNotEmpty() throws InterruptedException {
         Bundle args = new Bundle();
         args.putInt("extra_img_num", 3);
@@ -572,6 +595,19 @@ public class AnswerJobsTest {
     private JsonObject onlyStored(String list) throws InterruptedException {
         await(() -> server.list(list).size() == 1);
         return server.list(list).get(0).getAsJsonObject();
+    }
+
+    /** u1's free room with Master Lin (and the room's other fields), opened over the app's chat socket. */
+    private ChatActivity openFreeChatRoom(String roomId, JsonObject room) {
+        WebSocketService service = Robolectric.setupService(WebSocketService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
+        room.addProperty("room_id", roomId);
+        room.addProperty("from_uid", "u1");
+        room.addProperty("teacher_id", "t1");
+        server.list("chat_rooms").add(room);
+        AnswerRouter.openChatRoom("u1", roomId, ConsultRoomTypeEnum.FREE, false, false, false, null, null);
+        return Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
     }
 
     private static void layOut(View view) {

@@ -73,16 +73,7 @@ public class CommentJobsTest {
     @Test
     public void aCommentIsLikedFromTheBarUnderItsRepliesAndTheBarShowsTheLike() throws InterruptedException {
         StandInServer server = StandInServer.start();
-        LoginStore.setToken(server.login(server.findUser("t2")));
-        CommentModel comment = new CommentModel();
-        comment.setId("c1");
-        comment.setUser(new User());
-        ReplyListPresenter.openReplyList(comment);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
-        List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
-        await(() -> items.size() == 3);
+        ReplyListActivity page = openRepliesOfC1AsT2(server);
         ImageView like = page.findViewById(R.id.comment_comment_like);
         assertEquals(View.VISIBLE, like.getVisibility());
         assertEquals(R.drawable.base_small_un_like_icon, shadowOf(like.getDrawable()).getCreatedFromResId());
@@ -97,19 +88,11 @@ public class CommentJobsTest {
     @Test
     public void aReplyFromTheEditBarIsStoredAndJoinsTheCommentsReplies() throws InterruptedException {
         StandInServer server = StandInServer.start();
-        LoginStore.setToken(server.login(server.findUser("t2")));
-        CommentModel comment = new CommentModel();
-        comment.setId("c1");
-        comment.setUser(new User());
-        ReplyListPresenter.openReplyList(comment);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
-        List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
-        await(() -> items.size() == 3);
+        ReplyListActivity page = openRepliesOfC1AsT2(server);
 
         ((EditText) page.findViewById(R.id.comment_comment_input)).setText("Thank you");
         page.findViewById(R.id.comment_comment_pub).performClick();
+        List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
         await(() -> items.stream().anyMatch(i -> i instanceof CommentReplyModel));
         assertEquals("Thank you", server.list("comment_replies").get(0).getAsJsonObject().get("content").getAsString());
     }
@@ -128,6 +111,21 @@ public class CommentJobsTest {
 
         page.findViewById(R.id.comment_reply_go_viewpoint).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** The replies page of comment c1 opened as the app opens it, for t2, once its rows are listed. */
+    private static ReplyListActivity openRepliesOfC1AsT2(StandInServer server) throws InterruptedException {
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        CommentModel comment = new CommentModel();
+        comment.setId("c1");
+        comment.setUser(new User());
+        ReplyListPresenter.openReplyList(comment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
+        List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
+        await(() -> items.size() == 3);
+        return page;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
