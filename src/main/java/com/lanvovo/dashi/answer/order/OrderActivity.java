@@ -7,6 +7,7 @@ import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.order.list.ListenerListFragment;
 import com.lanvovo.dashi.answer.order.list.LiveRecordListFragment;
 import com.lanvovo.dashi.answer.order.list.RewardRecordListFragment;
+import com.lanvovo.dashi.answer.order.list.ShopListFragment;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentAdapter;
@@ -23,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 我的订单：直播、打赏和偷听订单各一页，打开时选中 extra_order_type 的那一页
+ * 我的订单：直播、打赏、偷听和商城订单各一页，打开时选中 extra_order_type 的那一页
  */
 @Route(path = "/answer/mine/order")
 public class OrderActivity extends BaseLingJiActivity {
@@ -51,7 +52,8 @@ public class OrderActivity extends BaseLingJiActivity {
         List<TabItemWithDotModel> tabs = Arrays.asList(
                 new TabItemWithDotModel(getString(R.string.answer_order_tab_live), LiveRecordListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
                 new TabItemWithDotModel(getString(R.string.answer_order_tab_reward), RewardRecordListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
-                new TabItemWithDotModel(getString(R.string.me_order_eavesdrop), ListenerListFragment.class.getName(), "0", DotStyle.SINGLE_DOT)));
+                new TabItemWithDotModel(getString(R.string.me_order_eavesdrop), ListenerListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
+                new TabItemWithDotModel(getString(R.string.answer_order_tab_shop), ShopListFragment.class.getName(), "0", DotStyle.SINGLE_DOT));
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), getActivity2());
         for (int i = 0; i < tabs.size(); i++) {
             adapter.addTab(BaseFragmentAdapter.makeFragmentName(tabLayout.getId(), i), tabs.get(i).getClassName(), getIntent().getExtras(), tabs.get(i).getTitle());
@@ -63,9 +65,11 @@ public class OrderActivity extends BaseLingJiActivity {
         navigator.setAdjustMode(true);
         tabLayout.setNavigator(navigator);
         ViewPagerHelper.bind(tabLayout, viewPager);
-        // 偷听订单有自己的一页，其余订单从第一页看起
+        // 偷听和商城订单有自己的一页，其余订单从第一页看起
         if (orderType == OrderTypeEnum.EAVESDROP.getCode()) {
             viewPager.setCurrentItem(2);
+        } else if (orderType == OrderTypeEnum.SHOP.getCode()) {
+            viewPager.setCurrentItem(3);
         }
     }
 }
