@@ -4,7 +4,8 @@
 // closed it, msgList, sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
 // "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
 // liking a comment or a reply (comment_status); cancelling an unpaid order (order_file/<source>);
-// the caller's questions ("questions") and consult records ("consultant_records");
+// the caller's questions ("questions"), consult records ("consultant_records") and shop orders
+// ("shop_orders");
 // the caller's service reports ("service_reports");
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
 // ("user_bazi"), adding one, and the labels a profile can take ("bazi_labels"); complaints about
@@ -436,6 +437,20 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 }
             }
             throw new StandInServer.ApiError(404, "no such record");
+        });
+        // the caller's shop orders ("shop_orders"), each with its seller teacher
+        server.route("shop_info_list", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : server.list("shop_orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (uid.equals(order.get("uid").getAsString())) {
+                    JsonObject item = order.deepCopy();
+                    item.add("teacher", server.findUser(order.get("teacher_uid").getAsString()));
+                    list.add(item);
+                }
+            }
+            return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
         });
         // the caller's service reports, from the teacher named by to_user_id when it names one
         server.route("report_list", call -> {
