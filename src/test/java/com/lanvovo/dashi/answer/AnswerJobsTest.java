@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.lanvovo.dashi.answer.calldetail.OrderDetailActivity;
 import com.lanvovo.dashi.answer.order.OrderActivity;
 import com.lanvovo.dashi.answer.order.list.LiveRecordListFragment;
+import com.lanvovo.dashi.answer.order.list.ShopListFragment;
 import com.lanvovo.dashi.answer.quesdetail.QuestionDetailActivity;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
 import androidx.viewpager.widget.ViewPager;
@@ -511,12 +512,19 @@ public class AnswerJobsTest {
     public void myOrdersOpenOnTheUsersLiveRecords() throws InterruptedException {
         ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.CONSULT);
         OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
-        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LiveRecordListFragment && f.getView() != null));
-        Fragment live = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiveRecordListFragment).findFirst().get();
-        RecyclerView list = live.getView().findViewById(R.id.base_refresh_list);
-        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 1);
-        layOut(list);
+        RecyclerView list = shownList(page, LiveRecordListFragment.class, 1);
         assertEquals("Master Lin", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.teacher_name)).getText().toString());
+    }
+
+    @Test
+    public void myShopOrdersOpenOnTheShopTab() throws InterruptedException {
+        ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.SHOP);
+        OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
+        assertEquals(3, ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
+        RecyclerView list = shownList(page, ShopListFragment.class, 1);
+        List<String> shown = texts(list);
+        assertTrue(shown.contains("Crystal bracelet"));
+        assertTrue(shown.contains("Master Lin"));
     }
 
     @Test
@@ -608,6 +616,21 @@ public class AnswerJobsTest {
         server.list("chat_rooms").add(room);
         AnswerRouter.openChatRoom("u1", roomId, ConsultRoomTypeEnum.FREE, false, false, false, null, null);
         return Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+    }
+
+    /** The list of the page's tab of this class once it holds that many rows, laid out. */
+    private static RecyclerView shownList(FragmentActivity page, Class<? extends Fragment> tab, int rows) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.base_refresh_list);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && ((RAdapter) list[0].getAdapter()).getItems().size() == rows;
+        });
+        layOut(list[0]);
+        return list[0];
     }
 
     private static void layOut(View view) {
