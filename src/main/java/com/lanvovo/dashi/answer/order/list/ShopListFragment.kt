@@ -38,6 +38,6 @@ class ShopListFragment : BaseRvFragment() {
                 lifecycleOwner))
             .subscribe({ httpModel: HttpModel<HttpListModel<ShopInfo>> ->
                 handleResult(httpModel)
-            }) { handleResult(null) }
+            }) { handleResult<ShopInfo>(null) }
     }
 }
