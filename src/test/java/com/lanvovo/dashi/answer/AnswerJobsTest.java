@@ -513,7 +513,7 @@ public class AnswerJobsTest {
         ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.CONSULT);
         OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
         RecyclerView list = shownList(page, LiveRecordListFragment.class, 1);
-        assertEquals("Master Lin", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.teacher_name)).getText().toString());
+        assertEquals("Master Lin", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTeacherName)).getText().toString());
     }
 
     @Test
