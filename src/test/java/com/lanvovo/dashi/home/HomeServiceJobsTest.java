@@ -41,7 +41,8 @@ import standin.StandInServer;
 /**
  * The home module's service (/homes/main) as the program reaches it, and Getui push as the app
  * starts it: the device's client id registered once logged in, the reports of a notification's
- * arrival and click, a transmitted payload's action, and the pop-up dispatched after login.
+ * arrival and click, a transmitted payload's action (a page, the browser), and the pop-up
+ * dispatched after login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServiceJobsTest {
@@ -118,6 +119,23 @@ public class HomeServiceJobsTest {
 
         WebIntentParams params = started(LingJiWebActivity.class).getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
         assertEquals("https://m.app.example/autumn", params.getUrl());
+    }
+
+    @Test
+    public void aPushWithAction103OpensTheBrowserWithItsUrl() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        String payload = "{\"action\":\"103\",\"actioncontent\":{\"global_type\":\"https://m.app.example/offer?id=7\"}}";
+        PushManager.getInstance().sendTransmission(app, "task9", "msg9", payload.getBytes());
+
+        Intent[] browser = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
+                browser[0] = next;
+            }
+            return browser[0] != null;
+        });
+        assertEquals("https://m.app.example/offer?id=7", browser[0].getDataString());
     }
 
     @Test

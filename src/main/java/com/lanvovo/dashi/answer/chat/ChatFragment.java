@@ -58,7 +58,7 @@ public class ChatFragment extends BaseLingJiFragment {
 
     private boolean checkRequiredParams() {
         if (TextUtils.isEmpty(fromUid) || TextUtils.isEmpty(roomId)) {
-            if (!NetworkUtil.isNetworkConnected(getActivity2())) {
+            if (NetworkUtil.isNetworkConnected(getActivity2())) {
                 ((BaseLingJiActivity) getActivity2()).onBackPressed2();
             }
             return false;

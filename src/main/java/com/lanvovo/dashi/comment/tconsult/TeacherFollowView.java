@@ -55,9 +55,7 @@ public class TeacherFollowView extends BaseHeadWearDialog {
         closeView.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
-                // The activity is finished only when there is no network. With a connection, this
-                // listener leaves the close action to whatever the base dialog does.
-                if (!NetworkUtil.isNetworkAvailable(activity)) {
+                if (NetworkUtil.isNetworkAvailable(activity)) {
                     activity.finish();
                 }
             }

@@ -225,7 +225,7 @@ public class MessageActionHandler {
             case "103":
                 try {
                     Activity activity = ActivityTracker.getTrackerInstance().getActivity();
-                    if (NetworkUtil.isNetworkConnected(activity)) {
+                    if (!NetworkUtil.isNetworkConnected(activity)) {
                         return;
                     }
                     JsonObject jsonObject = jsonParser.parse(content).getAsJsonObject();

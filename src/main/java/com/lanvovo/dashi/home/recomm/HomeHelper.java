@@ -298,7 +298,7 @@ public class HomeHelper {
                         if (popupView != null && popupView.isShow()) {
                             popupView.dismiss();
                         }
-                        if (inviteUserVocModel != null && !NetworkUtil.isNetworkAvailable(activity)) {
+                        if (inviteUserVocModel != null && NetworkUtil.isNetworkAvailable(activity)) {
                             popupView = InviteToCallDialog.show(activity, inviteUserVocModel);
                         }
                     } else if ("view_vote_tip_popup".equals(msgType)) {

@@ -103,7 +103,7 @@ public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge
             boolean closeWindow = jsonObject1.optBoolean("closeWindow");
             needRefresh = jsonObject1.optBoolean("needRefresh", true);
             if (closeWindow) {
-                if (!NetworkUtil.isNetworkAvailable(context)) {
+                if (NetworkUtil.isNetworkAvailable(context)) {
                     context.finish();
                 }
             }

@@ -260,7 +260,7 @@ public class GmLoginFragment extends BaseLingJiStackFragment implements LoginCli
      * 关闭登陆页面
      */
     private void finishLogin() {
-        if (!NetworkUtil.isNetworkAvailable(getHostActivity())) {
+        if (NetworkUtil.isNetworkAvailable(getHostActivity())) {
             // 发送广播
             BroadcastUtils2.sendAction("action_login_success");
             // 关闭登陆页面

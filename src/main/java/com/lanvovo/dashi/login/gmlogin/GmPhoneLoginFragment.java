@@ -320,7 +320,7 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
      * 关闭登陆页面
      */
     private void finishLogin() {
-        if (!NetworkUtil.isNetworkAvailable(getHostActivity())) {
+        if (NetworkUtil.isNetworkAvailable(getHostActivity())) {
             // 发送广播
             BroadcastUtils2.sendAction("action_login_success");
             // 关闭登陆页面

@@ -61,8 +61,8 @@ public class LoginHolderFragment extends BaseLingJiFragment implements LoginView
 
     private void finishLogin() {
         // The success broadcast and the closing of the login activities happen only when the
-        // network check reports no connection.
-        if (!NetworkUtil.isConnected(getActivity2())) {
+        // network check reports a connection.
+        if (NetworkUtil.isConnected(getActivity2())) {
             BroadcastUtils2.sendAction("action_login_success");
             getActivity2().finish();
             ActivityStack.getInstance().finishActivitiesByClass(LoginHolderActivity.class);
@@ -96,7 +96,7 @@ public class LoginHolderFragment extends BaseLingJiFragment implements LoginView
     }
 
     private void finishIfNotLoggedIn() {
-        if (!NetworkUtil.isConnected(getActivity2())) {
+        if (NetworkUtil.isConnected(getActivity2())) {
             getActivity2().finish();
         }
     }

@@ -945,9 +945,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     private void dismissLoading() {
         Dialog dialog = loadingDialog;
         if (dialog != null && dialog.isShowing()) {
-            // The dialog is dismissed only when there is no network. While online it stays up
-            // until something else closes it, such as finish().
-            if (!NetworkUtil.isNetworkAvailable(PayActivity.this)) {
+            if (NetworkUtil.isNetworkAvailable(PayActivity.this)) {
                 loadingDialog.dismiss();
             }
         }

@@ -126,10 +126,9 @@ class WishTreeMainActivity : BaseLingJiActivity() {
                 topTipLay.visibility = View.VISIBLE
                 dropTv.text =
                         getString(R.string.wish_tree_drop_tip, wishTreeDataModel.off_wish_num)
-                // After 6 seconds the drop tip is hidden only when the network is down; with a
-                // connection it stays visible.
+                // After 6 seconds the drop tip is hidden.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (!NetworkUtil.isNetworkConnected(this)) {
+                    if (NetworkUtil.isNetworkConnected(this)) {
                         topTipLay.visibility = View.GONE
                     }
                 }, 6000)

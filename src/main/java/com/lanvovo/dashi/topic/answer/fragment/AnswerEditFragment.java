@@ -208,9 +208,9 @@ public class AnswerEditFragment extends BaseLingJiFragment
         BroadcastUtils2.sendBroadcast("action_topic_answer_edit_success", intent);
         ToastUtils.showRes(getActivity2(), R.string.topic_answer_edit_again_success_tip);
         DashiBaseCache.setAnswerUpdated(true);
-        // Only when offline does the host activity get onCreated; the cast requires the host to be
+        // The host activity gets onCreated; the cast requires the host to be
         // a BaseLingJiActivity.
-        if (!NetworkUtil.isNetworkConnected(getActivity2())) {
+        if (NetworkUtil.isNetworkConnected(getActivity2())) {
             ((BaseLingJiActivity) getActivity2()).onCreated();
         }
     }
@@ -290,8 +290,8 @@ public class AnswerEditFragment extends BaseLingJiFragment
         BroadcastUtils2.sendBroadcast("action_topic_answer_add_success", intent);
         ToastUtils.showRes(getActivity2(), R.string.topic_publish_success_tip);
         DashiBaseCache.setAnswerUpdated(true);
-        // Same offline handling as after an edit.
-        if (!NetworkUtil.isNetworkConnected(getActivity2())) {
+        // Same handling as after an edit.
+        if (NetworkUtil.isNetworkConnected(getActivity2())) {
             ((BaseLingJiActivity) getActivity2()).onCreated();
         }
     }

@@ -983,11 +983,11 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         nextButton = view.findViewById(R.id.topic_answer_detail_next);
         followTipsView = view.findViewById(R.id.follow_tips);
         statusView.setOnRetryClickListener(this::onRetryClick);
-        // The back action from the status view closes the page only while offline.
+        // The back action from the status view closes the page.
         statusView.setOnRequestBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!NetworkUtil.isNetworkConnected(getHostActivity())) {
+                if (NetworkUtil.isNetworkConnected(getHostActivity())) {
                     getHostActivity().finish();
                 }
             }
@@ -1224,7 +1224,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
             adapter.notifyItemChanged(position);
             TopicAllItemModel model = (TopicAllItemModel) bundle.getSerializable("extra_topic_answer_content");
             topicService.routerTopicAnswerDetail(model.getId());
-            if (!NetworkUtil.isNetworkConnected(getHostActivity())) {
+            if (NetworkUtil.isNetworkConnected(getHostActivity())) {
                 getHostActivity().finish();
             }
         }
@@ -1236,10 +1236,10 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
             Bundle bundle = intent.getExtras();
             if (bundle == null) return;
             String deleteId = bundle.getString("extra_topic_answer_id");
-            // Deleting the answer shown here closes the page only while offline; any other deleted
+            // Deleting the answer shown here closes the page; any other deleted
             // answer lowers the discussion count by one.
             if (answerId.equals(deleteId)) {
-                if (!NetworkUtil.isNetworkConnected(getHostActivity())) {
+                if (NetworkUtil.isNetworkConnected(getHostActivity())) {
                     getHostActivity().finish();
                 }
                 return;
