@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
 import oms.mmc.pay.MMCPayActivity;
 import oms.mmc.pay.MMCPayController;
@@ -61,5 +66,38 @@ public class PayScreenTest {
             }
         });
         assertEquals("cancelled bazi_report", got[0]);
+    }
+
+    /** A logged-in user pays by the way the screen offers (WeChat's SDK does not load here); the order is added and stays unpaid. */
+    @Test
+    public void userPaysByTheOfferedWayAndTheOrderEndsUnpaid() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        Activity host = Robolectric.setupActivity(Activity.class);
+        PayIntentParams params = new PayIntentParams();
+        params.productid = "bazi_report";
+        params.serverid = "reading-2";
+        params.serviceContent = new MMCPayController.ServiceContent(1, "{\"name\": \"Wen Qi\"}");
+        params.enabWxPay = false;
+        PayIntentParams.startPay(host, params);
+        MMCPayActivity pay = Robolectric.buildActivity(MMCPayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ListView ways = pay.findViewById(R.id.com_velviria_pay_choice_listview);
+        ways.measure(0, 0);
+        ways.layout(0, 0, 1080, 1920);
+        assertEquals(1, ways.getCount());
+        assertEquals("Alipay  Recommended", ((TextView) ways.getChildAt(0)).getText().toString());
+
+        pay.findViewById(R.id.com_velviria_pay_button).performClick();
+        View loading = pay.findViewById(R.id.com_velviria_pay_load_layout);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        for (int i = 0; i < 600 && (server.list("mmc_orders").size() == 0 || loading.getVisibility() == View.VISIBLE); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        JsonObject order = server.list("mmc_orders").get(0).getAsJsonObject();
+        pay.onBackPressed();
+        assertEquals("unpaid", order.get("status").getAsString());
+        assertEquals(PayIntentParams.PAY_STATUS_CANCEL, shadowOf(pay).getResultCode());
     }
 }
