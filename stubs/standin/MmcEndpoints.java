@@ -105,10 +105,7 @@ public class MmcEndpoints implements StandInServer.Endpoints {
         server.route("widget/daily_inquiry", call -> seeded(server, "widget_daily_inquiry",
                 "{\"questions\":[\"What does this week hold for my work?\",\"Is now a good time to move?\"],"
                         + "\"action\":110,\"actioncontent\":{},\"url\":\"\"}"));
-        server.route("widget/user_fortune", call -> seeded(server, "widget_user_fortune",
-                "{\"user_mess\":{\"id\":1,\"user_name\":\"Guest\",\"label_name\":\"\",\"avatar\":\"\"},"
-                        + "\"yunshi_info\":{\"generalScore\":80,\"emotionScore\":70,\"careerScore\":75,\"wealthScore\":60,"
-                        + "\"yunShi\":[\"A calm day\"],\"action\":110,\"tag\":\"good\",\"actioncontent\":{}},\"type\":1}"));
+        server.route("widget/user_fortune", call -> userFortune(server, call));
         server.route("widget/praying_lamp", call -> seeded(server, "widget_praying_lamp",
                 "{\"num_text\":[\"1\",\"2\"],\"num\":12,\"action\":110,\"actioncontent\":{}}"));
 
@@ -151,6 +148,32 @@ public class MmcEndpoints implements StandInServer.Endpoints {
     }
 
     /** The state's object of this name, first made from its default JSON. */
+    /**
+     * The caller's mood of the day for the widgets: the user (numbered by place in the user list)
+     * and the fortune kept on their record; none until the user has one.
+     */
+    private static Object userFortune(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        JsonObject user = server.requireUser(call);
+        if (!user.has("fortune")) {
+            return null;
+        }
+        JsonObject mess = new JsonObject();
+        JsonArray users = server.list("users");
+        for (int i = 0; i < users.size(); i++) {
+            if (users.get(i) == user) {
+                mess.addProperty("id", i + 1);
+            }
+        }
+        mess.add("user_name", user.get("nickname"));
+        mess.addProperty("label_name", user.has("label_name") ? user.get("label_name").getAsString() : "");
+        mess.add("avatar", user.get("avatar"));
+        JsonObject fortune = new JsonObject();
+        fortune.add("user_mess", mess);
+        fortune.add("yunshi_info", user.get("fortune"));
+        fortune.addProperty("type", 1);
+        return fortune;
+    }
+
     private static JsonObject seeded(StandInServer server, String name, String json) {
         if (!server.state().has(name)) {
             server.state().add(name, JsonParser.parseString(json));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -17,15 +18,27 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.example.melterio_dart.R;
+import com.example.tingzhi_dart.util.AppPluginUtil;
+import com.example.tingzhi_dart.widgets.provider.DailyMoodProvider4x2;
 import com.example.tingzhi_dart.widgets.provider.PrayingLampProvider2x2;
+import com.example.tingzhi_dart.widgets.worker.DailyMoodWorker4x2;
 import com.example.tingzhi_dart.widgets.worker.PrayingLampWorker2x2;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,33 +49,83 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import standin.StandInServer;
 
 /**
- * The praying-lamp widget placed by the launcher (its provider schedules the worker), then one run
- * of the worker as the job service would start it: it draws the server's counts.
+ * Widgets placed by the launcher (their providers schedule the workers), then one run of a worker
+ * as the job service would start it: the praying lamp draws the server's counts, the mood widget
+ * the mood of the user whose log-in the Flutter side handed over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWidgetTest {
 
-    @Test
-    public void workerDrawsTheServersLampCounts() throws Exception {
-        StandInServer.start().reset();
+    /** WorkManager as androidx.startup's provider starts it on a device: once for the process. */
+    private static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // what androidx.startup's provider does on a device
-        WorkManager.initialize(app, new Configuration.Builder().build());
-        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
-        int id = launcher.createWidget(PrayingLampProvider2x2.class, R.layout.praying_lamp_widget_2x2);
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        return app;
+    }
 
+    /** One run of the worker as the job service would start it. */
+    private static ListenableWorker.Result run(Function<WorkerParameters, ListenableWorker> worker) throws Exception {
         Executor executor = Executors.newSingleThreadExecutor();
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 1, 0, executor, new WorkManagerTaskExecutor(executor),
                 WorkerFactory.getDefaultWorkerFactory(), null, null);
-        ListenableFuture<ListenableWorker.Result> run = new PrayingLampWorker2x2(app, params).startWork();
+        ListenableFuture<ListenableWorker.Result> run = worker.apply(params).startWork();
         for (int i = 0; i < 600 && !run.isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(ListenableWorker.Result.success(), run.get());
+        return run.get();
+    }
+
+    @Test
+    public void workerDrawsTheServersLampCounts() throws Exception {
+        StandInServer.start().reset();
+        Application app = start();
+        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
+        int id = launcher.createWidget(PrayingLampProvider2x2.class, R.layout.praying_lamp_widget_2x2);
+
+        assertEquals(ListenableWorker.Result.success(), run(params -> new PrayingLampWorker2x2(app, params)));
         TextView title = launcher.getViewFor(id).findViewById(R.id.tvTitle);
         assertEquals("1\n2", title.getText().toString());
+    }
+
+    /** The Flutter side hands the app's log-in over its "app_plugin" channel; the 4x2 mood widget then shows that user's mood. */
+    @Test
+    public void theLogInTheFlutterSideHandsOverShowsTheUsersMoodOnTheWidget() throws Exception {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        JsonObject user = server.findUser("t1");
+        user.add("fortune", JsonParser.parseString("{generalScore: 88, emotionScore: 64, careerScore: 71, wealthScore: 52,"
+                + " yunShi: ['Steady'], action: 110, tag: 'Hopeful', actioncontent: {}}"));
+        Application app = start();
+        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
+        int id = launcher.createWidget(DailyMoodProvider4x2.class, R.layout.daily_mood_widget_4x2);
+
+        FlutterEngine engine = new FlutterEngine(app);
+        new AppPluginUtil().init(app, engine);
+        Map<String, Object> appInfo = new HashMap<>();
+        appInfo.put("token", server.login(user));
+        appInfo.put("platform", "android");
+        Object[] answer = new Object[1];
+        engine.getDartExecutor().handleMessageFromDart("app_plugin", new MethodCall("getAppInfo", appInfo), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void notImplemented() {
+                answer[0] = "not implemented";
+            }
+        });
+        assertEquals("getAppInfo success", answer[0]);
+
+        assertEquals(ListenableWorker.Result.success(), run(params -> new DailyMoodWorker4x2(app, params)));
+        View widget = launcher.getViewFor(id);
+        assertEquals("Hopeful", ((TextView) widget.findViewById(R.id.tvMood)).getText().toString());
+        assertEquals("64", ((TextView) widget.findViewById(R.id.tvEmotionScore)).getText().toString());
     }
 }

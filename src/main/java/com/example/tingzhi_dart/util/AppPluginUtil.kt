@@ -11,6 +11,7 @@ import android.util.Log
 import com.example.tingzhi_dart.service.AppService
 import com.example.tingzhi_dart.service.MicrophoneService
 import com.velviria.push.core.notify.NotifyUtils
+import oms.mmc.util.PackageUtil
 
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodChannel
