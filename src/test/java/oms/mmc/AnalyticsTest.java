@@ -4,17 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvovo.dashi.home.test.TestConfigDialog;
 import com.talvavan.lingjidashi.base.lib.constant.AppEventTracker;
+import com.velviria.lamandys.liba_datapick.utils.FloatLogWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import standin.StandInServer;
 
-/** Tracked events are buffered by the analytics SDK; the tenth flushes them to the log endpoint of the stand-in server. */
+/**
+ * Tracked events are buffered by the analytics SDK; the tenth flushes them to the log endpoint of the
+ * stand-in server. With the test dialog's analytics switch on, events show in the floating log window.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
@@ -30,5 +46,28 @@ public class AnalyticsTest {
             Thread.sleep(50);
         }
         assertEquals(1, server.list("sdk_logs").size());
+    }
+
+    /** The first event after the test dialog's analytics switch is turned on is the log window's first line. */
+    @Test
+    public void theLogWindowShowsTheFirstEventAfterTheSwitchIsOn() {
+        FloatLogWindow.getInstance().hide();
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        TestConfigDialog dialog = new TestConfigDialog(page.get(), page.get());
+        dialog.show();
+        ShadowSettings.setCanDrawOverlays(true);
+        View logSwitch = dialog.findViewById(com.lanvovo.dashi.home.R.id.enable_maidian);
+        logSwitch.performClick();
+
+        page.pause().stop();
+        TextView log = null;
+        Object windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        for (View window : ((ShadowWindowManagerImpl) windows).getViews()) {
+            if (window.findViewById(com.example.liba_datapick.R.id.tv_log) != null) {
+                log = window.findViewById(com.example.liba_datapick.R.id.tv_log);
+            }
+        }
+        logSwitch.performClick();
+        assertTrue(log.getText().toString().startsWith("进入后台："));
     }
 }

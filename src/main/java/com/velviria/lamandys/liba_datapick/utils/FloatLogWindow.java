@@ -26,11 +26,9 @@ public class FloatLogWindow {
     private String logText = "";
 
     public void appendLog(String s) {
-        // When the window is not attached, this call only shows it and the passed line is dropped,
-        // so the first line after a hide is lost.
+        // When the window is not attached, it is shown first, then the line is added.
         if (view == null || layoutParams == null || windowManager == null) {
             show();
-            return;
         }
         // Newest line goes first, so the text grows without bound for as long as the process
         // lives, and hide() keeps it.

@@ -1084,7 +1084,7 @@ public class DashiBaseCache {
     }
 
     public static void setOverlayEnabled(boolean value) {
-        setBooleanValue("overlay_enabled", value);
+        setBooleanValue("maidian", value);
     }
 
     public static boolean isLogin() {
