@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -24,6 +25,10 @@ import com.lanvovo.dashi.me.course.ui.ImageTextActivity;
 import com.lanvovo.dashi.me.course.ui.MyCourseActivity;
 import com.lanvovo.dashi.me.notify.NotifySettingActivity;
 import com.lanvovo.dashi.me.setting.SettingActivity;
+import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
+import com.lanvovo.dashi.login.main.LoginHolderActivity;
+import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
+import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.mine.MineService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -110,6 +116,31 @@ public class MineJobsTest {
         list.layout(0, 0, 1080, 5000);
         assertTrue(shows(root, "Wallet") && shows(root, "My services"));
         await(() -> "Master Lin".contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
+    }
+
+    @Test
+    public void anSmsLogInClosesTheLoginPagesAndTheMineTabShowsTheUser() throws Exception {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        Fragment tab = (Fragment) Class.forName(((MineService) RouterHelper.navigate("/mines/main")).getMineFragment()).newInstance();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ((LoginService) RouterHelper.navigate("/logins/main")).goLogin();
+
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        LoginHolderActivity holder = opened(LoginHolderActivity.class);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PhoneLoginActivity phone = opened(PhoneLoginActivity.class);
+        assertTrue(holder.isFinishing());
+        ((EditText) phone.findViewById(com.lanvovo.dashi.login.R.id.login_phone_number_et)).setText("13911112222");
+        phone.findViewById(com.lanvovo.dashi.login.R.id.login_get_code_confirm).performClick();
+        await(() -> server.state().has("sms_codes") && server.state().getAsJsonObject("sms_codes").size() == 1);
+        String code = server.state().getAsJsonObject("sms_codes").entrySet().iterator().next().getValue().getAsString();
+        ((VerCodeInputView) phone.findViewById(com.lanvovo.dashi.login.R.id.login_code_et)).getEditText().setText(code);
+        await(phone::isFinishing);
+
+        String name = server.findUser(server.state().getAsJsonObject("tokens").get(LoginStore.getToken()).getAsString())
+                .get("nickname").getAsString();
+        controller.pause().resume();
+        await(() -> name.contentEquals(((TextView) tab.requireView().findViewById(R.id.me_header_name)).getText()));
     }
 
     @Test
