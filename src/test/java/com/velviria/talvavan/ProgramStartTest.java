@@ -43,7 +43,7 @@ import standin.StandInServer;
  * The program's start, as Android starts it: the manifest's Application, then its launcher
  * Activity, then each Activity that the shown one opens, until the screen settles. Prints each
  * Activity's name and saves a PNG of each screen under target/screens. The app's servers are the
- * stand-in server.
+ * stand-in server. As on a device, starting an Activity that the manifest does not declare throws.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,7 @@ public class ProgramStartTest {
         StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(DashiApplication.class, app.getClass());
+        shadowOf(app).checkActivities(true);
         installProviders(app);
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
