@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** The framework's pay screen (PayIntentParams.startPay): shows the stand-in server's order, asks a guest to log in, and hands back "not paid". */
+/** The framework's pay screen (PayIntentParams.startPay) with its default ways, WeChat's API among them: shows the stand-in server's order, asks a guest to log in, and hands back "not paid". */
 @RunWith(RobolectricTestRunner.class)
 public class PayScreenTest {
 
@@ -38,7 +38,6 @@ public class PayScreenTest {
         Activity host = Robolectric.setupActivity(Activity.class);
         PayIntentParams params = new PayIntentParams();
         params.productid = "bazi_report";
-        params.enabWxPay = false;
         PayIntentParams.startPay(host, params);
         MMCPayActivity pay = Robolectric.buildActivity(MMCPayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         TextView name = pay.findViewById(R.id.com_velviria_pay_duct_name);
@@ -68,7 +67,7 @@ public class PayScreenTest {
         assertEquals("cancelled bazi_report", got[0]);
     }
 
-    /** A logged-in user pays by the way the screen offers (WeChat's SDK does not load here); the order is added and stays unpaid. */
+    /** A logged-in user pays by the way the screen offers (WeChat turned off, Alipay is the one); the order is added and stays unpaid. */
     @Test
     public void userPaysByTheOfferedWayAndTheOrderEndsUnpaid() throws InterruptedException {
         StandInServer server = StandInServer.start();
