@@ -23,6 +23,8 @@ import com.lanvovo.dashi.login.LoginDispatcher;
 import com.lanvovo.dashi.login.account.AccountActivity;
 import com.lanvovo.dashi.login.change_phone.ChangePhoneActivity;
 import com.lanvovo.dashi.login.info.activity.UserAvatarModifyActivity;
+import com.lanvovo.dashi.login.info.activity.UserInformationEditActivity;
+import com.lanvovo.dashi.login.info.fragment.UserNicknameModifyFragment;
 import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
@@ -70,7 +72,7 @@ import standin.StandInServer;
 /**
  * The account part's jobs against the stand-in server: logging in by phone and SMS code, from the
  * phone login page and through LoginApi; the account page's bound social accounts; the ingot
- * recharge list and its orders; the tarot sign-in.
+ * recharge list and its orders; the tarot sign-in; the edit profile page's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -183,6 +185,19 @@ public class AccountJobsTest {
         LoginStore.setToken(server.login(server.findUser("t1")));
         List<Images> images = client.uploadImages(page, "t", paths, new HashMap<>()).blockingFirst();
         assertTrue(images.get(0).getImageUrl().startsWith(server.url() + "images/"));
+    }
+
+    /** The edit profile page's nickname row opens the nickname editor (a fragment route) over the page. */
+    @Test
+    public void editProfileNicknameRowOpensTheNicknameEditor() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        UserInformationEditActivity page = Robolectric.setupActivity(UserInformationEditActivity.class);
+        page.findViewById(R.id.nickname_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getTopFragment() instanceof UserNicknameModifyFragment);
+        EditText edit = page.getTopFragment().requireView().findViewById(R.id.edit);
+        assertTrue(edit.isShown());
+        assertEquals(app.getString(R.string.login_user_edit_information_modify_nickname_tip), edit.getHint().toString());
     }
 
     private String issuedCode() {
