@@ -94,6 +94,12 @@ public class MineJobsTest {
         return !found.isEmpty();
     }
 
+    private static boolean layOutTall(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return true;
+    }
+
     private JsonObject logIn() {
         JsonObject user = server.findUser("t1");
         LoginStore.setUid("t1");
@@ -111,9 +117,8 @@ public class MineJobsTest {
 
         View root = tab.requireView();
         RecyclerView list = root.findViewById(R.id.base_refresh_list);
-        await(() -> list.getAdapter().getItemCount() == 3 && shows(root, "Settings"));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
+        // the rows stack their views, so the list is laid out tall enough to hold all three
+        await(() -> list.getAdapter().getItemCount() == 3 && layOutTall(list) && shows(root, "Settings"));
         assertTrue(shows(root, "Wallet") && shows(root, "My services"));
         await(() -> "Master Lin".contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
     }
