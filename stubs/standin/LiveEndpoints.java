@@ -41,6 +41,38 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             return result;
         });
         server.route("v1/live/room/info", call -> room(server, call.require("id")));
+        // how a live went (from its start to its end, or to now while it runs) and the other open rooms' hosts to watch next
+        server.route("v1/live/room/result", call -> {
+            JsonObject room = room(server, call.require("lid"));
+            if (!room.get("live_id").getAsString().equals(call.require("live_id"))) {
+                throw new StandInServer.ApiError(404, "no such live in this room");
+            }
+            long start = room.get("real_start_time").getAsLong();
+            long end = room.has("end_time") ? room.get("end_time").getAsLong() : System.currentTimeMillis() / 1000;
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"id", "live_id", "uid", "title", "im_group_id", "popularity", "real_start_time"}) {
+                info.add(key, room.get(key));
+            }
+            info.add("nickname", room.getAsJsonObject("host_info").get("nickname"));
+            info.addProperty("end_time", String.valueOf(end));
+            info.addProperty("live_duration", String.valueOf(end - start));
+            JsonArray next = new JsonArray();
+            for (JsonElement e : rooms(server)) {
+                JsonObject other = e.getAsJsonObject();
+                if (!other.get("id").equals(room.get("id")) && !other.has("end_time")) {
+                    JsonObject teacher = new JsonObject();
+                    for (String key : new String[]{"id", "live_id", "uid", "title", "im_group_id"}) {
+                        teacher.add(key, other.get(key));
+                    }
+                    teacher.add("nickname", other.getAsJsonObject("host_info").get("nickname"));
+                    next.add(teacher);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("info", info);
+            result.add("recommend_teacher", next);
+            return result;
+        });
         server.route("live_room_recommend", call -> {
             JsonArray open = rooms(server);
             if (open.size() == 0) {
@@ -74,33 +106,41 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             result.add("list", list);
             return result;
         });
+        // the hosts ranked by the popularity of the period asked (day, week or month), the highest first
         server.route("live_ranking", call -> {
             String type = call.require("type");
-            JsonArray ranked = new JsonArray();
+            List<JsonObject> rooms = new ArrayList<>();
             for (JsonElement e : rooms(server)) {
-                JsonObject host = e.getAsJsonObject().getAsJsonObject("host_info");
+                if (!e.getAsJsonObject().getAsJsonObject("ranking").has(type)) {
+                    throw new StandInServer.ApiError(400, "unknown ranking period " + type);
+                }
+                rooms.add(e.getAsJsonObject());
+            }
+            rooms.sort(Comparator.comparingInt((JsonObject r) -> r.getAsJsonObject("ranking").get(type).getAsInt()).reversed());
+            JsonArray ranked = new JsonArray();
+            for (JsonObject room : rooms) {
+                JsonObject host = room.getAsJsonObject("host_info");
                 JsonObject row = new JsonObject();
                 row.add("uid", host.get("uid"));
                 row.add("nickname", host.get("nickname"));
                 row.addProperty("job_title", "Tarot");
                 row.addProperty("year", "5");
                 row.addProperty("live_status", 1);
-                row.addProperty("type", type);
+                row.add("popularity", room.getAsJsonObject("ranking").get(type));
                 ranked.add(row);
             }
             return StandInServer.page(ranked, 1, 20);
         });
         server.route("v1/voc/teacher/info", call -> {
-            String teacherUid = call.require("teacher_uid");
-            JsonObject teacher = new JsonObject();
-            teacher.addProperty("uid", teacherUid);
-            teacher.addProperty("nickname", "Teacher " + teacherUid);
+            JsonObject teacher = callableTeacher(server, call.require("teacher_uid"));
             JsonObject info = new JsonObject();
-            info.addProperty("voc_status", 1);
-            info.addProperty("vid_status", 0);
-            info.add("teacher", teacher);
+            info.add("voc_status", teacher.get("voc_status"));
+            info.addProperty("vid_status", teacher.has("vid_status") ? teacher.get("vid_status").getAsInt() : 0);
+            info.add("voc_minute_price", teacher.get("voc_minute_price"));
+            info.add("teacher", person(teacher));
             return info;
         });
+        registerCalls(server);
         registerCallEnd(server);
         registerSetMeal(server);
         registerRoomTools(server);
@@ -273,6 +313,65 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             frame.addProperty("is_mystery_card", 0);
             return frame;
         });
+        // the groups a teacher keeps (type teacher) or a user is a member of (type join), a page at a time
+        server.route("fans_group_items", call -> {
+            String type = call.require("type");
+            String uid = call.require("uid");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : fansGroups(server)) {
+                JsonObject group = e.getAsJsonObject();
+                boolean match = "teacher".equals(type) ? uid.equals(group.getAsJsonObject("teacher").get("uid").getAsString())
+                        : "join".equals(type) && member(group, uid) != null;
+                if (!"teacher".equals(type) && !"join".equals(type)) {
+                    throw new StandInServer.ApiError(400, "unknown list type " + type);
+                }
+                if (match) {
+                    JsonObject row = group.deepCopy();
+                    row.remove("members");
+                    row.addProperty("users_count", group.getAsJsonArray("members").size());
+                    found.add(row);
+                }
+            }
+            return StandInServer.page(found, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        // the group's members, its host marked
+        server.route("fans_group_users", call -> {
+            JsonArray users = new JsonArray();
+            for (JsonElement e : fansGroup(server, call.require("id")).getAsJsonArray("members")) {
+                JsonObject user = e.getAsJsonObject().deepCopy();
+                user.addProperty("is_host", "host".equals(user.has("identity") ? user.get("identity").getAsString() : ""));
+                users.add(user);
+            }
+            return StandInServer.page(users, call.intParam("page", 1), 20);
+        });
+        // a member's tasks in the group: watching the teacher live (done while a room of the teacher
+        // is open), a gift ordered for the teacher, the group shared
+        server.route("fans_group_task", call -> {
+            JsonObject group = fansGroup(server, call.require("id"));
+            JsonObject user = server.requireUser(call);
+            JsonObject member = requireMember(group, user.get("uid").getAsString());
+            String teacherUid = group.getAsJsonObject("teacher").get("uid").getAsString();
+            boolean gifted = false;
+            if (server.state().has("orders")) {
+                for (java.util.Map.Entry<String, JsonElement> e : server.state().getAsJsonObject("orders").entrySet()) {
+                    JsonObject order = e.getValue().getAsJsonObject();
+                    gifted |= order.has("gift_id") && teacherUid.equals(order.get("teacher_uid").getAsString())
+                            && user.get("uid").getAsString().equals(order.get("uid").getAsString());
+                }
+            }
+            JsonArray tasks = new JsonArray();
+            tasks.add(task("watch_live", "Watch the live", isLive(server, teacherUid)));
+            tasks.add(task("gift", "Send a gift", gifted));
+            tasks.add(task("share", "Share the group", group.get("shares").getAsInt() > 0));
+            JsonObject users = new JsonObject();
+            users.add("list", group.get("members"));
+            JsonObject result = new JsonObject();
+            result.add("user", member);
+            result.add("task", tasks);
+            result.add("group", group);
+            result.add("users", users);
+            return result;
+        });
         server.route("fans_group_apply", call -> {
             JsonObject group = fansGroup(server, call.require("id"));
             group.addProperty("shares", group.get("shares").getAsInt() + 1);
@@ -365,6 +464,15 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         return gifts;
     }
 
+    private static JsonObject task(String type, String title, boolean finished) {
+        JsonObject task = new JsonObject();
+        task.addProperty("type", type);
+        task.addProperty("title", title);
+        task.addProperty("btn_text", finished ? "Done" : "Go");
+        task.addProperty("is_finish", finished);
+        return task;
+    }
+
     private static JsonObject requireMember(JsonObject group, String uid) throws StandInServer.ApiError {
         JsonObject member = member(group, uid);
         if (member == null) {
@@ -429,27 +537,107 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         return groups;
     }
 
-    /** The teachers one can call (state list "call_teachers"): price a minute, rating and calls made. */
+    /** The teachers one can call: the users who are teachers with a price a minute (and their rating and calls made). */
     private static JsonArray callTeachers(StandInServer server) {
-        boolean seeded = server.state().has("call_teachers");
-        JsonArray teachers = server.list("call_teachers");
-        if (!seeded) {
-            teachers.add(callTeacher("9001", "Ms. Lin", "3", "4.9", "120"));
-            teachers.add(callTeacher("9002", "Mr. Zhou", "1", "4.5", "300"));
-            teachers.add(callTeacher("9003", "Mrs. Wu", "2", "4.7", "45"));
+        JsonArray teachers = new JsonArray();
+        for (JsonElement e : server.list("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.has("is_teacher") && user.get("is_teacher").getAsBoolean() && user.has("voc_minute_price")) {
+                JsonObject teacher = user.deepCopy();
+                teacher.addProperty("online", 1);
+                teachers.add(teacher);
+            }
         }
         return teachers;
     }
 
-    private static JsonObject callTeacher(String uid, String nickname, String price, String score, String calls) {
-        JsonObject teacher = new JsonObject();
-        teacher.addProperty("uid", uid);
-        teacher.addProperty("nickname", nickname);
-        teacher.addProperty("voc_minute_price", price);
-        teacher.addProperty("call_comment_score", score);
-        teacher.addProperty("call_count", calls);
-        teacher.addProperty("online", 1);
-        return teacher;
+    private static JsonObject callableTeacher(StandInServer server, String uid) throws StandInServer.ApiError {
+        for (JsonElement e : callTeachers(server)) {
+            if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) {
+                return server.findUser(uid);
+            }
+        }
+        throw new StandInServer.ApiError(404, "no teacher to call with this uid");
+    }
+
+    private static JsonObject person(JsonObject user) {
+        JsonObject person = new JsonObject();
+        person.add("uid", user.get("uid"));
+        person.add("nickname", user.get("nickname"));
+        person.add("avatar", user.get("avatar"));
+        return person;
+    }
+
+    /** The user's account in IM (what the app signs in with), its uid when it has none of its own. */
+    private static String imId(JsonObject user) {
+        return (user.has("cloud_username") ? user.get("cloud_username") : user.get("uid")).getAsString();
+    }
+
+    /**
+     * A call to a teacher (state list "voc_calls"): a teacher who takes no calls refuses it, one who is
+     * live is busy, a caller with free minutes is offered them (and takes them with force=call), a
+     * caller whose coins don't pay a minute is told so; else the call rings: its instruction goes over
+     * IM to the caller's and the teacher's devices.
+     */
+    private static void registerCalls(StandInServer server) {
+        server.route("v1/voc/call", call -> {
+            JsonObject caller = server.requireUser(call);
+            JsonObject teacher = callableTeacher(server, call.require("to_uid"));
+            if (!"tencent".equals(call.require("pt"))) {
+                throw new StandInServer.ApiError(400, "unknown call platform");
+            }
+            int callType = call.intParam("call_type", 0);
+            double price = teacher.get("voc_minute_price").getAsDouble();
+            int freeMinutes = caller.has("free_call_minutes") ? caller.get("free_call_minutes").getAsInt() : 0;
+            double coins = caller.has("coin_num") ? caller.get("coin_num").getAsDouble() : 0;
+            JsonObject answer = new JsonObject();
+            answer.add("voc_minute_price", teacher.get("voc_minute_price"));
+            answer.add("teacher_id", teacher.get("uid"));
+            answer.addProperty("call_type", callType);
+            answer.add("user", person(caller));
+            answer.add("teacher", person(teacher));
+            boolean free = freeMinutes > 0 && "call".equals(call.param("force"));
+            if (teacher.get("voc_status").getAsInt() != 1 || (callType == 1 && (!teacher.has("vid_status") || teacher.get("vid_status").getAsInt() != 1))) {
+                answer.addProperty("status", "disable");
+            } else if (isLive(server, teacher.get("uid").getAsString())) {
+                answer.addProperty("status", "living");
+            } else if (freeMinutes > 0 && !free) {
+                answer.addProperty("status", "free");
+            } else if (!free && coins < price) {
+                answer.addProperty("status", "insufficient");
+                answer.addProperty("message", "Your balance does not pay a minute with " + teacher.get("nickname").getAsString());
+            } else {
+                answer.addProperty("id", "v" + server.newId());
+                answer.addProperty("status", "calling");
+                server.list("voc_calls").add(answer.deepCopy());
+                ring(answer, imId(caller), false);
+                ring(answer, imId(teacher), true);
+            }
+            return answer;
+        });
+    }
+
+    private static boolean isLive(StandInServer server, String uid) {
+        for (JsonElement e : rooms(server)) {
+            if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The call's instruction, as the server's IM account sends it to one side of the call. */
+    private static void ring(JsonObject call, String imId, boolean teacherTerminal) {
+        JsonObject data = call.deepCopy();
+        data.addProperty("is_teacher_terminal", teacherTerminal);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "user_voc_call_instruct");
+        message.add("data", data);
+        com.tencent.imsdk.v2.V2TIMManager system = com.tencent.imsdk.v2.LocalImServer.get().newSession();
+        system.login("system", "", null);
+        system.messages().sendMessage(system.messages().createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                imId, null, 1, false, null, null);
+        system.logout(null);
     }
 
     /**
@@ -660,13 +848,14 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         boolean seeded = server.state().has("live_rooms");
         JsonArray rooms = server.list("live_rooms");
         if (!seeded) {
-            rooms.add(newRoom("501", "9001", "Ms. Lin", "Tarot for the week"));
-            rooms.add(newRoom("502", "9002", "Mr. Zhou", "Bazi questions answered"));
+            rooms.add(newRoom("501", "9001", "Ms. Lin", "Tarot for the week", 30, 120, 400));
+            rooms.add(newRoom("502", "9002", "Mr. Zhou", "Bazi questions answered", 20, 150, 300));
         }
         return rooms;
     }
 
-    private static JsonObject newRoom(String id, String uid, String nickname, String title) {
+    /** A room whose host's popularity was day, week and month over those periods. */
+    private static JsonObject newRoom(String id, String uid, String nickname, String title, int day, int week, int month) {
         JsonObject host = new JsonObject();
         host.addProperty("uid", uid);
         host.addProperty("nickname", nickname);
@@ -679,7 +868,14 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         room.addProperty("online_num", "12");
         room.addProperty("forbid_type", "off");
         room.addProperty("popularity", "30");
+        // the seeded lives started an hour before the server
+        room.addProperty("real_start_time", System.currentTimeMillis() / 1000 - 3600);
         room.add("host_info", host);
+        JsonObject ranking = new JsonObject();
+        ranking.addProperty("day", day);
+        ranking.addProperty("week", week);
+        ranking.addProperty("month", month);
+        room.add("ranking", ranking);
         return room;
     }
 
@@ -691,12 +887,12 @@ public class LiveEndpoints implements StandInServer.Endpoints {
     /**
      * bazi_result: the chart of a birthday (seconds): the year stem's element and eight ten-year periods from
      * age 8, each with its ten years and their twelve months, named by the sixty-year cycle. bazi_detail: the
-     * reading of a module (1 character, 3 love and marriage, 4 career).
+     * reading of a module (1 character, 3 love and marriage, 4 career) by the year stem's element and the gender.
      */
     private static void registerBazi(StandInServer server) {
         server.route("bazi_result", call -> {
             call.require("gender");
-            int year = java.time.Instant.ofEpochSecond(Long.parseLong(call.require("birthday"))).atZone(java.time.ZoneOffset.UTC).getYear();
+            int year = birthYear(call);
             JsonObject xiyongshen = new JsonObject();
             xiyongshen.addProperty("wangxiang", String.valueOf(ELEMENTS.charAt(Math.floorMod(year - 4, 10))));
             JsonArray periods = new JsonArray();
@@ -736,23 +932,37 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         });
         server.route("bazi_detail", call -> {
             String module = call.require("moudule");
+            int element = Math.floorMod(birthYear(call) - 4, 10) / 2;
+            boolean male = "1".equals(call.require("gender"));
             JsonObject reading = new JsonObject();
             if ("1".equals(module)) {
                 JsonObject character = new JsonObject();
-                character.add("xing_ge_fen_xi", lines("fen_xi", "Calm and steady; slow to anger."));
+                character.add("xing_ge_fen_xi", lines("fen_xi", CHARACTERS[element]));
                 reading.add("xing_ge_fen_xi", character);
             } else if ("4".equals(module)) {
-                JsonObject career = lines("fa_zhan_zhi_ye", "Teaching and counselling suit you.");
-                career.addProperty("shi_ye_cheng_jiu", "Late but lasting success.");
+                JsonObject career = lines("fa_zhan_zhi_ye", CAREERS[element]);
+                career.addProperty("shi_ye_cheng_jiu", male ? "Late but lasting success." : "Early success that grows.");
                 reading.add("shi_ye_fa_zhan", career);
             } else if ("3".equals(module)) {
                 JsonObject love = new JsonObject();
-                love.add("hun_lian_jian_yi", lines("ai_qing_fen_xi", "Loyal in love."));
+                love.add("hun_lian_jian_yi", lines("ai_qing_fen_xi", (male ? "A loyal husband; " : "A loyal wife; ") + LOVES[element]));
                 reading.add("hun_lian_jian_yi", love);
             }
             return reading;
         });
     }
+
+    /** The year (UTC) of the birthday the request gives in seconds. */
+    private static int birthYear(StandInServer.Call call) throws StandInServer.ApiError {
+        return java.time.Instant.ofEpochSecond(Long.parseLong(call.require("birthday"))).atZone(java.time.ZoneOffset.UTC).getYear();
+    }
+
+    /** The readings of a year stem's element: wood, fire, earth, metal, water. */
+    private static final String[] CHARACTERS = {"Kind and growing; quick to forgive.", "Warm and eager; quick to act.",
+            "Patient and fair; slow to change.", "Calm and steady; slow to anger.", "Clever and deep; quick to adapt."};
+    private static final String[] CAREERS = {"Teaching and counselling suit you.", "Sales and the stage suit you.",
+            "Property and building suit you.", "Law and finance suit you.", "Trade and travel suit you."};
+    private static final String[] LOVES = {"love grows slowly.", "love comes fast.", "love lasts.", "love is tested early.", "love follows the heart."};
 
     private static String ganZhi(int n) {
         return "" + STEMS.charAt(Math.floorMod(n - 4, 10)) + BRANCHES.charAt(Math.floorMod(n - 4, 12));

@@ -10,9 +10,7 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.share.ShareProxy;
 import com.lanvovo.dashi.share.config.AppConfig;
 import com.melterio.livesdk.LiveSdk;
-import com.melterio.livesdk.interfaces.LiveUiCallbackImpl;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
-import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 
@@ -40,28 +38,8 @@ public class DashiApplication extends MMCApplication {
         // Sharing goes through WeChat with the app id that the manifest's meta-data names (as pay does).
         ShareProxy.getInstance().init(this, AppConfig.builder().appKey(NetworkUtil.getMetaData(this, "WX_APP_ID")).enabled(true).build());
         // IM and live start once, so that messages (an incoming call) reach the SDK's controllers after the IM login.
-        // The SDK's default callback knows no user: the app hands it the logged-in one.
-        LiveSdk.INSTANCE.init(this, new LiveUiCallbackImpl() {
-            @Override
-            public String getUserId() {
-                return LoginStore.getUid();
-            }
-
-            @Override
-            public String getToken() {
-                return LoginStore.getToken();
-            }
-
-            @Override
-            public String getNickname() {
-                return LoginStore.getName();
-            }
-
-            @Override
-            public String getAvatarUrl() {
-                return LoginStore.getAvatar();
-            }
-        });
+        // The SDK's default callback knows no user and keeps its messages and orders to itself: the app hands it its own.
+        LiveSdk.INSTANCE.init(this, new DashiLiveCallback(this));
         // Getui push: the client id is the device token that the home screen registers once logged in;
         // a transmitted payload {action, actioncontent} goes to the app's message actions.
         PushHelper.getInstance().init(this, new PushCallback() {

@@ -24,13 +24,18 @@ import com.lanvovo.dashi.call.evaluate.EvaluateFragment;
 import com.lanvovo.dashi.call.setmeal.SetmealActivity;
 import com.lanvovo.dashi.call.sort.CallListActivity;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
+import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
+import com.lanvovo.dashi.ucenter.UCenterConstants;
+import com.lanvovo.dashi.ucenter.tcenter.TeacherHomePageActivity;
 import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.melterio.livesdk.activity.CallMainActivity;
 import com.melterio.livesdk.controller.CallController;
 import com.melterio.livesdk.fragment.UserCallFragment;
 import com.melterio.livesdk.model.im.IMUserVocCallInstructModel;
 import com.melterio.livesdk.service.CallService;
+import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -40,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import oms.mmc.util.DebouncedClickListener;
@@ -171,13 +177,75 @@ public class CallJobsTest {
         StandInServer.start().reset();
         CallListActivity page = Robolectric.buildActivity(CallListActivity.class).setup().get();
         RecyclerView rows = page.findViewById(com.lanvovo.dashi.call.R.id.base_refresh_list);
-        LiveJobsTest.waitFor(() -> "Ms. Lin".equals(firstTeacher(rows)));
+        LiveJobsTest.waitFor(() -> "Master Lin".equals(firstTeacher(rows)));
 
         RecyclerView sorts = page.findViewById(com.lanvovo.dashi.call.R.id.sort_choose_view);
         tapSort(sorts, 2);
-        LiveJobsTest.waitFor(() -> "Mr. Zhou".equals(firstTeacher(rows)));
+        LiveJobsTest.waitFor(() -> "Master Zhou".equals(firstTeacher(rows)));
         tapSort(sorts, 2);
-        LiveJobsTest.waitFor(() -> "Ms. Lin".equals(firstTeacher(rows)));
+        LiveJobsTest.waitFor(() -> "Master Lin".equals(firstTeacher(rows)));
+    }
+
+    @Test
+    public void aTeacherPickedFromTheListOpensOnTheTeachersPage() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer.start().reset();
+        StandInServer.start().findUser("t2").addProperty("user_type", 2);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.getTrackerInstance());
+        CallListActivity page = Robolectric.buildActivity(CallListActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(com.lanvovo.dashi.call.R.id.base_refresh_list);
+        LiveJobsTest.waitFor(() -> "Master Lin".equals(firstTeacher(rows)));
+        rows.getChildAt(1).performClick();
+        LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeacherHomePageActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("t2", open.getStringExtra(UCenterConstants.IntentKeys.userIdKey));
+    }
+
+    @Test
+    public void aCallToATeacherRingsOnTheCallScreenOnceTheNoticeIsRead() {
+        StandInServer server = callAs("c1", 10, "t1");
+        LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CallMainActivity.class.getName(), open.getComponent().getClassName());
+        CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, open).setup().get();
+        assertEquals("Master Lin", ((TextView) screen.findViewById(R.id.tvCallName)).getText().toString());
+        assertEquals("c1", server.list("voc_calls").get(0).getAsJsonObject().getAsJsonObject("user").get("uid").getAsString());
+    }
+
+    @Test
+    public void aCallTheCoinsDoNotPayShowsWhyAndOpensTheCallRecharge() {
+        callAs("c2", 0, "t1");
+        LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RechargeCallActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("t1", open.getStringExtra("extra_im_call_to_uid"));
+        assertEquals("3", open.getStringExtra("voc_minute_price"));
+        assertEquals("Your balance does not pay a minute with Master Lin", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A logged-in caller with these coins, on the home screen (which listens for calls), calls the teacher through the call service and reads its notice. */
+    private static StandInServer callAs(String uid, int coins, String teacherUid) {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer server = StandInServer.start();
+        server.reset();
+        JsonObject caller = new JsonObject();
+        caller.addProperty("uid", uid);
+        caller.addProperty("nickname", "Ann");
+        caller.addProperty("coin_num", String.valueOf(coins));
+        server.list("users").add(caller);
+        LoginStore.setToken(server.login(caller));
+        LoginStore.setUid(uid);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().windowFocusChanged(true).get();
+        CallController.INSTANCE.initialize();
+        CallController.INSTANCE.registerImListener(home);
+        IMKitFacade.loginIm(uid, "sig").subscribe();
+        ((com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main")).routeCallPage(home, teacherUid);
+        LiveJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.call_connect_continue) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.call_connect_continue).performClick();
+        return server;
     }
 
     private static void tapSort(RecyclerView sorts, int index) {

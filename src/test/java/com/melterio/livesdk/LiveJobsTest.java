@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melterio.livesdk.activity.LiveListActivity;
 import com.melterio.livesdk.activity.LiveMainActivity;
+import com.melterio.livesdk.activity.LiveOverActivity;
 import com.melterio.livesdk.activity.LivePreviewActivity;
 import com.lanvovo.dashi.live.ranking.RankingActivity;
 import com.lanvovo.dashi.live.room.bazi.BaziActivity;
@@ -34,6 +35,9 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 
+import com.tencent.imsdk.v2.LocalImServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -218,10 +223,28 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void whenTheLiveEndsTheRoomGivesWayToTheEndPageWithTheRoomsToWatchNext() {
+        LiveMainActivity room = enterAs("t3", "501");
+        V2TIMManager anchor = LocalImServer.get().newSession();
+        anchor.login("9001", "sig", null);
+        anchor.joinGroup("live_501", null, null);
+        String over = "{\"type\":\"live_over\",\"data\":{}}";
+        anchor.messages().sendMessage(anchor.messages().createCustomMessage(over.getBytes()), null, "live_501", 1, false, null, null);
+        waitFor(room::isFinishing);
+        Intent end = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveOverActivity.class.getName(), end.getComponent().getClassName());
+        LiveOverActivity page = Robolectric.buildActivity(LiveOverActivity.class, end).setup().get();
+        ListView next = page.findViewById(R.id.lvMessages);
+        waitFor(() -> next.getAdapter() != null && next.getAdapter().getCount() == 1);
+        assertEquals("Mr. Zhou", next.getAdapter().getItem(0));
+    }
+
+    @Test
     public void anUnknownRoomClosesItsPage() {
         Intent enter = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra("live_id", "404");
         LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, enter).setup().get();
         waitFor(room::isFinishing);
+        assertEquals("live room not found", ShadowToast.getTextOfLatestToast());
     }
 
     /** Runs the main looper until the condition holds (the HTTP answer comes on OkHttp's thread). */

@@ -15,6 +15,7 @@ import com.melterio.livesdk.ext.setOnViewClick
 import com.melterio.livesdk.http.LiveApiViewModel
 import com.melterio.livesdk.http.getLiveRoomInfoApiCall
 import com.melterio.livesdk.model.ImMessageModel
+import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.model.im.IMSeatListModel
 import com.melterio.livesdk.model.im.IMSendUserModel
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * A live room as the audience sees it ("live_id"): the anchor and the title, how many watch, the
  * room's messages; the viewer sends one from the bottom bar, asks the anchor or asks for a seat from
- * the seat bar, and leaves with the close button.
+ * the seat bar, and leaves with the close button; when the live ends the end page takes over.
  */
 class LiveMainActivity : AppCompatActivity() {
     var mIMRoomInfoModel: IMRoomInfoModel? = null
@@ -47,8 +48,16 @@ class LiveMainActivity : AppCompatActivity() {
     private val listener = object : ImController.ImMessageListener {
         override fun onMessage(model: ImMessageModel) {
             val room = mIMRoomInfoModel ?: return
-            val text = model.msgModel as? IMTextModel ?: return
             if (model.groupID != room.imGroupId) return
+            // the room's end comes as its group's live_over event: the viewer goes to the end page
+            if (model.msgModel is IMOverLiveModel) {
+                runOnUiThread {
+                    LiveSdk.startLiveOver(this@LiveMainActivity, room.id, room.liveId)
+                    finish()
+                }
+                return
+            }
+            val text = model.msgModel as? IMTextModel ?: return
             runOnUiThread { showMessage(text) }
         }
     }
