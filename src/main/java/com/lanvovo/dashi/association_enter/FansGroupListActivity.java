@@ -12,7 +12,7 @@ public class FansGroupListActivity extends BaseLingJiActivity {
 		// After recreation the fragment manager restores the list fragment, so a second copy is
 		// only added when none with this tag exists.
 		if (findFragmentByTag2(FansGroupListFragment.class.getName()) == null) {
-			addRootFragment(R.id.base_container, FansGroupListFragment.newInstance(getIntent().getExtras()));
+			loadRootFragment(R.id.base_container, FansGroupListFragment.newInstance(getIntent().getExtras()));
 		}
 	}
 

@@ -103,6 +103,17 @@ public class FansGroupJobsTest {
         return info;
     }
 
+    /** The join dialog the controller opens for the group, once its footer reads as given. */
+    private FansGroupFragment joinDialog(FansGroupController opener, GroupInfo info, String teacherUid, String footerText) throws InterruptedException {
+        opener.enterFansGroup(info, teacherUid, FansGroupStatistics.userType);
+        shadowOf(Looper.getMainLooper()).idle();
+        FansGroupFragment dialog = (FansGroupFragment) host.getParentFragmentManager().findFragmentByTag("FansGroupFragment");
+        TextView footer = dialog.requireView().findViewById(R.id.footer_fans_group_right_title);
+        waitFor(() -> footerText.contentEquals(footer.getText()));
+        assertEquals(footerText, footer.getText().toString());
+        return dialog;
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
@@ -112,12 +123,7 @@ public class FansGroupJobsTest {
 
     @Test
     public void aFanOutsideTheGroupJoinsItFromTheJoinDialog() throws InterruptedException {
-        controller.enterFansGroup(group(0), "9001", FansGroupStatistics.userType);
-        shadowOf(Looper.getMainLooper()).idle();
-        FansGroupFragment dialog = (FansGroupFragment) host.getParentFragmentManager().findFragmentByTag("FansGroupFragment");
-        TextView footer = dialog.requireView().findViewById(R.id.footer_fans_group_right_title);
-        waitFor(() -> "Free to join".contentEquals(footer.getText()));
-        assertEquals("Free to join", footer.getText().toString());
+        FansGroupFragment dialog = joinDialog(controller, group(0), "9001", "Free to join");
         assertTrue(chatRooms.isEmpty());
 
         dialog.requireView().findViewById(R.id.reward).performClick();
@@ -172,11 +178,7 @@ public class FansGroupJobsTest {
         FansGroupController gifts = new FansGroupController(page, host, null, null);
         GroupInfo info = group(0);
         info.setId("g2");
-        gifts.enterFansGroup(info, "9002", FansGroupStatistics.userType);
-        shadowOf(Looper.getMainLooper()).idle();
-        FansGroupFragment dialog = (FansGroupFragment) host.getParentFragmentManager().findFragmentByTag("FansGroupFragment");
-        TextView footer = dialog.requireView().findViewById(R.id.footer_fans_group_right_title);
-        waitFor(() -> "Join with a gift".contentEquals(footer.getText()));
+        FansGroupFragment dialog = joinDialog(gifts, info, "9002", "Join with a gift");
 
         dialog.requireView().findViewById(R.id.reward).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
@@ -185,6 +187,41 @@ public class FansGroupJobsTest {
         assertEquals("9002", order.get("teacher_uid").getAsString());
         assertEquals("g7", order.get("gift_id").getAsString());
         gifts.release();
+    }
+
+    @Test
+    public void theJoinDialogListsTheGroupsMembers() throws InterruptedException {
+        FansGroupFragment dialog = joinDialog(controller, group(0), "9001", "Free to join");
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("uid", "9001");
+        teacher.addProperty("nickname", "Ms. Lin");
+        teacher.addProperty("identity", "host");
+        server.list("fans_groups").get(0).getAsJsonObject().getAsJsonArray("members").add(teacher);
+
+        dialog.requireView().findViewById(R.id.fans_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView rows = dialog.getChildFragmentManager()
+                .findFragmentById(R.id.other_fragment_container).requireView().findViewById(R.id.base_refresh_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("Ms. Lin", ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aTeachersFansGroupsListAndARowOpensItsChatRoom() throws InterruptedException {
+        ((AssociationService) RouterHelper.navigate("/associations/main")).routeFansGroupList("9001");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent open = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FansGroupListActivity page = Robolectric.buildActivity(FansGroupListActivity.class, open).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = page.findViewById(R.id.base_refresh_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("Ms. Lin's fans", ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("g1", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("ROOM_ID"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.association_enter.AssociationEnterServiceImpl;
+import com.lanvovo.dashi.association_enter.FansGroupListActivity;
 
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$associations_enter implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/associations_enter/fans_group", RouteMeta.build(RouteType.ACTIVITY, FansGroupListActivity.class, "/associations_enter/fans_group", "associations_enter", null, -1, Integer.MIN_VALUE));
     atlas.put("/associations_enter/main", RouteMeta.build(RouteType.PROVIDER, AssociationEnterServiceImpl.class, "/associations_enter/main", "associations_enter", null, -1, Integer.MIN_VALUE));
   }
 }
