@@ -1,11 +1,13 @@
 // Stand-in server endpoints of the live part: live rooms (list, a room's info, the one the home
-// screen recommends), the anchors'
-// ranking, a teacher's call info that the call flow reads before it dials, a finished call's rating and tip,
+// screen recommends, how a live went), the anchors' ranking by period,
+// a teacher's call info that the call flow reads before it dials, a call to a teacher (rung over IM),
+// a finished call's rating and tip,
 // gifts, coin rewards and the backpack, a gift bought or coins sent for a teacher,
 // a teacher's services, their prices and orders (the set-meal page),
-// a teacher's fans group (its rights, joining and leaving, shares), the teachers one can call, sorted as asked,
-// a birthday's bazi chart with its ten-year periods and readings, and in a room: the goods its anchor
-// recommends, the questions offered to ask the anchor, the seats and the queue for a seat.
+// a teacher's fans groups (rights, joining and leaving, shares, members, tasks), the teachers one can call,
+// sorted as asked, a birthday's bazi chart with its ten-year periods and readings, and in a room: the goods
+// its anchor recommends, the questions offered to ask the anchor, the seats and the queue for a seat, and
+// the gifts a viewer sends with their coins.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -147,6 +149,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         registerBazi(server);
         registerFansGroups(server);
         registerGifts(server);
+        registerRoomGifts(server);
         server.route("call_teacher_list", call -> {
             String sort = call.require("sort");
             boolean ascending = "asc".equals(call.require("order"));
@@ -424,6 +427,105 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         });
     }
 
+    /**
+     * A live room's gifts (state list "live_gifts"): a viewer orders one for the room's anchor at its
+     * coins, pays the order from their coins, and records what it bought, which the room's IM group
+     * is then told of as the viewer's gift; the viewer's own coins.
+     */
+    private static void registerRoomGifts(StandInServer server) {
+        server.route("v1/live/gift/list", call -> StandInServer.page(gifts(server, "live_gifts", "lg", "Rose", "Lantern", "Peach"), 1, 20));
+        server.route("v1/live/user/coin", call -> {
+            JsonObject user = server.requireUser(call);
+            if (!user.get("uid").getAsString().equals(call.require("uid"))) {
+                throw new StandInServer.ApiError(403, "only your own coins");
+            }
+            JsonObject coin = new JsonObject();
+            coin.addProperty("coin_num", user.has("coin_num") ? user.get("coin_num").getAsString() : "0");
+            coin.add("uc_uid", user.get("uid"));
+            return coin;
+        });
+        server.route("v1/live/gift/reward", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject room = room(server, call.require("lid"));
+            if (!room.get("live_id").getAsString().equals(call.require("live_id"))
+                    || !room.get("uid").getAsString().equals(call.require("teacher_uid"))) {
+                throw new StandInServer.ApiError(400, "not this room's live or anchor");
+            }
+            JsonObject gift = null;
+            for (JsonElement e : gifts(server, "live_gifts", "lg", "Rose", "Lantern", "Peach")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(call.require("coin_reward_id"))) {
+                    gift = e.getAsJsonObject();
+                }
+            }
+            if (gift == null || !gift.get("coin").getAsString().equals(call.require("amount"))) {
+                throw new StandInServer.ApiError(400, "no such gift at this amount");
+            }
+            JsonObject order = AccountEndpoints.order(server, "o" + server.newId());
+            order.add("teacher_uid", room.get("uid"));
+            order.add("amount", gift.get("coin"));
+            order.add("gift_id", gift.get("id"));
+            order.add("lid", room.get("id"));
+            return payOrder(order, user);
+        });
+        server.route("v1/live/order/consume", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject order = ownOrder(server, user, call.require("order_id"));
+            if (!"unpaid".equals(order.get("status").getAsString())) {
+                throw new StandInServer.ApiError(409, "this order is already paid");
+            }
+            int coins = user.has("coin_num") ? user.get("coin_num").getAsInt() : 0;
+            int amount = order.get("amount").getAsInt();
+            if (coins < amount) {
+                throw new StandInServer.ApiError(402, "not enough coins");
+            }
+            user.addProperty("coin_num", String.valueOf(coins - amount));
+            order.addProperty("status", "paid");
+            return new JsonObject();
+        });
+        server.route("v1/live/order/check", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonObject order = ownOrder(server, user, call.require("order_id"));
+            JsonObject gift = com.google.gson.JsonParser.parseString(call.require("data")).getAsJsonObject();
+            if (!"paid".equals(order.get("status").getAsString()) || !order.get("gift_id").equals(gift.get("id"))) {
+                throw new StandInServer.ApiError(400, "the order has not paid for this gift");
+            }
+            order.add("gift", gift);
+            JsonObject sender = new JsonObject();
+            sender.add("uid", user.get("uid"));
+            sender.add("nickname", user.get("nickname"));
+            announce(room(server, order.get("lid").getAsString()).get("im_group_id").getAsString(), sender, "user_reward_coin", gift);
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject ownOrder(StandInServer server, JsonObject user, String orderId) throws StandInServer.ApiError {
+        JsonObject orders = server.state().has("orders") ? server.state().getAsJsonObject("orders") : new JsonObject();
+        if (!orders.has(orderId) || !user.get("uid").getAsString().equals(orders.getAsJsonObject(orderId).get("uid").getAsString())) {
+            throw new StandInServer.ApiError(404, "no such order of yours");
+        }
+        return orders.getAsJsonObject(orderId);
+    }
+
+    /** The server's IM account tells the room's group of a message from the sender. */
+    private static void announce(String groupId, JsonObject sender, String type, JsonObject data) {
+        com.tencent.imsdk.v2.V2TIMManager system = com.tencent.imsdk.v2.LocalImServer.get().newSession();
+        system.login("system", "", null);
+        system.joinGroup(groupId, null, null);
+        com.tencent.imsdk.v2.V2TIMMessage message = system.messages().createCustomMessage(wrapped("send_user", sender));
+        com.tencent.imsdk.v2.V2TIMCustomElem body = new com.tencent.imsdk.v2.V2TIMCustomElem();
+        body.setData(wrapped(type, data));
+        message.getCustomElem().appendElem(body);
+        system.messages().sendMessage(message, null, groupId, 1, false, null, null);
+        system.logout(null);
+    }
+
+    private static byte[] wrapped(String type, JsonObject data) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", type);
+        message.add("data", data);
+        return message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** The caller's unpaid order of the amount for the teacher, with these parameters of the request. */
     private static JsonObject teacherOrder(StandInServer server, StandInServer.Call call, String... keys) throws StandInServer.ApiError {
         JsonObject user = server.currentUser(call);
@@ -630,13 +732,9 @@ public class LiveEndpoints implements StandInServer.Endpoints {
     private static void ring(JsonObject call, String imId, boolean teacherTerminal) {
         JsonObject data = call.deepCopy();
         data.addProperty("is_teacher_terminal", teacherTerminal);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", "user_voc_call_instruct");
-        message.add("data", data);
         com.tencent.imsdk.v2.V2TIMManager system = com.tencent.imsdk.v2.LocalImServer.get().newSession();
         system.login("system", "", null);
-        system.messages().sendMessage(system.messages().createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
-                imId, null, 1, false, null, null);
+        system.messages().sendMessage(system.messages().createCustomMessage(wrapped("user_voc_call_instruct", data)), imId, null, 1, false, null, null);
         system.logout(null);
     }
 

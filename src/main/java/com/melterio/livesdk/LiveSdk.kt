@@ -19,6 +19,20 @@ import com.melterio.livesdk.view.LoadingPopupHelper
 object LiveSdk {
     var liveRoomCallback: LiveUiCallback = LiveUiCallbackImpl()
     val config = LiveConfig()
+    private val userInfo = UserInfo()
+
+    /** The viewer as the gift dialog knows them: the uid the app names, the coins last loaded, and buying more. */
+    class UserInfo {
+        val uid: String
+            get() = liveRoomCallback.getUserId()
+        var coinNum: String = "0"
+        val coinCount: Int
+            get() = coinNum.toDoubleOrNull()?.toInt() ?: 0
+
+        fun recharge(activity: FragmentActivity) = liveRoomCallback.recharge(activity)
+    }
+
+    fun getUserInfo() = userInfo
     /**
      * Replaces the default LiveUiCallbackImpl with the caller's callback, then initialises the IM
      * and live controllers.

@@ -21,7 +21,7 @@ import java.util.HashMap;
 /**
  * What the live SDK asks of the app: the logged-in user, its messages as toasts, its events to
  * the app's tracker, web pages in the app's web page, a call order through the call recharge
- * page, and a recommended teacher's live room.
+ * page, coins through the live recharge page, and a recommended teacher's live room.
  */
 public class DashiLiveCallback extends LiveUiCallbackImpl {
 
@@ -90,6 +90,12 @@ public class DashiLiveCallback extends LiveUiCallbackImpl {
         bundle.putString("voc_status", state);
         bundle.putString("voc_minute_price", price);
         ((PayService) RouterHelper.navigate("/pays/main")).goVocFixList(activity, bundle);
+    }
+
+    /** Coins for the live room are bought on the app's live recharge page. */
+    @Override
+    public void recharge(FragmentActivity activity) {
+        ((PayService) RouterHelper.navigate("/pays/main")).rechargeCoinLive(false, null);
     }
 
     /** A teacher recommended at the end of a live opens in that teacher's live room. */

@@ -71,7 +71,7 @@ public class LiveJobsTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.contentEdt)).setText("Hello, Ms. Lin");
         input.findViewById(R.id.sendTv).performClick();
-        ListView messages = room.findViewById(R.id.lvMessages);
+        ListView messages = room.findViewById(R.id.roomMsgView);
         waitFor(() -> messages.getAdapter().getCount() == 1);
         assertEquals("Master Wen: Hello, Ms. Lin", messages.getAdapter().getItem(0));
 
@@ -95,6 +95,27 @@ public class LiveJobsTest {
         goods.layout(0, 0, 1080, 1920);
         assertEquals(1, goods.getAdapter().getItemCount());
         assertEquals("Tarot deck", ((TextView) goods.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aViewerSendsAGiftFromTheRoomWithTheirCoinsAndTheRoomIsToldOfIt() {
+        StandInServer server = StandInServer.start();
+        server.findUser("t3").addProperty("coin_num", "20");
+        LiveMainActivity room = enterAs("t3", "501");
+        View gift = room.findViewById(R.id.ivGift);
+        waitFor(gift::hasOnClickListeners);
+        gift.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvGift) != null);
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        TextView coins = gifts.findViewById(R.id.tvRecharge);
+        assertEquals("20 " + room.getString(R.string.live_recharge), coins.getText().toString());
+
+        gifts.findViewById(R.id.reward).performClick();
+        ListView messages = room.findViewById(R.id.roomMsgView);
+        waitFor(() -> messages.getAdapter().getCount() > 0);
+        assertEquals("Master Wen: sent Rose", messages.getAdapter().getItem(0));
+        waitFor(() -> coins.getText().toString().startsWith("14 "));
+        assertEquals("14", server.findUser("t3").get("coin_num").getAsString());
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.melterio.livesdk.activity
 
 import android.os.Bundle
-import android.widget.ArrayAdapter
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -20,10 +18,12 @@ import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.model.im.IMSeatListModel
 import com.melterio.livesdk.model.im.IMSendUserModel
 import com.melterio.livesdk.model.im.IMTextModel
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel
 import com.melterio.livesdk.view.MiniLivePermissionCallback
 import com.melterio.livesdk.view.RoomAnchorInfoView
 import com.melterio.livesdk.view.RoomAudienceWheatView
 import com.melterio.livesdk.view.RoomBottomView
+import com.melterio.livesdk.view.RoomMsgView
 import kotlinx.coroutines.launch
 
 /**
@@ -42,8 +42,6 @@ class LiveMainActivity : AppCompatActivity() {
     /** The room's seats and seat queue, once loaded. */
     var seatListModel: IMSeatListModel? = null
     private val liveApiViewModel = LiveApiViewModel()
-    private val messages = ArrayList<String>()
-    private lateinit var adapter: ArrayAdapter<String>
 
     private val listener = object : ImController.ImMessageListener {
         override fun onMessage(model: ImMessageModel) {
@@ -57,16 +55,16 @@ class LiveMainActivity : AppCompatActivity() {
                 }
                 return
             }
-            val text = model.msgModel as? IMTextModel ?: return
-            runOnUiThread { showMessage(text) }
+            val msg = model.msgModel ?: return
+            if (msg is IMTextModel || msg is IMUserRewardCoinModel) {
+                runOnUiThread { findViewById<RoomMsgView>(R.id.roomMsgView).addMsg(msg) }
+            }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.live_sdk_activity_live_main)
-        adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, messages)
-        findViewById<ListView>(R.id.lvMessages).adapter = adapter
         findViewById<TextView>(R.id.tvClose).setOnViewClick {
             XPopup.Builder(this).asCustom(ExitRoomDialog(this, { finish() }, { MiniLivePermissionCallback(this).onGranted() })).show()
         }
@@ -111,12 +109,6 @@ class LiveMainActivity : AppCompatActivity() {
                 findViewById<RoomAudienceWheatView>(R.id.roomAudienceWheatView).bindData(this, room)
             }
         }
-    }
-
-    private fun showMessage(model: IMTextModel) {
-        val name = model.imSendUserModel?.nickname
-        messages.add(if (name.isNullOrEmpty()) model.text else "$name: ${model.text}")
-        adapter.notifyDataSetChanged()
     }
 
     override fun onDestroy() {

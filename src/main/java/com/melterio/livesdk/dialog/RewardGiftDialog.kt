@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.drakeet.multitype.MultiTypeAdapter
+import com.gcssloop.widget.PagerGridLayoutManager
+import com.gcssloop.widget.PagerGridSnapHelper
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -19,13 +21,11 @@ import com.melterio.livesdk.ext.setOnViewClick
 import com.melterio.livesdk.ext.showDialog
 import com.melterio.livesdk.item.RewardGiftItem
 import com.melterio.livesdk.model.im.IMUserRewardCoinModel
-import com.melterio.livesdk.util.ConfigStore
 import com.melterio.livesdk.view.RoomMsgView
-import com.melterio.livesdk.view.YouthModelHelper
+import com.melterio.livesdk.view.LoadingPopupHelper
 import com.melterio.livesdk.view.rvindicator.DotLinearLayout
-import com.melterio.livesdk.view.rvindicator.PagerGridLayoutManager
-import com.melterio.livesdk.view.rvindicator.PagerGridSnapHelper
 import com.melterio.livesdk.view.rvindicator.ToolBoxRecyclerView
+import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder
 
 class RewardGiftDialog(
     val mActivity: LiveMainActivity,
@@ -37,8 +37,8 @@ class RewardGiftDialog(
      * text view.
      */
     private fun setCoin(coin: String) {
-        val str = ConfigStore()
-        str.appendStyled(
+        val str = SpanBuilder()
+        str.appendWithSpans(
             coin,
             ForegroundColorSpan(Color.parseColor("#FFA92E")),
             StyleSpan(Typeface.BOLD)
@@ -62,14 +62,12 @@ class RewardGiftDialog(
         // Pages of 2 rows by 4 columns, 8 gifts per page. The dot indicator is fixed at two pages,
         // so it matches only when there are 9 to 16 gifts.
         val manager = PagerGridLayoutManager(2, 4, 1)
-        manager.setReverseLayout(false)
-        manager.setReverseOrientation(false)
-        manager.setOnPageChangeListener(object : PagerGridLayoutManager.OnPageChangeListener {
-            override fun onPageSelected(position: Int) {
-                findViewById<DotLinearLayout>(R.id.llDot).setCurrentPosition(position)
+        manager.setPageListener(object : PagerGridLayoutManager.PageListener {
+            override fun onPageSelect(pageIndex: Int) {
+                findViewById<DotLinearLayout>(R.id.llDot).setCurrentPosition(pageIndex)
             }
 
-            override fun onPageStart(position: Int) {
+            override fun onPageSizeChanged(pageSize: Int) {
             }
 
         })
@@ -112,13 +110,13 @@ class RewardGiftDialog(
             // posted. If sendReward fails, only the loading dialog is closed.
             showDialog("liveroom_gift_give", "直播间_礼物_赠送")
             mActivity.getRoomInfo()?.let {
-                val loadingDialog = YouthModelHelper.showLoading(mActivity)
-                mActivity.getApiViewModel().sendReward(
+                val loadingDialog = LoadingPopupHelper.show(mActivity)
+                mActivity.liveApiViewModel().sendReward(
                     it.id, it.liveId, it.hostInfo.uid, selectedRewardGift!!.coin,
                     selectedRewardGift!!.id
                 ) {
                     if (it.isSuccess) {
-                        mActivity.getApiViewModel()
+                        mActivity.liveApiViewModel()
                             .checkPayOrder(it.data!!.thirdOrderId) { model ->
                                 loadingDialog.dismiss()
                                 if (model.isSuccess) {
@@ -131,13 +129,13 @@ class RewardGiftDialog(
                                     // order it is saved under.
                                     selectedRewardGift!!.orderId =
                                         it.data.thirdOrderId
-                                    mActivity.getApiViewModel().saveRewardOrder(
+                                    mActivity.liveApiViewModel().saveRewardOrder(
                                         it.data.thirdOrderId,
                                         Gson().toJson(
                                             selectedRewardGift
                                         )
                                     ) {}
-                                    mActivity.getApiViewModel()
+                                    mActivity.liveApiViewModel()
                                         .getUserCoin(LiveSdk.getUserInfo().uid) { userCoin ->
                                             if (userCoin.isSuccess) {
                                                 LiveSdk.getUserInfo()

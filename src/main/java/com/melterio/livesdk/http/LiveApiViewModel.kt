@@ -6,6 +6,9 @@ import com.melterio.livesdk.model.LiveListInfoModel
 import com.melterio.livesdk.model.im.IMGoodsModel
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import com.melterio.livesdk.model.im.IMSeatListModel
+import com.melterio.livesdk.model.im.IMUserRewardCoinModel
+import com.lanvovo.dashi.pay.internal.ingot.model.UserCoinModel
+import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,4 +49,24 @@ class LiveApiViewModel : BaseViewModel() {
 
     fun applySeat(lid: String, liveId: String, callBack: (HttpModel<ApplySeatModel>) -> Unit) =
         request({ applySeatApiCall(lid, liveId) }, callBack)
+
+    fun getRewardGift(callBack: (HttpModel<HttpListModel<IMUserRewardCoinModel>>) -> Unit) =
+        request({ rewardGift() }, callBack)
+
+    fun getUserCoin(uid: String, callBack: (HttpModel<UserCoinModel>) -> Unit) =
+        request({ getMyCoinApiCall(uid) }, callBack)
+
+    /** Orders the gift (its coins) for the room's anchor. */
+    fun sendReward(
+        lid: String, liveId: String, teacherUid: String, amount: String, coinRewardId: String,
+        callBack: (HttpModel<PayConsultRoomServerModel>) -> Unit
+    ) = request({ rewardGift(lid, liveId, teacherUid, amount, coinRewardId) }, callBack)
+
+    /** Pays the order from the viewer's coins. */
+    fun checkPayOrder(orderId: String, callBack: (HttpModel<Any>) -> Unit) =
+        request({ consumeOrderApiCall(orderId) }, callBack)
+
+    /** Records what the paid order bought (the gift, as JSON), which the room is then told of. */
+    fun saveRewardOrder(orderId: String, data: String, callBack: (HttpModel<Any>) -> Unit) =
+        request({ checkOrderCall(orderId, data) }, callBack)
 }

@@ -42,4 +42,5 @@ interface LiveUiCallback {
     fun enterRoom(activity: FragmentActivity, roomId: String, uid: String)
     fun subscribeTeacher(activity: FragmentActivity, teacherUid: String)
     fun followTeacher(activity: FragmentActivity, teacherUid: String)
+    fun recharge(activity: FragmentActivity)
 }

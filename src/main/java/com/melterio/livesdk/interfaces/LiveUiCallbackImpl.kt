@@ -223,4 +223,7 @@ open class LiveUiCallbackImpl : LiveUiCallback {
     override fun followTeacher(activity: FragmentActivity, teacherUid: String) {
 
     }
+
+    override fun recharge(activity: FragmentActivity) {
+    }
 }

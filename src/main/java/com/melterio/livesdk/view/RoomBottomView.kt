@@ -52,6 +52,7 @@ class RoomBottomView @JvmOverloads constructor(
         // Requires mIMRoomInfoModel to be set before this call; a null model throws here.
         val roomInfoModel = activity.mIMRoomInfoModel!!
         setForbidState(roomInfoModel)
+        roomBottomAudienceView.setRoomInfo(activity)
         tvComment.setOnViewClick {
             showDialog("liveroom_talk", "直播间_对话框")
 
