@@ -73,22 +73,6 @@ public class HomeRelaxEndpoints implements StandInServer.Endpoints {
             }
             return reports;
         });
-        server.route("fans_group_items", call -> {
-            JsonObject user = server.requireUser(call);
-            if (!"all".equals(call.require("type"))) {
-                throw new StandInServer.ApiError(400, "unknown group list type");
-            }
-            JsonArray groups = new JsonArray();
-            for (JsonElement e : server.list("fans_groups")) {
-                if (member(e.getAsJsonObject(), user)) {
-                    JsonObject group = e.getAsJsonObject().deepCopy();
-                    group.add("title", group.get("name"));
-                    group.remove("members");
-                    groups.add(group);
-                }
-            }
-            return StandInServer.page(groups, call.intParam("page", 1), call.intParam("size", 20));
-        });
         server.route("fans_group_report", call -> {
             JsonObject user = server.requireUser(call);
             String groupId = call.require("group_id");

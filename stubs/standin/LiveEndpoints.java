@@ -316,20 +316,21 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             frame.addProperty("is_mystery_card", 0);
             return frame;
         });
-        // the groups a teacher keeps (type teacher) or a user is a member of (type join), a page at a time
+        // the groups the caller is a member of (type all) or a teacher keeps (type teacher), a page at a time
         server.route("fans_group_items", call -> {
             String type = call.require("type");
-            String uid = call.require("uid");
+            JsonObject user = "all".equals(type) ? server.requireUser(call) : null;
+            String teacherUid = "teacher".equals(type) ? call.require("uid") : null;
+            if (user == null && teacherUid == null) {
+                throw new StandInServer.ApiError(400, "unknown group list type");
+            }
             JsonArray found = new JsonArray();
             for (JsonElement e : fansGroups(server)) {
                 JsonObject group = e.getAsJsonObject();
-                boolean match = "teacher".equals(type) ? uid.equals(group.getAsJsonObject("teacher").get("uid").getAsString())
-                        : "join".equals(type) && member(group, uid) != null;
-                if (!"teacher".equals(type) && !"join".equals(type)) {
-                    throw new StandInServer.ApiError(400, "unknown list type " + type);
-                }
-                if (match) {
+                if (user != null ? member(group, user.get("uid").getAsString()) != null
+                        : teacherUid.equals(group.getAsJsonObject("teacher").get("uid").getAsString())) {
                     JsonObject row = group.deepCopy();
+                    row.add("title", group.get("name"));
                     row.remove("members");
                     row.addProperty("users_count", group.getAsJsonArray("members").size());
                     found.add(row);

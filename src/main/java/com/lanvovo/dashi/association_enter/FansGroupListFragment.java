@@ -20,9 +20,6 @@ import com.talvavan.lingjidashi.base.lib.view.TopBar;
  * group's chat room.
  */
 public class FansGroupListFragment extends BaseRvFragment {
-    /** The list asks for the groups that the teacher keeps. */
-    private static final String TEACHER_TYPE = "teacher";
-
     private String teacherUid;
     private FansGroupViewModel viewModel;
 
@@ -53,7 +50,7 @@ public class FansGroupListFragment extends BaseRvFragment {
 
     @Override
     protected void loadData() {
-        viewModel.loadDynamicFansGroups(this, TEACHER_TYPE, teacherUid, page);
+        viewModel.loadDynamicFansGroups(this, FansGroupShowTypeEnum.TEACHER.getType(), teacherUid, page);
     }
 
     @Override

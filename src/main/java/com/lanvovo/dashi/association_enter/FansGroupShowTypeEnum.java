@@ -2,10 +2,11 @@ package com.lanvovo.dashi.association_enter;
 
 /**
  * Which fans groups a list asks for (the type of FansGroupApi.getGroupItems): all the groups the
- * user is in.
+ * user is in, or the groups a teacher keeps.
  */
 public enum FansGroupShowTypeEnum {
-    ALL("all");
+    ALL("all"),
+    TEACHER("teacher");
 
     private final String type;
 
