@@ -39,6 +39,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +66,7 @@ public class CallJobsTest {
         CallController.INSTANCE.openCallActivity(from, call, false);
 
         Application app = RuntimeEnvironment.getApplication();
-        Intent open = shadowOf(app).getNextStartedActivity();
+        Intent open = Starts.next();
         assertEquals(CallMainActivity.class.getName(), open.getComponent().getClassName());
         CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, open).setup().get();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof UserCallFragment);
@@ -85,7 +86,7 @@ public class CallJobsTest {
         teacher.messages().sendMessage(teacher.messages().createCustomMessage(call.getBytes()), "7", null, 1, false, null, null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = Starts.next();
         assertEquals(CallMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("9001", ((IMUserVocCallInstructModel) open.getSerializableExtra("data")).getTeacher().getUid());
     }
@@ -98,7 +99,7 @@ public class CallJobsTest {
         com.lanvovo.dashi.service.call.CallService calls = (com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main");
         calls.goToEvaluate("v1", false, "9001");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent end = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent end = Starts.next();
         assertEquals(EvaluateActivity.class.getName(), end.getComponent().getClassName());
         EvaluateActivity page = Robolectric.buildActivity(EvaluateActivity.class, end).setup().get();
         RecyclerView rewards = page.findViewById(com.lanvovo.dashi.call.R.id.rv_reward);
@@ -144,7 +145,7 @@ public class CallJobsTest {
         com.lanvovo.dashi.service.call.CallService calls = (com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main");
         calls.routerSetmeal("t1");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = Starts.next();
         assertEquals(SetmealActivity.class.getName(), open.getComponent().getClassName());
 
         SetmealActivity page = Robolectric.buildActivity(SetmealActivity.class, open).setup().get();
@@ -165,7 +166,7 @@ public class CallJobsTest {
         ((CheckBox) page.findViewById(com.lanvovo.dashi.call.R.id.cb_agreement)).setChecked(true);
         page.findViewById(com.lanvovo.dashi.call.R.id.pay_confirm).performClick();
         LiveJobsTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PayActivity.class.getName(), Starts.next().getComponent().getClassName());
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("s1", order.get("service_id").getAsString());
         assertEquals("unpaid", order.get("status").getAsString());
@@ -197,7 +198,7 @@ public class CallJobsTest {
         LiveJobsTest.waitFor(() -> "Master Lin".equals(firstTeacher(rows)));
         rows.getChildAt(1).performClick();
         LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = Starts.next();
         assertEquals(TeacherHomePageActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("t2", open.getStringExtra(UCenterConstants.IntentKeys.userIdKey));
     }
@@ -206,7 +207,7 @@ public class CallJobsTest {
     public void aCallToATeacherRingsOnTheCallScreenOnceTheNoticeIsRead() {
         StandInServer server = callAs("c1", 10, "t1");
         LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = Starts.next();
         assertEquals(CallMainActivity.class.getName(), open.getComponent().getClassName());
         CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class, open).setup().get();
         assertEquals("Master Lin", ((TextView) screen.findViewById(R.id.tvCallName)).getText().toString());
@@ -217,7 +218,7 @@ public class CallJobsTest {
     public void aCallTheCoinsDoNotPayShowsWhyAndOpensTheCallRecharge() {
         callAs("c2", 0, "t1");
         LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = Starts.next();
         assertEquals(RechargeCallActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("t1", open.getStringExtra("extra_im_call_to_uid"));
         assertEquals("3", open.getStringExtra("voc_minute_price"));

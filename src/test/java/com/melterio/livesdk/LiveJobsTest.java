@@ -34,6 +34,7 @@ import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.velviria.talvavan.host.Starts;
 
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -157,7 +158,7 @@ public class LiveJobsTest {
         rows.getChildAt(1).performClick();
 
         Application app = RuntimeEnvironment.getApplication();
-        Intent enter = shadowOf(app).getNextStartedActivity();
+        Intent enter = Starts.next();
         assertEquals(LiveMainActivity.class.getName(), enter.getComponent().getClassName());
         assertEquals("502", enter.getStringExtra("live_id"));
 
@@ -185,7 +186,7 @@ public class LiveJobsTest {
         rows.getChildAt(0).performClick();
 
         assertTrue(room.isFinishing());
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = Starts.next();
         assertEquals(LiveMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("502", next.getStringExtra("live_id"));
     }
@@ -201,13 +202,13 @@ public class LiveJobsTest {
         live.setStatus(LiveStatusEnum.LIVE_ING.getCode());
         service.routerLiveRoom(live);
         Application app = RuntimeEnvironment.getApplication();
-        Intent enter = shadowOf(app).getNextStartedActivity();
+        Intent enter = Starts.next();
         assertEquals(LiveMainActivity.class.getName(), enter.getComponent().getClassName());
         assertEquals("501", enter.getStringExtra("live_id"));
 
         live.setStatus(LiveStatusEnum.WAIT.getCode());
         service.routerLiveRoom(live);
-        Intent preview = shadowOf(app).getNextStartedActivity();
+        Intent preview = Starts.next();
         assertEquals(LivePreviewActivity.class.getName(), preview.getComponent().getClassName());
         LivePreviewActivity page = Robolectric.buildActivity(LivePreviewActivity.class, preview).setup().get();
         assertEquals(page.getString(R.string.live_sdk_enter_room), ((TextView) page.findViewById(R.id.tvSend)).getText().toString());
@@ -229,7 +230,7 @@ public class LiveJobsTest {
         birth.putInt("extra_gender", 1);
         RouterHelper.navigateWithBundle("/live/live_bazi", birth);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = Starts.next();
         BaziActivity page = Robolectric.buildActivity(BaziActivity.class, open).setup().get();
 
         TextView character = page.findViewById(com.lanvovo.dashi.live.R.id.baZiXingGeFenXiTeZheng);
@@ -252,7 +253,7 @@ public class LiveJobsTest {
         String over = "{\"type\":\"live_over\",\"data\":{}}";
         anchor.messages().sendMessage(anchor.messages().createCustomMessage(over.getBytes()), null, "live_501", 1, false, null, null);
         waitFor(room::isFinishing);
-        Intent end = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent end = Starts.next();
         assertEquals(LiveOverActivity.class.getName(), end.getComponent().getClassName());
         LiveOverActivity page = Robolectric.buildActivity(LiveOverActivity.class, end).setup().get();
         ListView next = page.findViewById(R.id.lvMessages);

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.guide.GuideActivity;
 import com.talvavan.lingjidashi.base.lib.view.LingJiRadioButton;
+import com.velviria.talvavan.host.Starts;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -69,10 +70,10 @@ public class ProgramStartTest {
             shown.add(name);
             System.out.println("Activity shown: " + name);
             save(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
-            intent = shadowOf(app).getNextStartedActivity();
+            intent = Starts.next();
             if (intent == null && activity instanceof GuideActivity) {
                 tapLastGuidePage(activity);
-                intent = shadowOf(app).getNextStartedActivity();
+                intent = Starts.next();
             }
         }
         // The guest stays on the home screen: nothing sends it back to the welcome page.

@@ -1,6 +1,8 @@
 package com.lanvovo.dashi.login;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -37,7 +39,9 @@ public class LoginRouterInterceptor implements IInterceptor {
                 callback.onContinue(postcard);
             } else {
                 Context context = AppContextHolder.getInstance().getContext();
-                ToastUtils.showToastText(context, context.getResources().getString(R.string.login_not_login_tip));
+                // ARouter runs interceptors on its own thread, which has no Looper for a toast.
+                new Handler(Looper.getMainLooper()).post(() ->
+                        ToastUtils.showToastText(context, context.getResources().getString(R.string.login_not_login_tip)));
                 // The route is marked as stopped by this interceptor, then interrupted with a null
                 // exception.
                 postcard.withBoolean("is_login_interceptor", true);

@@ -79,6 +79,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.BaseWheelView;
 import com.talvavan.lingjidashi.base.lib.view.OptionBottomSheet;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import com.lanvovo.dashi.answer.chat.ChatFragment;
@@ -301,7 +302,7 @@ public class AnswerJobsTest {
 
         page.findViewById(R.id.consult_now).performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
-        PayParams params = (PayParams) shadowOf(page).getNextStartedActivity().getSerializableExtra(PayParams.PAY_PARAMS);
+        PayParams params = (PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS);
         JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId());
         assertEquals("s1", order.get("service_id").getAsString());
         assertEquals("t1", order.get("teacher_uid").getAsString());
@@ -383,7 +384,7 @@ public class AnswerJobsTest {
         await(() -> ((RAdapter) ((RecyclerView) profiles.findViewById(R.id.bazi_list)).getAdapter()).getItems().size() == 1);
         profiles.findViewById(R.id.next).performClick();
         await(() -> shadowOf(profiles).peekNextStartedActivity() != null);
-        String orderId = ((PayParams) shadowOf(profiles).getNextStartedActivity().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
+        String orderId = ((PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
 
         ((AnswerService) RouterHelper.navigate("/answers/main")).cancelConsultOrder(profiles, profiles, "service_page", orderId);
         JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(orderId);
@@ -409,7 +410,7 @@ public class AnswerJobsTest {
         list.getAdapter().bindViewHolder(rewards, 1);
         rewards.itemView.findViewById(R.id.reward_now).performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent toPay = shadowOf(page).getNextStartedActivity();
+        Intent toPay = Starts.next();
         PayParams params = (PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS);
         JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId());
         assertEquals("t1", order.get("teacher_uid").getAsString());
@@ -425,7 +426,7 @@ public class AnswerJobsTest {
         await(() -> rows.size() == 1);
         profiles.findViewById(R.id.next).performClick();
         await(() -> shadowOf(profiles).peekNextStartedActivity() != null);
-        Intent toPay = shadowOf(profiles).getNextStartedActivity();
+        Intent toPay = Starts.next();
         String orderId = ((PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
         JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(orderId);
         assertEquals("Will my career move well this year?", order.get("ask").getAsString());
@@ -455,7 +456,7 @@ public class AnswerJobsTest {
 
         page.findViewById(R.id.ask_question_now).performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent toPay = shadowOf(page).getNextStartedActivity();
+        Intent toPay = Starts.next();
         PayParams params = (PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS);
         JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId());
         assertEquals("Zhou", order.get("user_name").getAsString());
@@ -652,7 +653,7 @@ public class AnswerJobsTest {
 
     private static Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Starts.next();
     }
 
     private static Object field(Class<?> owner, Object of, String name) {

@@ -26,6 +26,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,7 +82,7 @@ public class ServerTabJobsTest {
             RecyclerView top = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_list);
             top.findViewHolderForAdapterPosition(0).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent opened = Starts.next();
             assertEquals(DaShiCategoryTeacherListActivity.class.getName(), opened.getComponent().getClassName());
 
             DaShiCategoryTeacherListActivity page = Robolectric.buildActivity(DaShiCategoryTeacherListActivity.class, opened).setup().get();

@@ -34,6 +34,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,7 +111,7 @@ public class ChatRoomJobsTest {
 
     private ChatRoomActivity enterRoom(String id, String imGroupId) throws InterruptedException {
         association().routerFansGroupChatRoom(id, imGroupId);
-        Intent enter = shadowOf(app).getNextStartedActivity();
+        Intent enter = Starts.next();
         assertEquals(ChatRoomActivity.class.getName(), enter.getComponent().getClassName());
         room = Robolectric.buildActivity(ChatRoomActivity.class, enter).setup();
         TextView title = room.get().findViewById(R.id.room_title);
@@ -188,7 +189,7 @@ public class ChatRoomJobsTest {
     @Test
     public void aTeacherCreatesAFansGroupAndItsChatRoomOpens() throws InterruptedException {
         association().routerCreateFansGroup();
-        Intent create = shadowOf(app).getNextStartedActivity();
+        Intent create = Starts.next();
         assertEquals(CreateFansGroupActivity.class.getName(), create.getComponent().getClassName());
         CreateFansGroupActivity page = Robolectric.buildActivity(CreateFansGroupActivity.class, create).setup().get();
 
@@ -203,7 +204,7 @@ public class ChatRoomJobsTest {
 
         Intent[] room = new Intent[1];
         waitFor(() -> {
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            for (Intent next = Starts.next(); next != null; next = Starts.next()) {
                 if (next.getComponent() != null && ChatRoomActivity.class.getName().equals(next.getComponent().getClassName())) {
                     room[0] = next;
                 }

@@ -20,6 +20,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -212,7 +213,7 @@ public class FansGroupJobsTest {
     public void aTeachersFansGroupsListAndARowOpensItsChatRoom() throws InterruptedException {
         ((AssociationService) RouterHelper.navigate("/associations/main")).routeFansGroupList("9001");
         shadowOf(Looper.getMainLooper()).idle();
-        android.content.Intent open = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.content.Intent open = Starts.next();
         FansGroupListActivity page = Robolectric.buildActivity(FansGroupListActivity.class, open).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = page.findViewById(R.id.base_refresh_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
@@ -221,7 +222,7 @@ public class FansGroupJobsTest {
         assertEquals("Ms. Lin's fans", ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString());
         rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("g1", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("ROOM_ID"));
+        assertEquals("g1", Starts.next().getStringExtra("ROOM_ID"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.lanvovo.dashi.service.login.User;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +54,7 @@ public class CommentJobsTest {
     public void evaluationsOfATeacherShowTheTagCountsAndFilterByTheChosenTag() throws InterruptedException {
         CommentRouter.openTeacherEvaluation("t1", "Accurate");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         TeacherEvaluateActivity page = Robolectric.buildActivity(TeacherEvaluateActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         List<?> items = ((RAdapter) list.getAdapter()).getItems();
@@ -106,7 +107,7 @@ public class CommentJobsTest {
         comment.setFuncType("viewpoint_comment");
         ReplyListPresenter.openReplyListForSubject("a1", "c1", comment);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
 
         page.findViewById(R.id.comment_reply_go_viewpoint).performClick();
@@ -121,7 +122,7 @@ public class CommentJobsTest {
         comment.setUser(new User());
         ReplyListPresenter.openReplyList(comment);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
         List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
         await(() -> items.size() == 3);

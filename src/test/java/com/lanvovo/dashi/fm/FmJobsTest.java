@@ -37,6 +37,7 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,7 +96,7 @@ public class FmJobsTest {
     @Test
     public void favouritesPageOpenedByRouteListsTheLatestAudios() throws InterruptedException {
         RouterHelper.navigate("/fm/favorite");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         FMFavoriteActivity page = Robolectric.buildActivity(FMFavoriteActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
@@ -116,7 +117,7 @@ public class FmJobsTest {
         extras.putString("key_audio_id", "p1");
         extras.putString("key_teacher_id", "t1");
         RouterHelper.navigateWithBundle("/fm/reward", extras);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         RewardActivity page = Robolectric.buildActivity(RewardActivity.class, started).setup().get();
         RecyclerView options = page.findViewById(R.id.rv);
         waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
@@ -126,7 +127,7 @@ public class FmJobsTest {
 
         options.getChildAt(1).performClick();
         Intent[] pay = new Intent[1];
-        waitFor(() -> (pay[0] = shadowOf(page).getNextStartedActivity()) != null);
+        waitFor(() -> (pay[0] = Starts.next()) != null);
         PayParams params = (PayParams) pay[0].getSerializableExtra(PayParams.PAY_PARAMS);
         JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId());
         assertEquals("18", order.get("amount").getAsString());
@@ -178,7 +179,7 @@ public class FmJobsTest {
         extras.putSerializable("key_audio", audios);
         extras.putSerializable("key_audio_list_model", audios.getList().get(0));
         RouterHelper.navigateWithBundle("/fm/list", extras);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         FMListActivity page = Robolectric.buildActivity(FMListActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = page.findViewById(R.id.fm_rv);
@@ -200,7 +201,7 @@ public class FmJobsTest {
         StandInServer server = StandInServer.start();
         LoginStore.setToken(server.login(server.findUser("t3")));
         RouterHelper.navigate("/fm/my_subscribe_broadcast_station");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         MySubscribeAlbumActivity page = Robolectric.buildActivity(MySubscribeAlbumActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -223,7 +224,7 @@ public class FmJobsTest {
         String url = StandInServer.start().url() + "audio/p1.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
         service.goFMLive("2", "a1", "p1");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         ActivityController<FMLiveActivity> controller = Robolectric.buildActivity(FMLiveActivity.class, started).setup();
         FMLiveActivity page = controller.get();
         MediaPlayerWrapper player = FmPlayerUtil.getPlayer(page);
@@ -257,7 +258,7 @@ public class FmJobsTest {
         extras.putString("key_audio_id", "p1");
         extras.putString("key_popuptime", "65");
         RouterHelper.navigateWithBundle("/fm/commend", extras);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         CommendActivity page = Robolectric.buildActivity(CommendActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         EditText input = page.findViewById(R.id.vInput);
@@ -290,7 +291,7 @@ public class FmJobsTest {
         LoginStore.setToken(server.login(server.findUser("t3")));
         FmPreferences.setAudioLimit(false);
         service.goFMLive("2", "a2", "p2");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         FMLiveActivity page = Robolectric.buildActivity(FMLiveActivity.class, started).setup().get();
         waitFor(FmPreferences::isAudioLimit);
         assertTrue(FmPreferences.isAudioLimit());
@@ -307,7 +308,7 @@ public class FmJobsTest {
     @Test
     public void aCategoryListsItsAudiosAndPlaysThemAll() throws InterruptedException {
         service.enterCategoryDetail("c1");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         RecommendListActivity page = Robolectric.buildActivity(RecommendListActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.rv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -315,7 +316,7 @@ public class FmJobsTest {
         assertEquals("Reading the signs", ((TextView) page.findViewById(R.id.title)).getText().toString());
 
         page.findViewById(R.id.play_all).performClick();
-        Intent live = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent live = Starts.next();
         assertEquals(FMLiveActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("category", live.getSerializableExtra("key_type"));
         assertEquals("c1", live.getSerializableExtra("key_type_id"));

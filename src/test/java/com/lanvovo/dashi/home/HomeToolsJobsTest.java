@@ -47,6 +47,7 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,7 +175,7 @@ public class HomeToolsJobsTest {
         server.list("alloy_archives").add(archive);
         FragmentActivity tool = Robolectric.buildActivity(CompositionToolActivity.class).setup().get();
         tool.findViewById(R.id.ivLeftRecord).performClick();
-        Intent pick = shadowOf(tool).getNextStartedActivity();
+        Intent pick = Starts.next();
 
         Activity archives = Robolectric.buildActivity(AlloyArchivesListActivity.class, pick).setup().get();
         RecyclerView list = archives.findViewById(R.id.base_refresh_list);
@@ -193,7 +194,7 @@ public class HomeToolsJobsTest {
         LoginStore.setToken(server.login(server.findUser("t1")));
         MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110",
                 "{\"global_type\":\"warm_heart\",\"func_type\":\"warm_heart\"}");
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = Starts.next();
 
         Activity index = Robolectric.buildActivity(RelaxMainActivity.class, opened).setup().get();
         TextView title = index.findViewById(R.id.relax_title);
@@ -203,7 +204,7 @@ public class HomeToolsJobsTest {
         tools.measure(0, 0);
         tools.layout(0, 0, 1080, 1920);
         tools.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent detail = Starts.next();
         assertEquals(RelaxDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("concentration", detail.getStringExtra("ext_data"));
     }
@@ -217,7 +218,7 @@ public class HomeToolsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), RelaxPlayerService.class), relaxPlayer.onBind(null));
         ((RelaxService) RouterHelper.navigate("/relaxs/main")).goRelaxDetail("decompression", null, null);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = Starts.next();
 
         Activity page = Robolectric.buildActivity(RelaxDetailActivity.class, opened).setup().get();
         TextView name = page.findViewById(R.id.detail_name);
@@ -246,7 +247,7 @@ public class HomeToolsJobsTest {
 
         Intent opened;
         do {
-            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            opened = Starts.next();
         } while (opened != null && !RelaxDetailActivity.class.getName().equals(opened.getComponent().getClassName()));
         assertTrue("the relax page was not brought back", opened != null);
         assertEquals("decompression", opened.getStringExtra("ext_data"));
@@ -386,7 +387,7 @@ public class HomeToolsJobsTest {
 
         Intent opened;
         do {
-            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            opened = Starts.next();
         } while (opened != null && !LingJiWebActivity.class.getName().equals(opened.getComponent().getClassName()));
         assertTrue("the ad's page was not opened", opened != null);
         WebIntentParams params = opened.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);

@@ -34,6 +34,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,7 +154,7 @@ public class MineJobsTest {
         logIn();
         RouterHelper.navigate("/mine/setting");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
         View logout = page.findViewById(R.id.loginout_layout);
         assertEquals(View.VISIBLE, logout.getVisibility());
@@ -185,7 +186,7 @@ public class MineJobsTest {
         server.list("courses").add(course);
         RouterHelper.navigate("/mine/course/list");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         View root = Robolectric.buildActivity(CourseActivity.class, started).setup().get().findViewById(android.R.id.content);
         RecyclerView list = root.findViewById(R.id.base_refresh_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -204,7 +205,7 @@ public class MineJobsTest {
 
     private static <T extends android.app.Activity> T opened(Class<T> page) {
         shadowOf(Looper.getMainLooper()).idle();
-        return Robolectric.buildActivity(page, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(page, Starts.next()).setup().get();
     }
 
     @Test

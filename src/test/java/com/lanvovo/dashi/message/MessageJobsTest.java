@@ -10,9 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.login.main.LoginHolderActivity;
 import com.lanvovo.dashi.service.message.MessageService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,8 @@ import standin.StandInServer;
 
 /**
  * The messages tab as the home screen gets it: MessageService by its route names the tab's
- * fragment, which lists the entries from the server with their unread counts.
+ * fragment, which lists the entries from the server with their unread counts; an entry that needs a
+ * login sends a guest to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
@@ -37,6 +41,23 @@ public class MessageJobsTest {
 
     @Test
     public void tabListsEntriesWithUnreadCounts() throws InterruptedException {
+        RecyclerView list = openTab();
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView unread = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread_dot);
+        assertEquals("1", unread.getText().toString());
+    }
+
+    /** The service messages need a login (LoginRouterInterceptor): a guest who taps them gets the login page. */
+    @Test
+    public void guestTappingServiceMessagesIsSentToLogIn() throws InterruptedException {
+        LoginStore.clearToken();
+        RecyclerView list = openTab();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
+        assertEquals(LoginHolderActivity.class.getName(), Starts.next().getComponent().getClassName());
+    }
+
+    /** The tab's fragment, as MessageService names it, shown with the server's entries. */
+    private RecyclerView openTab() throws InterruptedException {
         MessageService service = (MessageService) RouterHelper.navigate("/messages/main");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = activity.getSupportFragmentManager().getFragmentFactory()
@@ -47,10 +68,8 @@ public class MessageJobsTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        TextView unread = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread_dot);
-        assertEquals("1", unread.getText().toString());
+        return list;
     }
 }

@@ -36,6 +36,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,7 +109,7 @@ public class PayJobsTest {
 
         Activity host = Robolectric.setupActivity(Activity.class);
         PayParams.startPay(host, PayParams.genPayParams("o7", 8).setAlipayData("out_trade_no=o7&total_amount=1.00"));
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = Starts.next();
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
         PayActivity page = Robolectric.buildActivity(PayActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.pay_list);
@@ -139,7 +140,7 @@ public class PayJobsTest {
 
         Activity host = Robolectric.setupActivity(Activity.class);
         PayParams.startPay(host, PayParams.genPayParams("o8", 8).setAlipayData("out_trade_no=o8&total_amount=1.00"));
-        PayActivity page = Robolectric.buildActivity(PayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PayActivity page = Robolectric.buildActivity(PayActivity.class, Starts.next()).setup().get();
         RecyclerView list = page.findViewById(R.id.pay_list);
         await(() -> list.getAdapter().getItemCount() == 1);
         page.findViewById(R.id.pay_confirm).performClick();
@@ -201,7 +202,7 @@ public class PayJobsTest {
         LoginStore.setToken(server.login(user));
 
         RouterHelper.navigate("/pay/ingot_record");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         IngotRecordActivity page = Robolectric.buildActivity(IngotRecordActivity.class, started).setup().get();
         await(() -> {
             RecyclerView list = page.findViewById(R.id.base_refresh_list);
@@ -230,7 +231,7 @@ public class PayJobsTest {
 
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         ((PayService) RouterHelper.navigate("/pays/main")).goVocFixList(host, "t2");
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = Starts.next();
         RechargeCallActivity page = Robolectric.buildActivity(RechargeCallActivity.class, started).setup().get();
         await(() -> {
             RecyclerView kinds = page.findViewById(R.id.call_recharge_kind);
@@ -247,7 +248,7 @@ public class PayJobsTest {
         LoginStore.setToken(server.login(server.findUser("t1")));
 
         ((PayService) RouterHelper.navigate("/pays/main")).rechargeCoinLive(false, "l1");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         RechargeLiveActivity page = Robolectric.buildActivity(RechargeLiveActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.recharge_list);
         await(() -> list.getAdapter().getItemCount() == 2);
@@ -277,7 +278,7 @@ public class PayJobsTest {
         }
 
         ((PayService) RouterHelper.navigate("/pays/main")).rechargeStar("l1", "t2");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         RechargeStarActivity page = Robolectric.buildActivity(RechargeStarActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.recharge_list);
         await(() -> list.getAdapter().getItemCount() == 2);
@@ -308,7 +309,7 @@ public class PayJobsTest {
         LoginStore.setToken(server.login(user));
 
         RouterHelper.navigate("/pay/user_prize");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         CouponActivity page = Robolectric.buildActivity(CouponActivity.class, started).setup().get();
         RecyclerView unused = couponList(page, UnUsedCouponFragment.class);
         await(() -> unused.getAdapter() != null && unused.getAdapter().getItemCount() == 1);

@@ -29,6 +29,7 @@ import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,7 +96,7 @@ public class TopicJobsTest {
 
         activity.findViewById(R.id.publishIv).performClick();
         AddTreeHoleActivity publish = Robolectric.buildActivity(AddTreeHoleActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         publish.findViewById(R.id.publishTv).performClick();
         assertEquals(1, StandInServer.start().list("tree_holes").size());
         ((TextView) publish.findViewById(R.id.contentEdt)).setText("Long day, small wins.");
@@ -108,7 +109,7 @@ public class TopicJobsTest {
     public void treeHolePostIsVotedOnceAndHugged() throws InterruptedException {
         Activity home = Robolectric.setupActivity(FragmentActivity.class);
         service.goToTreeHoleDetail(home, "1");
-        Intent opened = shadowOf(home).getNextStartedActivity();
+        Intent opened = Starts.next();
         TreeHoleDetailActivity detail = Robolectric.buildActivity(TreeHoleDetailActivity.class, opened).setup().get();
         RecyclerView votes = detail.findViewById(R.id.voteRv);
         waitFor(() -> votes.getAdapter() != null && votes.getAdapter().getItemCount() == 2);
@@ -132,7 +133,7 @@ public class TopicJobsTest {
         Activity home = Robolectric.setupActivity(FragmentActivity.class);
         service.goToTreeHoleDetail(home, "1");
         TreeHoleDetailActivity detail = Robolectric.buildActivity(TreeHoleDetailActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         ((TextView) detail.findViewById(R.id.commentEdt)).setText("Go, and keep in touch.");
         detail.findViewById(R.id.commentIv).performClick();
         RecyclerView comments = detail.findViewById(R.id.baseListView);
@@ -151,7 +152,7 @@ public class TopicJobsTest {
     public void topicPageOpensByRouteAndFollowsTheTopic() throws InterruptedException {
         service.routerTopicDetail("tp1");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         TopicDetailActivity page = Robolectric.buildActivity(TopicDetailActivity.class, started).setup().get();
         RecyclerView rows = page.findViewById(R.id.base_refresh_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
@@ -171,7 +172,7 @@ public class TopicJobsTest {
         service.routerTopicAnswerEdit("tp1", "How do you plan a career change?");
         shadowOf(Looper.getMainLooper()).idle();
         AnswerEditActivity editor = Robolectric.buildActivity(AnswerEditActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         WebView webView = editor.findViewById(R.id.web_view);
         ShadowWebView page = shadowOf(webView);
         page.getWebViewClient().onPageFinished(webView, page.getLastLoadedUrl());
@@ -192,7 +193,7 @@ public class TopicJobsTest {
         service.routerTopicDetail("tp1");
         shadowOf(Looper.getMainLooper()).idle();
         TopicDetailActivity page = Robolectric.buildActivity(TopicDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         RecyclerView rows = page.findViewById(R.id.base_refresh_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
         rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -201,7 +202,7 @@ public class TopicJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         InviteTeacherActivity invite = Robolectric.buildActivity(InviteTeacherActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         RecyclerView teachers = invite.findViewById(R.id.base_refresh_list);
         waitFor(() -> teachers.getAdapter() != null && teachers.getAdapter().getItemCount() == 4);
         teachers.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -226,7 +227,7 @@ public class TopicJobsTest {
         Activity home = Robolectric.setupActivity(FragmentActivity.class);
         service.goToTreeHoleDetail(home, "2");
         TreeHoleDetailActivity detail = Robolectric.buildActivity(TreeHoleDetailActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         TextView content = detail.findViewById(R.id.contentTv);
         waitFor(() -> content.getText().length() > 0);
         detail.findViewById(R.id.moreIv).performClick();
@@ -250,7 +251,7 @@ public class TopicJobsTest {
         service.routerTopicAnswerDetail("an1");
         shadowOf(Looper.getMainLooper()).idle();
         TopicAnswerDetailActivity page = Robolectric.buildActivity(TopicAnswerDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         RecyclerView rows = page.findViewById(R.id.topic_answer_detail_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
         rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -266,7 +267,7 @@ public class TopicJobsTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent edit = Starts.next();
         assertEquals(AnswerEditActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("topic_answer_is_edit_again", false));
         assertEquals("<p>Ask what you would regret.</p>", edit.getStringExtra("extra_topic_answer_content"));

@@ -20,6 +20,7 @@ import com.lanvovo.dashi.ucenter.tcenter.TeacherHomePageActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +76,7 @@ public class UCenterJobsTest {
         assertEquals("/ucenter/user_home_page", opened[0].getPath());
         assertEquals("Master Lin", ((User) opened[0].getExtras().getSerializable("data")).getNickname());
         TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tv_teacher_name)).getText().toString());
     }
 
@@ -124,7 +125,7 @@ public class UCenterJobsTest {
         LoginStore.setToken(server.login(server.findUser("t1")));
         ((UCenterService) RouterHelper.navigate("/ucenters/main")).routeDynamicPost();
         PublishDynamicActivity page = Robolectric.buildActivity(PublishDynamicActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         ((TextView) page.findViewById(R.id.post_description_edit)).setText("A quiet morning reading.");
         page.findViewById(R.id.tv_publish).performClick();
         waitFor(page::isFinishing);
@@ -142,7 +143,7 @@ public class UCenterJobsTest {
         server.list("dynamics").add(dynamic);
         ((UCenterService) RouterHelper.navigate("/ucenters/main")).routerDynamicDetail("d1");
         DynamicDetailActivity page = Robolectric.buildActivity(DynamicDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         TextView likes = page.findViewById(R.id.tv_like_count);
         waitFor(() -> "3".contentEquals(likes.getText()));
         assertEquals("3", likes.getText().toString());
@@ -164,7 +165,7 @@ public class UCenterJobsTest {
         LoginStore.setUid(uid);
         open("t1");
         return Robolectric.buildActivity(TeacherHomePageActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -19,6 +19,7 @@ import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils;
 
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 
@@ -47,19 +48,19 @@ public class BaseJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         RouterHelper.navigate("/basetest/welcome");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = Starts.next();
         assertNotNull(started);
         assertEquals("com.lanvovo.dashi.home.guide.WelcomeActivity", started.getComponent().getClassName());
 
         assertNull(RouterHelper.navigate("/nowhere/at_all"));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(Starts.next());
     }
 
     @Test
     public void photoViewerOpensAtTheTappedImageAndCountsThePages() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PhotoUtils.openPhotoViewerAt(host, Arrays.asList("http://localhost/a.png", "http://localhost/b.png", "http://localhost/c.png"), 1);
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = Starts.next();
         PhotoViewActivity viewer = Robolectric.buildActivity(PhotoViewActivity.class, started).setup().get();
         TextView count = viewer.findViewById(R.id.base_photo_img_count);
         assertEquals("2/3", count.getText().toString());
