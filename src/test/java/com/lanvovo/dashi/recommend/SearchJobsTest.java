@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.recommend.search.SearchActivity;
+import com.lanvovo.dashi.recommend.search.SearchUserActivity;
 import com.lanvovo.dashi.recommend.search.fragment.SearchResultAllFragment;
+import com.lanvovo.dashi.recommend.search.model.HistorySearchModel;
 import com.lanvovo.dashi.recommend.search.model.NoneResultModel;
 import com.lanvovo.dashi.recommend.search.model.RecommendSearchModel;
 import com.lanvovo.dashi.recommend.search.model.TeacherSearchModel;
+import com.lanvovo.dashi.recommend.search.model.UserResultModel;
 import com.lanvovo.dashi.service.recommend.RecommendService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
@@ -80,6 +84,44 @@ public class SearchJobsTest {
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
         assertTrue(rows.get(0) instanceof NoneResultModel);
         assertEquals(2, ((RecommendSearchModel) rows.get(1)).getTags().size());
+    }
+
+    @Test
+    public void aHotTagListsTheUsersOfItsKeyword() throws InterruptedException {
+        searchFor("nothing like this");
+        RecyclerView list = search.findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        ViewGroup tags = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tag_layout);
+        tags.getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchUserActivity users = Robolectric.buildActivity(SearchUserActivity.class, opened).setup().get();
+        RecyclerView found = users.findViewById(R.id.base_refresh_list);
+        waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 4);
+        List<?> rows = ((RAdapter) found.getAdapter()).getItems();
+        assertEquals(4, rows.size());
+        assertEquals("Master Lin", ((UserResultModel) rows.get(1)).getNickname());
+    }
+
+    @Test
+    public void aSearchIsKeptOnceInTheHistory() throws InterruptedException {
+        searchFor("quince");
+        RecyclerView results = search.findViewById(R.id.base_refresh_list);
+        waitFor(() -> results.getAdapter().getItemCount() == 2);
+        // the search opened again lists the history
+        ((RecommendService) RouterHelper.navigate("/recoms/main")).routerSearch();
+        search = Robolectric.buildActivity(SearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = search.findViewById(R.id.base_refresh_list);
+        waitFor(() -> history(list) != null);
+        assertEquals(1, history(list).getTags().stream().filter(tag -> "quince".equals(tag.getKeyword())).count());
+    }
+
+    private static HistorySearchModel history(RecyclerView list) {
+        for (Object row : ((RAdapter) list.getAdapter()).getItems()) {
+            if (row instanceof HistorySearchModel) {
+                return (HistorySearchModel) row;
+            }
+        }
+        return null;
     }
 
     private RecyclerView.Adapter<?> allResults() {

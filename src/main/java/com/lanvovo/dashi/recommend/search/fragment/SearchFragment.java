@@ -1,6 +1,5 @@
 package com.lanvovo.dashi.recommend.search.fragment;
 
-import com.lanvovo.dashi.recommend.search.page.SearchPageHandler;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -90,8 +89,8 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
         // Old results are cleared before the pages learn the new keyword and before the request,
         // so stale rows never mix with the new search.
         resetResults();
+        // The default page keeps the keyword in the history (SearchPage.onSetKeyword).
         notifyPages(keyword);
-        SearchPageHandler.saveKeyword(getActivity2(), keyword);
         // Always requests the first page of results for a new keyword.
         searchClient.loadSearchResult(className, keyword, 1, 1);
     }
