@@ -1,6 +1,6 @@
-// Stand-in server endpoints of the content part: the square's topic lists (hot and new), a topic's
-// page (the topic and its answers), an answer's page (the answer with its author, the caller's
-// like, dislike and collect, the teacher's card, its comments), writing, editing and deleting one's
+// Stand-in server endpoints of the content part: the square's topic lists (hot and new), publishing
+// or editing one's own topic, a topic's page (the topic and its answers), an answer's page (the
+// answer with its author, the caller's like, dislike and collect, the teacher's card, its comments), writing, editing and deleting one's
 // own answer, following a topic, inviting teachers to answer it, the followed topics' page and the
 // teachers offered to follow; the tree hole's posts, hugs, votes, wish help and comments (their
 // replies and likes, deleting one's own), publishing a post, deleting one's own; the square's voice
@@ -40,6 +40,32 @@ public class ContentEndpoints implements StandInServer.Endpoints {
                 throw new StandInServer.ApiError(400, "unknown sort " + sort);
             }
             return StandInServer.page(toArray(topics), call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("publish_topic", call -> {
+            String title = call.require("title");
+            String description = call.param("description") == null ? "" : call.param("description");
+            JsonObject topic;
+            if (call.param("id") == null) {
+                topic = new JsonObject();
+                topic.addProperty("id", server.newId());
+                topic.addProperty("uid", server.requireUser(call).get("uid").getAsString());
+                topic.addProperty("create_time", System.currentTimeMillis() / 1000);
+                topic.add("answers", new JsonArray());
+                server.list("topics").add(topic);
+            } else {
+                topic = findTopic(server, call.param("id"));
+                if (topic == null) {
+                    throw new StandInServer.ApiError(404, "no such topic");
+                }
+                if (!server.requireUser(call).get("uid").getAsString().equals(str(topic, "uid"))) {
+                    throw new StandInServer.ApiError(403, "not your topic");
+                }
+            }
+            topic.addProperty("title", title);
+            topic.addProperty("content", description);
+            JsonObject item = topicItem(server, call, topic);
+            item.add("user", author(server, call, str(topic, "uid")));
+            return item;
         });
         server.route("follow_topic", call -> {
             String topicId = call.require("id");
@@ -81,8 +107,12 @@ public class ContentEndpoints implements StandInServer.Endpoints {
         });
         server.route("topic_answer_list", call -> {
             String topicId = call.param("id") == null ? "" : call.param("id");
-            JsonObject page = treeHolePage(server, call, h -> topicId.isEmpty() || topicId.equals(str(h, "topic_id")));
             JsonObject topic = findTopic(server, topicId);
+            // The topic's page asks with a sort (hot or new) for the topic's answers; the tree
+            // hole asks with a type for its posts (of the topic, or all).
+            JsonObject page = call.param("sort") != null && topic != null
+                    ? StandInServer.page(topicAnswers(server, call, topic, call.param("sort")), call.intParam("page", 1), call.intParam("size", 20))
+                    : treeHolePage(server, call, h -> topicId.isEmpty() || topicId.equals(str(h, "topic_id")));
             if (topic != null) {
                 JsonObject item = topicItem(server, call, topic);
                 item.add("user", author(server, call, str(topic, "uid")));
@@ -165,6 +195,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             answer.addProperty("uid", uid(server, call));
             answer.addProperty("content", call.require("content"));
             answer.addProperty("cover", call.param("cover") == null ? "" : call.param("cover"));
+            answer.addProperty("create_time", System.currentTimeMillis() / 1000);
             topic.getAsJsonArray("answers").add(answer);
             return answerItem(topic, answer);
         });
@@ -661,9 +692,60 @@ public class ContentEndpoints implements StandInServer.Endpoints {
         item.addProperty("viewpoint", topic.getAsJsonArray("answers").size());
         item.addProperty("follow", followers);
         item.addProperty("is_follow", findFollow(server, uid(server, call), id) != null);
+        item.addProperty("create_time", topic.has("create_time") ? topic.get("create_time").getAsLong() : 0);
         item.addProperty("global_type", "topic");
         item.addProperty("func_type", "topic");
         return item;
+    }
+
+    /**
+     * The topic's answers as its page lists them (author, text, cover, time, likes and comments),
+     * the most liked first for "hot", the newest first for "new".
+     */
+    private static JsonArray topicAnswers(StandInServer server, StandInServer.Call call, JsonObject topic, String sort) throws StandInServer.ApiError {
+        List<JsonObject> answers = new ArrayList<>();
+        for (JsonElement e : topic.getAsJsonArray("answers")) {
+            JsonObject answer = e.getAsJsonObject();
+            String id = str(answer, "id");
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.addProperty("description", str(answer, "content"));
+            item.addProperty("topic_title", str(topic, "title"));
+            item.add("from_user", author(server, call, str(answer, "uid")));
+            item.addProperty("is_me", uid(server, call).equals(str(answer, "uid")));
+            long time = answer.has("create_time") ? answer.get("create_time").getAsLong() : 0;
+            item.addProperty("create_time_format", time == 0 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date(time * 1000)));
+            item.add("content_image", answerItem(topic, answer).get("cover"));
+            item.addProperty("like_total", count(server, "answer_likes", null, id));
+            item.addProperty("cuddle_total", count(server, "answer_likes", null, id));
+            item.addProperty("is_cuddle", count(server, "answer_likes", uid(server, call), id) > 0);
+            item.addProperty("comment_total", count(server, "comments", null, id));
+            JsonObject tag = new JsonObject();
+            tag.addProperty("title", "回答");
+            tag.addProperty("action", "");
+            item.add("tag_content", tag);
+            // a tap opens the answer's page (action 110: the topic's publish_viewpoint of this id)
+            JsonObject open = new JsonObject();
+            open.addProperty("global_type", "topic");
+            open.addProperty("func_type", "publish_viewpoint");
+            JsonObject data = new JsonObject();
+            data.addProperty("id", id);
+            open.add("data", data);
+            JsonObject jump = new JsonObject();
+            jump.addProperty("title", "回答");
+            jump.addProperty("action", "110");
+            jump.add("action_content", open);
+            item.add("jump_content", jump);
+            answers.add(item);
+        }
+        if ("hot".equals(sort)) {
+            answers.sort((a, b) -> Integer.compare(b.get("like_total").getAsInt(), a.get("like_total").getAsInt()));
+        } else if ("new".equals(sort)) {
+            Collections.reverse(answers);
+        } else {
+            throw new StandInServer.ApiError(400, "unknown sort " + sort);
+        }
+        return toArray(answers);
     }
 
     private static int heat(JsonObject item) {

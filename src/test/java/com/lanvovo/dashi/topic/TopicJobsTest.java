@@ -23,12 +23,14 @@ import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
 import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
 import com.lanvovo.dashi.topic.inviteteacher.InviteTeacherActivity;
+import com.lanvovo.dashi.topic.publish.TopicPublishActivity;
 import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
 import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -186,6 +188,57 @@ public class TopicJobsTest {
         JsonArray answers = StandInServer.start().list("topics").get(0).getAsJsonObject().getAsJsonArray("answers");
         waitFor(() -> answers.size() == 1);
         assertEquals("<p>Ask what you would regret.</p>", answers.get(0).getAsJsonObject().get("content").getAsString());
+
+        // the answer is listed on its topic's page, and a tap opens it
+        service.routerTopicDetail("tp1");
+        shadowOf(Looper.getMainLooper()).idle();
+        TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = topic.findViewById(R.id.base_refresh_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 400, 2000);
+        View answer = rows.getChildAt(3);
+        assertEquals("<p>Ask what you would regret.</p>", ((TextView) answer.findViewById(R.id.contentTv)).getText().toString());
+        answer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TopicAnswerDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(answers.get(0).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("extra_topic_answer_id"));
+    }
+
+    @Test
+    public void aPublishedTopicLeadsTheNewTopics() throws InterruptedException {
+        StandInServer server = loginAs("p1", "Poser");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), service.getTopicFragment());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        activity.findViewById(R.id.topic_new).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView topics = tab.getChildFragmentManager().findFragmentByTag("new").getView().findViewById(R.id.base_refresh_list);
+        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 2);
+        // the newest seeded topic, with the days since it was asked
+        assertEquals(activity.getString(R.string.topic_topic_follow_answer2, 0, 0, TimeFormatUtils.formatTimeAgo(1796947200)),
+                ((TextView) row(topics, 0).findViewById(R.id.topic_info)).getText().toString());
+
+        service.routerTopicPublish();
+        shadowOf(Looper.getMainLooper()).idle();
+        TopicPublishActivity publish = Robolectric.buildActivity(TopicPublishActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((TextView) publish.findViewById(R.id.topic_publish_title)).setText("Which habit changed your year?");
+        publish.findViewById(R.id.topic_publish_commit).performClick();
+        waitFor(publish::isFinishing);
+        waitFor(() -> topics.getAdapter().getItemCount() == 3);
+        assertEquals(3, server.list("topics").size());
+        assertEquals("Which habit changed your year?", ((TextView) row(topics, 0).findViewById(R.id.topic_text)).getText().toString());
+        LoginStore.logout(false);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     @Test

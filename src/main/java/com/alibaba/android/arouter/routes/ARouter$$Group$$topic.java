@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
 import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
 import com.lanvovo.dashi.topic.inviteteacher.InviteTeacherActivity;
+import com.lanvovo.dashi.topic.publish.TopicPublishActivity;
 import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 
 import java.util.HashMap;
@@ -19,6 +20,7 @@ public class ARouter$$Group$$topic implements IRouteGroup {
     atlas.put("/topic/answer/edit", RouteMeta.build(RouteType.ACTIVITY, AnswerEditActivity.class, "/topic/answer/edit", "topic", new HashMap<String, Integer>() {{put("extra_title", 8); put("extra_topic_answer_id", 8); put("extra_topic_id", 8); put("extra_topic_answer_content", 8); put("topic_answer_is_edit_again", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/topic/answer/detail", RouteMeta.build(RouteType.ACTIVITY, TopicAnswerDetailActivity.class, "/topic/answer/detail", "topic", new HashMap<String, Integer>() {{put("extra_topic_answer_id", 8); put("extra_is_article", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/topic/detail", RouteMeta.build(RouteType.ACTIVITY, TopicDetailActivity.class, "/topic/detail", "topic", new HashMap<String, Integer>() {{put("extra_topic_id", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/topic/publish", RouteMeta.build(RouteType.ACTIVITY, TopicPublishActivity.class, "/topic/publish", "topic", new HashMap<String, Integer>() {{put("extra_topic_detail", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/topic/invite_teacher", RouteMeta.build(RouteType.ACTIVITY, InviteTeacherActivity.class, "/topic/invite_teacher", "topic", null, -1, Integer.MIN_VALUE));
   }
 }

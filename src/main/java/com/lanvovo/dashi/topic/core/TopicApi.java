@@ -12,6 +12,7 @@ import com.lanvovo.dashi.topic.answer.model.TopicAnswerDetailModel;
 import com.lanvovo.dashi.topic.inviteteacher.model.InviteTeacherModel;
 import com.lanvovo.dashi.topic.model.AssistSuccessModel;
 import com.lanvovo.dashi.topic.model.LikeOrNotModel;
+import com.lanvovo.dashi.topic.model.TopicDetailModel;
 import com.lanvovo.dashi.topic.model.VoiceTagModel;
 import com.lanvovo.dashi.topic.topicdetail.model.NewTopicAnswerListModel;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicAnswerListModel;
@@ -555,6 +556,22 @@ public class TopicApi {
         httpParams.put("global_type", "topic");
         httpParams.put("func_type", "publish_viewpoint");
         return HttpRequestBuilder.buildObservable(context, tag, method, url, type, httpParams, httpHeaders);
+    }
+
+    /**
+     * 发布话题: a new topic, or, with the id of one's own topic, that topic edited
+     */
+    public static Observable<HttpModel<TopicDetailModel>> publishTopic(final Context context, final String tag, final String id,
+                                                                      final String title, final String description) {
+        Type type = new TypeToken<HttpModel<TopicDetailModel>>() {
+        }.getType();
+        HttpParams httpParams = new HttpParams();
+        if (!TextUtils.isEmpty(id)) {
+            httpParams.put("id", id);
+        }
+        httpParams.put("title", title);
+        httpParams.put("description", description);
+        return HttpRequestBuilder.buildObservable(context, tag, HttpMethod.POST, ApiUrlConstants.PUBLISH_TOPIC, type, httpParams, new HttpHeaders());
     }
 
     /**

@@ -85,7 +85,7 @@ public class TopicDetailFragment extends BaseLingJiFragment implements TopicClie
         adapter.register(TopicInviteModel.class, new TopicAnswerInviteViewBinder(this::onInviteAction));
         adapter.register(TopicNoAnswerModel.class, new TopicNoAnswerViewBinder(this::initData));
         adapter.register(NewTopicAllItemModel.class, new TreeHoleListItemViewBinder(getHostActivity(), item -> {
-            topicService.goToTreeHoleDetail(getHostActivity(), String.valueOf(item.getId()));
+            topicService.routerTopicAnswerDetail(String.valueOf(item.getId()));
             return Unit.INSTANCE;
         }, (item, position) -> Unit.INSTANCE));
         adapter.setItems(items);

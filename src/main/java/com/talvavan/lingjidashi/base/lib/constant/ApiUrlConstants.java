@@ -258,6 +258,7 @@ public final class ApiUrlConstants {
     public static final String PRIZE_LIST_URL = API + "prize_list";
     public static final String PRIZE_RECORD_LIST_URL = API + "prize_record_list";
     public static final String PROPRIETARY_SOLUTION_URL = API + "proprietary_solution";
+    public static final String PUBLISH_TOPIC = API + "publish_topic";
     public static final String PUBLISH_TREE_HOLE = API + "publish_tree_hole";
     public static final String PUBLISH_VIEWPOINT = API + "publish_viewpoint";
     public static final String PUBLISH_WISH_URL = API + "publish_wish";
