@@ -1,14 +1,15 @@
-// Stand-in server endpoints of the user centre: publishing a dynamic, a dynamic by its id, commenting
-// on a dynamic, following or unfollowing teachers from a teacher's home page.
+// Stand-in server endpoints of the user centre: publishing a dynamic (its text and pictures), a
+// dynamic by its id, commenting on a dynamic and listing its comments, following or unfollowing teachers from a teacher's home page.
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
- * Dynamics are the state list "dynamics" ({id, uid, content, like}); their comments are
- * "dynamic_comments" ({id, uid, content, source_id, parent_id}). Who follows whom is "follows"
+ * Dynamics are the state list "dynamics" ({id, uid, content, like, images}); their comments are
+ * "dynamic_comments" ({id, uid, content, source_id, parent_id, create_time}). Who follows whom is "follows"
  * ({uid, follow_uid}).
  */
 public class UcenterEndpoints implements StandInServer.Endpoints {
@@ -21,10 +22,26 @@ public class UcenterEndpoints implements StandInServer.Endpoints {
             dynamic.addProperty("uid", server.requireUser(call).get("uid").getAsString());
             dynamic.addProperty("content", call.require("content"));
             dynamic.addProperty("like", 0);
+            dynamic.add("images", call.param("images") == null ? new JsonArray() : JsonParser.parseString(call.param("images")));
             server.list("dynamics").add(dynamic);
             return dynamic;
         });
         server.route("dynamic", call -> dynamic(server, call.require("id")));
+        server.route("dynamic_comment", call -> {
+            String id = dynamic(server, call.require("id")).get("id").getAsString();
+            if ("POST".equals(call.method)) {
+                return comment(server, call, newComment(server, call, id, null));
+            }
+            JsonArray comments = new JsonArray();
+            for (JsonElement e : server.list("dynamic_comments")) {
+                if (id.equals(e.getAsJsonObject().get("source_id").getAsString())) {
+                    comments.add(comment(server, call, e.getAsJsonObject()));
+                }
+            }
+            JsonObject page = StandInServer.page(comments, call.intParam("page", 1), call.intParam("size", 20));
+            page.add("hot", new JsonArray());
+            return page;
+        });
         server.route("follow_teachers_save", call -> {
             String uid = server.requireUser(call).get("uid").getAsString();
             JsonArray result = new JsonArray();
@@ -46,16 +63,35 @@ public class UcenterEndpoints implements StandInServer.Endpoints {
             }
             return result;
         });
-        server.route("publish_comment", call -> {
-            JsonObject comment = new JsonObject();
-            comment.addProperty("id", server.newId());
-            comment.addProperty("uid", server.requireUser(call).get("uid").getAsString());
-            comment.addProperty("content", call.require("content"));
-            comment.addProperty("source_id", dynamic(server, call.require("source_id")).get("id").getAsString());
-            comment.addProperty("parent_id", call.param("parent_id"));
-            server.list("dynamic_comments").add(comment);
-            return comment;
-        });
+        server.route("publish_comment", call -> newComment(server, call,
+                dynamic(server, call.require("source_id")).get("id").getAsString(), call.param("parent_id")));
+    }
+
+    /** The caller's comment of the request's content on the dynamic, stored. */
+    private static JsonObject newComment(StandInServer server, StandInServer.Call call, String dynamicId, String parentId) throws StandInServer.ApiError {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", server.newId());
+        comment.addProperty("uid", server.requireUser(call).get("uid").getAsString());
+        comment.addProperty("content", call.require("content"));
+        comment.addProperty("source_id", dynamicId);
+        comment.addProperty("parent_id", parentId);
+        comment.addProperty("create_time", System.currentTimeMillis() / 1000);
+        server.list("dynamic_comments").add(comment);
+        return comment;
+    }
+
+    /** A comment as the dynamic's page lists it: its author, text, time and whether it is the caller's. */
+    private static JsonObject comment(StandInServer server, StandInServer.Call call, JsonObject c) {
+        JsonObject item = c.deepCopy();
+        JsonObject writer = server.findUser(c.get("uid").getAsString());
+        JsonObject user = new JsonObject();
+        user.add("uid", c.get("uid"));
+        user.addProperty("nickname", writer != null && writer.has("nickname") ? writer.get("nickname").getAsString() : "");
+        user.addProperty("avatar", writer != null && writer.has("avatar") ? writer.get("avatar").getAsString() : "");
+        item.add("user", user);
+        JsonObject me = server.currentUser(call);
+        item.addProperty("is_mine_publish", me != null && me.get("uid").equals(c.get("uid")));
+        return item;
     }
 
     private static JsonObject dynamic(StandInServer server, String id) throws StandInServer.ApiError {

@@ -8,10 +8,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lanvovo.dashi.comment.model.CommentModel;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.lanvovo.dashi.ucenter.dynamic.DynamicDetailActivity;
@@ -19,6 +22,7 @@ import com.lanvovo.dashi.ucenter.dynamic.PublishDynamicActivity;
 import com.lanvovo.dashi.ucenter.tcenter.TeacherHomePageActivity;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.velviria.talvavan.host.Starts;
 
@@ -71,7 +75,6 @@ public class UCenterJobsTest {
 
     @Test
     public void aTeachersHomePageOpensWithTheTeacher() throws InterruptedException {
-        StandInServer.start().findUser("t1").addProperty("user_type", 2);
         open("t1");
         assertEquals("/ucenter/user_home_page", opened[0].getPath());
         assertEquals("Master Lin", ((User) opened[0].getExtras().getSerializable("data")).getNickname());
@@ -133,13 +136,20 @@ public class UCenterJobsTest {
     }
 
     @Test
-    public void aDynamicsPageShowsItsLikesAndTakesAComment() throws InterruptedException {
+    public void aDynamicsPageShowsItsTextPicturesLikesAndComments() throws InterruptedException {
         StandInServer server = StandInServer.start();
         LoginStore.setToken(server.login(server.findUser("t1")));
         JsonObject dynamic = new JsonObject();
         dynamic.addProperty("id", "d1");
+        dynamic.addProperty("uid", "t2");
         dynamic.addProperty("content", "First light.");
         dynamic.addProperty("like", 3);
+        JsonObject picture = new JsonObject();
+        picture.addProperty("url", "pictures/dawn.png");
+        picture.addProperty("thumb_url", "pictures/dawn-small.png");
+        JsonArray pictures = new JsonArray();
+        pictures.add(picture);
+        dynamic.add("images", pictures);
         server.list("dynamics").add(dynamic);
         ((UCenterService) RouterHelper.navigate("/ucenters/main")).routerDynamicDetail("d1");
         DynamicDetailActivity page = Robolectric.buildActivity(DynamicDetailActivity.class,
@@ -147,16 +157,21 @@ public class UCenterJobsTest {
         TextView likes = page.findViewById(R.id.tv_like_count);
         waitFor(() -> "3".contentEquals(likes.getText()));
         assertEquals("3", likes.getText().toString());
+        assertEquals("First light.", ((TextView) page.findViewById(R.id.dynamic_content)).getText().toString());
+        RecyclerView images = page.findViewById(R.id.dynamic_images);
+        assertEquals(1, images.getAdapter().getItemCount());
         ((TextView) page.findViewById(R.id.footer_input)).setText("Lovely.");
         page.findViewById(R.id.footer_send).performClick();
-        waitFor(() -> server.list("dynamic_comments").size() == 1);
+        RecyclerView comments = page.findViewById(R.id.dynamic_comments);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals("d1", server.list("dynamic_comments").get(0).getAsJsonObject().get("source_id").getAsString());
+        assertEquals("Lovely.", ((CommentModel) ((RAdapter) comments.getAdapter()).getItems().get(0)).getContent());
+        assertEquals("Master Lin", ((CommentModel) ((RAdapter) comments.getAdapter()).getItems().get(0)).getUser().getNickname());
     }
 
     /** Master Lin's home page as a logged-in reader of this uid and name opens it. */
     private TeacherHomePageActivity openTeacherPageAs(String uid, String nickname) throws InterruptedException {
         StandInServer server = StandInServer.start();
-        server.findUser("t1").addProperty("user_type", 2);
         JsonObject reader = new JsonObject();
         reader.addProperty("uid", uid);
         reader.addProperty("nickname", nickname);

@@ -4,17 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvovo.dashi.ucenter.R;
 
 /**
- * Binds the detail screen root, its included footer binding and the input container.
+ * Binds the detail screen root, the dynamic's text, pictures and comments, its included footer
+ * binding and the input container.
  */
 public final class TopicDynamicDetailLayoutBinding implements ViewBinding {
   @NonNull
@@ -26,12 +29,25 @@ public final class TopicDynamicDetailLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout inputContainer;
 
+  @NonNull
+  public final TextView dynamicContent;
+
+  @NonNull
+  public final RecyclerView dynamicImages;
+
+  @NonNull
+  public final RecyclerView dynamicComments;
+
   private TopicDynamicDetailLayoutBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull TopicDynamicDetailInputLayoutBinding inputLayout,
-      @NonNull FrameLayout inputContainer) {
+      @NonNull FrameLayout inputContainer, @NonNull TextView dynamicContent,
+      @NonNull RecyclerView dynamicImages, @NonNull RecyclerView dynamicComments) {
     this.rootLayout = rootLayout;
     this.inputLayout = inputLayout;
     this.inputContainer = inputContainer;
+    this.dynamicContent = dynamicContent;
+    this.dynamicImages = dynamicImages;
+    this.dynamicComments = dynamicComments;
   }
 
   @Override
@@ -77,9 +93,27 @@ public final class TopicDynamicDetailLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dynamic_content;
+      TextView dynamicContent = ViewBindings.findChildViewById(rootView, id);
+      if (dynamicContent == null) {
+        break missingId;
+      }
+
+      id = R.id.dynamic_images;
+      RecyclerView dynamicImages = ViewBindings.findChildViewById(rootView, id);
+      if (dynamicImages == null) {
+        break missingId;
+      }
+
+      id = R.id.dynamic_comments;
+      RecyclerView dynamicComments = ViewBindings.findChildViewById(rootView, id);
+      if (dynamicComments == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout or the cast throws.
       return new TopicDynamicDetailLayoutBinding((ConstraintLayout) rootView, inputLayout,
-          inputContainer);
+          inputContainer, dynamicContent, dynamicImages, dynamicComments);
     }
     // id still holds the ID whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -441,7 +441,7 @@ public final class ApiUrlConstants {
     public static final String URL_DELETE_DYNAMIC_COMMENT = API + "delete_dynamic_comment";
     public static final String URL_DELETE_USER_BAZI = API + "delete_user_bazi";
     public static final String URL_DYNAMIC = API + "dynamic?id={id}";
-    public static final String URL_DYNAMIC_COMMENT = API + "dynamic_comment";
+    public static final String URL_DYNAMIC_COMMENT = API + "dynamic_comment?id={id}";
     public static final String URL_DYNAMIC_DETAIL = API + "dynamic_detail";
     public static final String URL_DYNAMIC_SHARE_TO_GROUP = API + "dynamic_share_to_group";
     public static final String URL_HOME_TAGS = API + "home_tags";
