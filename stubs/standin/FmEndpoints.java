@@ -1,6 +1,7 @@
 // Stand-in server endpoints of FM (content part): the recommend tab's articles (the seeded topics, as
-// articles) and its random calculate recommend (the state list "calculate_subjects", none seeded);
-// the latest audios of the favourites page (the seeded programs); an audio's reward options (seeded
+// articles) and its random calculate recommend (the seeded "calculate_subjects"); the calculate tab
+// (the hot subjects and the subjects by class); the favourites page's latest audios (the caller's
+// favourites); the programs' audio files; an audio's reward options (seeded
 // "audio_reward_options") with its paid rewards, and reward orders, which stay unpaid until paid;
 // the albums the user subscribes to ("album_subscriptions" of the seeded "albums").
 // The play page: an album's (or a category's, a teacher's, or the user's favourite) audios, an audio's detail and
@@ -14,6 +15,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 import java.util.Date;
 import java.util.Locale;
 
@@ -40,9 +44,16 @@ public class FmEndpoints implements StandInServer.Endpoints {
             return StandInServer.page(articles, call.intParam("page", 1), 10);
         });
         server.route("latest_audios", call -> {
+            // the caller's favourite audios, the latest favoured first
+            String uid = server.requireUser(call).get("uid").getAsString();
             JsonArray audios = new JsonArray();
-            for (JsonElement e : server.list("programs")) {
-                JsonObject program = e.getAsJsonObject();
+            JsonArray favorites = server.list("audio_favorites");
+            for (int i = favorites.size() - 1; i >= 0; i--) {
+                JsonObject favorite = favorites.get(i).getAsJsonObject();
+                if (!uid.equals(favorite.get("uid").getAsString())) {
+                    continue;
+                }
+                JsonObject program = program(server, favorite.get("audio_id").getAsString());
                 JsonObject audio = new JsonObject();
                 audio.add("id", program.get("id"));
                 audio.add("name", program.get("title"));
@@ -50,6 +61,25 @@ public class FmEndpoints implements StandInServer.Endpoints {
                 audios.add(audio);
             }
             return StandInServer.page(audios, call.intParam("page", 1), 20);
+        });
+        server.route("audio/*", call -> {
+            // a program's audio file: silent MP3 frames (MPEG-2 layer III, 16 kHz mono, 8 kbit/s,
+            // 36 ms each) for the program's duration
+            for (JsonElement e : server.list("programs")) {
+                JsonObject program = e.getAsJsonObject();
+                if (program.has("url") && call.path.equals(program.get("url").getAsString())) {
+                    int frames = program.get("duration").getAsInt() * 1000 / 36;
+                    byte[] mp3 = new byte[frames * 36];
+                    for (int f = 0; f < mp3.length; f += 36) {
+                        mp3[f] = (byte) 0xFF;
+                        mp3[f + 1] = (byte) 0xF3;
+                        mp3[f + 2] = (byte) 0x18;
+                        mp3[f + 3] = (byte) 0xC0;
+                    }
+                    return new MockResponse().setHeader("Content-Type", "audio/mpeg").setBody(new Buffer().write(mp3));
+                }
+            }
+            return new MockResponse().setResponseCode(404);
         });
         server.route("audio_reward_info", call -> {
             String audioId = call.require("audio_id");
@@ -108,7 +138,7 @@ public class FmEndpoints implements StandInServer.Endpoints {
             }
             return StandInServer.page(albums, call.intParam("page", 1), call.intParam("size", 10));
         });
-        server.route("album_info", call -> {
+        StandInServer.Handler albumInfo = call -> {
             String type = call.require("type");
             String id = call.require("id");
             JsonObject user = server.currentUser(call);
@@ -152,7 +182,9 @@ public class FmEndpoints implements StandInServer.Endpoints {
             info.add("album", album);
             info.add("audio", StandInServer.page(audios, call.intParam("page", 1), 100));
             return info;
-        });
+        };
+        server.route("album_info", albumInfo);
+        server.route("v1/fm/album/info", albumInfo);
         server.route("audio_detail", call -> audio(server, program(server, call.require("id")), server.currentUser(call)));
         server.route("audio_lyric", call -> {
             JsonObject program = program(server, call.require("id"));
@@ -168,18 +200,23 @@ public class FmEndpoints implements StandInServer.Endpoints {
             return result;
         });
         server.route("comment_list", call -> {
-            String audioId = call.require("id");
+            // an audio's comments, or an album's (those of its audios)
+            String id = call.require("id");
+            JsonObject album = find(server.list("albums"), id);
             JsonObject user = server.currentUser(call);
             JsonArray comments = new JsonArray();
             JsonArray all = server.list("audio_comments");
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject comment = all.get(i).getAsJsonObject();
-                if (audioId.equals(comment.get("audio").getAsString())) {
+                JsonObject program = find(server.list("programs"), comment.get("audio").getAsString());
+                boolean ofAlbum = album != null && program != null && program.has("album_id") && id.equals(program.get("album_id").getAsString());
+                if (ofAlbum || album == null && id.equals(comment.get("audio").getAsString())) {
                     JsonObject row = comment.deepCopy();
                     row.remove("audio");
                     row.remove("zans");
                     row.addProperty("zan_total", comment.getAsJsonArray("zans").size());
                     row.addProperty("is_zan", user != null && comment.getAsJsonArray("zans").contains(user.get("uid")));
+                    row.add("audio_name", program == null ? null : program.get("title"));
                     comments.add(row);
                 }
             }
@@ -271,6 +308,39 @@ public class FmEndpoints implements StandInServer.Endpoints {
             ad.add("list", server.list("fm_ads"));
             ad.add("size", size);
             return ad;
+        });
+        server.route("calculate_entry", call -> {
+            // The calculate tab: the hot subjects, then one tab per class of subjects.
+            JsonArray hot = new JsonArray();
+            JsonArray classes = new JsonArray();
+            for (JsonElement e : server.list("calculate_subjects")) {
+                JsonObject subject = e.getAsJsonObject();
+                if (subject.has("hot") && subject.get("hot").getAsBoolean()) {
+                    hot.add(subject);
+                }
+                JsonObject group = null;
+                for (JsonElement c : classes) {
+                    if (c.getAsJsonObject().get("class").equals(subject.get("class"))) {
+                        group = c.getAsJsonObject();
+                    }
+                }
+                if (group == null) {
+                    group = new JsonObject();
+                    group.add("name", subject.get("class_name"));
+                    group.add("class", subject.get("class"));
+                    group.add("list", new JsonArray());
+                    classes.add(group);
+                }
+                group.getAsJsonArray("list").add(subject);
+            }
+            JsonObject hotRecommend = new JsonObject();
+            hotRecommend.addProperty("name", "热门推荐");
+            hotRecommend.add("list", hot);
+            JsonObject entry = new JsonObject();
+            entry.add("hot_recommend", hotRecommend);
+            entry.addProperty("text", "测算大类");
+            entry.add("class", classes);
+            return entry;
         });
         server.route("v1/home/topic/recommend/rand", call -> {
             JsonObject hotRecommend = new JsonObject();

@@ -3,6 +3,7 @@ package com.lanvovo.dashi.fm
 import com.lanvovo.dashi.fm.main.calculate.model.CalculateRecommendModel
 import com.lanvovo.dashi.fm.main.recommend.model.ArticleInfoModel
 import com.lanvovo.dashi.fm.main.recommend.model.LikeResultModel
+import com.lanvovo.dashi.service.fm.model.AlbumInfoModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import kotlin.coroutines.suspendCoroutine
@@ -23,6 +24,9 @@ class FmRepository(private val api: FmApi) {
 
     suspend fun getRandomTopicRecommend(): HttpModel<CalculateRecommendModel> =
         suspendCoroutine { api.getRandomTopicRecommend(it) }
+
+    suspend fun getAlbumInfo(type: String, id: String): HttpModel<AlbumInfoModel> =
+        suspendCoroutine { api.getAlbumInfo(type, id, it) }
 
     suspend fun getEmptyNotification(): HttpModel<*> =
         suspendCoroutine { api.getEmptyNotification(it) }

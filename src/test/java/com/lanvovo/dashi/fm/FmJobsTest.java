@@ -17,9 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.consultservice.code.PayParams;
+import com.lanvovo.dashi.fm.broadcaststation.MyBroadcastStationActivity;
 import com.lanvovo.dashi.fm.broadcaststation.MySubscribeAlbumActivity;
+import com.lanvovo.dashi.fm.broadcaststation.model.TopTitleGrayBgModel;
+import com.lanvovo.dashi.fm.databinding.FmCalculateFragmentBinding;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
 import com.lanvovo.dashi.fm.list.FMListActivity;
+import com.lanvovo.dashi.fm.live.model.CommentListItemModel;
+import com.lanvovo.dashi.fm.program.ProgramsActivity;
+import com.lanvovo.dashi.fm.program.page.CommendFragment;
+import com.lanvovo.dashi.fm.program.page.ShowsFragment;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.viewpager.widget.ViewPager;
 import com.lanvovo.dashi.fm.live.FMLiveActivity;
 import com.lanvovo.dashi.fm.live.commend.CommendActivity;
 import com.lanvovo.dashi.fm.recommend.RecommendListActivity;
@@ -49,6 +59,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -94,19 +108,41 @@ public class FmJobsTest {
     }
 
     @Test
-    public void favouritesPageOpenedByRouteListsTheLatestAudios() throws InterruptedException {
+    public void calculateTabListsTheHotSubjectsAndATabPerClass() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), service.getCalculateFragment());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FmCalculateFragmentBinding page = FmCalculateFragmentBinding.bind(tab.getView());
+        waitFor(() -> page.rvContent.getAdapter() != null);
+        assertEquals("热门推荐", page.tvHotRecommendTitle.getText().toString());
+        assertEquals(2, page.rvContent.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = page.rvContent.getAdapter().createViewHolder(page.rvContent, page.rvContent.getAdapter().getItemViewType(0));
+        page.rvContent.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Will love find me this year?", ((TextView) row.itemView.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals(2, page.category.viewPager.getAdapter().getCount());
+        assertEquals("Career", page.category.viewPager.getAdapter().getPageTitle(1).toString());
+    }
+
+    @Test
+    public void favouritesPageOpenedByRouteListsTheUsersFavourites() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        favour(server, "t2", "p1");
+        favour(server, "t3", "p2");
         RouterHelper.navigate("/fm/favorite");
         Intent started = Starts.next();
         FMFavoriteActivity page = Robolectric.buildActivity(FMFavoriteActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemCount());
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
         TextView name = row.itemView.findViewById(R.id.fm_favorite_item_name);
         assertEquals("Reading a birth chart", name.getText().toString());
+        LoginStore.logout(false);
     }
 
     @Test
@@ -141,7 +177,7 @@ public class FmJobsTest {
      * notification's pause button (action fm_media_play_only_android) pauses it, and again resumes.
      */
     @Test
-    public void anAudioPlaysOnTheFmPlayerAndTheNotificationButtonPausesAndResumesIt() throws InterruptedException {
+    public void anAudioPlaysOnTheFmPlayerAndTheNotificationButtonPausesAndResumesIt() throws InterruptedException, IOException {
         String url = StandInServer.start().url() + "audio/p1.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(600000, 0));
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
@@ -161,6 +197,13 @@ public class FmJobsTest {
         waitFor(player::isPlaying);
         assertFalse(player.isPaused());
         assertTrue(player.isPlaying());
+
+        // the audio is saved in the cache as it plays: MP3 frames for its 600 seconds
+        File cache = new File(activity.getCacheDir(), "video-cache");
+        waitFor(() -> cache.listFiles((dir, name) -> name.endsWith(".mp3")) != null && cache.listFiles((dir, name) -> name.endsWith(".mp3")).length == 1);
+        byte[] saved = Files.readAllBytes(cache.listFiles((dir, name) -> name.endsWith(".mp3"))[0].toPath());
+        assertEquals(600 * 1000 / 36 * 36, saved.length);
+        assertEquals(0xFFF3, (saved[0] & 0xFF) << 8 | saved[1] & 0xFF);
     }
 
     /**
@@ -194,6 +237,81 @@ public class FmJobsTest {
                 .filter(i -> "action_change_audio".equals(i.getAction())).findFirst().get();
         assertEquals("FMLiveFragment", change.getStringExtra("key_to"));
         assertEquals("p2", ((AudioListItemModel) change.getSerializableExtra("key_audio_list_model")).getId());
+    }
+
+    /**
+     * The push action fm_album opens the album's page (/fm/live_list_program): its name, its
+     * programs and its audios' comments in two tabs.
+     */
+    @Test
+    public void theAlbumPushOpensTheAlbumsPageWithItsProgramsAndComments() throws InterruptedException {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", 7);
+        comment.addProperty("audio", "p1");
+        comment.addProperty("nickname", "Listener");
+        comment.addProperty("content", "Clear and calm.");
+        comment.add("zans", new com.google.gson.JsonArray());
+        StandInServer.start().list("audio_comments").add(comment);
+        FragmentActivity home = Robolectric.setupActivity(FragmentActivity.class);
+        MessageActionHandler.handleMessage(home, "110", "{\"global_type\":\"fm\",\"func_type\":\"fm_album\",\"data\":{\"album_id\":\"a1\"}}");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ProgramsActivity page = Robolectric.buildActivity(ProgramsActivity.class, started).setup().get();
+        CollapsingToolbarLayout header = page.findViewById(R.id.main_collapsing);
+        waitFor(() -> "Bazi basics".contentEquals(String.valueOf(header.getTitle())));
+        assertEquals("Bazi basics", String.valueOf(header.getTitle()));
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        Fragment program = page.getSupportFragmentManager().findFragmentById(R.id.base_container);
+        RecyclerView shows = tab(program, ShowsFragment.class).getView().findViewById(R.id.base_refresh_list);
+        waitFor(() -> shows.getAdapter() != null && shows.getAdapter().getItemCount() == 1);
+        assertEquals("Reading a birth chart", ((AudioListItemModel) ((RAdapter) shows.getAdapter()).getItems().get(0)).getName());
+
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView commentList = tab(program, CommendFragment.class).getView().findViewById(R.id.base_refresh_list);
+        waitFor(() -> commentList.getAdapter() != null && commentList.getAdapter().getItemCount() == 1);
+        CommentListItemModel listed = (CommentListItemModel) ((RAdapter) commentList.getAdapter()).getItems().get(0);
+        assertEquals("Clear and calm.", listed.getContent());
+        assertEquals("Reading a birth chart", listed.getAudioName());
+    }
+
+    /**
+     * My station (FMService.enterMyBroadCastStation, /fm/my_broadcast_station): the albums the
+     * user subscribes to and the programs the user favours, each under its title.
+     */
+    @Test
+    public void myStationListsTheSubscribedAlbumsAndTheFavouredPrograms() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        LoginStore.setToken(server.login(server.findUser("t3")));
+        favour(server, "t3", "p1");
+        service.enterMyBroadCastStation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyBroadcastStationActivity page = Robolectric.buildActivity(MyBroadcastStationActivity.class, started).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
+        assertEquals(page.getString(R.string.fm_broadcast_station_my_albums), ((TopTitleGrayBgModel) rows.get(0)).getTitle());
+        assertEquals("Tarot evenings", ((com.lanvovo.dashi.fm.broadcaststation.model.AlbumModel) rows.get(1)).getName());
+        assertEquals(page.getString(R.string.fm_broadcast_station_my_collects), ((TopTitleGrayBgModel) rows.get(2)).getTitle());
+        assertEquals("Reading a birth chart", ((AudioListItemModel) rows.get(3)).getName());
+        LoginStore.logout(false);
+    }
+
+    private static void favour(StandInServer server, String uid, String audioId) {
+        JsonObject favorite = new JsonObject();
+        favorite.addProperty("uid", uid);
+        favorite.addProperty("audio_id", audioId);
+        server.list("audio_favorites").add(favorite);
+    }
+
+    private static Fragment tab(Fragment page, Class<?> type) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.lanvovo.dashi.fm.broadcaststation.MyBroadcastStationActivity;
 import com.lanvovo.dashi.fm.broadcaststation.MySubscribeAlbumActivity;
 import com.lanvovo.dashi.fm.favorite.FMFavoriteActivity;
 import com.lanvovo.dashi.fm.list.FMListActivity;
@@ -10,6 +11,7 @@ import com.lanvovo.dashi.fm.live.FMLiveActivity;
 import com.lanvovo.dashi.fm.live.commend.CommendActivity;
 import com.lanvovo.dashi.fm.main.calculate.CalculateActivity;
 import com.lanvovo.dashi.fm.main.recommend.VideoPlayerActivity;
+import com.lanvovo.dashi.fm.program.ProgramsActivity;
 import com.lanvovo.dashi.fm.recommend.RecommendListActivity;
 import com.lanvovo.dashi.fm.reward.RewardActivity;
 
@@ -25,6 +27,8 @@ public class ARouter$$Group$$fm implements IRouteGroup {
     atlas.put("/fm/favorite", RouteMeta.build(RouteType.ACTIVITY, FMFavoriteActivity.class, "/fm/favorite", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/list", RouteMeta.build(RouteType.ACTIVITY, FMListActivity.class, "/fm/list", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/live", RouteMeta.build(RouteType.ACTIVITY, FMLiveActivity.class, "/fm/live", "fm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fm/live_list_program", RouteMeta.build(RouteType.ACTIVITY, ProgramsActivity.class, "/fm/live_list_program", "fm", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fm/my_broadcast_station", RouteMeta.build(RouteType.ACTIVITY, MyBroadcastStationActivity.class, "/fm/my_broadcast_station", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/my_subscribe_broadcast_station", RouteMeta.build(RouteType.ACTIVITY, MySubscribeAlbumActivity.class, "/fm/my_subscribe_broadcast_station", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/recommend_list", RouteMeta.build(RouteType.ACTIVITY, RecommendListActivity.class, "/fm/recommend_list", "fm", null, -1, Integer.MIN_VALUE));
     atlas.put("/fm/reward", RouteMeta.build(RouteType.ACTIVITY, RewardActivity.class, "/fm/reward", "fm", null, -1, Integer.MIN_VALUE));

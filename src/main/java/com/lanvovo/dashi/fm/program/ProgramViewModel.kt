@@ -2,7 +2,7 @@ package com.lanvovo.dashi.fm.program
 
 import androidx.lifecycle.MutableLiveData
 import com.lanvovo.dashi.fm.FMViewModel
-import com.lanvovo.dashi.fm.live.model.AlbumInfoModel
+import com.lanvovo.dashi.service.fm.model.AlbumInfoModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 class ProgramViewModel : FMViewModel() {

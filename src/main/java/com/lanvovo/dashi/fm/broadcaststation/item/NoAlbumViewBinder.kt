@@ -22,5 +22,5 @@ class NoAlbumViewBinder : BaseItemBinder<String, NoAlbumViewBinder.ViewHolder>()
     override fun onBindViewHolder(holder: ViewHolder, item: String) {
     }
 
-    class ViewHolder(itemView: View?) : RViewHolder(itemView)
+    class ViewHolder(itemView: View) : RViewHolder(itemView)
 }

@@ -23,5 +23,5 @@ class NoCollectViewBinder : BaseItemBinder<BroadcastStationConstants, NoCollectV
     override fun onBindViewHolder(holder: ViewHolder, item: BroadcastStationConstants) {
     }
 
-    class ViewHolder(itemView: View?) : RViewHolder(itemView)
+    class ViewHolder(itemView: View) : RViewHolder(itemView)
 }

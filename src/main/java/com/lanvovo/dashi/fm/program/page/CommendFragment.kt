@@ -10,6 +10,7 @@ import com.lanvovo.dashi.fm.live.model.CommentListItemModel
 import com.lanvovo.dashi.fm.program.page.item.CommendViewBinder
 import com.lanvovo.dashi.fm.program.page.item.EmptyViewBinder
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseRvFragment
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper
@@ -76,7 +77,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback,EmptyViewBinder.Listen
         loadData()
     }
 
-    private fun onCommentsLoaded(httpModel: HttpModel<*>) {
+    private fun onCommentsLoaded(httpModel: HttpModel<HttpListModel<CommentListItemModel>>) {
         handleResult(httpModel)
         // With no comments, a single empty item is shown and pull-to-refresh and load-more are
         // turned off, so the page stays empty until rebuilt.
@@ -101,8 +102,8 @@ class CommendFragment : BaseRvFragment(), CommendCallback,EmptyViewBinder.Listen
         statusView.showNetError()
     }
 
-    override fun zan(audioId: Int, commentId: Int, position: Int) {
-        FmApi2.postAudioComment(getHostContext(), TAG, audioId.toString(), commentId.toString())
+    override fun zanComment(audioId: Int, commentId: Int, position: Int) {
+        FmApi2.postAudioCommentAction(getHostContext(), TAG, audioId.toString(), commentId.toString())
             .compose(SubjectFactory.create())
             .`as`(AutoDisposeHelper.bindToLifecycle(this))
             .subscribe(

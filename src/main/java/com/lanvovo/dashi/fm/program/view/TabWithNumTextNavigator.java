@@ -1,8 +1,5 @@
 package com.lanvovo.dashi.fm.program.view;
 
-import indicator.DensityUtil;
-import indicator.NavigatorAdapter;
-import indicator.TitleView;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -23,6 +20,9 @@ import com.talvavan.lingjidashi.base.lib.view.tab.TabTitleView;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
@@ -38,14 +38,14 @@ public class TabWithNumTextNavigator extends CommonNavigator {
      * The adapter reads tabItems on every call, so the list is used live rather than copied.
      */
     public void setupTabs(ViewPager mViewPager, List<TabItemWithDotModel> tabItems) {
-        setAdapter(new NavigatorAdapter() {
+        setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabItems.size();
             }
 
             @Override
-            public TitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
                 final String badge = tabItems.get(position).getBadgeText();
                 final DotStyle dotStyle = tabItems.get(position).getDotStyle();
@@ -76,7 +76,7 @@ public class TabWithNumTextNavigator extends CommonNavigator {
             }
 
             @Override
-            public DensityUtil getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 TabIndicator indicator = new TabIndicator(context);
                 return indicator;
             }
