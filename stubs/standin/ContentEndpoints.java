@@ -400,7 +400,15 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             JsonArray users = new JsonArray();
             for (JsonElement e : server.list("users")) {
                 if (matches(key, e.getAsJsonObject(), "nickname")) {
-                    users.add(e);
+                    // a user row with its title (a teacher's intro) and follower count
+                    JsonObject user = e.getAsJsonObject().deepCopy();
+                    user.addProperty("job_title", str(user, "intro"));
+                    int fans = 0;
+                    for (JsonElement f : server.list("follows")) {
+                        fans += str(user, "uid").equals(str(f.getAsJsonObject(), "follow_uid")) ? 1 : 0;
+                    }
+                    user.addProperty("fans_count", fans);
+                    users.add(user);
                 }
             }
             return StandInServer.page(users, call.intParam("page", 1), call.intParam("size", 20));
