@@ -254,7 +254,7 @@ public class FmJobsTest {
         StandInServer.start().list("audio_comments").add(comment);
         FragmentActivity home = Robolectric.setupActivity(FragmentActivity.class);
         MessageActionHandler.handleMessage(home, "110", "{\"global_type\":\"fm\",\"func_type\":\"fm_album\",\"data\":{\"album_id\":\"a1\"}}");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         ProgramsActivity page = Robolectric.buildActivity(ProgramsActivity.class, started).setup().get();
         CollapsingToolbarLayout header = page.findViewById(R.id.main_collapsing);
         waitFor(() -> "Bazi basics".contentEquals(String.valueOf(header.getTitle())));
@@ -286,7 +286,7 @@ public class FmJobsTest {
         LoginStore.setToken(server.login(server.findUser("t3")));
         favour(server, "t3", "p1");
         service.enterMyBroadCastStation();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Starts.next();
         MyBroadcastStationActivity page = Robolectric.buildActivity(MyBroadcastStationActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);

@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.velviria.talvavan.host.Starts;
+
 import standin.StandInServer;
 
 /**
@@ -51,7 +53,7 @@ public class SearchJobsTest {
         StandInServer.start().reset();
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
         ((RecommendService) RouterHelper.navigate("/recoms/main")).routerSearch();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = Starts.next();
         search = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
     }
 
@@ -93,7 +95,7 @@ public class SearchJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         ViewGroup tags = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tag_layout);
         tags.getChildAt(0).performClick();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = Starts.next();
         SearchUserActivity users = Robolectric.buildActivity(SearchUserActivity.class, opened).setup().get();
         RecyclerView found = users.findViewById(R.id.base_refresh_list);
         waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 4);
@@ -109,7 +111,7 @@ public class SearchJobsTest {
         waitFor(() -> results.getAdapter().getItemCount() == 2);
         // the search opened again lists the history
         ((RecommendService) RouterHelper.navigate("/recoms/main")).routerSearch();
-        search = Robolectric.buildActivity(SearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        search = Robolectric.buildActivity(SearchActivity.class, Starts.next()).setup().get();
         RecyclerView list = search.findViewById(R.id.base_refresh_list);
         waitFor(() -> history(list) != null);
         assertEquals(1, history(list).getTags().stream().filter(tag -> "quince".equals(tag.getKeyword())).count());

@@ -193,7 +193,7 @@ public class TopicJobsTest {
         service.routerTopicDetail("tp1");
         shadowOf(Looper.getMainLooper()).idle();
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         RecyclerView rows = topic.findViewById(R.id.base_refresh_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
         rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -202,7 +202,7 @@ public class TopicJobsTest {
         assertEquals("<p>Ask what you would regret.</p>", ((TextView) answer.findViewById(R.id.contentTv)).getText().toString());
         answer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = Starts.next();
         assertEquals(TopicAnswerDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(answers.get(0).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("extra_topic_answer_id"));
     }
@@ -225,7 +225,7 @@ public class TopicJobsTest {
         service.routerTopicPublish();
         shadowOf(Looper.getMainLooper()).idle();
         TopicPublishActivity publish = Robolectric.buildActivity(TopicPublishActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         ((TextView) publish.findViewById(R.id.topic_publish_title)).setText("Which habit changed your year?");
         publish.findViewById(R.id.topic_publish_commit).performClick();
         waitFor(publish::isFinishing);
