@@ -3,6 +3,7 @@ package com.talvavan.lingjidashi.base.lib.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -128,8 +129,10 @@ public abstract class BaseLingJiActivity extends BaseLingJiSupportActivity imple
             }
         }
 
-        // Receives the android.R.id.content container rather than the inflated layout root.
-        this.onBindView(this.findViewById(android.R.id.content));
+        // Hands the layout's root, the view that the subclasses bind; without a layout, the
+        // android.R.id.content container.
+        ViewGroup content = this.findViewById(android.R.id.content);
+        this.onBindView(content.getChildCount() > 0 ? content.getChildAt(0) : content);
 
         if (DashiBaseCache.isLightStatusBarEnabled()) {
             StatusBarUtils.setLightStatusBar(this);
