@@ -16,6 +16,8 @@ public class MediaConverter {
                 return SHARE_MEDIA.QQ;
             case QZONE:
                 return SHARE_MEDIA.QZONE;
+            case WEIBO:
+                return SHARE_MEDIA.SINA;
             default:
                 return SHARE_MEDIA.WEIXIN;
         }

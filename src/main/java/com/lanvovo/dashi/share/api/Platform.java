@@ -7,5 +7,6 @@ public enum Platform {
     WE_CHAT,
     WE_CHAT_CIRCLE,
     QQ,
-    QZONE
+    QZONE,
+    WEIBO
 }
