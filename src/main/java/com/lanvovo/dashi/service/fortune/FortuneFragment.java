@@ -3,6 +3,8 @@ package com.lanvovo.dashi.service.fortune;
 import android.os.Bundle;
 
 import com.lanvovo.dashi.service.ApiRequests;
+import com.lanvovo.dashi.service.fortune.item.DailyAskedModel;
+import com.lanvovo.dashi.service.fortune.item.DailyAskedViewBinder;
 import com.lanvovo.dashi.service.fortune.item.DailyFortuneItem;
 import com.lanvovo.dashi.service.fortune.item.FortuneToolsViewBinder;
 import com.lanvovo.dashi.service.fortune.item.TarotAndYunShiViewBinder;
@@ -26,8 +28,9 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * The fortune page: the user's header with the recommended tools, then today's tarot sign-in
- * (the card drawn today or the week's sign-in days) beside today's fortune scores.
+ * The fortune page: the user's header with the recommended tools, the daily asks (each card's
+ * questions scrolling up by themselves), then today's tarot sign-in (the card drawn today or the
+ * week's sign-in days) beside today's fortune scores.
  */
 public class FortuneFragment extends BaseRvFragment implements DailyFortuneItem.DailyFortuneClick {
 
@@ -42,6 +45,7 @@ public class FortuneFragment extends BaseRvFragment implements DailyFortuneItem.
     @Override
     protected void initAdapter(RAdapter adapter) {
         adapter.register(ToolsModel.class, new FortuneToolsViewBinder());
+        adapter.register(DailyAskedModel.class, new DailyAskedViewBinder());
         adapter.register(TarotAndYunShiModel.class, new TarotAndYunShiViewBinder(this));
     }
 
@@ -57,6 +61,12 @@ public class FortuneFragment extends BaseRvFragment implements DailyFortuneItem.
                                 toolsModel.setToolBeans(tools.getData().getTool());
                             }
                             list.add(toolsModel);
+                            if (HttpModel.dataSuccess(tools) && tools.getData().getAskDay() != null
+                                    && !tools.getData().getAskDay().isEmpty()) {
+                                DailyAskedModel dailyAsked = new DailyAskedModel();
+                                dailyAsked.setDailyAskedList(tools.getData().getAskDay());
+                                list.add(dailyAsked);
+                            }
                             TarotAndYunShiModel today = new TarotAndYunShiModel();
                             if (HttpModel.dataSuccess(tarot)) {
                                 today.setTarotSignInModel(tarot.getData());

@@ -43,7 +43,7 @@ class AutoScrollDailyAskedQuestionAdapter(val id: Int, val dataList: List<String
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Positions wrap around the data so the list can scroll endlessly
         val index = position % dataList.size
-        holder.binding.tvQuestion.text = dataList[index]
+        holder.binding.questionText.text = dataList[index]
         (holder.getView<View>(R.id.cl_container) as BLConstraintLayout).background =
             if (id == 1) {
                 createBackground(Color.parseColor("#EFEEFF"))
@@ -51,7 +51,7 @@ class AutoScrollDailyAskedQuestionAdapter(val id: Int, val dataList: List<String
                 createBackground(Color.parseColor("#FFF5EA"))
             }
         // The click reuses the wrapped index, so it always sends the question that is displayed.
-        holder.binding.tvQuestion.setClickListener {
+        holder.binding.questionText.setClickListener {
             val bundle = Bundle()
             bundle.putString("askQuestion", dataList[index])
             if (id == 1) {

@@ -25,7 +25,7 @@ class DailyAskedItemViewBinder : BaseItemBinder<ToolAndDailyAskedModel.AskDayBea
     override fun onBindViewHolder(holder: RViewHolder, item: ToolAndDailyAskedModel.AskDayBean) {
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         val rvQuestion = holder.getView<AutoVerticalScrollRecyclerView>(R.id.rv_question)
-        item.icon.loadImageWithPlaceholder(ivCover)
+        ivCover.loadImageWithPlaceholder(item.icon)
         // A new adapter is built on every bind, so a recycled holder never keeps the previous
         // card's id or questions.
         val adapter =

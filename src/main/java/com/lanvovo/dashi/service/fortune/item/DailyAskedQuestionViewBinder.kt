@@ -38,7 +38,7 @@ class DailyAskedQuestionViewBinder(val mode:Int) : BaseItemBinder<String,DailyAs
                 )
                 // The tarot route receives the question bundle, unlike the plain cover tap that
                 // opens ask_tarot.
-                RouterHelper.navigate("/home/tarot_draw_card",bundle)
+                RouterHelper.navigateWithBundle("/home/tarot_draw_card",bundle)
             } else {
                 EventTracker.onEvent(
                     "homepage_luck_answer_book_question",
@@ -47,7 +47,7 @@ class DailyAskedQuestionViewBinder(val mode:Int) : BaseItemBinder<String,DailyAs
                 )
                 // Same route as the answer book cover tap, but with the chosen question in the
                 // bundle.
-                RouterHelper.navigate("/home/answer_book",bundle)
+                RouterHelper.navigateWithBundle("/home/answer_book",bundle)
             }
         }
     }
