@@ -84,6 +84,11 @@ public class MeFragment extends BaseLingJiFragment {
                         topViewHelper.bindUser(user);
                         adapter.notifyItemChanged(0);
                     }, RxUtils.errorConsumer());
+        } else {
+            // a guest (or a user who logged out): the header shows the login button
+            topModel.setUser(null);
+            topViewHelper.bindGuest();
+            adapter.notifyItemChanged(0);
         }
         MineApi.getMineData(getContext(), TAG)
                 .compose(SubjectFactory.create())

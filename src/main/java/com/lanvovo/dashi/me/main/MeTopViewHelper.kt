@@ -69,6 +69,13 @@ class MeTopViewHelper(private val mActivity: FragmentActivity) {
 
     }
 
+    /** A guest has no name or avatar in the title bar. */
+    fun bindGuest() {
+        if (!::binding.isInitialized) return
+        binding.headerName.text = ""
+        binding.headerHead.visibility = View.GONE
+    }
+
     private fun addScrollListener() {
         binding.baseRefreshList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -66,7 +66,8 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
      * 判断逻辑 token不为空时是有token
      *
      */
-    private val hasToken: Boolean = !TextUtils.isEmpty(LoginStore.getToken())
+    private val hasToken: Boolean
+        get() = !TextUtils.isEmpty(LoginStore.getToken())
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(MeUserInfoItemBinding.inflate(inflater, parent, false))
@@ -92,9 +93,25 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
             holder.binding.meUserName.setTextColor(Color.parseColor(backgroundColor))
         }
 
-        // The background image and the name color are set before this return, so they still apply
-        // when the model has no user. Everything below needs a user.
-        val user = item.user ?: return
+        // 处理未登录时的显示视图
+        holder.binding.centerLayout.visibility = if (hasToken) View.VISIBLE else View.GONE
+        // hasToken is read on each bind, so the header follows a log-out or log-in. The center
+        // layout and the login button are always shown opposite to each other.
+        holder.binding.loginLayout.loginButton.visibility = if (hasToken) View.GONE else View.VISIBLE
+        holder.binding.loginLayout.loginButton.setOnClickListener(object : ClickListener() {
+            override fun onClick(view: View) {
+                RouterHelper.navigate("/login/login")
+                EventTracker.trackEvent("my_login", "我的_一键登录")
+            }
+        })
+
+        // The background image, the name color and the login button are set before this return,
+        // so they still apply when the model has no user (a guest). Everything below needs a user.
+        val user = item.user
+        if (user == null) {
+            holder.binding.meUserName.text = ""
+            return
+        }
         // 设置用户昵称
         holder.binding.meUserName.text = user.nickname
         val levelImage = user.levelImage
@@ -241,19 +258,6 @@ class UserViewBinder(val activity: BaseLingJiActivity) : BaseItemBinder<TopModel
         // The VIP card and the wallet/market row are both hidden once the login is verified.
         holder.binding.clVip.visibility = if (LoginStore.isLoginVerified()) View.GONE else View.VISIBLE
         holder.binding.clWalletAndMarket.visibility = if (LoginStore.isLoginVerified()) View.GONE else View.VISIBLE
-
-        // 处理未登录时的显示视图
-        holder.binding.centerLayout.visibility = if (hasToken) View.VISIBLE else View.GONE
-        // hasToken is read once, when this binder is constructed, not on each bind. A login that
-        // happens later keeps showing the login button until a new binder is created. The center
-        // layout and the login button are always shown opposite to each other.
-        holder.binding.loginLayout.loginButton.visibility = if (hasToken) View.GONE else View.VISIBLE
-        holder.binding.loginLayout.loginButton.setOnClickListener(object : ClickListener() {
-            override fun onClick(view: View) {
-                RouterHelper.navigate("/login/login")
-                EventTracker.trackEvent("my_login", "我的_一键登录")
-            }
-        })
 
         // **************************************** 点击事件 ****************************************
         // 在头像上点击
