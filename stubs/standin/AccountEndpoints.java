@@ -1,16 +1,19 @@
-// Stand-in server endpoints of the account part: SMS code and login, profile, bound social
+// Stand-in server endpoints of the account part: SMS and e-mail codes and login, profile, bound social
 // accounts (listed, unbound), the mine tab's sections, notify settings, courses, pay ways, coins,
 // ingot packages and their recharge orders, star gift prices and their orders, call-minute
 // packages, the user's coin records and coupons, courses (their lessons, the user's courses, a
 // lesson's media given only for a trial lesson or a course joined free or paid for, orders that
 // stay unpaid), the tarot sign-in (the day's card, the days
 // signed in a row with each day's card image, the prizes won) and the fortune page's tools and
-// today's scores, and the order state. An order stays unpaid until a test marks it paid.
+// today's scores, a user's follows and fans, the caller's visited teachers, and the order state.
+// An order stays unpaid until a test marks it paid or the caller pays it with enough coins.
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import oms.mmc.util.AesCrypto;
 
 import java.time.LocalDate;
 import java.util.Random;
@@ -25,9 +28,17 @@ public class AccountEndpoints implements StandInServer.Endpoints {
     @Override
     public void register(StandInServer server) {
         server.route("mobile_verify_code", call -> {
-            String key = call.param("area") + ":" + call.require("mobile");
+            String key = call.param("area") + ":" + plainMobile(call.require("mobile"));
             String code = String.valueOf(100000 + random.nextInt(900000));
             map(server, "sms_codes").addProperty(key, code);
+            return null;
+        });
+        server.route("send_email_code", call -> {
+            String email = call.require("email");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw new StandInServer.ApiError(400, "not an e-mail address: " + email);
+            }
+            map(server, "email_codes").addProperty(email, String.valueOf(100000 + random.nextInt(900000)));
             return null;
         });
         server.route("login", call -> login(server, call));
@@ -203,7 +214,7 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         server.route("tool_and_daily_asked", call -> {
             JsonObject tools = new JsonObject();
             tools.add("tool", server.list("fortune_tools"));
-            tools.add("ask_day", new JsonArray());
+            tools.add("ask_day", server.list("daily_asks"));
             return tools;
         });
         server.route("my_fortune", call -> {
@@ -213,6 +224,67 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             JsonObject answer = new JsonObject();
             answer.add("yunshi", fortune);
             return answer;
+        });
+        server.route("order_pay", call -> {
+            JsonObject user = server.requireUser(call);
+            String orderId = call.require("order_id");
+            if (!map(server, "orders").has(orderId)) {
+                throw new StandInServer.ApiError(404, "no such order " + orderId);
+            }
+            JsonObject order = order(server, orderId);
+            if (!"unpaid".equals(order.get("status").getAsString())) {
+                throw new StandInServer.ApiError(409, "order " + orderId + " is " + order.get("status").getAsString());
+            }
+            if (!order.has("amount") || order.get("amount").isJsonNull()) {
+                throw new StandInServer.ApiError(400, "order " + orderId + " has no amount to pay");
+            }
+            double amount = order.get("amount").getAsDouble();
+            double coins = user.has("coin_num") ? user.get("coin_num").getAsDouble() : 0;
+            if (coins < amount) {
+                throw new StandInServer.ApiError(4003, "not enough coins: " + coins + " for " + amount);
+            }
+            user.addProperty("coin_num", String.valueOf(coins - amount).replaceAll("\\.0$", ""));
+            order.addProperty("status", "paid");
+            order.addProperty("pay_way", "gold_coin");
+            order.addProperty("uid", user.get("uid").getAsString());
+            return order;
+        });
+        server.route("friend_list_without_flag", call -> {
+            JsonObject caller = server.currentUser(call);
+            String uid = call.require("uid");
+            boolean fans = "fans".equals(call.require("type"));
+            JsonArray users = new JsonArray();
+            for (JsonElement e : server.list("follows")) {
+                JsonObject follow = e.getAsJsonObject();
+                if (uid.equals(follow.get(fans ? "follow_uid" : "uid").getAsString())) {
+                    JsonObject user = server.findUser(follow.get(fans ? "uid" : "follow_uid").getAsString());
+                    if (user != null) {
+                        JsonObject row = user.deepCopy();
+                        row.remove("mobile");
+                        row.addProperty("is_follow", caller != null && follows(server, caller, row));
+                        users.add(row);
+                    }
+                }
+            }
+            return StandInServer.page(users, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("visit_history", call -> {
+            JsonObject user = server.requireUser(call);
+            JsonArray visits = new JsonArray();
+            for (JsonElement uid : user.has("visits") ? user.getAsJsonArray("visits") : new JsonArray()) {
+                JsonObject teacher = server.findUser(uid.getAsString());
+                if (teacher != null) {
+                    JsonObject shown = new JsonObject();
+                    for (String key : new String[]{"uid", "nickname", "avatar", "online"}) {
+                        shown.add(key, teacher.get(key));
+                    }
+                    JsonObject visit = new JsonObject();
+                    visit.addProperty("is_follow", follows(server, user, teacher));
+                    visit.add("teacher", shown);
+                    visits.add(visit);
+                }
+            }
+            return StandInServer.page(visits, call.intParam("page", 1), call.intParam("size", 20)).get("list");
         });
         server.route("order_query", call -> paidOrder(server, call));
         server.route("order_confirm", call -> paidOrder(server, call));
@@ -224,13 +296,14 @@ public class AccountEndpoints implements StandInServer.Endpoints {
 
     /**
      * Phone + SMS code (the code must be the one issued for that phone, and is used once; a
-     * logged-in caller whose new phone no user has gets it bound, the change of phone), or a
-     * third-party open id (an open id that no user has bound answers without a token).
+     * logged-in caller whose new phone no user has gets it bound, the change of phone), e-mail +
+     * the code mailed to it (used once; a new address makes a new user), or a third-party open id
+     * (an open id that no user has bound answers without a token).
      */
     private static Object login(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
         JsonObject user;
         boolean isNew = false;
-        String mobile = call.param("mobile");
+        String mobile = call.param("mobile") == null ? null : plainMobile(call.param("mobile"));
         if (mobile != null) {
             String key = call.param("area") + ":" + mobile;
             JsonObject codes = map(server, "sms_codes");
@@ -254,6 +327,23 @@ public class AccountEndpoints implements StandInServer.Endpoints {
                 server.list("users").add(user);
                 isNew = true;
             }
+        } else if (call.param("email") != null && call.param("open_id") == null) {
+            String email = call.param("email");
+            JsonObject codes = map(server, "email_codes");
+            if (!codes.has(email) || !codes.get(email).getAsString().equals(call.require("code"))) {
+                throw new StandInServer.ApiError(4001, "wrong verify code");
+            }
+            codes.remove(email);
+            user = findBy(server, "email", email);
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("uid", "u" + server.newId());
+                user.addProperty("email", email);
+                user.addProperty("nickname", email.substring(0, email.indexOf('@')));
+                user.addProperty("avatar", "");
+                server.list("users").add(user);
+                isNew = true;
+            }
         } else {
             user = findBy(server, "open_id", call.require("open_id"));
             if (user == null) {
@@ -264,6 +354,24 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         login.addProperty("token", server.login(user));
         login.addProperty("is_new", isNew);
         return login;
+    }
+
+    /** The phone number, which the app sends encrypted with its default AES key, in plain. */
+    private static String plainMobile(String mobile) {
+        String plain = AesCrypto.decryptDefault(mobile);
+        return plain == null ? mobile : plain;
+    }
+
+    /** Whether the user follows the other one. */
+    private static boolean follows(StandInServer server, JsonObject user, JsonObject other) {
+        for (JsonElement e : server.list("follows")) {
+            JsonObject follow = e.getAsJsonObject();
+            if (user.get("uid").getAsString().equals(follow.get("uid").getAsString())
+                    && other.get("uid").getAsString().equals(follow.get("follow_uid").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** One page of the caller's coupons in this state (unused, used, expired). */

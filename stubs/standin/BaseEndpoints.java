@@ -1,5 +1,6 @@
 // Stand-in server endpoints of the base part and of the program's start: app config, guest user
-// and user info, coin rate, server time, tab icons, banners, feedback, push and share reports.
+// and user info (the caller's by its token; another user's without the phone, a visit of the
+// caller's), coin rate, server time, tab icons, banners, feedback, push and share reports.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -34,7 +35,7 @@ public class BaseEndpoints implements StandInServer.Endpoints {
         StandInServer.Handler guest = call -> guestUser(server, call.require("guest_id"));
         server.route("request_user", guest);
         server.route("user_auth", call -> call.param("guest_id") != null ? guestUser(server, call.param("guest_id")) : server.requireUser(call));
-        server.route("user_info", call -> call.param("uid") == null || call.param("uid").isEmpty() ? visitor(server, call) : server.findUser(call.param("uid")));
+        server.route("user_info", call -> userInfo(server, call));
         server.route("share_info", call -> {
             JsonObject share = new JsonObject();
             for (String key : new String[]{"source", "ident", "id", "group_id"}) {
@@ -93,6 +94,39 @@ public class BaseEndpoints implements StandInServer.Endpoints {
             user.addProperty("is_new_user", false);
         }
         return user;
+    }
+
+    /**
+     * The caller's own profile, known by the token (its phone under the name the app reads), or
+     * the visitor's; another user's (a uid that is not the caller's) without the phone. A
+     * logged-in caller's look at another user's page (source teacher_index) goes to the top of
+     * the caller's visits, which the history page lists.
+     */
+    private static JsonObject userInfo(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        JsonObject caller = visitor(server, call);
+        String uid = call.param("uid");
+        if (uid == null || uid.isEmpty() || uid.equals(caller.get("uid").getAsString())) {
+            JsonObject own = caller.deepCopy();
+            if (own.has("mobile")) {
+                own.add("phone", own.get("mobile"));
+            }
+            return own;
+        }
+        JsonObject user = server.findUser(uid);
+        if (user == null) {
+            return null;
+        }
+        if ("teacher_index".equals(call.param("source")) && !caller.get("uid").getAsString().isEmpty()) {
+            JsonArray visits = caller.has("visits") ? caller.getAsJsonArray("visits") : new JsonArray();
+            visits.remove(user.get("uid"));
+            JsonArray latestFirst = new JsonArray();
+            latestFirst.add(user.get("uid"));
+            latestFirst.addAll(visits);
+            caller.add("visits", latestFirst);
+        }
+        JsonObject other = user.deepCopy();
+        other.remove("mobile");
+        return other;
     }
 
     private static Object pushReport(StandInServer server, StandInServer.Call call, String event) throws StandInServer.ApiError {

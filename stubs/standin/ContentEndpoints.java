@@ -1,6 +1,7 @@
-// Stand-in server endpoints of the content part: the square's topic lists (hot and new), publishing
-// or editing one's own topic, a topic's page (the topic and its answers), an answer's page (the
-// answer with its author, the caller's like, dislike and collect, the teacher's card, its comments), writing, editing and deleting one's
+// Stand-in server endpoints of the content part: the square's topic lists (hot and new; the
+// caller's collected answers for the favourites page), publishing or editing one's own topic, a topic's
+// page (the topic and its answers), an answer's page (the answer with its author, the caller's
+// like, dislike and collect, the teacher's card, its comments), writing, editing and deleting one's
 // own answer, following a topic, inviting teachers to answer it, the followed topics' page and the
 // teachers offered to follow; the tree hole's posts, hugs, votes, wish help and comments (their
 // replies and likes, deleting one's own), publishing a post, deleting one's own; the square's voice
@@ -27,6 +28,9 @@ public class ContentEndpoints implements StandInServer.Endpoints {
     @Override
     public void register(StandInServer server) {
         server.route("topic_list", call -> {
+            if ("3".equals(call.param("type"))) {
+                return StandInServer.page(collected(server, call), call.intParam("page", 1), call.intParam("size", 20));
+            }
             String sort = call.require("sort");
             List<JsonObject> topics = new ArrayList<>();
             for (JsonElement e : server.list("topics")) {
@@ -641,6 +645,23 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             result.addProperty("num", count(server, list, null, id));
             return result;
         }
+    }
+
+    /** The answers the caller collected (type 3, the favourites page), as viewpoint rows with their authors. */
+    private static JsonArray collected(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        String uid = server.requireUser(call).get("uid").getAsString();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("answer_collects")) {
+            if (uid.equals(str(e.getAsJsonObject(), "uid"))) {
+                JsonObject[] found = answer(server, str(e.getAsJsonObject(), "id_of"));
+                JsonObject item = answerItem(found[0], found[1]);
+                item.add("user", author(server, call, str(found[1], "uid")));
+                item.addProperty("global_type", "topic");
+                item.addProperty("func_type", "publish_viewpoint");
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     /** The topic and the caller's own answer (or article) of the request's id. */

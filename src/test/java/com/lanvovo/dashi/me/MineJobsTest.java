@@ -23,13 +23,17 @@ import com.lanvovo.dashi.me.course.ui.CourseActivity;
 import com.lanvovo.dashi.me.course.ui.CourseDetailActivity;
 import com.lanvovo.dashi.me.course.ui.ImageTextActivity;
 import com.lanvovo.dashi.me.course.ui.MyCourseActivity;
+import com.lanvovo.dashi.me.fav.FavoriteActivity;
+import com.lanvovo.dashi.me.follow.LikeOrFollowerActivity;
 import com.lanvovo.dashi.me.notify.NotifySettingActivity;
 import com.lanvovo.dashi.me.setting.SettingActivity;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.main.LoginHolderActivity;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
 import com.lanvovo.dashi.service.login.LoginService;
+import com.lanvovo.dashi.me.visithistory.VisitHistoryActivity;
 import com.lanvovo.dashi.service.mine.MineService;
+import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -108,15 +112,28 @@ public class MineJobsTest {
         return user;
     }
 
+    /** The mine tab, as the home screen's fifth tab (named by the mine service), shown in the host. */
+    private static View mineTab(Host host) throws Exception {
+        MineService mineService = (MineService) RouterHelper.navigate("/mines/main");
+        Fragment tab = (Fragment) Class.forName(mineService.getMineFragment()).newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab.requireView();
+    }
+
+    /** The tab's header row, laid out again, shows this name and its login button so. */
+    private static boolean headerShows(View root, String name, int loginButton) {
+        RecyclerView list = root.findViewById(R.id.base_refresh_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        TextView userName = list.findViewById(R.id.me_user_name);
+        return userName != null && name.contentEquals(userName.getText())
+                && list.findViewById(R.id.login_button).getVisibility() == loginButton;
+    }
+
     @Test
     public void mineTabShowsTheUserAndTheServersSections() throws Exception {
         logIn();
-        MineService mineService = (MineService) RouterHelper.navigate("/mines/main");
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        Fragment tab = (Fragment) Class.forName(mineService.getMineFragment()).newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-
-        View root = tab.requireView();
+        View root = mineTab(Robolectric.buildActivity(Host.class).setup().get());
         RecyclerView list = root.findViewById(R.id.base_refresh_list);
         // the rows stack their views, so the list is laid out tall enough to hold all three
         await(() -> list.getAdapter().getItemCount() == 3 && layOutTall(list) && shows(root, "Settings"));
@@ -127,8 +144,7 @@ public class MineJobsTest {
     @Test
     public void anSmsLogInClosesTheLoginPagesAndTheMineTabShowsTheUser() throws Exception {
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
-        Fragment tab = (Fragment) Class.forName(((MineService) RouterHelper.navigate("/mines/main")).getMineFragment()).newInstance();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = mineTab(controller.get());
         ((LoginService) RouterHelper.navigate("/logins/main")).goLogin();
 
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -146,7 +162,78 @@ public class MineJobsTest {
         String name = server.findUser(server.state().getAsJsonObject("tokens").get(LoginStore.getToken()).getAsString())
                 .get("nickname").getAsString();
         controller.pause().resume();
-        await(() -> name.contentEquals(((TextView) tab.requireView().findViewById(R.id.me_header_name)).getText()));
+        await(() -> name.contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
+    }
+
+    @Test
+    public void theMineTabShowsTheGuestAfterLogOutWhoseLoginButtonOpensTheLoginHub() throws Exception {
+        logIn();
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        View root = mineTab(host.get());
+        await(() -> headerShows(root, "Master Lin", View.GONE));
+
+        RouterHelper.navigate("/mine/setting");
+        opened(SettingActivity.class).findViewById(R.id.loginout_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        host.pause().resume();
+        await(() -> headerShows(root, "", View.VISIBLE));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        root.findViewById(R.id.login_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginHolderActivity.class.getName(), hub.getComponent().getClassName());
+
+        logIn();
+        host.pause().resume();
+        await(() -> headerShows(root, "Master Lin", View.GONE));
+    }
+
+    private void follow(String uid, String followUid) {
+        JsonObject follow = new JsonObject();
+        follow.addProperty("uid", uid);
+        follow.addProperty("follow_uid", followUid);
+        server.list("follows").add(follow);
+    }
+
+    @Test
+    public void theFollowCountOpensTheUsersFollowsAndTheFansPageListsTheirFans() throws Exception {
+        follow("t1", "t2");
+        follow("t3", "t1");
+        logIn();
+        View root = mineTab(Robolectric.buildActivity(Host.class).setup().get());
+        await(() -> headerShows(root, "Master Lin", View.GONE));
+
+        root.findViewById(R.id.me_user_follow).performClick();
+        assertTrue(shows(laidOut(opened(LikeOrFollowerActivity.class), R.id.base_refresh_list, 1), "Master Zhou"));
+        MineRouter.routeLike(false, "Master Lin", "t1");
+        assertTrue(shows(laidOut(opened(LikeOrFollowerActivity.class), R.id.base_refresh_list, 1), "Master Wen"));
+    }
+
+    @Test
+    public void theFavouritesListTheCollectedAnswerAndTheHistoryTheVisitedTeacher() throws Exception {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", "a1");
+        answer.addProperty("uid", "t2");
+        answer.addProperty("content", "Write down what you want first.");
+        answer.addProperty("cover", "");
+        server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers").add(answer);
+        JsonObject collect = new JsonObject();
+        collect.addProperty("uid", "t1");
+        collect.addProperty("id_of", "a1");
+        server.list("answer_collects").add(collect);
+        logIn();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        View root = mineTab(host);
+        await(() -> headerShows(root, "Master Lin", View.GONE));
+
+        root.findViewById(R.id.me_user_collect).performClick();
+        assertTrue(shows(laidOut(opened(FavoriteActivity.class), R.id.base_refresh_list, 1), "How do you plan a career change?"));
+
+        ((UCenterService) RouterHelper.navigate("/ucenters/main")).goUCenter("t2");
+        await(() -> server.findUser("t1").has("visits"));
+        RouterHelper.navigate("/mine/history");
+        assertTrue(shows(laidOut(opened(VisitHistoryActivity.class), R.id.base_refresh_list, 1), "Master Zhou"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.lanvovo.dashi.consultservice.code.PayParams;
 import com.lanvovo.dashi.consultservice.code.PayResultInfo;
 import com.lanvovo.dashi.pay.internal.PayActivity;
+import com.lanvovo.dashi.pay.internal.PayHttpApi;
 import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRecordActivity;
 import com.lanvovo.dashi.pay.internal.live.RechargeLiveActivity;
@@ -182,6 +183,60 @@ public class PayJobsTest {
             Thread.sleep(50);
         }
         assertTrue(String.valueOf(got[0]), "failed".equals(got[0]) || "cancelled".equals(got[0]));
+    }
+
+    private static JsonObject unpaidOrder(StandInServer server, String id, String amount) {
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", id);
+        order.addProperty("status", "unpaid");
+        order.addProperty("amount", amount);
+        if (!server.state().has("orders")) {
+            server.state().add("orders", new JsonObject());
+        }
+        server.state().getAsJsonObject("orders").add(id, order);
+        return order;
+    }
+
+    /** The pay page lists the seeded pay ways, coins first; paying with coins takes the amount from the user's coins. */
+    @Test
+    public void aCoinPaymentOnThePayPagePaysTheOrderFromTheUsersCoins() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        JsonObject user = server.findUser("t1");
+        user.addProperty("coin_num", "50");
+        LoginStore.setToken(server.login(user));
+        JsonObject order = unpaidOrder(server, "o9", "30");
+
+        Activity host = Robolectric.setupActivity(Activity.class);
+        PayParams.startPay(host, PayParams.genPayParams("o9", 8));
+        PayActivity page = Robolectric.buildActivity(PayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = page.findViewById(R.id.pay_list);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        page.findViewById(R.id.pay_confirm).performClick();
+        await(() -> "paid".equals(order.get("status").getAsString()));
+        assertEquals("20", user.get("coin_num").getAsString());
+        for (int i = 0; i < 600 && !page.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        PayResultInfo[] got = new PayResultInfo[1];
+        PayParams.handleResult(PayParams.PAY_REQ_CODE, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent(), r -> got[0] = r);
+        assertEquals(PayResultInfo.SUCCESS, got[0].getResult());
+    }
+
+    /** A coin payment is refused while the user's coins fall short of the order: it stays unpaid and the coins stay. */
+    @Test
+    public void aCoinPaymentIsRefusedWhenTheCoinsFallShort() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        JsonObject user = server.findUser("t1");
+        user.addProperty("coin_num", "20");
+        LoginStore.setToken(server.login(user));
+        JsonObject order = unpaidOrder(server, "o10", "30");
+
+        assertFalse(PayHttpApi.getPayInfo(RuntimeEnvironment.getApplication(), "t", "o10").blockingFirst().success());
+        assertEquals("unpaid", order.get("status").getAsString());
+        assertEquals("20", user.get("coin_num").getAsString());
     }
 
     /** The wallet's records page (/pay/ingot_record) opens on the recharge tab with the user's recharges. */

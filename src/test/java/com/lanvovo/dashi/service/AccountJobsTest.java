@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,11 @@ import com.google.gson.JsonObject;
 import com.lanvovo.dashi.login.LoginDispatcher;
 import com.lanvovo.dashi.login.account.AccountActivity;
 import com.lanvovo.dashi.login.change_phone.ChangePhoneActivity;
+import com.lanvovo.dashi.login.gmlogin.GmEmailLoginActivity;
+import com.lanvovo.dashi.login.gmlogin.GmLoginActivity;
+import com.lanvovo.dashi.home.tarot.ui.TarotDrawCardActivity;
+import com.lanvovo.dashi.share.api.Platform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.lanvovo.dashi.login.info.activity.UserAvatarModifyActivity;
 import com.lanvovo.dashi.login.info.activity.UserInformationEditActivity;
 import com.lanvovo.dashi.login.info.fragment.UserNicknameModifyFragment;
@@ -32,6 +38,8 @@ import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.service.association_enter.AssociationEnterService;
 import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.login.LoginView;
+import com.lanvovo.dashi.service.login.User;
+import com.lanvovo.dashi.ucenter.UserCenterApi;
 import com.lanvovo.dashi.service.login.core.LoginApi;
 import com.lanvovo.dashi.service.login.model.LoginModel;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginService;
@@ -60,6 +68,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
@@ -67,6 +76,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import shareconvert.MediaConverter;
 import standin.StandInServer;
 
 /**
@@ -172,6 +182,66 @@ public class AccountJobsTest {
         assertTrue(user.has("mobile"));
     }
 
+    /** The gm login page's e-mail entry: the code mailed to the address logs in. */
+    @Test
+    public void emailLoginFromTheGmLoginPageLogsInWithTheMailedCode() {
+        RouterHelper.navigate("/login/gm/login");
+        shadowOf(Looper.getMainLooper()).idle();
+        GmLoginActivity hub = Robolectric.buildActivity(GmLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.login_gm_facebook).performClick();
+        GmEmailLoginActivity page = Robolectric.buildActivity(GmEmailLoginActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        ((EditText) page.findViewById(R.id.login_email_edt)).setText("lin@example.com");
+        page.findViewById(R.id.login_get_code_confirm).performClick();
+        await(() -> server.state().has("email_codes") && server.state().getAsJsonObject("email_codes").has("lin@example.com"));
+        String code = server.state().getAsJsonObject("email_codes").get("lin@example.com").getAsString();
+
+        ((VerCodeInputView) page.findViewById(R.id.login_code_et)).getEditText().setText(code);
+        await(LoginStore::isLoggedIn);
+        assertTrue(page.isFinishing());
+        assertFalse(server.state().getAsJsonObject("email_codes").has("lin@example.com"));
+    }
+
+    /** The fortune page's daily asks: each card's questions; a tarot question opens the tarot draw with it. */
+    @Test
+    public void fortunePageShowsTheDailyAsksAndATappedQuestionOpensTheTarotDraw() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        RouterHelper.navigate("/service/fortune");
+        shadowOf(Looper.getMainLooper()).idle();
+        FortuneActivity fortune = Robolectric.buildActivity(FortuneActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = fortune.findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, "Should I move to a new city?", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(found.isEmpty());
+        list.findViewsWithText(found, "Will I change jobs this year?", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        Intent draw = shadowOf(app).getNextStartedActivity();
+        assertEquals(TarotDrawCardActivity.class.getName(), draw.getComponent().getClassName());
+        assertEquals("Will I change jobs this year?", draw.getStringExtra("askQuestion"));
+    }
+
+    /** user_info answers the token's user with its phone, whatever uid is asked; another user's profile comes without it. */
+    @Test
+    public void userInfoGivesThePhoneOnlyToTheTokensOwnUser() {
+        server.findUser("t1").addProperty("mobile", PHONE);
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        User other = UserCenterApi.getUser(app, "t", "t1").blockingFirst().getData();
+        assertEquals("Master Lin", other.getNickname());
+        assertEquals(null, other.getPhone());
+
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        assertEquals(PHONE, UserCenterApi.getUser(app, "t", "t1").blockingFirst().getData().getPhone());
+    }
+
+    /** A Weibo sign-in goes to the share SDK's Weibo (Sina), not to the WeChat of the other platforms. */
+    @Test
+    public void weiboSignInReachesTheSdksWeibo() {
+        assertEquals(SHARE_MEDIA.SINA, new MediaConverter().toShareMedia(Platform.WEIBO));
+    }
+
     /** The avatar page's upload client sends the picked file; a failed upload is filtered out. */
     @Test
     public void avatarUploadGivesTheServersImageUrl() throws Exception {
@@ -242,8 +312,9 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void accountPageListsTheBoundWechatAndUnbindsItThroughTheDialog() {
+    public void accountPageShowsThePhoneListsTheBoundWechatAndUnbindsItThroughTheDialog() {
         JsonObject user = server.findUser("t1");
+        user.addProperty("mobile", PHONE);
         JsonObject wechat = new JsonObject();
         wechat.addProperty("type", "wechat");
         wechat.addProperty("nickname", "Lin W");
@@ -255,6 +326,7 @@ public class AccountJobsTest {
         AccountActivity page = Robolectric.buildActivity(AccountActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         TextView wechatName = page.findViewById(R.id.wechat_name);
         await(() -> wechatName.getText().toString().equals(page.getString(R.string.login_account_go_unbind, "Lin W")));
+        await(() -> PHONE.contentEquals(((TextView) page.findViewById(R.id.phone)).getText()));
 
         page.findViewById(R.id.wechat_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.left).performClick();
@@ -303,7 +375,7 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         FortuneActivity fortune = Robolectric.buildActivity(FortuneActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView list = fortune.findViewById(R.id.base_refresh_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         TextView listed = list.findViewById(R.id.tv_tarot_card_name);
