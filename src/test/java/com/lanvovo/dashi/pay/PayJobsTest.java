@@ -139,21 +139,32 @@ public class PayJobsTest {
         orders.add("o8", paid);
         server.state().add("orders", orders);
 
+        PayActivity page = payPage(PayParams.genPayParams("o8", 8).setAlipayData("out_trade_no=o8&total_amount=1.00"), 1);
+        page.findViewById(R.id.pay_confirm).performClick();
+        PayResultInfo got = resultOnceClosed(page);
+        assertEquals(PayResultInfo.SUCCESS, got.getResult());
+        assertEquals("o8", got.getOrderId());
+    }
+
+    /** PayParams.startPay's pay page for these params, once it lists this many pay ways. */
+    private static PayActivity payPage(PayParams params, int payWays) {
         Activity host = Robolectric.setupActivity(Activity.class);
-        PayParams.startPay(host, PayParams.genPayParams("o8", 8).setAlipayData("out_trade_no=o8&total_amount=1.00"));
+        PayParams.startPay(host, params);
         PayActivity page = Robolectric.buildActivity(PayActivity.class, Starts.next()).setup().get();
         RecyclerView list = page.findViewById(R.id.pay_list);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        page.findViewById(R.id.pay_confirm).performClick();
+        await(() -> list.getAdapter().getItemCount() == payWays);
+        return page;
+    }
+
+    /** The result that the pay page hands its caller once it closes. */
+    private static PayResultInfo resultOnceClosed(PayActivity page) throws InterruptedException {
         for (int i = 0; i < 600 && !page.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-
         PayResultInfo[] got = new PayResultInfo[1];
         PayParams.handleResult(PayParams.PAY_REQ_CODE, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent(), r -> got[0] = r);
-        assertEquals(PayResultInfo.SUCCESS, got[0].getResult());
-        assertEquals("o8", got[0].getOrderId());
+        return got[0];
     }
 
     @Test
@@ -185,6 +196,16 @@ public class PayJobsTest {
         assertTrue(String.valueOf(got[0]), "failed".equals(got[0]) || "cancelled".equals(got[0]));
     }
 
+    /** Master Lin, logged in, with these coins on a fresh server. */
+    private static JsonObject loggedInWithCoins(String coins) {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        JsonObject user = server.findUser("t1");
+        user.addProperty("coin_num", coins);
+        LoginStore.setToken(server.login(user));
+        return user;
+    }
+
     private static JsonObject unpaidOrder(StandInServer server, String id, String amount) {
         JsonObject order = new JsonObject();
         order.addProperty("order_id", id);
@@ -200,39 +221,21 @@ public class PayJobsTest {
     /** The pay page lists the seeded pay ways, coins first; paying with coins takes the amount from the user's coins. */
     @Test
     public void aCoinPaymentOnThePayPagePaysTheOrderFromTheUsersCoins() throws InterruptedException {
-        StandInServer server = StandInServer.start();
-        server.reset();
-        JsonObject user = server.findUser("t1");
-        user.addProperty("coin_num", "50");
-        LoginStore.setToken(server.login(user));
-        JsonObject order = unpaidOrder(server, "o9", "30");
+        JsonObject user = loggedInWithCoins("50");
+        JsonObject order = unpaidOrder(StandInServer.start(), "o9", "30");
 
-        Activity host = Robolectric.setupActivity(Activity.class);
-        PayParams.startPay(host, PayParams.genPayParams("o9", 8));
-        PayActivity page = Robolectric.buildActivity(PayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        RecyclerView list = page.findViewById(R.id.pay_list);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        PayActivity page = payPage(PayParams.genPayParams("o9", 8), 3);
         page.findViewById(R.id.pay_confirm).performClick();
         await(() -> "paid".equals(order.get("status").getAsString()));
         assertEquals("20", user.get("coin_num").getAsString());
-        for (int i = 0; i < 600 && !page.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        PayResultInfo[] got = new PayResultInfo[1];
-        PayParams.handleResult(PayParams.PAY_REQ_CODE, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent(), r -> got[0] = r);
-        assertEquals(PayResultInfo.SUCCESS, got[0].getResult());
+        assertEquals(PayResultInfo.SUCCESS, resultOnceClosed(page).getResult());
     }
 
     /** A coin payment is refused while the user's coins fall short of the order: it stays unpaid and the coins stay. */
     @Test
     public void aCoinPaymentIsRefusedWhenTheCoinsFallShort() {
-        StandInServer server = StandInServer.start();
-        server.reset();
-        JsonObject user = server.findUser("t1");
-        user.addProperty("coin_num", "20");
-        LoginStore.setToken(server.login(user));
-        JsonObject order = unpaidOrder(server, "o10", "30");
+        JsonObject user = loggedInWithCoins("20");
+        JsonObject order = unpaidOrder(StandInServer.start(), "o10", "30");
 
         assertFalse(PayHttpApi.getPayInfo(RuntimeEnvironment.getApplication(), "t", "o10").blockingFirst().success());
         assertEquals("unpaid", order.get("status").getAsString());

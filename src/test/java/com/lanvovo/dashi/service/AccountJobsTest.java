@@ -202,10 +202,8 @@ public class AccountJobsTest {
         assertFalse(server.state().getAsJsonObject("email_codes").has("lin@example.com"));
     }
 
-    /** The fortune page's daily asks: each card's questions; a tarot question opens the tarot draw with it. */
-    @Test
-    public void fortunePageShowsTheDailyAsksAndATappedQuestionOpensTheTarotDraw() {
-        LoginStore.setToken(server.login(server.findUser("t1")));
+    /** The fortune page opened by its route: its list (the tools, the daily asks, today's tarot and scores), laid out. */
+    private RecyclerView fortuneList() {
         RouterHelper.navigate("/service/fortune");
         shadowOf(Looper.getMainLooper()).idle();
         FortuneActivity fortune = Robolectric.buildActivity(FortuneActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -213,6 +211,14 @@ public class AccountJobsTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    /** The fortune page's daily asks: each card's questions; a tarot question opens the tarot draw with it. */
+    @Test
+    public void fortunePageShowsTheDailyAsksAndATappedQuestionOpensTheTarotDraw() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        RecyclerView list = fortuneList();
         ArrayList<View> found = new ArrayList<>();
         list.findViewsWithText(found, "Should I move to a new city?", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(found.isEmpty());
@@ -371,14 +377,7 @@ public class AccountJobsTest {
         await(() -> days.getText().toString().endsWith(": 1"));
         assertEquals(name.getText().toString(), ((TextView) result.findViewById(R.id.tv_tarot_card_name)).getText().toString());
 
-        RouterHelper.navigate("/service/fortune");
-        shadowOf(Looper.getMainLooper()).idle();
-        FortuneActivity fortune = Robolectric.buildActivity(FortuneActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        RecyclerView list = fortune.findViewById(R.id.base_refresh_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        TextView listed = list.findViewById(R.id.tv_tarot_card_name);
+        TextView listed = fortuneList().findViewById(R.id.tv_tarot_card_name);
         assertEquals(name.getText().toString().split("·")[0], listed.getText().toString());
     }
 }

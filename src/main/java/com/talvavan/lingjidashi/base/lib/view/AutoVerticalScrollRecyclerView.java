@@ -27,16 +27,8 @@ public class AutoVerticalScrollRecyclerView extends RecyclerView {
         }
     };
 
-    public AutoVerticalScrollRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public AutoVerticalScrollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AutoVerticalScrollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /** Starts (or restarts, on a rebind) scrolling up a row at a time. */
