@@ -212,16 +212,9 @@ public class MineJobsTest {
 
     @Test
     public void theFavouritesListTheCollectedAnswerAndTheHistoryTheVisitedTeacher() throws Exception {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("id", "a1");
-        answer.addProperty("uid", "t2");
-        answer.addProperty("content", "Write down what you want first.");
-        answer.addProperty("cover", "");
-        server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers").add(answer);
-        JsonObject collect = new JsonObject();
-        collect.addProperty("uid", "t1");
-        collect.addProperty("id_of", "a1");
-        server.list("answer_collects").add(collect);
+        server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers")
+                .add(JsonParser.parseString("{id: 'a1', uid: 't2', content: 'Write down what you want first.', cover: ''}"));
+        server.list("answer_collects").add(JsonParser.parseString("{uid: 't1', id_of: 'a1'}"));
         logIn();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         View root = mineTab(host);
