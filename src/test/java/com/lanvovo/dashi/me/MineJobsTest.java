@@ -181,7 +181,7 @@ public class MineJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         root.findViewById(R.id.login_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent hub = Starts.next();
         assertEquals(LoginHolderActivity.class.getName(), hub.getComponent().getClassName());
 
         logIn();

@@ -187,10 +187,10 @@ public class AccountJobsTest {
     public void emailLoginFromTheGmLoginPageLogsInWithTheMailedCode() {
         RouterHelper.navigate("/login/gm/login");
         shadowOf(Looper.getMainLooper()).idle();
-        GmLoginActivity hub = Robolectric.buildActivity(GmLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        GmLoginActivity hub = Robolectric.buildActivity(GmLoginActivity.class, Starts.next()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         hub.findViewById(R.id.login_gm_facebook).performClick();
-        GmEmailLoginActivity page = Robolectric.buildActivity(GmEmailLoginActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        GmEmailLoginActivity page = Robolectric.buildActivity(GmEmailLoginActivity.class, Starts.next()).setup().get();
         ((EditText) page.findViewById(R.id.login_email_edt)).setText("lin@example.com");
         page.findViewById(R.id.login_get_code_confirm).performClick();
         await(() -> server.state().has("email_codes") && server.state().getAsJsonObject("email_codes").has("lin@example.com"));
@@ -206,7 +206,7 @@ public class AccountJobsTest {
     private RecyclerView fortuneList() {
         RouterHelper.navigate("/service/fortune");
         shadowOf(Looper.getMainLooper()).idle();
-        FortuneActivity fortune = Robolectric.buildActivity(FortuneActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        FortuneActivity fortune = Robolectric.buildActivity(FortuneActivity.class, Starts.next()).setup().get();
         RecyclerView list = fortune.findViewById(R.id.base_refresh_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
@@ -224,7 +224,7 @@ public class AccountJobsTest {
         assertFalse(found.isEmpty());
         list.findViewsWithText(found, "Will I change jobs this year?", View.FIND_VIEWS_WITH_TEXT);
         found.get(found.size() - 1).performClick();
-        Intent draw = shadowOf(app).getNextStartedActivity();
+        Intent draw = Starts.next();
         assertEquals(TarotDrawCardActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals("Will I change jobs this year?", draw.getStringExtra("askQuestion"));
     }
@@ -329,7 +329,7 @@ public class AccountJobsTest {
         user.add("socials", socials);
         LoginStore.setToken(server.login(user));
         RouterHelper.navigate("/login/account");
-        AccountActivity page = Robolectric.buildActivity(AccountActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AccountActivity page = Robolectric.buildActivity(AccountActivity.class, Starts.next()).setup().get();
         TextView wechatName = page.findViewById(R.id.wechat_name);
         await(() -> wechatName.getText().toString().equals(page.getString(R.string.login_account_go_unbind, "Lin W")));
         await(() -> PHONE.contentEquals(((TextView) page.findViewById(R.id.phone)).getText()));
@@ -361,7 +361,7 @@ public class AccountJobsTest {
         RouterHelper.navigate("/service/tarot_sign_in_draw_card");
         shadowOf(Looper.getMainLooper()).idle();
         TarotSignInDrawCardActivity draw = Robolectric.buildActivity(TarotSignInDrawCardActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         TarotSignInLayout cards = draw.findViewById(R.id.tarotSignInLayout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         cards.getChildAt(0).performClick();
@@ -372,7 +372,7 @@ public class AccountJobsTest {
 
         draw.findViewById(R.id.tvCheckDetail).performClick();
         TarotSignInResultActivity result = Robolectric.buildActivity(TarotSignInResultActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+                Starts.next()).setup().get();
         TextView days = result.findViewById(R.id.cl_calculate_one_to_one).findViewById(R.id.tv_sign_in_days);
         await(() -> days.getText().toString().endsWith(": 1"));
         assertEquals(name.getText().toString(), ((TextView) result.findViewById(R.id.tv_tarot_card_name)).getText().toString());
