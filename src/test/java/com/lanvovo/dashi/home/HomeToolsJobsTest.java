@@ -209,11 +209,13 @@ public class HomeToolsJobsTest {
         assertEquals("concentration", detail.getStringExtra("ext_data"));
     }
 
-    /** Opens the decompression tool's page as the relax service does, and starts its session. */
-    private Activity startUnwinding() {
+    /** Opens the decompression tool's page as the relax service does (its session not started yet). */
+    private Activity openUnwinding() {
         LoginStore.setToken(server.login(server.findUser("t1")));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.app.example/relax/unwind.mp3"),
-                new ShadowMediaPlayer.MediaInfo(600000, 0));
+        for (String track : new String[]{"rain", "stream"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.app.example/relax/" + track + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(600000, 0));
+        }
         relaxPlayer = Robolectric.buildService(RelaxPlayerService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), RelaxPlayerService.class), relaxPlayer.onBind(null));
@@ -223,13 +225,13 @@ public class HomeToolsJobsTest {
         Activity page = Robolectric.buildActivity(RelaxDetailActivity.class, opened).setup().get();
         TextView name = page.findViewById(R.id.detail_name);
         await(() -> "Unwind".equals(name.getText().toString()));
-        page.findViewById(R.id.detail_start).performClick();
         return page;
     }
 
     @Test
     public void aRelaxToolPlaysItsMinutesAndEndsWithTheEndCard() {
-        Activity page = startUnwinding();
+        Activity page = openUnwinding();
+        page.findViewById(R.id.detail_start).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         View end = page.findViewById(R.id.detail_end);
         await(() -> end.getVisibility() == View.VISIBLE);
@@ -239,8 +241,24 @@ public class HomeToolsJobsTest {
     }
 
     @Test
+    public void aRelaxSessionPlaysTheBackgroundTrackPicked() {
+        Activity page = openUnwinding();
+        page.findViewById(R.id.detail_bkg).performClick();
+        RecyclerView tracks = ShadowDialog.getLatestDialog().findViewById(R.id.vol_rv);
+        tracks.measure(0, 0);
+        tracks.layout(0, 0, 1080, 1920);
+        assertEquals(3, tracks.getAdapter().getItemCount());
+        tracks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+
+        page.findViewById(R.id.detail_start).performClick();
+        await(relaxPlayer::isPlaying);
+        assertEquals("unwind-stream", relaxPlayer.getCurrentData().bkgAudioId);
+    }
+
+    @Test
     public void theHomeScreenBringsBackTheRelaxSessionThatPlays() {
-        startUnwinding();
+        openUnwinding().findViewById(R.id.detail_start).performClick();
         await(relaxPlayer::isPlaying);
         ((HomeService) RouterHelper.navigate("/homes/main")).init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(HomeActivity.class).setup();

@@ -141,7 +141,9 @@ class DetailMainSence : BaseScene() {
         val source = arguments?.getSerializable("appsource") as GoRelaxSourceEnum?
         RelaxTracker.trackDetailStart(requireActivity(), type, minute, bkgMusic?.id ?: "", bkgMusic?.name ?: "",
             source?.source, arguments?.getString("ext_data_1"))
-        player.setDataSourceWithOffset(type, minute, bkgMusic?.audio ?: detail.audio, bkgMusic?.id)
+        // the background track picked, else the first one; the tool's own audio when it has none
+        val track = bkgMusic ?: detail.bkgAudio?.getOrNull(bkgIndex)
+        player.setDataSourceWithOffset(type, minute, track?.audio ?: detail.audio, track?.id)
     }
 
     private fun togglePause() {
@@ -159,8 +161,11 @@ class DetailMainSence : BaseScene() {
         val activity = requireActivity()
         RelaxTracker.trackDetailBkg(activity, type)
         val dialog = BkgMusicDialog(activity, this, object : BkgMusicListener {
+            /** A free track is picked here (a locked one comes through onMusicSelected once unlocked). */
             override fun canPlay(position: Int): Boolean {
+                val track = model?.bkgAudio?.getOrNull(position) ?: return false
                 bkgIndex = position
+                onMusicSelected(track)
                 return true
             }
 
