@@ -92,7 +92,27 @@ public class HomeWidgetTest {
         assertEquals("1\n2", title.getText().toString());
     }
 
-    /** The Flutter side hands the app's log-in over its "app_plugin" channel; the 4x2 mood widget then shows that user's mood. */
+    /** A method call on the "app_plugin" channel as the Flutter side makes it; the handler's answer. */
+    private static Object callFromDart(FlutterEngine engine, String method, Map<String, Object> arguments) {
+        Object[] answer = new Object[1];
+        engine.getDartExecutor().handleMessageFromDart("app_plugin", new MethodCall(method, arguments), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void notImplemented() {
+                answer[0] = "not implemented";
+            }
+        });
+        return answer[0];
+    }
+
+    /**
+     * The Flutter side hands the app's log-in over its "app_plugin" channel; the 4x2 mood widget
+     * then shows that user's mood, and after the Flutter side's log-out it asks to log in.
+     */
     @Test
     public void theLogInTheFlutterSideHandsOverShowsTheUsersMoodOnTheWidget() throws Exception {
         StandInServer server = StandInServer.start();
@@ -109,23 +129,17 @@ public class HomeWidgetTest {
         Map<String, Object> appInfo = new HashMap<>();
         appInfo.put("token", server.login(user));
         appInfo.put("platform", "android");
-        Object[] answer = new Object[1];
-        engine.getDartExecutor().handleMessageFromDart("app_plugin", new MethodCall("getAppInfo", appInfo), new MethodChannel.Result() {
-            @Override
-            public void success(Object result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void notImplemented() {
-                answer[0] = "not implemented";
-            }
-        });
-        assertEquals("getAppInfo success", answer[0]);
+        assertEquals("getAppInfo success", callFromDart(engine, "getAppInfo", appInfo));
 
         assertEquals(ListenableWorker.Result.success(), run(params -> new DailyMoodWorker4x2(app, params)));
         View widget = launcher.getViewFor(id);
         assertEquals("Hopeful", ((TextView) widget.findViewById(R.id.tvMood)).getText().toString());
         assertEquals("64", ((TextView) widget.findViewById(R.id.tvEmotionScore)).getText().toString());
+
+        assertEquals("logout success", callFromDart(engine, "logout", null));
+        assertEquals(ListenableWorker.Result.success(), run(params -> new DailyMoodWorker4x2(app, params)));
+        widget = launcher.getViewFor(id);
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.llEmptyInfo).getVisibility());
+        assertEquals("请登录账号", ((TextView) widget.findViewById(R.id.tvTip)).getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 
 import oms.mmc.pay.MMCPayActivity;
 import oms.mmc.pay.MMCPayController;
+import oms.mmc.pay.MMCPayOnLineParams;
 import oms.mmc.pay.PayIntentParams;
 import oms.mmc.versionhelper.BaseVersionHelper;
 import oms.mmc.widget.NeedLoginDialog;
@@ -67,20 +68,25 @@ public class PayScreenTest {
         assertEquals("cancelled bazi_report", got[0]);
     }
 
+    /** The pay screen as PayIntentParams.startPay opens it from a page. */
+    private static MMCPayActivity open(PayIntentParams params) {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        PayIntentParams.startPay(host, params);
+        return Robolectric.buildActivity(MMCPayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
     /** A logged-in user pays by the way the screen offers (WeChat turned off, Alipay is the one); the order is added and stays unpaid. */
     @Test
     public void userPaysByTheOfferedWayAndTheOrderEndsUnpaid() throws InterruptedException {
         StandInServer server = StandInServer.start();
         server.reset();
         LoginStore.setToken(server.login(server.findUser("t1")));
-        Activity host = Robolectric.setupActivity(Activity.class);
         PayIntentParams params = new PayIntentParams();
         params.productid = "bazi_report";
         params.serverid = "reading-2";
         params.serviceContent = new MMCPayController.ServiceContent(1, "{\"name\": \"Wen Qi\"}");
         params.enabWxPay = false;
-        PayIntentParams.startPay(host, params);
-        MMCPayActivity pay = Robolectric.buildActivity(MMCPayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        MMCPayActivity pay = open(params);
         ListView ways = pay.findViewById(R.id.com_velviria_pay_choice_listview);
         ways.measure(0, 0);
         ways.layout(0, 0, 1080, 1920);
@@ -98,5 +104,18 @@ public class PayScreenTest {
         pay.onBackPressed();
         assertEquals("unpaid", order.get("status").getAsString());
         assertEquals(PayIntentParams.PAY_STATUS_CANCEL, shadowOf(pay).getResultCode());
+    }
+
+    /** A Google Play build's pay screen offers Google Play, the one way of its own list. */
+    @Test
+    public void aGooglePlayBuildOffersGooglePlay() {
+        StandInServer.start().reset();
+        PayIntentParams params = new PayIntentParams();
+        params.productid = "bazi_report";
+        params.enabWxPay = false;
+        params.enabGmPay = true;
+        ListView ways = open(params).findViewById(R.id.com_velviria_pay_choice_listview);
+        assertEquals(1, ways.getCount());
+        assertEquals("Google Play", ((MMCPayOnLineParams) ways.getItemAtPosition(0)).paymodeName);
     }
 }
