@@ -76,6 +76,15 @@ public class TopicJobsTest {
         return server;
     }
 
+    /** An answer of this id, writer and text on the seeded topic tp1. */
+    private static void addAnswer(StandInServer server, String id, String uid, String content) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        answer.addProperty("uid", uid);
+        answer.addProperty("content", content);
+        server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers").add(answer);
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
@@ -152,17 +161,10 @@ public class TopicJobsTest {
 
     @Test
     public void topicPageOpensByRouteAndFollowsTheTopic() throws InterruptedException {
-        service.routerTopicDetail("tp1");
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = Starts.next();
-        TopicDetailActivity page = Robolectric.buildActivity(TopicDetailActivity.class, started).setup().get();
-        RecyclerView rows = page.findViewById(R.id.base_refresh_list);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 400, 800);
+        RecyclerView rows = topicPageRows();
         assertEquals("How do you plan a career change?", ((TextView) rows.getChildAt(0)).getText().toString());
         TextView follow = rows.getChildAt(1).findViewById(R.id.follow_topic);
-        assertEquals(page.getString(R.string.topic_menu_topic_care), follow.getText().toString());
+        assertEquals(rows.getContext().getString(R.string.topic_menu_topic_care), follow.getText().toString());
 
         follow.performClick();
         waitFor(() -> StandInServer.start().list("topic_follows").size() == 1);
@@ -190,6 +192,30 @@ public class TopicJobsTest {
         assertEquals("<p>Ask what you would regret.</p>", answers.get(0).getAsJsonObject().get("content").getAsString());
 
         // the answer is listed on its topic's page, and a tap opens it
+        RecyclerView rows = topicPageRows();
+        View answer = rows.getChildAt(3);
+        assertEquals("<p>Ask what you would regret.</p>", ((TextView) answer.findViewById(R.id.contentTv)).getText().toString());
+        answer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = Starts.next();
+        assertEquals(TopicAnswerDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(answers.get(0).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("extra_topic_answer_id"));
+    }
+
+    @Test
+    public void answerIsLikedFromItsRowOnTheTopicPage() throws InterruptedException {
+        StandInServer server = loginAs("l1", "Liker");
+        addAnswer(server, "72", "t1", "Write down what you would miss.");
+
+        topicPageRows().getChildAt(3).findViewById(R.id.likeLay).performClick();
+        waitFor(() -> server.list("answer_likes").size() == 1);
+        // the topic page opened again shows the answer's like as the server counts it
+        assertEquals("1", ((TextView) topicPageRows().getChildAt(3).findViewById(R.id.likeNumTv)).getText().toString());
+        LoginStore.logout(false);
+    }
+
+    /** The rows of the seeded topic tp1's page, opened by its route and laid out: title, follow, invite, then the answers. */
+    private RecyclerView topicPageRows() throws InterruptedException {
         service.routerTopicDetail("tp1");
         shadowOf(Looper.getMainLooper()).idle();
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class,
@@ -198,13 +224,7 @@ public class TopicJobsTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
         rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 400, 2000);
-        View answer = rows.getChildAt(3);
-        assertEquals("<p>Ask what you would regret.</p>", ((TextView) answer.findViewById(R.id.contentTv)).getText().toString());
-        answer.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = Starts.next();
-        assertEquals(TopicAnswerDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(answers.get(0).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("extra_topic_answer_id"));
+        return rows;
     }
 
     @Test
@@ -243,14 +263,7 @@ public class TopicJobsTest {
 
     @Test
     public void topicPageInvitesATeacher() throws InterruptedException {
-        service.routerTopicDetail("tp1");
-        shadowOf(Looper.getMainLooper()).idle();
-        TopicDetailActivity page = Robolectric.buildActivity(TopicDetailActivity.class,
-                Starts.next()).setup().get();
-        RecyclerView rows = page.findViewById(R.id.base_refresh_list);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 400, 800);
+        RecyclerView rows = topicPageRows();
         rows.getChildAt(2).findViewById(R.id.topic_invite).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -295,11 +308,7 @@ public class TopicJobsTest {
     @Test
     public void ownAnswerOpensUnderItsTopicAndIsEditedAgainFromItsMenu() throws InterruptedException {
         StandInServer server = loginAs("w1", "Writer");
-        JsonObject answer = new JsonObject();
-        answer.addProperty("id", "an1");
-        answer.addProperty("uid", "w1");
-        answer.addProperty("content", "<p>Ask what you would regret.</p>");
-        server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers").add(answer);
+        addAnswer(server, "an1", "w1", "<p>Ask what you would regret.</p>");
 
         service.routerTopicAnswerDetail("an1");
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,6 +12,7 @@ import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.service.topic.model.NewTopicAllItemModel;
 import com.lanvovo.dashi.topic.R;
 import com.lanvovo.dashi.topic.TopicClient;
+import com.lanvovo.dashi.topic.core.TopicApi;
 import com.lanvovo.dashi.topic.databinding.TopicAnswerListDetailFragmentBinding;
 import com.lanvovo.dashi.topic.model.TopicDetailModel;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicAnswerListModel;
@@ -87,7 +88,9 @@ public class TopicDetailFragment extends BaseLingJiFragment implements TopicClie
         adapter.register(NewTopicAllItemModel.class, new TreeHoleListItemViewBinder(getHostActivity(), item -> {
             topicService.routerTopicAnswerDetail(String.valueOf(item.getId()));
             return Unit.INSTANCE;
-        }, (item, position) -> Unit.INSTANCE));
+        }, (item, position) -> Unit.INSTANCE,
+                // an answer's like is the topic's answer like (1 likes, 0 takes it back), the row has flipped isLike already
+                item -> TopicApi.postLikeState(getHostActivity(), "like", String.valueOf(item.getId()), item.isLike() ? 1 : 0)));
         adapter.setItems(items);
         binding.baseRefreshList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         binding.baseRefreshList.setAdapter(adapter);

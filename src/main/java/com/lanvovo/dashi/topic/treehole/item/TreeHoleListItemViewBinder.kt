@@ -20,19 +20,23 @@ import com.talvavan.base.ext.ioSchedule
 import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.setClickListener
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
 import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils
 import com.noober.background.drawable.DrawableCreator
+import io.reactivex.Observable
 import me.drakeet.multitype.MultiTypeAdapter
 import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 
 /**
- * 树洞列表
+ * 树洞列表; like sends a row's hug or its undoing (a tree-hole post's cuddle unless the list names
+ * its own call, as a topic's page does for its answers).
  */
-class TreeHoleListItemViewBinder constructor(private val mActivity: FragmentActivity, private val clickMore: (NewTopicAllItemModel?) -> Unit,
-                                             private val clickAssist: (NewTopicAllItemModel?, Int) -> Unit) : BaseItemBinder<NewTopicAllItemModel, RViewHolder>() {
+class TreeHoleListItemViewBinder @JvmOverloads constructor(private val mActivity: FragmentActivity, private val clickMore: (NewTopicAllItemModel?) -> Unit,
+                                             private val clickAssist: (NewTopicAllItemModel?, Int) -> Unit,
+                                             private val like: (NewTopicAllItemModel) -> Observable<out HttpModel<*>> = { TopicApi.cuddleTopic(mActivity, "cuddle", it.id.toString()) }) : BaseItemBinder<NewTopicAllItemModel, RViewHolder>() {
     /**
      * Resolved lazily through the router on first click, not when the binder is constructed.
      */
@@ -187,7 +191,7 @@ class TreeHoleListItemViewBinder constructor(private val mActivity: FragmentActi
             adapter.notifyItemChanged(holder.layoutPosition)
 
             //上传 数据
-            ioSchedule(TopicApi.cuddleTopic(mActivity, "cuddle", item.id.toString())).bindActivity(mActivity).subscribe { NetErrorHelper.checkSuccess(it) }
+            ioSchedule(like(item)).bindActivity(mActivity).subscribe { NetErrorHelper.checkSuccess(it) }
         }
 
         // A null or empty image list hides both the cover and the grid.
