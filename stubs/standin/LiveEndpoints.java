@@ -2,7 +2,7 @@
 // screen recommends, how a live went), the anchors' ranking by period,
 // a teacher's call info that the call flow reads before it dials, a call to a teacher (rung over IM),
 // a finished call's rating and tip,
-// gifts, coin rewards and the backpack, a gift bought or coins sent for a teacher,
+// gifts, coin rewards and the backpack (and a gift sent from it), a gift bought or coins sent for a teacher,
 // a teacher's services, their prices and orders (the set-meal page),
 // a teacher's fans groups (rights, joining and leaving, shares, members, tasks), the teachers one can call,
 // sorted as asked, a birthday's bazi chart with its ten-year periods and readings, and in a room: the goods
@@ -399,10 +399,39 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             }
             JsonObject backpacks = server.state().getAsJsonObject("backpacks");
             JsonObject backpack = new JsonObject();
-            backpack.add("uid", user.get("uid"));
             backpack.add("list", backpacks.has(user.get("uid").getAsString()) ? backpacks.get(user.get("uid").getAsString()) : new JsonArray());
             backpack.add("like", new JsonArray());
             return backpack;
+        });
+        // a gift from the caller's backpack sent to a teacher: as many fewer held, gone at none
+        server.route("backpack_send", call -> {
+            JsonObject user = server.requireUser(call);
+            String teacherUid = call.require("teacher_uid");
+            int number = call.intParam("number", 0);
+            JsonObject backpacks = server.state().has("backpacks") ? server.state().getAsJsonObject("backpacks") : new JsonObject();
+            JsonArray held = backpacks.has(user.get("uid").getAsString()) ? backpacks.getAsJsonArray(user.get("uid").getAsString()) : new JsonArray();
+            for (JsonElement e : held) {
+                JsonObject gift = e.getAsJsonObject();
+                if (gift.get("gift_id").getAsString().equals(call.require("gift_id"))) {
+                    int left = gift.get("number").getAsInt() - number;
+                    if (number <= 0 || left < 0) {
+                        throw new StandInServer.ApiError(400, "not so many of this gift in the backpack");
+                    }
+                    if (left == 0) {
+                        held.remove(e);
+                    } else {
+                        gift.addProperty("number", left);
+                    }
+                    JsonObject reward = new JsonObject();
+                    reward.add("uid", user.get("uid"));
+                    reward.addProperty("teacher_uid", teacherUid);
+                    reward.add("gift_id", gift.get("gift_id"));
+                    reward.addProperty("number", number);
+                    server.list("rewards").add(reward);
+                    return new JsonObject();
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such gift in the backpack");
         });
         server.route("reward_pay", call -> teacherOrder(server, call, "tag", "lid", "live_id", "gift_id", "coin_reward_id"));
         server.route("number_reward", call -> {

@@ -225,6 +225,50 @@ public class FansGroupJobsTest {
         assertEquals("g1", Starts.next().getStringExtra("ROOM_ID"));
     }
 
+    /** A page holding the gift drawer; it hands the drawer the gift its tabs choose. */
+    public static class DrawerPage extends Fragment implements com.lanvovo.dashi.reward.RewardSelectListener {
+        com.lanvovo.dashi.reward.drawer.RewardDrawer2 drawer;
+
+        @Override
+        public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+            return inflater.inflate(R.layout.home_webactivity, container, false);
+        }
+
+        @Override
+        public void onRewardSelected(com.melterio.livesdk.model.im.IMUserRewardCoinModel gift) {
+            drawer.onRewardSelected(gift);
+        }
+    }
+
+    @Test
+    public void aGiftSentFromTheBackpackTabLeavesOneFewerThere() throws InterruptedException {
+        server.state().add("backpacks", com.google.gson.JsonParser.parseString(
+                "{'u7': [{'id': 'b1', 'gift_id': 'g1', 'description': 'Lantern', 'coin': '6', 'number': 3}]}"));
+        com.google.gson.JsonArray mine = server.state().getAsJsonObject("backpacks").getAsJsonArray("u7");
+        DrawerPage page = new DrawerPage();
+        host.getParentFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.drawer = new com.lanvovo.dashi.reward.drawer.RewardDrawer2(page.requireView(), new com.lanvovo.dashi.reward.ConfigOption(), page);
+        page.drawer.reportEvent(null, null, "9001");
+        page.drawer.showRewardPanel(null, "9001", null, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        androidx.recyclerview.widget.RecyclerView gifts = page.drawer.getIngotGroup().getFragment(1).requireView().findViewById(R.id.tool_box_list);
+        waitFor(() -> gifts.getAdapter().getItemCount() == 1);
+        gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+        gifts.layout(0, 0, 1080, 600);
+        TextView held = gifts.getChildAt(0).findViewById(R.id.reward_gift_price);
+        assertEquals("x3", held.getText().toString());
+
+        page.requireView().findViewById(R.id.reward_send).performClick();
+        waitFor(() -> mine.get(0).getAsJsonObject().get("number").getAsInt() == 2);
+        gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+        gifts.layout(0, 0, 1080, 600);
+        assertEquals("x2", ((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
+        assertEquals(2, mine.get(0).getAsJsonObject().get("number").getAsInt());
+    }
+
     @Test
     public void theAssociationServiceMarksTheGroupsChatRead() {
         IMKitFacade.loginIm("u7", "sig").subscribe();

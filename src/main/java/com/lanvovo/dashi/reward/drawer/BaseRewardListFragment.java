@@ -105,6 +105,8 @@ public abstract class BaseRewardListFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View view) {
+        // the backpack tab observes and loads the model as its view is bound, before it shows
+        rewardLiveModel = ViewModelProviders.of(getHostActivity()).get(RewardLiveModel.class);
         errorText = view.findViewById(R.id.error_text);
         errorText.setOnClickListener(new OnViewClickListener() {
             @Override
