@@ -203,7 +203,8 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         });
         server.route("fans_group_join_or_leave", call -> {
             JsonObject user = server.requireUser(call);
-            JsonArray members = fansGroup(server, call.require("id")).getAsJsonArray("members");
+            JsonObject group = fansGroup(server, call.require("id"));
+            JsonArray members = group.getAsJsonArray("members");
             for (JsonElement e : members) {
                 if (user.get("uid").equals(e.getAsJsonObject().get("uid"))) {
                     members.remove(e);
@@ -215,6 +216,12 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             member.add("nickname", user.get("nickname"));
             member.add("avatar", user.get("avatar"));
             member.addProperty("identity", "normal");
+            // a new fan starts at the first level under the group's fans title
+            member.addProperty("level", "1");
+            member.addProperty("fan_title", group.has("fan_title") ? group.get("fan_title").getAsString() : "Fans");
+            member.addProperty("fan_title_color", "#FF9A3C");
+            member.addProperty("intimacy_number", 0);
+            member.addProperty("next_level_intimacy", 100);
             members.add(member);
             return new JsonObject();
         });
@@ -364,9 +371,14 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                 }
             }
             JsonArray tasks = new JsonArray();
-            tasks.add(task("watch_live", "Watch the live", isLive(server, teacherUid)));
+            JsonObject watch = task("jump", "Watch the live", isLive(server, teacherUid));
+            watch.addProperty("is_watch_live", true);
+            tasks.add(watch);
             tasks.add(task("gift", "Send a gift", gifted));
-            tasks.add(task("share", "Share the group", group.get("shares").getAsInt() > 0));
+            // shared by this member today (fans_group_apply)
+            JsonObject shared = group.has("shared_on") ? group.getAsJsonObject("shared_on") : new JsonObject();
+            tasks.add(task("share", "Share the group", shared.has(user.get("uid").getAsString())
+                    && java.time.LocalDate.now().toString().equals(shared.get(user.get("uid").getAsString()).getAsString())));
             JsonObject users = new JsonObject();
             users.add("list", group.get("members"));
             JsonObject result = new JsonObject();
@@ -378,7 +390,12 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         });
         server.route("fans_group_apply", call -> {
             JsonObject group = fansGroup(server, call.require("id"));
+            JsonObject user = server.requireUser(call);
             group.addProperty("shares", group.get("shares").getAsInt() + 1);
+            if (!group.has("shared_on")) {
+                group.add("shared_on", new JsonObject());
+            }
+            group.getAsJsonObject("shared_on").addProperty(user.get("uid").getAsString(), java.time.LocalDate.now().toString());
             return new JsonObject();
         });
     }

@@ -225,6 +225,37 @@ public class FansGroupJobsTest {
         assertEquals("g1", Starts.next().getStringExtra("ROOM_ID"));
     }
 
+    /** The task list the group's dialog shows a member of another teacher's group, once its rows are in. */
+    private androidx.recyclerview.widget.RecyclerView taskList() throws InterruptedException {
+        GroupInfo info = group(1);
+        FansGroupFragment dialog = new FansGroupFragment().configure(null, info, "9001", null, FansGroupStatistics.userType);
+        dialog.show(host.getParentFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView rows = dialog.requireView().findViewById(R.id.base_refresh_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 5);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        return rows;
+    }
+
+    @Test
+    public void aMembersShareTaskIsDoneOnceTheyShareTheGroupToday() throws InterruptedException {
+        JsonObject group = com.google.gson.JsonParser.parseString("{'id': 'g1', 'cover': '', 'shares': 0,"
+                + " 'teacher': {'uid': '9001', 'nickname': 'Ms. Lin'}, 'members': [{'uid': 'u7', 'level': '2',"
+                + " 'fan_title': 'Lin fans', 'intimacy_number': 45, 'next_level_intimacy': 60}]}").getAsJsonObject();
+        server.list("fans_groups").add(group);
+        androidx.recyclerview.widget.RecyclerView rows = taskList();
+        assertEquals("2Lin fans", ((TextView) rows.getChildAt(1).findViewById(R.id.level)).getText().toString());
+        assertEquals(75, ((android.widget.ProgressBar) rows.getChildAt(1).findViewById(R.id.progress_bar)).getProgress());
+        assertEquals("Share the group", ((TextView) rows.getChildAt(4).findViewById(R.id.task_title)).getText().toString());
+        assertEquals("Go", ((TextView) rows.getChildAt(4).findViewById(R.id.task_btn)).getText().toString());
+
+        ((com.lanvovo.dashi.service.association_enter.AssociationEnterService) RouterHelper.navigate("/associations_enter/main"))
+                .shareActionCommit("share", "g1", host);
+        waitFor(() -> group.has("shared_on"));
+        assertEquals("Done", ((TextView) taskList().getChildAt(4).findViewById(R.id.task_btn)).getText().toString());
+    }
+
     /** A page holding the gift drawer; it hands the drawer the gift its tabs choose. */
     public static class DrawerPage extends Fragment implements com.lanvovo.dashi.reward.RewardSelectListener {
         com.lanvovo.dashi.reward.drawer.RewardDrawer2 drawer;
