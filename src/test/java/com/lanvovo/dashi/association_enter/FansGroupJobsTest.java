@@ -292,10 +292,13 @@ public class FansGroupJobsTest {
         assertEquals("x3", held.getText().toString());
 
         page.requireView().findViewById(R.id.reward_send).performClick();
-        waitFor(() -> mine.get(0).getAsJsonObject().get("number").getAsInt() == 2);
-        gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
-        gifts.layout(0, 0, 1080, 600);
+        // the tab shows the count the server answers once the send is done
+        waitFor(() -> {
+            gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+            gifts.layout(0, 0, 1080, 600);
+            return "x2".equals(((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
+        });
         assertEquals("x2", ((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
         assertEquals(2, mine.get(0).getAsJsonObject().get("number").getAsInt());
     }
