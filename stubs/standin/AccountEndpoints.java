@@ -6,7 +6,8 @@
 // stay unpaid), the tarot sign-in (the day's card, the days
 // signed in a row with each day's card image, the prizes won) and the fortune page's tools and
 // today's scores, a user's follows and fans, the caller's visited teachers, and the order state.
-// An order stays unpaid until a test marks it paid or the caller pays it with enough coins.
+// An order stays unpaid until a test marks it paid or the caller pays it with enough coins (at
+// its pay time).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -245,6 +246,7 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             }
             user.addProperty("coin_num", String.valueOf(coins - amount).replaceAll("\\.0$", ""));
             order.addProperty("status", "paid");
+            order.addProperty("pay_time", System.currentTimeMillis() / 1000);
             order.addProperty("pay_way", "gold_coin");
             order.addProperty("uid", user.get("uid").getAsString());
             return order;

@@ -6,7 +6,9 @@
 // liking a comment or a reply (comment_status); cancelling an unpaid order (order_file/<source>);
 // the caller's questions ("questions"), consult records ("consultant_records") and shop orders
 // ("shop_orders");
-// the caller's service reports ("service_reports");
+// the caller's service reports ("service_reports"); my orders' consult rooms (chat_info, from the
+// services it paid for) and their removal (room_record_mark), its questions and flash tests
+// (normal_quick_infos), reminding the teacher of one, its public status and its birth profile;
 // the ask page's suggested questions ("ask_questions") with the teacher, the user's birth profiles
 // ("user_bazi"), adding one, and the labels a profile can take ("bazi_labels"); complaints about
 // an answered question (kept in "complaints"; the detail, and the complainant's cancel, urge and
@@ -438,6 +440,109 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             }
             throw new StandInServer.ApiError(404, "no such record");
         });
+        // my orders' consult rooms: each service the caller ordered and paid (an order with a
+        // service_id), in the caller's room with its teacher; it serves SERVICE_HOURS from its pay
+        // time, then is finished; room_record_mark takes the room's orders off the list
+        server.route("chat_info", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonObject order : paidOrders(server, uid, "service_id")) {
+                if (order.has("room_hidden")) {
+                    continue;
+                }
+                JsonObject service = null;
+                for (JsonElement e : server.list("services")) {
+                    service = order.get("service_id").equals(e.getAsJsonObject().get("id")) ? e.getAsJsonObject() : service;
+                }
+                JsonObject teacher = server.findUser(order.get("teacher_uid").getAsString());
+                long payTime = order.has("pay_time") ? order.get("pay_time").getAsLong() : 0;
+                long left = payTime + SERVICE_HOURS * 3600 - System.currentTimeMillis() / 1000;
+                JsonObject room = new JsonObject();
+                room.addProperty("room_id", consultingRoom(server, call, order.get("teacher_uid").getAsString()).get("room_id").getAsString());
+                room.add("order_id", order.get("order_id"));
+                room.addProperty("from_uid", uid);
+                room.add("user", teacher);
+                room.add("service_name", service != null ? service.get("name") : null);
+                room.add("service_intro", service != null ? service.get("intro") : null);
+                room.add("amount", order.get("amount"));
+                room.add("final_price", order.get("amount"));
+                room.addProperty("pay_time", payTime(order));
+                room.addProperty("update_time", payTime);
+                room.addProperty("service_hour", String.valueOf(SERVICE_HOURS));
+                room.addProperty("status", left > 0 ? 1 : 2);
+                room.addProperty("service_over", Math.max(left, 0));
+                list.add(room);
+            }
+            return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("room_record_mark", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            String roomId = call.require("room_id");
+            boolean found = false;
+            for (JsonObject order : paidOrders(server, uid, "service_id")) {
+                if (roomId.equals(consultingRoom(server, call, order.get("teacher_uid").getAsString()).get("room_id").getAsString())) {
+                    order.addProperty("room_hidden", true);
+                    found = true;
+                }
+            }
+            if (!found) {
+                throw new StandInServer.ApiError(404, "no consult room " + roomId + " of yours");
+            }
+            return null;
+        });
+        // my orders' questions (ask_type 0: the caller's "questions", with those it ordered and
+        // paid for) and flash tests (ask_type 4: the flash tests it
+        // paid for); evaluate=0 keeps those not yet evaluated
+        server.route("normal_quick_infos", call -> {
+            String uid = server.requireUser(call).get("uid").getAsString();
+            int askType = Integer.parseInt(call.require("ask_type"));
+            JsonArray list = new JsonArray();
+            if (askType == 0) {
+                askPaidQuestions(server, uid);
+                for (JsonElement e : server.list("questions")) {
+                    JsonObject question = e.getAsJsonObject();
+                    if (uid.equals(question.get("uid").getAsString())) {
+                        list.add(askRow(server, question.get("id"), question.get("status").getAsInt(), question.get("ask"),
+                                question.get("ask_time_format"), question.get("teacher_uid").getAsString(), question));
+                    }
+                }
+            }
+            for (JsonObject order : askType == 4 ? paidOrders(server, uid, "fast_test_id") : new java.util.ArrayList<JsonObject>()) {
+                JsonObject test = fastTest(server, order.get("fast_test_id").getAsString());
+                list.add(askRow(server, order.get("order_id"), 1, test.get("title"), new com.google.gson.JsonPrimitive(payTime(order)),
+                        test.get("teacher_uid").getAsString(), order));
+            }
+            JsonArray shown = new JsonArray();
+            for (JsonElement e : list) {
+                e.getAsJsonObject().addProperty("ask_type", askType);
+                if (!"0".equals(call.param("evaluate")) || e.getAsJsonObject().get("is_evaluate").getAsInt() == 0) {
+                    shown.add(e);
+                }
+            }
+            return StandInServer.page(shown, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        // a question or flash test of my orders: reminding its teacher once while it waits for its
+        // answer (ask_reminder), making a question public or private (question_public_status), and
+        // the birth profile it is asked for, typed in anew (user_bazi)
+        server.route("ask_reminder", call -> {
+            JsonObject ask = myAsk(server, call, call.require("ask_id"));
+            if (ask.has("status") && ask.get("status").getAsInt() != 1) {
+                throw new StandInServer.ApiError(400, "the question is no longer waiting for its answer");
+            }
+            ask.addProperty("reminded", true);
+            return null;
+        });
+        server.route("question_public_status", call -> {
+            question(server, call, call.require("ask_id")).addProperty("is_public", Integer.parseInt(call.require("is_public")));
+            return null;
+        });
+        server.route("user_bazi", call -> {
+            JsonObject ask = myAsk(server, call, call.require("ask_id"));
+            for (String name : new String[]{"user_name", "birthday", "hours", "province", "city"}) {
+                ask.addProperty(name, "user_name".equals(name) || "birthday".equals(name) ? call.require(name) : call.param(name));
+            }
+            return null;
+        });
         // the caller's shop orders ("shop_orders"), each with its seller teacher
         server.route("shop_info_list", call -> {
             String uid = server.requireUser(call).get("uid").getAsString();
@@ -737,6 +842,7 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
     /** The caller's question of this id. */
     private static JsonObject question(StandInServer server, StandInServer.Call call, String id) throws StandInServer.ApiError {
         String uid = server.requireUser(call).get("uid").getAsString();
+        askPaidQuestions(server, uid);
         for (JsonElement e : server.list("questions")) {
             JsonObject question = e.getAsJsonObject();
             if (question.get("id").getAsString().equals(id) && uid.equals(question.get("uid").getAsString())) {
@@ -759,6 +865,83 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             }
         }
         return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** How long a paid consult room serves, from its pay time. */
+    private static final int SERVICE_HOURS = 24;
+
+    /** The caller's paid orders (account part's "orders") that carry the field. */
+    private static List<JsonObject> paidOrders(StandInServer server, String uid, String field) {
+        List<JsonObject> found = new java.util.ArrayList<>();
+        JsonObject orders = server.state().getAsJsonObject("orders");
+        for (String id : orders == null ? new java.util.HashSet<String>() : orders.keySet()) {
+            JsonObject order = orders.getAsJsonObject(id);
+            if (order.has(field) && !order.get(field).isJsonNull() && "paid".equals(order.get("status").getAsString())
+                    && order.has("uid") && uid.equals(order.get("uid").getAsString())) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
+    /** The caller's flash test order or question of this id. */
+    private static JsonObject myAsk(StandInServer server, StandInServer.Call call, String id) throws StandInServer.ApiError {
+        for (JsonObject order : paidOrders(server, server.requireUser(call).get("uid").getAsString(), "fast_test_id")) {
+            if (id.equals(order.get("order_id").getAsString())) {
+                return order;
+            }
+        }
+        return question(server, call, id);
+    }
+
+    /** An order's pay time as the order rows show it. */
+    private static String payTime(JsonObject order) {
+        long time = order.has("pay_time") ? order.get("pay_time").getAsLong() : 0;
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(time * 1000));
+    }
+
+    /** Each question the caller ordered is asked (kept in "questions", waiting for its answer) once paid. */
+    private static void askPaidQuestions(StandInServer server, String uid) {
+        for (JsonObject order : paidOrders(server, uid, "ask")) {
+            if (!order.has("question_id")) {
+                JsonObject question = new JsonObject();
+                question.add("id", order.get("order_id"));
+                question.addProperty("uid", uid);
+                question.add("teacher_uid", order.get("teacher_uid"));
+                question.addProperty("status", 1);
+                question.add("ask", order.get("ask"));
+                question.addProperty("ask_time_format", payTime(order));
+                question.add("amount", order.get("amount"));
+                server.list("questions").add(question);
+                order.add("question_id", order.get("order_id"));
+            }
+        }
+    }
+
+    /** A row of my orders' questions and flash tests, with the answering teacher. */
+    private static JsonObject askRow(StandInServer server, JsonElement id, int status, JsonElement ask, JsonElement time,
+                                     String teacherUid, JsonObject from) {
+        JsonObject teacher = server.findUser(teacherUid);
+        JsonObject row = new JsonObject();
+        row.add("id", id);
+        row.addProperty("status", status);
+        row.add("ask", ask);
+        row.add("ask_time", time);
+        row.add("ask_money", from.get("amount"));
+        row.add("media_id", from.get("answer"));
+        row.addProperty("is_public", from.has("is_public") ? from.get("is_public").getAsInt() : 0);
+        row.addProperty("is_evaluate", from.has("is_evaluate") ? from.get("is_evaluate").getAsInt() : 0);
+        row.addProperty("ask_uid", from.get("uid").getAsString());
+        row.addProperty("answer_uid", teacherUid);
+        JsonObject remind = new JsonObject();
+        remind.addProperty("reminders", from.has("reminded"));
+        row.add("remind", remind);
+        JsonObject teacherBean = new JsonObject();
+        teacherBean.add("id", teacher.get("uid"));
+        teacherBean.add("nickname", teacher.get("nickname"));
+        teacherBean.add("avatar", teacher.get("avatar"));
+        row.add("teacher", teacherBean);
+        return row;
     }
 
     private static JsonObject fastTest(StandInServer server, String id) throws StandInServer.ApiError {

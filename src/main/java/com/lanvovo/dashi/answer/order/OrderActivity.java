@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvovo.dashi.answer.R;
+import com.lanvovo.dashi.answer.order.list.ConsultRoomListFragment;
+import com.lanvovo.dashi.answer.order.list.FastTestListFragment;
 import com.lanvovo.dashi.answer.order.list.ListenerListFragment;
 import com.lanvovo.dashi.answer.order.list.LiveRecordListFragment;
+import com.lanvovo.dashi.answer.order.list.QuestionListFragment;
 import com.lanvovo.dashi.answer.order.list.RewardRecordListFragment;
 import com.lanvovo.dashi.answer.order.list.ShopListFragment;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
@@ -24,7 +27,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 我的订单：直播、打赏、偷听和商城订单各一页，打开时选中 extra_order_type 的那一页
+ * 我的订单：咨询室、闪测、提问、偷听和商城订单各一页，页下标即 OrderTypeEnum 的 code，其后是直播和打赏；
+ * 打开时选中 extra_order_type 的那一页
  */
 @Route(path = "/answer/mine/order")
 public class OrderActivity extends BaseLingJiActivity {
@@ -50,10 +54,13 @@ public class OrderActivity extends BaseLingJiActivity {
         ControllerTab tabLayout = view.findViewById(R.id.tab_layout);
         ControllerViewPager viewPager = view.findViewById(R.id.view_pager);
         List<TabItemWithDotModel> tabs = Arrays.asList(
-                new TabItemWithDotModel(getString(R.string.answer_order_tab_live), LiveRecordListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
-                new TabItemWithDotModel(getString(R.string.answer_order_tab_reward), RewardRecordListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
+                new TabItemWithDotModel(getString(R.string.me_order_consult), ConsultRoomListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
+                new TabItemWithDotModel(getString(R.string.me_order_fast), FastTestListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
+                new TabItemWithDotModel(getString(R.string.me_order_question), QuestionListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
                 new TabItemWithDotModel(getString(R.string.me_order_eavesdrop), ListenerListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
-                new TabItemWithDotModel(getString(R.string.answer_order_tab_shop), ShopListFragment.class.getName(), "0", DotStyle.SINGLE_DOT));
+                new TabItemWithDotModel(getString(R.string.answer_order_tab_shop), ShopListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
+                new TabItemWithDotModel(getString(R.string.answer_order_tab_live), LiveRecordListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
+                new TabItemWithDotModel(getString(R.string.answer_order_tab_reward), RewardRecordListFragment.class.getName(), "0", DotStyle.SINGLE_DOT));
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), getActivity2());
         for (int i = 0; i < tabs.size(); i++) {
             adapter.addTab(BaseFragmentAdapter.makeFragmentName(tabLayout.getId(), i), tabs.get(i).getClassName(), getIntent().getExtras(), tabs.get(i).getTitle());
@@ -62,14 +69,9 @@ public class OrderActivity extends BaseLingJiActivity {
         viewPager.setAdapter(adapter);
         TabWithDotNavigator navigator = new TabWithDotNavigator(getActivity2());
         navigator.bindTitles(viewPager, tabs);
-        navigator.setAdjustMode(true);
+        navigator.setAdjustMode(false);
         tabLayout.setNavigator(navigator);
         ViewPagerHelper.bind(tabLayout, viewPager);
-        // 偷听和商城订单有自己的一页，其余订单从第一页看起
-        if (orderType == OrderTypeEnum.EAVESDROP.getCode()) {
-            viewPager.setCurrentItem(2);
-        } else if (orderType == OrderTypeEnum.SHOP.getCode()) {
-            viewPager.setCurrentItem(3);
-        }
+        viewPager.setCurrentItem(orderType);
     }
 }

@@ -25,6 +25,9 @@ import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
 
+import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+
+import io.reactivex.Observable;
 import me.drakeet.multitype.Items;
 
 /**
@@ -61,6 +64,7 @@ public class InputUserBaziInfoDialog extends DialogFragment {
                                 .withProvince(province)
                                 .withCity(city)
                                 .withBirTimestamp(time)
+                                .withAskId(getArguments() != null ? getArguments().getString("ask_id") : null)
                                 .build();
                     }
                 }));
@@ -72,12 +76,17 @@ public class InputUserBaziInfoDialog extends DialogFragment {
                 ToastUtils.showToast(getContext(), R.string.answer_ask_fast_test_input_bazi_info);
                 return;
             }
-            LoginService loginService = (LoginService) RouterHelper.navigate("/logins/main");
-            loginService.addUserBaziInfo(this, params)
+            save(params)
                     .compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                     .subscribe(model -> dismiss(), RxUtils.errorConsumer());
         });
         return binding.getRoot();
+    }
+
+    /** Saves the typed-in profile to the user's profiles. */
+    protected Observable<HttpModel> save(AddUserBaziParamsModel params) {
+        LoginService loginService = (LoginService) RouterHelper.navigate("/logins/main");
+        return loginService.addUserBaziInfo(this, params).map(model -> (HttpModel) model);
     }
 }

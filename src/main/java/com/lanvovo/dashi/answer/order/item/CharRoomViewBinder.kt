@@ -33,14 +33,14 @@ class CharRoomViewBinder(
 ) : BaseItemBinder<ChatInfoModel, CharRoomViewBinder.ViewHolder>() {
     var charRoom: ChatInfoModel? = null
 
-    private val mAnswerService : AnswerService by lazy { AnswerService.get() }
+    val mAnswerService: AnswerService by lazy { RouterHelper.navigate("/answers/main") as AnswerService }
 
-    private val homeService: HomeService by lazy { HomeService.get() }
+    val homeService: HomeService by lazy { RouterHelper.navigate("/homes/main") as HomeService }
 
     private val countDownTimerMap: MutableMap<TextView, RemainTimer> by lazy { HashMap() }
 
     private fun bindStatusText(holder: ViewHolder, charRoom: ChatInfoModel) {
-        val tvStatus = holder.binding.bottomMenu.statusText
+        val tvStatus = holder.binding.bottomMenu.operationRight
         when {
             charRoom.waitAnswer() -> {
                 //询问 等待回复的房间
@@ -83,7 +83,7 @@ class CharRoomViewBinder(
     }
 
     private fun bindPriority(holder: ViewHolder, charRoom: ChatInfoModel) {
-        val priorityText = holder.binding.bottomMenu.priorityText
+        val priorityText = holder.binding.bottomMenu.tvCheckAnswer
         if (charRoom.waitAnswer()) {
             val vipModel = charRoom.vipModel
             // The priority label is offered only to VIP priority users at level 7 or above. It is
@@ -206,7 +206,7 @@ class CharRoomViewBinder(
          */
         bundle.putString("ext_data", JsonUtils.toJsonUntyped(charRoom))
         bundle.putString("ext_data_1", "FROM_CHAT")
-        RouterHelper.navigate("/answer/order_detail", bundle)
+        RouterHelper.navigateWithBundle("/answer/order_detail", bundle)
     }
 
     override fun onCreateViewHolder(
@@ -241,9 +241,9 @@ class CharRoomViewBinder(
             charRoom.serviceHour,
             holder.getString(R.string.answer_ask_mine_question_hour)
         )
-        holder.binding.bottomMenu.deleteButton.visibility = View.VISIBLE
-        holder.binding.bottomMenu.deleteButton.setOnClickListener(object : ClickHandler{
-            override fun onClick(view: View) {
+        holder.binding.bottomMenu.operationLeft.visibility = View.VISIBLE
+        holder.binding.bottomMenu.operationLeft.setOnClickListener(object : ClickHandler() {
+            override fun onViewClick(view: View) {
                 // With no repository the click does nothing, and no tracking event is sent.
                 orderRepo?.let {
                     EventTracker.onEvent(
@@ -259,12 +259,12 @@ class CharRoomViewBinder(
         // Every view that a state branch may change is reset here, because a recycled holder still
         // carries the colours and visibility from the room it showed before.
         holder.binding.answerTime.setTextColor(holder.getColor(R.color.base_orange2))
-        holder.binding.bottomMenu.statusText.visibility = View.VISIBLE
+        holder.binding.bottomMenu.operationRight.visibility = View.VISIBLE
         holder.binding.llRemainTimeNew.visibility = View.GONE
-        holder.binding.bottomMenu.evaluateTime.visibility = View.GONE
-        holder.binding.bottomMenu.priorityText.visibility = View.GONE
-        holder.binding.bottomMenu.refundButton.visibility = View.GONE
-        holder.binding.bottomMenu.detailButton.visibility = View.GONE
+        holder.binding.bottomMenu.operationEvaluate.visibility = View.GONE
+        holder.binding.bottomMenu.tvCheckAnswer.visibility = View.GONE
+        holder.binding.bottomMenu.orderMore.visibility = View.GONE
+        holder.binding.bottomMenu.tvPrivateConsult.visibility = View.GONE
         holder.binding.tvPriorityFirst.visibility = View.GONE
         /* 询问底部提示(文字) */
         bindTimeHint(holder, charRoom)
@@ -276,7 +276,7 @@ class CharRoomViewBinder(
         /* 剩余时间 倒计时 */
         if (charRoom.waitAnswer()) {
             /* Timer counting st */
-            holder.binding.bottomMenu.deleteButton.visibility = View.GONE
+            holder.binding.bottomMenu.operationLeft.visibility = View.GONE
             holder.binding.llRemainTimeNew.visibility = View.VISIBLE
             // The text is set right away so the row shows the remaining time before the first tick
             // arrives.
@@ -308,7 +308,7 @@ class CharRoomViewBinder(
 
         val curTime = System.currentTimeMillis()
         val timeDur = curTime - lastUpdateTime //ms
-        val evaluateTime = holder.binding.bottomMenu.evaluateTime
+        val evaluateTime = holder.binding.bottomMenu.operationEvaluate
         evaluateTime.text = holder.getString(R.string.answer_ask_evaluate)
         // The evaluate button shows only if updateTime (in seconds) falls within 30 days,
         // 2,592,000,000 ms. Since && binds tighter than ||, it also needs one of two cases: the
@@ -318,15 +318,15 @@ class CharRoomViewBinder(
                 .isFinish)
         ) View.VISIBLE else View.GONE
 
-        holder.itemView.setOnClickListener(object:ClickHandler{
-            override fun onClick(view: View) {
+        holder.itemView.setOnClickListener(object : ClickHandler() {
+            override fun onViewClick(view: View) {
                 openOrderDetail(charRoom)
             }
 
         })
-        holder.binding.bottomMenu.evaluateTime.setOnClickListener(
-            object : ClickHandler{
-                override fun onClick(view: View) {
+        holder.binding.bottomMenu.operationEvaluate.setOnClickListener(
+            object : ClickHandler() {
+                override fun onViewClick(view: View) {
                     // The clicked room is stored on the binder so later code can tell which room
                     // the evaluation message was sent for.
                     this@CharRoomViewBinder.charRoom = charRoom
@@ -346,17 +346,16 @@ class CharRoomViewBinder(
                 }
 
             })
-        holder.binding.bottomMenu.priorityText.setOnClickListener(
+        holder.binding.bottomMenu.tvCheckAnswer.setOnClickListener(
             CharRoomEvaluateClickListener(
                 charRoom,
                 holder,
                 this
             )
         )
-        holder.binding.bottomMenu.statusText.setOnClickListener(
+        holder.binding.bottomMenu.operationRight.setOnClickListener(
             CharRoomDetailClickListener(
-                charRoom, this, holder,
-                holder
+                charRoom, this, holder
             )
         )
     }

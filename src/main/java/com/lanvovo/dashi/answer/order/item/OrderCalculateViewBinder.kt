@@ -52,16 +52,16 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
     }
 
     private fun bindButtons(holder: ViewHolder, position: Int, model: NormalQuickInfoModel) {
-        holder.binding.bottomMenu.xinPanIcon.visibility = if ((model.isAnswered && (model.isXinPanTest || model.isTarotTest)))
+        holder.binding.bottomMenu.orderMore.visibility = if ((model.isAnswered && (model.isXinPanTest || model.isTarotTest)))
             View.VISIBLE
         else
             View.GONE
-        holder.binding.bottomMenu.xinPanTag.visibility =
+        holder.binding.bottomMenu.groupCalculate.visibility =
             if (model.isAnswered && (model.isXinPanTest || model.isTarotTest)) View.VISIBLE else View.GONE
 
         //主按钮
         val mainStatus = model.status
-        holder.binding.bottomMenu.primaryAction.let { nextAction ->
+        holder.binding.bottomMenu.operationRight.let { nextAction ->
             when (mainStatus) {
                 //等待倾听
                 1 -> {
@@ -105,7 +105,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
         }
 
         //副按钮
-        holder.binding.bottomMenu.secondaryAction.let { subAction ->
+        holder.binding.bottomMenu.operationLeft.let { subAction ->
             when (mainStatus) {
                 //等待倾听
                 1 -> {
@@ -143,7 +143,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
             }
         }
         //事件绑定
-        holder.binding.bottomMenu.primaryAction.setOnClickListener(object : ViewListeners.ClickListener() {
+        holder.binding.bottomMenu.operationRight.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View?) {
                 // Rejected or expired orders take the delete path no matter what the button text
                 // says. The other branches apply only to live orders.
@@ -175,7 +175,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
                 }
             }
         })
-        holder.binding.bottomMenu.secondaryAction.setOnClickListener(object : ViewListeners.ClickListener() {
+        holder.binding.bottomMenu.operationLeft.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 // mainStatus is captured at bind time. Rebinding the holder replaces this
                 // listener, so it never acts on a stale status.
@@ -187,7 +187,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
                                     putString("ask_id", model.id)
                                 }
                                 arguments = bundle
-                                show(activity.supportFragmentManager, TAG)
+                                show(this@OrderCalculateViewBinder.activity.supportFragmentManager, TAG)
                             }
                         }
                     }
@@ -253,7 +253,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
             }
         })
 
-        holder.binding.bottomMenu.xinPanIcon.setOnClickListener(object : DebouncedClickListener() {
+        holder.binding.bottomMenu.orderMore.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {
                 if (model.isAnswered) {
                     listener?.openItemAction(position, model.id)
@@ -439,7 +439,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
         //问题标题
         holder.binding.question.text = item.askText
         //订单过期的标识
-        holder.binding.expiredTag.visibility = if (item.isExpired) View.VISIBLE else View.GONE
+        holder.binding.ex.visibility = if (item.isExpired) View.VISIBLE else View.GONE
 
         //处理图片
         bindImages(holder, item)
@@ -448,7 +448,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
         bindButtons(holder, holder.layoutPosition, item)
 
         //设置时间
-        holder.binding.publicSetting.text =
+        holder.binding.dateTime.text =
             if (item.isAnswered) {
                 // Answered orders show when the answer was given. All others show when the
                 // question was asked.
@@ -484,27 +484,27 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
         holder.binding.publicLayout.visibility = if (item.isNormal) View.VISIBLE else View.GONE
         // This assignment replaces the isNormal-based visibility set earlier, so the listen count
         // follows only isPublic.
-        holder.binding.listenCount.visibility = if (item.isPublic) View.VISIBLE else View.GONE
+        holder.binding.listenCount.visibility = if (item.isPublic()) View.VISIBLE else View.GONE
         //是否公开
         holder.binding.publicTip.text =
-            if (item.isPublic) holder.getResString(R.string.answer_ask_mine_question_public) else holder.getResString(R.string.answer_ask_mine_question_private)
-        holder.binding.publicSwitch.setOnClickListener(object : ViewListeners.ClickListener() {
+            if (item.isPublic()) holder.getResString(R.string.answer_ask_mine_question_public) else holder.getResString(R.string.answer_ask_mine_question_private)
+        holder.binding.publicSetting.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 // adapterPosition is read at click time, so the position is still correct if items
                 // move after binding.
-                listener?.openPublicToggle(holder.adapterPosition, item.id, item.isPublic)
+                listener?.openPublicToggle(holder.adapterPosition, item.id, item.isPublic())
             }
         })
 
         //底部左边:详情
-        holder.binding.bottomMenu.detailAction.setOnClickListener(object : DebouncedClickListener() {
+        holder.binding.bottomMenu.tvCheckAnswer.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // askType 2 opens detailInfoUrl. Every other type opens infoUrl.
                 homeService.routerUrl(if (item.askType == 2) item.detailInfoUrl else item.infoUrl)
             }
         })
         //底部右边:创建聊天室
-        holder.binding.bottomMenu.teacherAction.setOnClickListener(object : DebouncedClickListener() {
+        holder.binding.bottomMenu.tvPrivateConsult.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // With no teacher there is no room to create, so the click is ignored.
                 if (item.teacherBean != null) {
