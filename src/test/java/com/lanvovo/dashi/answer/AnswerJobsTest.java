@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.lanvovo.dashi.answer.calldetail.OrderDetailActivity;
 import com.lanvovo.dashi.answer.order.OrderActivity;
+import com.lanvovo.dashi.answer.order.list.ConsultRoomListFragment;
 import com.lanvovo.dashi.answer.order.list.LiveRecordListFragment;
+import com.lanvovo.dashi.answer.order.list.QuestionListFragment;
+import com.lanvovo.dashi.pay.internal.PayHttpApi;
 import com.lanvovo.dashi.answer.order.list.ShopListFragment;
 import com.lanvovo.dashi.answer.quesdetail.QuestionDetailActivity;
 import com.lanvovo.dashi.service.answer.OrderTypeEnum;
@@ -510,18 +513,69 @@ public class AnswerJobsTest {
     }
 
     @Test
-    public void myOrdersOpenOnTheUsersLiveRecords() throws InterruptedException {
+    public void myOrdersLiveTabListsTheUsersLiveRecords() throws InterruptedException {
         ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.CONSULT);
         OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
+        // the live tab follows the five tabs of the order types
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(5);
         RecyclerView list = shownList(page, LiveRecordListFragment.class, 1);
         assertEquals("Master Lin", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTeacherName)).getText().toString());
+    }
+
+    @Test
+    public void aPaidConsultIsShownOnTheConsultTabAndOpensItsOrderDetail() throws InterruptedException {
+        server.findUser("t2").addProperty("coin_num", "50");
+        JsonObject room = new JsonObject();
+        room.addProperty("service_id", "s1");
+        room.addProperty("free_seconds", 0);
+        ChatActivity chat = openFreeChatRoom("507", room);
+        await(() -> chat.findViewById(R.id.consult_now) != null);
+        chat.findViewById(R.id.consult_now).performClick();
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        String orderId = ((PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
+        assertTrue(PayHttpApi.getPayInfo(chat, "t2", orderId).blockingFirst().success());
+
+        ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.CONSULT);
+        OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
+        assertEquals(OrderTypeEnum.CONSULT.getCode(), ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
+        RecyclerView list = shownList(page, ConsultRoomListFragment.class, 1);
+        assertTrue(texts(list).contains("One question, one answer"));
+        assertTrue(texts(list).contains("Master Lin"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
+        assertEquals(orderId, ((TextView) detail.findViewById(R.id.tv_orderId)).getText().toString());
+    }
+
+    @Test
+    public void aPaidQuestionIsListedOnTheQuestionTabThatItsPayResultOpens() throws InterruptedException {
+        server.findUser("t2").addProperty("coin_num", "50");
+        AnswerRouter.openBaziList("", "t1", "Master Lin", "Will I move house next spring?", null, true);
+        BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, nextStarted()).setup().get();
+        await(() -> ((RAdapter) ((RecyclerView) profiles.findViewById(R.id.bazi_list)).getAdapter()).getItems().size() == 1);
+        profiles.findViewById(R.id.next).performClick();
+        await(() -> shadowOf(profiles).peekNextStartedActivity() != null);
+        Intent toPay = Starts.next();
+        String orderId = ((PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
+        assertTrue(PayHttpApi.getPayInfo(profiles, "t2", orderId).blockingFirst().success());
+        shadowOf(profiles).receiveResult(toPay, Activity.RESULT_OK,
+                new Intent().putExtra("pay_status", 2).putExtra("pay_order_data", orderId));
+        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        result.findViewById(R.id.go_order).performClick();
+
+        OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
+        assertEquals(OrderTypeEnum.QUESTION.getCode(), ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
+        // the seeded answered question and the one just paid for, which waits for its answer
+        RecyclerView list = shownList(page, QuestionListFragment.class, 2);
+        assertTrue(texts(list).contains("Will I move house next spring?"));
+        assertTrue(texts(list).contains(page.getString(R.string.answer_ask_question_status_wait_answer)));
     }
 
     @Test
     public void myShopOrdersOpenOnTheShopTab() throws InterruptedException {
         ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.SHOP);
         OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
-        assertEquals(3, ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(OrderTypeEnum.SHOP.getCode(), ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView list = shownList(page, ShopListFragment.class, 1);
         List<String> shown = texts(list);
         assertTrue(shown.contains("Crystal bracelet"));
@@ -624,7 +678,7 @@ public class AnswerJobsTest {
         RecyclerView[] list = new RecyclerView[1];
         await(() -> {
             for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-                if (tab.isInstance(f) && f.getView() != null) {
+                if (f.getClass() == tab && f.getView() != null) {
                     list[0] = f.getView().findViewById(R.id.base_refresh_list);
                 }
             }
