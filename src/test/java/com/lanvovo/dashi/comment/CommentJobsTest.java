@@ -55,7 +55,14 @@ public class CommentJobsTest {
         CommentRouter.openTeacherEvaluation("t1", "Accurate");
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = Starts.next();
-        TeacherEvaluateActivity page = Robolectric.buildActivity(TeacherEvaluateActivity.class, started).setup().get();
+        TeacherEvaluateActivity page;
+        // the server answers once the page is drawn, as over a phone's network
+        synchronized (StandInServer.start()) {
+            page = Robolectric.buildActivity(TeacherEvaluateActivity.class, started).setup().get();
+            View shown = page.getWindow().getDecorView();
+            shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            shown.layout(0, 0, 1080, 1920);
+        }
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         List<?> items = ((RAdapter) list.getAdapter()).getItems();
         await(() -> items.size() >= 2);
@@ -69,6 +76,8 @@ public class CommentJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("Clear and kind.", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content)).getText().toString());
+        // the page shows its list, not its could-not-load state
+        assertTrue(list.isShown());
     }
 
     @Test

@@ -148,7 +148,7 @@ public class TeacherEvaluateFragment extends BaseRvFragment {
                         .onErrorResumeNext(Observable.empty())
         ).toList()
                 .toObservable()
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<List<HttpModel<? extends Serializable>>>() {
                     @Override
