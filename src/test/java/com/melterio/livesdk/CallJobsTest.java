@@ -166,10 +166,16 @@ public class CallJobsTest {
         ((CheckBox) page.findViewById(com.lanvovo.dashi.call.R.id.cb_agreement)).setChecked(true);
         page.findViewById(com.lanvovo.dashi.call.R.id.pay_confirm).performClick();
         LiveJobsTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(PayActivity.class.getName(), Starts.next().getComponent().getClassName());
+        Intent toPay = Starts.next();
+        assertEquals(PayActivity.class.getName(), toPay.getComponent().getClassName());
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("s1", order.get("service_id").getAsString());
         assertEquals("unpaid", order.get("status").getAsString());
+        // the pay page shows the service and, once they load, the ways to pay for it
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        View ways = pay.findViewById(com.lanvovo.dashi.pay.R.id.pay_list);
+        LiveJobsTest.waitFor(ways::isShown);
+        assertEquals("One question, one answer", ((TextView) pay.findViewById(com.lanvovo.dashi.pay.R.id.server_title)).getText().toString());
     }
 
     @Test
