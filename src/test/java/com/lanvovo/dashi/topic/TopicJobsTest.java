@@ -318,6 +318,7 @@ public class TopicJobsTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
         rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 400, 2000);
+        assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals("How do you plan a career change?", ((TextView) rows.getChildAt(1)).getText().toString());
         assertEquals("Writer", ((TextView) rows.getChildAt(3).findViewById(R.id.user_nickname)).getText().toString());
 

@@ -17,6 +17,8 @@ import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.List;
@@ -47,6 +49,9 @@ public class TopicAnswerClient extends TopicClient {
                 .toList()
                 .toObservable()
                 .flatMap(httpModels -> TopicAnswerClient.this.loadAnswerDetailWithUser(topicId, httpModels))
+                // the page is built on the main thread once its bottom bar is in place
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleListResult, this::handleListError));
     }
 
