@@ -607,6 +607,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                 gift.addProperty("coin", String.valueOf(6 * (i + 1)));
                 gift.addProperty("price", String.valueOf(6 * (i + 1)));
                 gift.addProperty("icon", "");
+                gift.addProperty("tag_img", "");
                 gifts.add(gift);
             }
         }
