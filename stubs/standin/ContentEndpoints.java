@@ -359,6 +359,12 @@ public class ContentEndpoints implements StandInServer.Endpoints {
                     JsonObject teacher = user.deepCopy();
                     teacher.addProperty("introduce", str(user, "intro"));
                     teacher.addProperty("score", str(user, "level"));
+                    for (JsonElement c : server.list("category_teachers")) {
+                        // the teacher's years of practice, as their category lists them
+                        if (str(user, "uid").equals(str(c.getAsJsonObject(), "teacher_uid"))) {
+                            teacher.addProperty("year", str(c.getAsJsonObject(), "year"));
+                        }
+                    }
                     teachers.add(teacher);
                 }
             }
