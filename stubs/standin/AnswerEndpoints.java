@@ -973,7 +973,7 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
     }
 
     /** A teacher's evaluations, newest first, those carrying the tag only when one is given. */
-    private static List<JsonObject> evaluations(StandInServer server, String teacherUid, String tag) {
+    static List<JsonObject> evaluations(StandInServer server, String teacherUid, String tag) {
         List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonElement e : server.list("teacher_evaluations")) {
             JsonObject evaluation = e.getAsJsonObject();

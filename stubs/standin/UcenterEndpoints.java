@@ -1,5 +1,6 @@
 // Stand-in server endpoints of the user centre: publishing a dynamic (its text and pictures), a
-// dynamic by its id, commenting on a dynamic and listing its comments, following or unfollowing teachers from a teacher's home page.
+// dynamic by its id, commenting on a dynamic and listing its comments, following or unfollowing teachers from a teacher's home page;
+// the home page's list (a teacher's services, dynamics and evaluations) and pre-sales assistant.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -63,6 +64,55 @@ public class UcenterEndpoints implements StandInServer.Endpoints {
             }
             return result;
         });
+        // a teacher's services (the seeded "services") as service cards
+        server.route("v2/teacher/expensive/serve", call -> {
+            String uid = call.require("uid");
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : server.list("services")) {
+                JsonObject service = e.getAsJsonObject();
+                if (uid.equals(service.get("teacher_uid").getAsString())) {
+                    JsonObject card = service.deepCopy();
+                    card.add("final_price", service.get("price"));
+                    cards.add(card);
+                }
+            }
+            return StandInServer.page(cards, 1, Math.max(cards.size(), 1));
+        });
+        // a user's dynamics, newest first, each with its author; a repost (one with a source_id) with its source
+        server.route("v1/user/dynamic", call -> {
+            String uid = call.require("uid");
+            JsonArray dynamics = new JsonArray();
+            for (JsonElement e : server.list("dynamics")) {
+                if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) {
+                    JsonObject item = withAuthor(server, e.getAsJsonObject());
+                    if (item.has("source_id") && !item.get("source_id").isJsonNull()) {
+                        item.addProperty("func_type", "dynamic_repost");
+                        item.add("source", withAuthor(server, dynamic(server, item.get("source_id").getAsString())));
+                    } else {
+                        item.addProperty("func_type", "dynamic_publish");
+                    }
+                    dynamics.add(item);
+                }
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = dynamics.size() - 1; i >= 0; i--) {
+                newestFirst.add(dynamics.get(i));
+            }
+            return StandInServer.page(newestFirst, call.intParam("page", 1), call.intParam("size", 20));
+        });
+        server.route("v1/teacher/evaluate/list", call -> {
+            JsonArray list = new JsonArray();
+            AnswerEndpoints.evaluations(server, call.require("uid"), null).forEach(list::add);
+            return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 3));
+        });
+        // a teacher's pre-sales assistant window: their "assistant_window" ({title, subtitle, images}), if any
+        server.route("v2/teacher/assistant/window/*", call -> {
+            JsonObject teacher = server.findUser(call.path.substring(call.path.lastIndexOf('/') + 1));
+            if (teacher == null) {
+                throw new StandInServer.ApiError(404, "no such teacher");
+            }
+            return teacher.get("assistant_window");
+        });
         server.route("publish_comment", call -> newComment(server, call,
                 dynamic(server, call.require("source_id")).get("id").getAsString(), call.param("parent_id")));
     }
@@ -82,15 +132,21 @@ public class UcenterEndpoints implements StandInServer.Endpoints {
 
     /** A comment as the dynamic's page lists it: its author, text, time and whether it is the caller's. */
     private static JsonObject comment(StandInServer server, StandInServer.Call call, JsonObject c) {
-        JsonObject item = c.deepCopy();
-        JsonObject writer = server.findUser(c.get("uid").getAsString());
+        JsonObject item = withAuthor(server, c);
+        JsonObject me = server.currentUser(call);
+        item.addProperty("is_mine_publish", me != null && me.get("uid").equals(c.get("uid")));
+        return item;
+    }
+
+    /** A dynamic or a comment as a list shows it: with its author's name and avatar. */
+    private static JsonObject withAuthor(StandInServer server, JsonObject written) {
+        JsonObject item = written.deepCopy();
+        JsonObject writer = server.findUser(written.get("uid").getAsString());
         JsonObject user = new JsonObject();
-        user.add("uid", c.get("uid"));
+        user.add("uid", written.get("uid"));
         user.addProperty("nickname", writer != null && writer.has("nickname") ? writer.get("nickname").getAsString() : "");
         user.addProperty("avatar", writer != null && writer.has("avatar") ? writer.get("avatar").getAsString() : "");
         item.add("user", user);
-        JsonObject me = server.currentUser(call);
-        item.addProperty("is_mine_publish", me != null && me.get("uid").equals(c.get("uid")));
         return item;
     }
 

@@ -2,9 +2,15 @@ package com.lanvovo.dashi.ucenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +20,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvovo.dashi.comment.model.CommentModel;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
@@ -167,6 +174,71 @@ public class UCenterJobsTest {
         assertEquals("d1", server.list("dynamic_comments").get(0).getAsJsonObject().get("source_id").getAsString());
         assertEquals("Lovely.", ((CommentModel) ((RAdapter) comments.getAdapter()).getItems().get(0)).getContent());
         assertEquals("Master Lin", ((CommentModel) ((RAdapter) comments.getAdapter()).getItems().get(0)).getUser().getNickname());
+    }
+
+    @Test
+    public void aTeachersHomePageListsTheirServicesDynamicsAndEvaluations() throws InterruptedException {
+        StandInServer.start().list("dynamics").add(JsonParser.parseString(
+                "{\"id\": \"d7\", \"uid\": \"t1\", \"content\": \"Notes from today's readings.\", \"like\": 2}"));
+        open("t1");
+        RecyclerView list = Robolectric.buildActivity(TeacherHomePageActivity.class, Starts.next()).setup().get()
+                .findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(listShows(list, "One question, one answer"));
+        assertTrue(listShows(list, "Notes from today's readings."));
+        assertTrue(listShows(list, "Clear and kind."));
+    }
+
+    /** Whether a row of the list, scrolled into view, shows this text. */
+    private static boolean listShows(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shows(list, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theTeachersPreSalesAssistantSnapsToTheNearerSideWhenDragged() throws InterruptedException {
+        StandInServer.start().findUser("t1").add("assistant_window",
+                JsonParser.parseString("{\"title\": \"Ask my assistant\", \"subtitle\": \"\", \"images\": \"\"}"));
+        open("t1");
+        TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
+                Starts.next()).setup().visible().get();
+        View container = page.findViewById(R.id.pre_sales_container);
+        waitFor(() -> container.getVisibility() == View.VISIBLE && container.getWidth() > 0);
+        View preSales = page.findViewById(R.id.pre_sales);
+        int startMargin = ((FrameLayout.LayoutParams) preSales.getLayoutParams()).rightMargin;
+        drag(preSales, -container.getWidth() / 2f, -20);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(container.getWidth() - preSales.getWidth() - startMargin,
+                ((FrameLayout.LayoutParams) preSales.getLayoutParams()).rightMargin);
+    }
+
+    /** A finger put down on the view, moved by dx and dy and lifted. */
+    private static void drag(View view, float dx, float dy) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, 10 + dx, 10 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
+    }
+
+    /** Whether a text view under the view shows this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Master Lin's home page as a logged-in reader of this uid and name opens it. */

@@ -8,5 +8,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  */
 suspend fun HomePageViewModel.fetchFansGroup(teacherId: String): HttpModel<IMRoomInfoModel> {
     // The second argument is left at its default value
-    return api.getFansGroupInfo(teacherId)
+    return ucenterApi.getFansGroupInfo(teacherId)
 }

@@ -8,5 +8,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  * empty list.
  */
 suspend fun HomePageViewModel.fetchAdvancedService(teacherId: String): HttpModel<MutableList<TeaServiceModel>?> {
-    return ucenterApi.getExpensiveServe(teacherId)
+    return ucenterApi.getNewServe(teacherId)
 }

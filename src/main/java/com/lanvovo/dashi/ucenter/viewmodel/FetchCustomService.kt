@@ -9,5 +9,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  * reading any service cards.
  */
 suspend fun HomePageViewModel.fetchCustomService(teacherId: String): HttpModel<HttpListModel<IMServerCardModel>?> {
-    return ucenterApi.getNewServe(teacherId)
+    return ucenterApi.getExpensiveServe(teacherId)
 }

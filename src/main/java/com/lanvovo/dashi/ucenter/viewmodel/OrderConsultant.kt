@@ -7,4 +7,4 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  * Suspends until the pay-consult-room request returns; the three IDs pass to the API unchanged and
  * in this order.
  */
-suspend fun HomePageViewModel.orderConsultant(teacherId: String, serviceId: String, vipId: String): HttpModel<PayConsultRoomServerModel> = api.getPayConsultRoom(teacherId, serviceId, vipId)
+suspend fun HomePageViewModel.orderConsultant(teacherId: String, serviceId: String, vipId: String): HttpModel<PayConsultRoomServerModel> = ucenterApi.getOrderConsultant(teacherId, serviceId, vipId)

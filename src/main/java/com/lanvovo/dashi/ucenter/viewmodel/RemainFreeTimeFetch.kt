@@ -7,5 +7,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
  * Takes no teacher id, unlike the sibling fetches, and passes the response through unchecked.
  */
 suspend fun HomePageViewModel.fetchRemainFreeTime(): HttpModel<RemainFreeTimeModel> {
-    return api.getRemainFreeTime()
+    return ucenterApi.getRemainFreeTime()
 }

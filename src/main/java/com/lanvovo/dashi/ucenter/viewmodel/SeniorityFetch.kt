@@ -4,8 +4,8 @@ import com.lanvovo.dashi.ucenter.service.model.TeacherSeniorityModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 
 /**
- * Seniority data comes from getNewServe; teacherId is forwarded unchanged and unvalidated.
+ * Seniority data comes from getTeacherSeniority; teacherId is forwarded unchanged and unvalidated.
  */
 suspend fun HomePageViewModel.fetchSeniority(teacherId: String): HttpModel<TeacherSeniorityModel> {
-    return api.getNewServe(teacherId)
+    return ucenterApi.getTeacherSeniority(teacherId)
 }

@@ -11,7 +11,7 @@ import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.topic.model.TopicAllItemModel;
 import com.lanvovo.dashi.service.ucenter.SVIPInfoModel;
 import com.lanvovo.dashi.service.ucenter.TeacherServerPriceModel;
-import com.lanvovo.dashi.ucenter.service.model.PreSales;
+import com.lanvovo.dashi.answer.category.model.PreSales;
 import com.lanvovo.dashi.ucenter.service.model.TeacherFansTrackModel;
 import com.lanvovo.dashi.ucenter.service.model.TeacherSeniorityModel;
 import com.lanvovo.dashi.ucenter.tcenter.model.RemainFreeTimeModel;

@@ -6,4 +6,4 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 /**
  * Teacher details come back as a User model, wrapped in HttpModel.
  */
-suspend fun HomePageViewModel.userDetail(teacherId: String): HttpModel<User> = api.getTeacherDetail(teacherId)
+suspend fun HomePageViewModel.userDetail(teacherId: String): HttpModel<User> = ucenterApi.getTeacherDetail(teacherId)

@@ -7,10 +7,10 @@ import com.lanvovo.dashi.service.ucenter.AtUserModel
 import com.lanvovo.dashi.service.ucenter.UCenterService
 import com.lanvovo.dashi.ucenter.PageEventTracker
 import com.lanvovo.dashi.ucenter.dynamic.DynamicApi
+import com.lanvovo.dashi.ucenter.tcenter.model.DynamicLikeModel
 import com.talvavan.base.ext.bindToActivity
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils
-import com.talvavan.lingjidashi.base.lib.utils.SchedulerUtil
 import com.shuyu.textutillib.model.UserModel
 
 /**
@@ -48,8 +48,8 @@ class DynamicPostActionHandler(
         // The like request runs on IO and delivers on the main thread. It is bound to the activity
         // so it stops when the activity goes away. Errors go to the shared error consumer, and the
         // result is ignored.
-        DynamicApi.dynamicLike(mActivity, DynamicPostActionHandler::class.java.name, item.id)
-            .compose(SchedulerUtil.ioToMain())
+        DynamicApi.likeDynamic(mActivity, DynamicPostActionHandler::class.java.name, item.id)
+            .compose(RxUtils.ioToMain())
             .bindToActivity(mActivity)
             .subscribe(this::onLikeResult, RxUtils.errorConsumer())
     }
@@ -65,7 +65,7 @@ class DynamicPostActionHandler(
     }
 
     // 点赞结果无需处理
-    private fun onLikeResult(model: HttpModel) {
+    private fun onLikeResult(model: HttpModel<DynamicLikeModel>) {
     }
 
     companion object {

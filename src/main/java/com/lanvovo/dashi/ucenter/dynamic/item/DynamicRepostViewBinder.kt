@@ -37,7 +37,7 @@ class DynamicRepostViewBinder// 用户中心转发item
         holder.sourceLayout?.run {
             // The listener is set again on every bind, so a recycled row always acts on the
             // current item's source.
-            setClickListenerSecondary(this) {
+            setClickListenerSecondary {
                 if (delDynamic) {//原帖被删除
                     ToastUtils.show(activity, mDelString)
                 } else {

@@ -31,7 +31,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NumberFormatUtils
 import com.noober.background.view.BLTextView
 import me.drakeet.multitype.Items
 import me.drakeet.multitype.MultiTypeAdapter
-import com.lanvovo.dashi.ucenter.tcenter.item.ImageLoadCallback
+import mmc.image.ImageLoadCallback
 import mmc.image.ImageLoader2
 
 /**
@@ -111,7 +111,7 @@ class CustomServicesViewBinder(
             val tvDiscountType = holder.getView<TextView>(R.id.tv_discount_type)
             // The holder's context is cast to Activity, so this binder must be inflated inside an
             // Activity, or the cast throws ClassCastException.
-            ImageLoader2.getInstance().displayImages(context as Activity, item.listImage, object : ImageLoadCallback {
+            ImageLoader2.getInstance().loadImage(context as Activity, item.listImage, object : ImageLoadCallback {
                 override fun onSuccess(bitmap: Bitmap?) {
                     if (bitmap != null) {
                         // Only images at least 750 by 540 are cropped, and only their top-left
@@ -136,14 +136,14 @@ class CustomServicesViewBinder(
             val discountTag = item.discountTag
             // The discount tag takes precedence over a coupon. Both styles need a non-empty
             // discountTag, since that text is what gets shown in either case.
-            if (item.isDiscount && !TextUtils.isEmpty(discountTag)) {
+            if (item.isDiscount() && !TextUtils.isEmpty(discountTag)) {
                 tvDiscountType.setBackgroundResource(R.drawable.service_teacher_server_discount_bg)
                 tvDiscountType.setTextColor(holder.getColor(R.color.base_text_color_primary))
                 tvPriceType.visibility = View.VISIBLE
                 tvDiscountType.visibility = View.VISIBLE
                 tvDiscountType.text = discountTag
                 tvPriceType.text = context.resources.getString(R.string.ucenter_discount_type)
-            } else if (item.coupon.isNotNull()) {
+            } else if (isNotNull(item.coupon)) {
                 val couponAmount = item.coupon.couponAmount
                 // A coupon alone is not enough: it needs a non-blank amount and a discount tag, or
                 // both labels are hidden.
@@ -178,14 +178,14 @@ class CustomServicesViewBinder(
             // layoutPosition is compared with the binder's adapter count.
             dividerView.visibility = if (holder.layoutPosition == adapter.itemCount - 1) View.GONE else View.VISIBLE
             holder.itemView.setOnClickListener(object : ClickHandler() {
-                override fun onClick(v: View?) {
+                override fun onViewClick(v: View?) {
                     PageEventTracker.trackCustomizedServiceCardClick(LoginStore.getUserLevel(), teacherId, item.id)
                     homeService.routerUrl(item.detailUrl)
                 }
             })
             ivSelect.setImageResource(if (item.isSelect) R.drawable.base_bg_select else R.drawable.base_bg_unselect)
             ivSelect.setOnClickListener(object : ClickHandler() {
-                override fun onClick(v: View?) {
+                override fun onViewClick(v: View?) {
                     // The check event is tracked only when selecting, not when unselecting. The
                     // callback fires either way and is left to change the selection.
                     if (!item.isSelect) {

@@ -52,7 +52,7 @@ class TeacherDynamicViewBinder(val activity: FragmentActivity) :
         val dataList = Items(item.dynamicList)
 
         //泛型填写的是数据的Bean对象
-        val adapter = RAdapter<Items>(dataList)
+        val adapter = RAdapter(dataList)
         // Each binder in this list is picked by the index that getViewType returns; adding or
         // reordering binders means changing getViewType to match.
         adapter.register(TopicAllItemModel::class.java)
@@ -63,7 +63,7 @@ class TeacherDynamicViewBinder(val activity: FragmentActivity) :
                     R.layout.topic_dynamic_item_post,
                     activity,
                     DynamicPostActionHandler(
-                        FansGroupStatistics.SOURCE_TEACHER,
+                        FansGroupStatistics.teacherType,
                         uCenterService,
                         activity
                     ),
@@ -74,7 +74,7 @@ class TeacherDynamicViewBinder(val activity: FragmentActivity) :
                     R.layout.topic_dynamic_item_repost,
                     activity,
                     DynamicPostActionHandler(
-                        FansGroupStatistics.SOURCE_TEACHER,
+                        FansGroupStatistics.teacherType,
                         uCenterService,
                         activity
                     ),

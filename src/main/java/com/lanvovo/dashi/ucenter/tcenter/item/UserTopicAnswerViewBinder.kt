@@ -14,7 +14,7 @@ import com.talvavan.base.ext.loadImage
 import com.talvavan.base.ext.setClickListenerSecondary
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
-import com.talvavan.lingjidashi.base.lib.utils.ImageLoader2
+import com.talvavan.lingjidashi.base.lib.utils.UserLevelHelper
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils
 
@@ -35,14 +35,14 @@ class UserTopicAnswerViewBinder(val activity: Activity) :
         // A null user shows the anonymous label, but the avatar and level icon are not reset, so a
         // recycled view may keep the previous user's images.
         item.user?.let {
-            holder.binding.nameText.text = it.nickname
-            ImageLoader2.loadLevelIcon(activity, holder.binding.nameText, it.levelImage)
+            holder.binding.userName.text = it.nickname
+            UserLevelHelper.showLevelIcon(activity, holder.binding.userName, it.levelImage)
             it.avatar.loadImage(holder.binding.userAvatar)
         } ?: let {
-            holder.binding.nameText.text = holder.getString(R.string.ucenter_user_anonymous)
+            holder.binding.userName.text = holder.getString(R.string.ucenter_user_anonymous)
         }
-        holder.binding.titleText.text = item.title
-        holder.binding.contentText.text = item.description
+        holder.binding.topicTitle.text = item.title
+        holder.binding.topicContent.text = item.description
         // Holders are recycled, so all three image slots are hidden first; otherwise covers from a
         // previous item would stay visible when this one has fewer or none.
         holder.binding.reTopicImageOne.visibility = View.GONE
@@ -74,14 +74,14 @@ class UserTopicAnswerViewBinder(val activity: Activity) :
             }
             // With images present the text is cut to 2 lines, without them to 3, and both branches
             // set it because a recycled view keeps the last value.
-            holder.binding.contentText.maxLines = 2
+            holder.binding.topicContent.maxLines = 2
         } ?: let {
-            holder.binding.contentText.maxLines = 3
+            holder.binding.topicContent.maxLines = 3
         }
-        holder.binding.dateText.text =
+        holder.binding.topicDate.text =
             TimeFormatUtils.formatDate("yyyy年MM月dd日", item.createTime * 1_000L)
-        holder.binding.commentCount.text = item.commentCount.toString()
-        holder.binding.praiseCount.text = item.likeCount.toString()
+        holder.binding.topicCommentCount.text = item.commentCount.toString()
+        holder.binding.topicPraiseCount.text = item.likeCount.toString()
         holder.itemView.setClickListenerSecondary {
             PageEventTracker.trackTeacherTopicCardClick(
                 holder.context,

@@ -11,7 +11,6 @@ import com.lanvovo.dashi.service.topic.model.TopicAllItemModel
 import com.lanvovo.dashi.ucenter.PageEventTracker
 import com.lanvovo.dashi.ucenter.R
 import com.lanvovo.dashi.ucenter.databinding.UcenterUserTopicItemBinding
-import com.talvavan.base.ext.isNull
 import com.talvavan.base.ext.loadImage
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
@@ -31,7 +30,7 @@ class UserTopicViewBinder : BaseItemBinder<TopicAllItemModel, UserTopicViewBinde
     override fun onBindViewHolder(holder: ViewHolder, item: TopicAllItemModel) {
         // A missing author is replaced by an empty User, so the name and avatar lines below need
         // no null checks.
-        val user = if (isNull(item.user)) User() else item.user
+        val user = item.user ?: User()
         holder.binding.userName.text = SpanBuilder().apply {
             appendWithSpan(
                 if (TextUtils.isEmpty(user.nickname)) holder.getString(R.string.ucenter_user_anonymous) else user.nickname,
