@@ -381,6 +381,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                     && java.time.LocalDate.now().toString().equals(shared.get(user.get("uid").getAsString()).getAsString())));
             JsonObject users = new JsonObject();
             users.add("list", group.get("members"));
+            group.addProperty("users_count", group.getAsJsonArray("members").size());
             JsonObject result = new JsonObject();
             result.add("user", member);
             result.add("task", tasks);
