@@ -291,6 +291,9 @@ public class FansGroupJobsTest {
         TextView held = gifts.getChildAt(0).findViewById(R.id.reward_gift_price);
         assertEquals("x3", held.getText().toString());
 
+        // the user taps the gift shown, then send
+        gifts.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         page.requireView().findViewById(R.id.reward_send).performClick();
         // the tab shows the count the server answers once the send is done
         waitFor(() -> {
