@@ -3,6 +3,7 @@ package com.talvavan.lingjidashi.base.lib.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -52,6 +53,7 @@ public class TopBar extends RelativeLayout {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         titleView.setGravity(Gravity.CENTER);
         titleView.setSingleLine();
+        titleView.setEllipsize(TextUtils.TruncateAt.END);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         titleParams.addRule(CENTER_IN_PARENT);
         addView(titleView, titleParams);
@@ -66,6 +68,31 @@ public class TopBar extends RelativeLayout {
             }
         });
         leftLayout.addView(backButton);
+    }
+
+    /** The centred title keeps clear of the views on either side; a longer one ends in an ellipsis. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int left = 0;
+        int right = 0;
+        int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child == titleView || child == centerView || child.getVisibility() == GONE) {
+                continue;
+            }
+            child.measure(unspecified, unspecified);
+            if (child == leftLayout) {
+                left = child.getMeasuredWidth();
+            } else {
+                right += child.getMeasuredWidth();
+            }
+        }
+        int maxTitle = Math.max(0, MeasureSpec.getSize(widthMeasureSpec) - 2 * Math.max(left, right));
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && titleView.getMaxWidth() != maxTitle) {
+            titleView.setMaxWidth(maxTitle);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private Activity findActivity() {
