@@ -205,7 +205,10 @@ public class MineJobsTest {
         await(() -> headerShows(root, "Master Lin", View.GONE));
 
         root.findViewById(R.id.me_user_follow).performClick();
-        assertTrue(shows(laidOut(opened(LikeOrFollowerActivity.class), R.id.base_refresh_list, 1), "Master Zhou"));
+        RecyclerView follows = laidOut(opened(LikeOrFollowerActivity.class), R.id.base_refresh_list, 1);
+        assertTrue(shows(follows, "Master Zhou"));
+        // the row shows the user, not a swipe menu hidden past its right edge
+        assertTrue(follows.findViewById(R.id.me_user_name).getGlobalVisibleRect(new android.graphics.Rect()));
         MineRouter.routeLike(false, "Master Lin", "t1");
         assertTrue(shows(laidOut(opened(LikeOrFollowerActivity.class), R.id.base_refresh_list, 1), "Master Wen"));
     }
