@@ -276,34 +276,41 @@ public class FansGroupJobsTest {
         server.state().add("backpacks", com.google.gson.JsonParser.parseString(
                 "{'u7': [{'id': 'b1', 'gift_id': 'g1', 'description': 'Lantern', 'coin': '6', 'number': 3}]}"));
         com.google.gson.JsonArray mine = server.state().getAsJsonObject("backpacks").getAsJsonArray("u7");
+        DrawerPage page = openGiftPanel();
+        androidx.recyclerview.widget.RecyclerView gifts = backpackShowing(page, "x3");
+
+        // the user taps the gift shown, then send
+        gifts.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.requireView().findViewById(R.id.reward_send).performClick();
+        waitFor(() -> mine.get(0).getAsJsonObject().get("number").getAsInt() == 2);
+        assertEquals(2, mine.get(0).getAsJsonObject().get("number").getAsInt());
+        // the panel opened again shows one fewer held
+        backpackShowing(openGiftPanel(), "x2");
+    }
+
+    private DrawerPage openGiftPanel() {
         DrawerPage page = new DrawerPage();
         host.getParentFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         page.drawer = new com.lanvovo.dashi.reward.drawer.RewardDrawer2(page.requireView(), new com.lanvovo.dashi.reward.ConfigOption(), page);
         page.drawer.reportEvent(null, null, "9001");
         page.drawer.showRewardPanel(null, "9001", null, 1);
         shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
 
+    /** Waits until the backpack tab's one gift shows the count held, and returns the tab's list. */
+    private static androidx.recyclerview.widget.RecyclerView backpackShowing(DrawerPage page, String held) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView gifts = page.drawer.getIngotGroup().getFragment(1).requireView().findViewById(R.id.tool_box_list);
-        waitFor(() -> gifts.getAdapter().getItemCount() == 1);
-        gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
-        gifts.layout(0, 0, 1080, 600);
-        TextView held = gifts.getChildAt(0).findViewById(R.id.reward_gift_price);
-        assertEquals("x3", held.getText().toString());
-
-        // the user taps the gift shown, then send
-        gifts.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        page.requireView().findViewById(R.id.reward_send).performClick();
-        // the tab shows the count the server answers once the send is done
         waitFor(() -> {
             gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
             gifts.layout(0, 0, 1080, 600);
-            return "x2".equals(((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
+            return gifts.getChildCount() == 1 && held.equals(((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
         });
-        assertEquals("x2", ((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
-        assertEquals(2, mine.get(0).getAsJsonObject().get("number").getAsInt());
+        assertEquals(1, gifts.getChildCount());
+        assertEquals(held, ((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
+        return gifts;
     }
 
     @Test
