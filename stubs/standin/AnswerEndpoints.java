@@ -526,7 +526,8 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         // the birth profile it is asked for, typed in anew (user_bazi)
         server.route("ask_reminder", call -> {
             JsonObject ask = myAsk(server, call, call.require("ask_id"));
-            if (ask.has("status") && ask.get("status").getAsInt() != 1) {
+            // a flash test order waits for its answer; a question, while its status is 1
+            if (!ask.has("fast_test_id") && ask.get("status").getAsInt() != 1) {
                 throw new StandInServer.ApiError(400, "the question is no longer waiting for its answer");
             }
             ask.addProperty("reminded", true);

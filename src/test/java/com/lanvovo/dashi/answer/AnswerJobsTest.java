@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.lanvovo.dashi.answer.calldetail.OrderDetailActivity;
 import com.lanvovo.dashi.answer.order.OrderActivity;
 import com.lanvovo.dashi.answer.order.list.ConsultRoomListFragment;
+import com.lanvovo.dashi.answer.order.list.FastTestListFragment;
 import com.lanvovo.dashi.answer.order.list.LiveRecordListFragment;
 import com.lanvovo.dashi.answer.order.list.QuestionListFragment;
 import com.lanvovo.dashi.pay.internal.PayHttpApi;
@@ -569,6 +570,32 @@ public class AnswerJobsTest {
         RecyclerView list = shownList(page, QuestionListFragment.class, 2);
         assertTrue(texts(list).contains("Will I move house next spring?"));
         assertTrue(texts(list).contains(page.getString(R.string.answer_ask_question_status_wait_answer)));
+    }
+
+    @Test
+    public void aPaidFlashTestIsOnTheFastTabAndItsTeacherIsRemindedWhileItWaits() throws InterruptedException {
+        server.findUser("t2").addProperty("coin_num", "50");
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110",
+                "{\"global_type\":\"ask_question\",\"func_type\":\"fast_test_detail\",\"data\":{\"id\":1}}");
+        FastTestActivity test = Robolectric.buildActivity(FastTestActivity.class, nextStarted()).setup().get();
+        await(() -> ((RAdapter) ((RecyclerView) test.findViewById(R.id.base_refresh_list)).getAdapter()).getItems().size() == 6);
+        test.findViewById(R.id.ask_question_now).performClick();
+        await(() -> shadowOf(test).peekNextStartedActivity() != null);
+        String orderId = ((PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
+        assertTrue(PayHttpApi.getPayInfo(test, "t2", orderId).blockingFirst().success());
+
+        ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.FAST);
+        OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
+        assertEquals(OrderTypeEnum.FAST.getCode(), ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
+        RecyclerView list = shownList(page, FastTestListFragment.class, 1);
+        assertTrue(texts(list).contains("This year's career"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.operation_right).performClick();
+        JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(orderId);
+        await(() -> order.has("reminded"));
+        await(() -> {
+            layOut(list);
+            return texts(list).contains(page.getString(R.string.answer_remind_answer_al));
+        });
     }
 
     @Test
