@@ -532,10 +532,7 @@ public class AnswerJobsTest {
         ChatActivity chat = openFreeChatRoom("507", room);
         await(() -> chat.findViewById(R.id.consult_now) != null);
         chat.findViewById(R.id.consult_now).performClick();
-        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
-        String orderId = ((PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
-        assertTrue(PayHttpApi.getPayInfo(chat, "t2", orderId).blockingFirst().success());
-
+        String orderId = paidWithCoins(chat);
         ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.CONSULT);
         OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
         assertEquals(OrderTypeEnum.CONSULT.getCode(), ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
@@ -580,10 +577,7 @@ public class AnswerJobsTest {
         FastTestActivity test = Robolectric.buildActivity(FastTestActivity.class, nextStarted()).setup().get();
         await(() -> ((RAdapter) ((RecyclerView) test.findViewById(R.id.base_refresh_list)).getAdapter()).getItems().size() == 6);
         test.findViewById(R.id.ask_question_now).performClick();
-        await(() -> shadowOf(test).peekNextStartedActivity() != null);
-        String orderId = ((PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
-        assertTrue(PayHttpApi.getPayInfo(test, "t2", orderId).blockingFirst().success());
-
+        String orderId = paidWithCoins(test);
         ((AnswerService) RouterHelper.navigate("/answers/main")).routerToOrder(OrderTypeEnum.FAST);
         OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
         assertEquals(OrderTypeEnum.FAST.getCode(), ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
@@ -679,6 +673,14 @@ public class AnswerJobsTest {
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
         assertEquals("How do you love?", ((AssessListModel) rows.get(0)).getTitle());
         assertEquals("Are you ready to marry?", ((AssessListModel) rows.get(1)).getTitle());
+    }
+
+    /** The order of the pay page that the page opens, paid with the user's coins. */
+    private static String paidWithCoins(Activity from) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        String orderId = ((PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
+        assertTrue(PayHttpApi.getPayInfo(from, "t2", orderId).blockingFirst().success());
+        return orderId;
     }
 
     /** What the server keeps in the list, once it holds one item. */
