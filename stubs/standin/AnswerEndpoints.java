@@ -493,6 +493,17 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         // my orders' questions (ask_type 0: the caller's "questions", with those it ordered and
         // paid for) and flash tests (ask_type 4: the flash tests it
         // paid for); evaluate=0 keeps those not yet evaluated
+        server.route("listener_infos", call -> {
+            // the caller's eavesdrops (answers they paid to hear), as the listens state holds them
+            String uid = server.requireUser(call).get("uid").getAsString();
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : server.list("listens")) {
+                if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) {
+                    mine.add(e);
+                }
+            }
+            return StandInServer.page(mine, call.intParam("page", 1), call.intParam("size", 20));
+        });
         server.route("normal_quick_infos", call -> {
             String uid = server.requireUser(call).get("uid").getAsString();
             int askType = Integer.parseInt(call.require("ask_type"));
