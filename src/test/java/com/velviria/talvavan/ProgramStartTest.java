@@ -10,8 +10,6 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.home.guide.GuideActivity;
 import com.talvavan.lingjidashi.base.lib.view.LingJiRadioButton;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 import com.youth.banner.Banner;
 
@@ -30,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +65,7 @@ public class ProgramStartTest {
             String name = activity.getClass().getName();
             shown.add(name);
             System.out.println("Activity shown: " + name);
-            save(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
+            Screens.save(activity.getWindow().getDecorView(), shown.size() + "-" + activity.getClass().getSimpleName());
             intent = Starts.next();
             if (intent == null && activity instanceof GuideActivity) {
                 tapLastGuidePage(activity);
@@ -119,15 +115,5 @@ public class ProgramStartTest {
     /** Runs the main looper, its clock moved on 10 s, so that all that the screen posts is done. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-    }
-
-    private static void save(View root, String name) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
