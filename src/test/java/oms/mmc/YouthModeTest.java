@@ -79,7 +79,7 @@ public class YouthModeTest {
         assertTrue(lock instanceof YoungPasswordDialog);
         EditText input = lock.findViewById(R.id.etPassword);
         input.setText("0000");
-        await(() -> "Password error".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> lock.getContext().getString(R.string.young_password_error).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(lock.isShowing());
         input.setText("1234");
         await(() -> !lock.isShowing());

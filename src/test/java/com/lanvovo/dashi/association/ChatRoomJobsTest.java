@@ -175,7 +175,7 @@ public class ChatRoomJobsTest {
         operations.layout(0, 0, 1080, 1920);
         for (int i = 0; i < operations.getChildCount(); i++) {
             TextView name = operations.getChildAt(i).findViewById(R.id.name);
-            if (name != null && "Set forbid".contentEquals(name.getText())) {
+            if (name != null && rows.getContext().getString(R.string.association_set_forbid).contentEquals(name.getText())) {
                 operations.getChildAt(i).performClick();
             }
         }
