@@ -334,10 +334,15 @@ public class AnswerJobsTest {
         JsonObject bazi = server.list("user_bazi").get(1).getAsJsonObject();
         assertEquals("t2", bazi.get("user_id").getAsString());
         assertEquals("Li", bazi.get("user_name").getAsString());
-        assertTrue(bazi.get("birthday").getAsString().contains("1992"));
+        assertEquals("1992-03-14", bazi.get("birthday").getAsString());
         assertEquals(add.getResources().getStringArray(com.talvavan.lingjidashi.base.R.array.base_location_provinces)[0], bazi.get("province").getAsString());
         assertEquals("Me", bazi.get("label_name").getAsString());
         await(add::isFinishing);
+        // the profile list shows the new profile's birthday as the date it was picked
+        RecyclerView list = profiles.findViewById(R.id.bazi_list);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 2);
+        layOut(list);
+        assertTrue(texts(list).stream().anyMatch(text -> text.contains("1992-03-14")));
     }
 
     @Test
