@@ -375,7 +375,7 @@ public class AccountJobsTest {
         TarotSignInResultActivity result = Robolectric.buildActivity(TarotSignInResultActivity.class,
                 Starts.next()).setup().get();
         TextView days = result.findViewById(R.id.cl_calculate_one_to_one).findViewById(R.id.tv_sign_in_days);
-        await(() -> days.getText().toString().endsWith(": 1"));
+        await(() -> days.getText().toString().equals(result.getString(R.string.base_sign_in_go_on, "1")));
         assertEquals(name.getText().toString(), ((TextView) result.findViewById(R.id.tv_tarot_card_name)).getText().toString());
 
         TextView listed = fortuneList().findViewById(R.id.tv_tarot_card_name);
