@@ -68,6 +68,6 @@ public class AnalyticsTest {
             }
         }
         logSwitch.performClick();
-        assertTrue(log.getText().toString().startsWith("进入后台："));
+        assertTrue(log.getText().toString().startsWith("进入后台：" + FragmentActivity.class.getName()));
     }
 }

@@ -26,7 +26,7 @@ public class LifecycleTracker {
         @Override
         public void onActivityStopped(Activity activity) {
             if (started > 0 && --started == 0) {
-                new BackAppEvent.Builder().put("$leave_page", activity.getClass().getName()).build().track();
+                new BackAppEvent.Builder().setTitle(activity.getClass().getName()).build().track();
             }
         }
 
