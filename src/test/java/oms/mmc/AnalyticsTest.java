@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.home.test.TestConfigDialog;
 import com.talvavan.lingjidashi.base.lib.constant.AppEventTracker;
+import com.velviria.lamandys.liba_datapick.setting.DataPick;
 import com.velviria.lamandys.liba_datapick.utils.FloatLogWindow;
 
 import org.junit.Test;
@@ -36,6 +37,12 @@ public class AnalyticsTest {
 
     @Test
     public void trackedEventReachesLogEndpoint() throws InterruptedException {
+        // The SDK's buffer outlives a test: it still holds the events of the tests run before (their
+        // pages' $FrontApp and $BackApp), which its timed flush would send as a second upload. They are
+        // dropped unsent, and the flush restarts the timer's 60 seconds.
+        DataPick.getInstance().setUpload(false);
+        com.velviria.lamandys.liba_datapick.DataPick.getInstance().flush();
+        DataPick.getInstance().setUpload(true);
         StandInServer server = StandInServer.start();
         server.reset();
         for (int i = 0; i < 10; i++) {
