@@ -6,6 +6,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -108,8 +109,9 @@ public class HomeRelaxEndpoints implements StandInServer.Endpoints {
     private static boolean shared(StandInServer server, String trackId) {
         for (JsonElement e : server.list("shares")) {
             JsonObject share = e.getAsJsonObject();
-            if (share.has("source") && "warm_heart".equals(share.get("source").getAsString())
-                    && share.has("id") && trackId.equals(share.get("id").getAsString())) {
+            // a share made with no source or id keeps them as JSON null
+            if (share.get("source") instanceof JsonPrimitive && "warm_heart".equals(share.get("source").getAsString())
+                    && share.get("id") instanceof JsonPrimitive && trackId.equals(share.get("id").getAsString())) {
                 return true;
             }
         }

@@ -292,6 +292,9 @@ public class HomeToolsJobsTest {
         JsonObject sent = server.list("group_shares").get(0).getAsJsonObject();
         assertEquals("g7", sent.get("group_id").getAsString());
         assertEquals("Join me", sent.get("remark").getAsString());
+        // the share is recorded, and the relax pages still open after it
+        await(() -> server.list("shares").size() == 1);
+        openUnwinding();
     }
 
     @Test
