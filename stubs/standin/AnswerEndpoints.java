@@ -76,7 +76,12 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         });
         server.route("teacher_evaluate_list", call -> {
             JsonArray list = new JsonArray();
-            evaluations(server, call.require("uid"), call.param("tag_id")).forEach(list::add);
+            for (JsonObject evaluation : evaluations(server, call.require("uid"), call.param("tag_id"))) {
+                // the row shows the stars given beside them as its rank
+                JsonObject row = evaluation.deepCopy();
+                row.add("rank", evaluation.get("score"));
+                list.add(row);
+            }
             return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
         });
         server.route("comment_reply_list", call -> {

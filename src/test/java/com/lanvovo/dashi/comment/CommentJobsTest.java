@@ -76,6 +76,7 @@ public class CommentJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("Clear and kind.", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content)).getText().toString());
+        assertEquals("5.0", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rank)).getText().toString());
         // the page shows its list, not its could-not-load state
         assertTrue(list.isShown());
     }
