@@ -744,7 +744,8 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             String id = str(answer, "id");
             JsonObject item = new JsonObject();
             item.addProperty("id", id);
-            item.addProperty("description", str(answer, "content"));
+            // the row reads the answer's text: the editor's HTML without its tags
+            item.addProperty("description", str(answer, "content").replaceAll("<[^>]*>", ""));
             item.addProperty("topic_title", str(topic, "title"));
             item.add("from_user", author(server, call, str(answer, "uid")));
             item.addProperty("is_me", uid(server, call).equals(str(answer, "uid")));

@@ -194,7 +194,7 @@ public class TopicJobsTest {
         // the answer is listed on its topic's page, and a tap opens it
         RecyclerView rows = topicPageRows();
         View answer = rows.getChildAt(3);
-        assertEquals("<p>Ask what you would regret.</p>", ((TextView) answer.findViewById(R.id.contentTv)).getText().toString());
+        assertEquals("Ask what you would regret.", ((TextView) answer.findViewById(R.id.contentTv)).getText().toString());
         answer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = Starts.next();
