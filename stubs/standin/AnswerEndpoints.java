@@ -2,7 +2,8 @@
 // consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo with the
 // room's service, userRemindFreeCallTime with a free room's time left, closeRoom when its teacher
 // closed it, msgList, sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
-// "teacher_evaluations") and their tag counts; a comment's replies ("comment_replies"), and replying;
+// "teacher_evaluations") and their tag counts, or by a call's id that call's record to rate; a
+// comment's replies ("comment_replies"), and replying;
 // liking a comment or a reply (comment_status); cancelling an unpaid order (order_file/<source>);
 // the caller's questions ("questions"), consult records ("consultant_records") and shop orders
 // ("shop_orders");
@@ -75,6 +76,9 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             return result;
         });
         server.route("teacher_evaluate_list", call -> {
+            if (call.param("id") != null) {
+                return callToRate(server, call, call.param("id"));
+            }
             JsonArray list = new JsonArray();
             for (JsonObject evaluation : evaluations(server, call.require("uid"), call.param("tag_id"))) {
                 // the row shows the stars given beside them as its rank
@@ -1000,6 +1004,26 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             }
         }
         return found;
+    }
+
+    /**
+     * The rating page of a call in the caller's history asks with the call's id: the call's record
+     * (its length in seconds and its price) and the tags offered for rating it.
+     */
+    private static JsonObject callToRate(StandInServer server, StandInServer.Call call, String id) throws StandInServer.ApiError {
+        String uid = server.requireUser(call).get("uid").getAsString();
+        for (JsonElement e : server.list("call_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (id.equals(record.get("id").getAsString()) && uid.equals(record.get("uid").getAsString())) {
+                JsonObject voc = record.deepCopy();
+                voc.addProperty("duration", record.get("duration_minute").getAsLong() * 60);
+                JsonObject result = new JsonObject();
+                result.add("voc", voc);
+                result.add("score_tags", new JsonObject());
+                return result;
+            }
+        }
+        throw new StandInServer.ApiError(404, "no such call record");
     }
 
     /** The caller's free consulting room with the teacher, made on the first request. */

@@ -979,6 +979,12 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                 return e.getAsJsonObject();
             }
         }
+        // a call of the caller's call history is rated by its record's id
+        for (JsonElement e : server.list("call_records")) {
+            if (roomId.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
         throw new StandInServer.ApiError(404, "no such call");
     }
 

@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
 import com.lanvovo.dashi.call.evaluate.EvaluateActivity;
 import com.lanvovo.dashi.call.evaluate.EvaluateFragment;
 import com.lanvovo.dashi.call.setmeal.SetmealActivity;
 import com.lanvovo.dashi.call.sort.CallListActivity;
+import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
 import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.lanvovo.dashi.pay.internal.call.RechargeCallActivity;
 import com.lanvovo.dashi.ucenter.UCenterConstants;
@@ -135,6 +137,42 @@ public class CallJobsTest {
         JsonObject rated = server.list("calls").get(0).getAsJsonObject();
         assertEquals(4, rated.get("score").getAsInt());
         assertEquals("Clear and kind", rated.get("content").getAsString());
+    }
+
+    @Test
+    public void aCallWaitingForItsRatingIsRatedFromTheCallHistoryWithItsLengthPriceAndTips() throws InterruptedException {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t2")));
+        JsonObject call = server.list("call_records").get(0).getAsJsonObject();
+        call.addProperty("server_status", 2);
+        call.addProperty("duration_minute", 3);
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110", "{\"global_type\":\"user\",\"func_type\":\"user_call_history\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        CallRecordListActivity history = Robolectric.buildActivity(CallRecordListActivity.class, Starts.next()).setup().get();
+        RecyclerView calls = history.findViewById(R.id.base_refresh_list);
+        LiveJobsTest.waitFor(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 2);
+        calls.measure(0, 0);
+        calls.layout(0, 0, 1080, 1920);
+        calls.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.operation_evaluate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EvaluateActivity page = Robolectric.buildActivity(EvaluateActivity.class, Starts.next()).setup().get();
+        TextView length = page.findViewById(R.id.call_connect_time_lengh_value);
+        LiveJobsTest.waitFor(() -> "3:00".contentEquals(length.getText()));
+        assertEquals(page.getString(R.string.call_connect_money, "36"), ((TextView) page.findViewById(R.id.call_connect_ingot)).getText().toString());
+        RecyclerView rewards = page.findViewById(R.id.rv_reward);
+        LiveJobsTest.waitFor(() -> {
+            rewards.measure(0, 0);
+            rewards.layout(0, 0, 1080, 1920);
+            return rewards.getChildCount() == 1;
+        });
+        ((ViewGroup) page.findViewById(R.id.call_ratingbarview)).getChildAt(4).performClick();
+        ((EditText) page.findViewById(R.id.edt_content)).setText("Worth every minute");
+        page.findViewById(R.id.btn_commit).performClick();
+        LiveJobsTest.waitFor(page::isFinishing);
+        assertEquals(5, call.get("score").getAsInt());
     }
 
     @Test

@@ -470,7 +470,6 @@ public class EvaluateFragment extends BaseLingJiFragment {
             // "4:00" because integer division drops the remainder.
             timeLengthText.setText((int) (model.getVoc().getDuration() / 60) + ":00");
             ingotText.setText(getString(R.string.call_connect_money, model.getVoc().getOrderPrice()));
-            svipDiscountText.setText(getString(R.string.call_svip_return_ingot, vocModel.getsVipGivingAmount()));
             // Same five minute limit as the tags path, using the duration from the committed
             // evaluation.
             handleCallDuration(model.getVoc().getDuration() < 300);
