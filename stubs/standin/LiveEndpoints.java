@@ -2,7 +2,8 @@
 // screen recommends, how a live went), the anchors' ranking by period,
 // a teacher's call info that the call flow reads before it dials, a call to a teacher (rung over IM),
 // a finished call's rating and tip,
-// gifts, coin rewards and the backpack (and a gift sent from it), a gift bought or coins sent for a teacher,
+// gifts, coin rewards and the backpack (and a gift sent from it), a gift bought or coins sent for a teacher
+// (the coins of a gift group's gift make the fan a member, as a free join does, told over IM),
 // a teacher's services, their prices and orders (the set-meal page),
 // a teacher's fans groups (rights, joining and leaving, shares, members, tasks), the teachers one can call,
 // sorted as asked, a birthday's bazi chart with its ten-year periods and readings, and in a room: the goods
@@ -211,18 +212,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                     return new JsonObject();
                 }
             }
-            JsonObject member = new JsonObject();
-            member.add("uid", user.get("uid"));
-            member.add("nickname", user.get("nickname"));
-            member.add("avatar", user.get("avatar"));
-            member.addProperty("identity", "normal");
-            // a new fan starts at the first level under the group's fans title
-            member.addProperty("level", "1");
-            member.addProperty("fan_title", group.has("fan_title") ? group.get("fan_title").getAsString() : "Fans");
-            member.addProperty("fan_title_color", "#FF9A3C");
-            member.addProperty("intimacy_number", 0);
-            member.addProperty("next_level_intimacy", 100);
-            members.add(member);
+            join(group, user);
             return new JsonObject();
         });
         // a member as the room shows it; its host and admins mute a member for some seconds (0 lifts
@@ -471,8 +461,38 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             reward.addProperty("description", call.param("description"));
             reward.addProperty("lid", call.param("lid"));
             server.list("rewards").add(reward);
+            // the gift of the teacher's gift group, sent by a fan outside it, makes the fan a member
+            for (JsonElement e : fansGroups(server)) {
+                JsonObject group = e.getAsJsonObject();
+                if (group.has("gift") && teacherUid.equals(group.getAsJsonObject("teacher").get("uid").getAsString())
+                        && group.getAsJsonObject("gift").get("coin").getAsInt() == number && member(group, user.get("uid").getAsString()) == null) {
+                    join(group, user);
+                }
+            }
             return new JsonObject();
         });
+    }
+
+    /** The user joins the fans group as a new fan, and the server's IM account tells them so (group_join_success). */
+    private static void join(JsonObject group, JsonObject user) {
+        JsonObject member = new JsonObject();
+        member.add("uid", user.get("uid"));
+        member.add("nickname", user.get("nickname"));
+        member.add("avatar", user.get("avatar"));
+        member.addProperty("identity", "normal");
+        // a new fan starts at the first level under the group's fans title
+        member.addProperty("level", "1");
+        member.addProperty("fan_title", group.has("fan_title") ? group.get("fan_title").getAsString() : "Fans");
+        member.addProperty("fan_title_color", "#FF9A3C");
+        member.addProperty("intimacy_number", 0);
+        member.addProperty("next_level_intimacy", 100);
+        group.getAsJsonArray("members").add(member);
+        JsonObject joined = new JsonObject();
+        joined.add("group_id", group.get("id"));
+        com.tencent.imsdk.v2.V2TIMManager system = com.tencent.imsdk.v2.LocalImServer.get().newSession();
+        system.login("system", "", null);
+        system.messages().sendMessage(system.messages().createCustomMessage(wrapped("group_join_success", joined)), imId(user), null, 1, false, null, null);
+        system.logout(null);
     }
 
     /**

@@ -159,8 +159,8 @@ public class FansGroupJobsTest {
         controller.release();
     }
 
-    @Test
-    public void aFanJoinsAGiftGroupByOrderingItsGiftForTheTeacher() throws InterruptedException {
+    /** Teacher 9002's group g2 (the only one), which a fan joins by giving the teacher its gift of 9 coins; the join confirmed from its dialog. */
+    private FansGroupController joinGiftGroup(FansGroupController.FansGroupCallback callback) throws InterruptedException {
         JsonObject gift = new JsonObject();
         gift.addProperty("id", "g7");
         gift.addProperty("coin", "9");
@@ -176,17 +176,46 @@ public class FansGroupJobsTest {
         server.list("fans_groups").add(giftGroup);
         // the app's web page hands the controller the page layout that holds the reward drawer
         android.view.View page = android.view.LayoutInflater.from(host.requireActivity()).inflate(R.layout.home_webactivity, null);
-        FansGroupController gifts = new FansGroupController(page, host, null, null);
+        FansGroupController gifts = new FansGroupController(page, host, callback, null);
         GroupInfo info = group(0);
         info.setId("g2");
         FansGroupFragment dialog = joinDialog(gifts, info, "9002", "Join with a gift");
 
         dialog.requireView().findViewById(R.id.reward).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        return gifts;
+    }
+
+    @Test
+    public void aFanJoinsAGiftGroupByOrderingItsGiftForTheTeacher() throws InterruptedException {
+        FansGroupController gifts = joinGiftGroup(null);
         waitFor(() -> server.state().has("orders"));
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("9002", order.get("teacher_uid").getAsString());
         assertEquals("g7", order.get("gift_id").getAsString());
+        gifts.release();
+    }
+
+    @Test
+    public void aFanWithTheCoinsJoinsAGiftGroupBySendingItsGiftAndIsToldOfTheJoin() throws InterruptedException {
+        server.findUser("u7").addProperty("coin_num", "50");
+        LoginStore.setIngot("50");
+        IMKitFacade.loginIm("u7", "sig").subscribe();
+        FansGroupController gifts = joinGiftGroup(new FansGroupController.FansGroupCallback() {
+            @Override
+            public void onGroupQuit() {
+            }
+
+            @Override
+            public void onGroupJoined(String groupId, String imGroupId) {
+                joined.add(groupId + "/" + imGroupId);
+            }
+        });
+        waitFor(() -> !joined.isEmpty());
+        assertEquals(List.of("g2/fans_9001"), joined);
+        assertEquals("u7", server.list("fans_groups").get(0).getAsJsonObject().getAsJsonArray("members")
+                .get(0).getAsJsonObject().get("uid").getAsString());
+        assertEquals("41", server.findUser("u7").get("coin_num").getAsString());
         gifts.release();
     }
 
