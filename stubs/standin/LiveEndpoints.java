@@ -68,6 +68,8 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                         teacher.add(key, other.get(key));
                     }
                     teacher.add("nickname", other.getAsJsonObject("host_info").get("nickname"));
+                    // the row shows the room's cover (no art here)
+                    teacher.addProperty("new_cover", "");
                     next.add(teacher);
                 }
             }

@@ -34,6 +34,7 @@ import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import com.tencent.imsdk.v2.LocalImServer;
@@ -256,9 +257,19 @@ public class LiveJobsTest {
         Intent end = Starts.next();
         assertEquals(LiveOverActivity.class.getName(), end.getComponent().getClassName());
         LiveOverActivity page = Robolectric.buildActivity(LiveOverActivity.class, end).setup().get();
-        ListView next = page.findViewById(R.id.lvMessages);
-        waitFor(() -> next.getAdapter() != null && next.getAdapter().getCount() == 1);
-        assertEquals("Mr. Zhou", next.getAdapter().getItem(0));
+        RecyclerView next = page.findViewById(R.id.rvRecommend);
+        waitFor(() -> next.getAdapter() != null && next.getAdapter().getItemCount() == 1);
+        View shown = page.getWindow().getDecorView();
+        shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        shown.layout(0, 0, 1080, 1920);
+        View room502 = next.getChildAt(0);
+        Screens.assertDrawn(room502);
+        // a tap on the room to watch next opens it, and the end page closes
+        room502.performClick();
+        Intent watch = Starts.next();
+        assertEquals(LiveMainActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals("502", watch.getStringExtra("live_id"));
+        assertTrue(page.isFinishing());
     }
 
     @Test

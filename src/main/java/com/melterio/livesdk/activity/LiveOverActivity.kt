@@ -1,17 +1,20 @@
 package com.melterio.livesdk.activity
 
 import android.os.Bundle
-import android.widget.ArrayAdapter
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.MultiTypeAdapter
 import com.melterio.livesdk.R
 import com.melterio.livesdk.ext.setOnViewClick
 import com.melterio.livesdk.http.getLiveResultApiCall
+import com.melterio.livesdk.item.RecommendTeacherItem
+import com.melterio.livesdk.model.im.IMOverLiveModel
 import kotlinx.coroutines.launch
 
-/** The end of a live ("id", "live_id"): how it went, and the teachers recommended next. */
+/** The end of a live ("id", "live_id"): how it went, and the teachers recommended next, whose row opens their room. */
 class LiveOverActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,9 +25,12 @@ class LiveOverActivity : AppCompatActivity() {
         lifecycleScope.launch {
             val result = getLiveResultApiCall(id, liveId).data ?: return@launch
             findViewById<TextView>(R.id.tvTitle).setText(R.string.live_sdk_live_over)
-            val names = result.recommendTeacherList.orEmpty().map { it.nickname }
-            findViewById<ListView>(R.id.lvMessages).adapter =
-                ArrayAdapter(this@LiveOverActivity, android.R.layout.simple_list_item_1, names)
+            val next = findViewById<RecyclerView>(R.id.rvRecommend)
+            next.layoutManager = LinearLayoutManager(this@LiveOverActivity)
+            next.adapter = MultiTypeAdapter().apply {
+                register(IMOverLiveModel.RecommendTeacherModel::class.java, RecommendTeacherItem(this@LiveOverActivity))
+                items = result.recommendTeacherList.orEmpty()
+            }
         }
     }
 }

@@ -17,8 +17,8 @@ class RecommendTeacherItem(private val activity: FragmentActivity)
     : RViewItem<IMOverLiveModel.RecommendTeacherModel>() {
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMOverLiveModel.RecommendTeacherModel) {
-        // The final argument 8 is passed to the image loader alongside the cover URL.
-        LiveSdk.liveRoomCallback.loadImage(
+        // The cover is loaded with a corner radius of 8, as the SDK's other cover rows load theirs.
+        LiveSdk.liveRoomCallback.loadRoundImage(
                 holder.getView<ImageView>(R.id.ivCover),
                 item.newCover,
                 8)
