@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.lanvovo.dashi.service.message.MessageService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -45,6 +47,7 @@ public class MessageJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         TextView unread = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread_dot);
         assertEquals("1", unread.getText().toString());
+        Screens.assertDrawn(unread);
     }
 
     /** The service messages need a login (LoginRouterInterceptor): a guest who taps them gets the login page. */
@@ -52,7 +55,9 @@ public class MessageJobsTest {
     public void guestTappingServiceMessagesIsSentToLogIn() throws InterruptedException {
         LoginStore.clearToken();
         RecyclerView list = openTab();
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
+        View row = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container);
+        Screens.assertDrawn(row);
+        row.performClick();
         assertEquals(LoginHolderActivity.class.getName(), Starts.next().getComponent().getClassName());
     }
 
@@ -68,8 +73,7 @@ public class MessageJobsTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         return list;
     }
 }
