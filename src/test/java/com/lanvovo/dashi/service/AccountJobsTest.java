@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -269,7 +270,9 @@ public class AccountJobsTest {
     public void editProfileNicknameRowOpensTheNicknameEditor() {
         LoginStore.setToken(server.login(server.findUser("t1")));
         UserInformationEditActivity page = Robolectric.setupActivity(UserInformationEditActivity.class);
-        page.findViewById(R.id.nickname_layout).performClick();
+        View nicknameRow = page.findViewById(R.id.nickname_layout);
+        Screens.assertDrawn(nicknameRow);
+        nicknameRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getTopFragment() instanceof UserNicknameModifyFragment);
         EditText edit = page.getTopFragment().requireView().findViewById(R.id.edit);
