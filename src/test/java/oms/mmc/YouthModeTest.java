@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
+import com.velviria.talvavan.host.Screens;
 
 import java.util.function.BooleanSupplier;
 
@@ -78,6 +79,8 @@ public class YouthModeTest {
         Dialog lock = ShadowDialog.getLatestDialog();
         assertTrue(lock instanceof YoungPasswordDialog);
         EditText input = lock.findViewById(R.id.etPassword);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(lock.findViewById(R.id.llService), lock.findViewById(R.id.youthCloseBtn));
         input.setText("0000");
         await(() -> "Password error".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(lock.isShowing());
