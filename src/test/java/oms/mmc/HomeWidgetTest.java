@@ -1,12 +1,15 @@
 package oms.mmc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -27,6 +30,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
+import com.velviria.talvavan.host.Screens;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,6 +46,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -92,6 +97,18 @@ public class HomeWidgetTest {
         assertEquals("1\n2", title.getText().toString());
     }
 
+    /**
+     * Checks the widget's view as the launcher shows it, in a window of its own; it leaves the
+     * window afterwards, as the next worker run updates it from the worker's thread.
+     */
+    private static void onScreen(View widget, Runnable check) {
+        ViewGroup window = Robolectric.setupActivity(Activity.class).findViewById(android.R.id.content);
+        window.addView(widget);
+        shadowOf(Looper.getMainLooper()).idle();
+        check.run();
+        window.removeView(widget);
+    }
+
     /** A method call on the "app_plugin" channel as the Flutter side makes it; the handler's answer. */
     private static Object callFromDart(FlutterEngine engine, String method, Map<String, Object> arguments) {
         Object[] answer = new Object[1];
@@ -135,11 +152,19 @@ public class HomeWidgetTest {
         View widget = launcher.getViewFor(id);
         assertEquals("Hopeful", ((TextView) widget.findViewById(R.id.tvMood)).getText().toString());
         assertEquals("64", ((TextView) widget.findViewById(R.id.tvEmotionScore)).getText().toString());
+        onScreen(widget, () -> {
+            Screens.assertDrawn(widget.findViewById(R.id.tvMood), widget.findViewById(R.id.tvEmotionScore));
+            assertFalse(widget.findViewById(R.id.tvTip).isShown());
+        });
 
         assertEquals("logout success", callFromDart(engine, "logout", null));
         assertEquals(ListenableWorker.Result.success(), run(params -> new DailyMoodWorker4x2(app, params)));
-        widget = launcher.getViewFor(id);
-        assertEquals(View.VISIBLE, widget.findViewById(R.id.llEmptyInfo).getVisibility());
-        assertEquals("请登录账号", ((TextView) widget.findViewById(R.id.tvTip)).getText().toString());
+        View loggedOut = launcher.getViewFor(id);
+        assertEquals(View.VISIBLE, loggedOut.findViewById(R.id.llEmptyInfo).getVisibility());
+        assertEquals("请登录账号", ((TextView) loggedOut.findViewById(R.id.tvTip)).getText().toString());
+        onScreen(loggedOut, () -> {
+            Screens.assertDrawn(loggedOut.findViewById(R.id.tvTip));
+            assertFalse(loggedOut.findViewById(R.id.tvMood).isShown());
+        });
     }
 }
