@@ -39,6 +39,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Test;
@@ -103,12 +104,10 @@ public class CallJobsTest {
         assertEquals(EvaluateActivity.class.getName(), end.getComponent().getClassName());
         EvaluateActivity page = Robolectric.buildActivity(EvaluateActivity.class, end).setup().get();
         RecyclerView rewards = page.findViewById(com.lanvovo.dashi.call.R.id.rv_reward);
-        LiveJobsTest.waitFor(() -> {
-            rewards.measure(0, 0);
-            rewards.layout(0, 0, 1080, 1920);
-            return rewards.getChildCount() == 1;
-        });
-        rewards.getChildAt(0).findViewById(com.lanvovo.dashi.call.R.id.reward_now).performClick();
+        LiveJobsTest.waitFor(() -> rewards.getChildCount() == 1);
+        View tip = rewards.getChildAt(0).findViewById(com.lanvovo.dashi.call.R.id.reward_now);
+        Screens.assertDrawn(tip);
+        tip.performClick();
         LiveJobsTest.waitFor(() -> server.state().has("orders"));
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("9001", order.get("teacher_uid").getAsString());
@@ -124,6 +123,8 @@ public class CallJobsTest {
                 .putExtra(EvaluateFragment.ROOM_KEY, "v1").putExtra("teacherId", "9001");
         EvaluateActivity page = Robolectric.buildActivity(EvaluateActivity.class, end).setup().get();
         LiveJobsTest.waitFor(() -> server.state().has("calls"));
+        Screens.assertDrawn(page.findViewById(com.lanvovo.dashi.call.R.id.call_ratingbarview),
+                page.findViewById(com.lanvovo.dashi.call.R.id.btn_commit));
         page.findViewById(com.lanvovo.dashi.call.R.id.btn_commit).performClick();
         assertEquals(page.getString(com.lanvovo.dashi.call.R.string.call_choose_star_level), ShadowToast.getTextOfLatestToast());
 
