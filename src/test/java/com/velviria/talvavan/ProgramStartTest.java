@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +76,7 @@ public class ProgramStartTest {
                 "com.lanvovo.dashi.home.guide.GuideActivity", "com.lanvovo.dashi.home.main.HomeActivity"), shown);
         for (int tab : new int[]{R.id.home_main_tab_recommand, R.id.home_main_tab_square, R.id.home_main_tab_ask,
                 R.id.home_main_tab_message, R.id.home_main_tab_mine}) {
-            assertEquals(View.VISIBLE, activity.findViewById(tab).getVisibility());
+            Screens.assertDrawn(activity.findViewById(tab).findViewById(R.id.tab_text));
         }
         assertTrue(((LingJiRadioButton) activity.findViewById(R.id.home_main_tab_recommand)).isCheckedState());
     }
