@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -37,6 +38,8 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog2;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.After;
@@ -46,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -95,7 +99,8 @@ public class PayJobsTest {
 
     /**
      * PayParams.startPay opens the pay page by route; it lists the server's pay ways it supports,
-     * and an Alipay payment the SDK does not confirm leaves the page open and the order unpaid.
+     * and an Alipay payment the SDK does not confirm leaves the page open and the order unpaid;
+     * closing the page then asks whether to go on paying or leave.
      */
     @Test
     public void payPageListsThePayWaysAndAnUnconfirmedPayLeavesTheOrderUnpaid() {
@@ -121,6 +126,10 @@ public class PayJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("unpaid", server.state().getAsJsonObject("orders").getAsJsonObject("o7").get("status").getAsString());
         assertFalse(page.isFinishing());
+        page.findViewById(R.id.close_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog leave = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ConfirmDialog2).findFirst().get();
+        Screens.assertDrawn(leave.findViewById(R.id.title), leave.findViewById(R.id.left), leave.findViewById(R.id.right));
     }
 
     /** An order the server has as paid comes back to a logged-in caller's handleResult as paid, with its id. */
