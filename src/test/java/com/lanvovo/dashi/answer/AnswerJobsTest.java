@@ -73,6 +73,7 @@ import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
 import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
 import com.lanvovo.dashi.answer.order.model.CallInfoModel;
 import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
+import com.lanvovo.dashi.service.base.SexEnum;
 import com.lanvovo.dashi.service.home.HomeRecommModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoListModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoModel;
@@ -83,6 +84,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.BaseWheelView;
 import com.talvavan.lingjidashi.base.lib.view.OptionBottomSheet;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -291,7 +293,9 @@ public class AnswerJobsTest {
         assertEquals("hello", ((MsgListModel.MsgItem) rows.get(0)).getTextResult().getContent());
         // the user's own message is drawn, under the room's teacher
         layOut(list);
-        assertEquals("hello", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content)).getText().toString());
+        TextView sent = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content);
+        assertEquals("hello", sent.getText().toString());
+        Screens.assertDrawn(sent);
         assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tea_title)).getText().toString());
     }
 
@@ -315,13 +319,14 @@ public class AnswerJobsTest {
     }
 
     @Test
-    public void aProfileAddedFromTheProfileListIsStoredWithItsBirthAndLabel() throws InterruptedException {
+    public void aProfileAddedFromTheProfileListIsStoredWithItsSexBirthAndLabel() throws InterruptedException {
         AnswerRouter.openBaziList("", "t1", "Master Lin", "Will my career move well this year?", null, true);
         BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, nextStarted()).setup().get();
         profiles.findViewById(R.id.topbar_item_right_more).performClick();
         AddBaziActivity add = Robolectric.buildActivity(AddBaziActivity.class, nextStarted()).setup().get();
         await(() -> ((ViewGroup) add.findViewById(R.id.tag_layout)).getChildCount() == 3);
         ((EditText) add.findViewById(R.id.name_value)).setText("Li");
+        add.findViewById(R.id.female_radio_btn).performClick();
         add.findViewById(R.id.birthday_value).performClick();
         LunarDateDialog date = (LunarDateDialog) ShadowDialog.getLatestDialog();
         date.getDateTimeView().setDate(0, 1992, 3, 14, 9);
@@ -334,6 +339,7 @@ public class AnswerJobsTest {
         JsonObject bazi = server.list("user_bazi").get(1).getAsJsonObject();
         assertEquals("t2", bazi.get("user_id").getAsString());
         assertEquals("Li", bazi.get("user_name").getAsString());
+        assertEquals(SexEnum.FEMALE.getCode(), bazi.get("gender").getAsInt());
         assertTrue(bazi.get("birthday").getAsString().contains("1992"));
         assertEquals(add.getResources().getStringArray(com.talvavan.lingjidashi.base.R.array.base_location_provinces)[0], bazi.get("province").getAsString());
         assertEquals("Me", bazi.get("label_name").getAsString());
