@@ -150,8 +150,8 @@ public class HomeToolsEndpoints implements StandInServer.Endpoints {
             archive.addProperty("nickname", name);
             archive.addProperty("sex", sex);
             archive.addProperty("birthday", birthday);
-            archive.addProperty("province", call.param("province"));
-            archive.addProperty("city", call.param("city"));
+            archive.addProperty("province", call.param("province") == null ? "" : call.param("province"));
+            archive.addProperty("city", call.param("city") == null ? "" : call.param("city"));
             archive.addProperty("avatar", call.param("avatar"));
             return archive;
         });

@@ -47,6 +47,7 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -172,6 +173,8 @@ public class HomeToolsJobsTest {
         archive.addProperty("uid", "");
         archive.addProperty("nickname", "Wen");
         archive.addProperty("birthday", 946684800L);
+        archive.addProperty("province", "Guangdong");
+        archive.addProperty("city", "Shenzhen");
         server.list("alloy_archives").add(archive);
         FragmentActivity tool = Robolectric.buildActivity(CompositionToolActivity.class).setup().get();
         tool.findViewById(R.id.ivLeftRecord).performClick();
@@ -182,7 +185,9 @@ public class HomeToolsJobsTest {
         await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_container).performClick();
+        View row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_container);
+        Screens.assertDrawn(row);
+        row.performClick();
         assertTrue(archives.isFinishing());
         tool.getSupportFragmentManager().getFragments().get(0)
                 .onActivityResult(1, shadowOf(archives).getResultCode(), shadowOf(archives).getResultIntent());
@@ -201,9 +206,10 @@ public class HomeToolsJobsTest {
         await(() -> "Take a breath".equals(title.getText().toString()));
         assertEquals("Master Lin", ((TextView) index.findViewById(R.id.relax_nickname)).getText().toString());
         RecyclerView tools = index.findViewById(R.id.relax_tools);
-        tools.measure(0, 0);
-        tools.layout(0, 0, 1080, 1920);
-        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> tools.findViewHolderForAdapterPosition(0) != null);
+        View tool = tools.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertDrawn(tool);
+        tool.performClick();
         Intent detail = Starts.next();
         assertEquals(RelaxDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("concentration", detail.getStringExtra("ext_data"));
