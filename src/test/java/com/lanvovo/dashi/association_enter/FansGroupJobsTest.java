@@ -20,6 +20,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -232,9 +233,7 @@ public class FansGroupJobsTest {
         dialog.show(host.getParentFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView rows = dialog.requireView().findViewById(R.id.base_refresh_list);
-        waitFor(() -> rows.getAdapter().getItemCount() == 5);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
+        waitFor(() -> rows.getChildCount() == 5);
         return rows;
     }
 
@@ -248,7 +247,9 @@ public class FansGroupJobsTest {
         assertEquals("2Lin fans", ((TextView) rows.getChildAt(1).findViewById(R.id.level)).getText().toString());
         assertEquals(75, ((android.widget.ProgressBar) rows.getChildAt(1).findViewById(R.id.progress_bar)).getProgress());
         assertEquals("Share the group", ((TextView) rows.getChildAt(4).findViewById(R.id.task_title)).getText().toString());
-        assertEquals("Go", ((TextView) rows.getChildAt(4).findViewById(R.id.task_btn)).getText().toString());
+        TextView share = rows.getChildAt(4).findViewById(R.id.task_btn);
+        assertEquals("Go", share.getText().toString());
+        Screens.assertDrawn(share);
 
         ((com.lanvovo.dashi.service.association_enter.AssociationEnterService) RouterHelper.navigate("/associations_enter/main"))
                 .shareActionCommit("share", "g1", host);
