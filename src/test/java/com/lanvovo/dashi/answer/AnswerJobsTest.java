@@ -83,6 +83,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.view.BaseWheelView;
 import com.talvavan.lingjidashi.base.lib.view.OptionBottomSheet;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -385,7 +386,9 @@ public class AnswerJobsTest {
     public void anOrderCancelledOnThePayPageIsTakenBack() throws InterruptedException {
         AnswerRouter.openBaziList("", "t1", "Master Lin", "Will my career move well this year?", null, true);
         BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, nextStarted()).setup().get();
-        await(() -> ((RAdapter) ((RecyclerView) profiles.findViewById(R.id.bazi_list)).getAdapter()).getItems().size() == 1);
+        RecyclerView profileRows = profiles.findViewById(R.id.bazi_list);
+        await(() -> ((RAdapter) profileRows.getAdapter()).getItems().size() == 1 && profileRows.getChildCount() == 1);
+        Screens.assertDrawn(profileRows.getChildAt(0).findViewById(R.id.bazi_layout));
         profiles.findViewById(R.id.next).performClick();
         await(() -> shadowOf(profiles).peekNextStartedActivity() != null);
         String orderId = ((PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId();
