@@ -47,6 +47,7 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -160,7 +161,8 @@ public class HomeToolsJobsTest {
         tool.findViewById(R.id.iv_start_compound).performClick();
         await(() -> server.list("alloy_plates").size() == 1);
         RecyclerView records = tool.findViewById(R.id.rvCompoundRecord);
-        await(() -> records.getAdapter().getItemCount() == 1);
+        await(() -> records.getAdapter().getItemCount() == 1 && records.getChildCount() == 1);
+        Screens.assertDrawn(records.getChildAt(0).findViewById(R.id.tv_own_name), records.getChildAt(0).findViewById(R.id.tv_friend_name));
         assertEquals("Lin", server.list("alloy_plates").get(0).getAsJsonObject()
                 .getAsJsonObject("invitee_info").get("nickname").getAsString());
     }
@@ -325,7 +327,9 @@ public class HomeToolsJobsTest {
         await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_invite_compound).performClick();
+        View invite = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_invite_compound);
+        Screens.assertDrawn(invite);
+        invite.performClick();
         await(() -> server.list("alloy_invites").size() == 1);
 
         Activity invited = Robolectric.buildActivity(InvitedActivity.class).setup().get();
