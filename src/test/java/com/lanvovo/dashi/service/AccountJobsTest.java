@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -132,6 +133,8 @@ public class AccountJobsTest {
 
         ((VerCodeInputView) page.findViewById(R.id.login_code_et)).getEditText().setText(code);
         await(LoginStore::isLoggedIn);
+        RecyclerView digits = page.findViewById(R.id.login_edit_input_number_rv);
+        Screens.assertDrawn(digits.getChildAt(0).findViewById(R.id.login_edit_input_number_item_number));
         assertEquals(0, server.state().getAsJsonObject("sms_codes").size());
 
         LoginService loginService = (LoginService) RouterHelper.navigate("/logins/main");
