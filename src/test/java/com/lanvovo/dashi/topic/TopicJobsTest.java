@@ -31,6 +31,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -207,7 +208,9 @@ public class TopicJobsTest {
         StandInServer server = loginAs("l1", "Liker");
         addAnswer(server, "72", "t1", "Write down what you would miss.");
 
-        topicPageRows().getChildAt(3).findViewById(R.id.likeLay).performClick();
+        View like = topicPageRows().getChildAt(3).findViewById(R.id.likeLay);
+        Screens.assertDrawn(like);
+        like.performClick();
         waitFor(() -> server.list("answer_likes").size() == 1);
         // the topic page opened again shows the answer's like as the server counts it
         assertEquals("1", ((TextView) topicPageRows().getChildAt(3).findViewById(R.id.likeNumTv)).getText().toString());
