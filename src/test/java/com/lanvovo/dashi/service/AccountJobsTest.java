@@ -29,8 +29,8 @@ import com.lanvovo.dashi.login.gmlogin.GmLoginActivity;
 import com.lanvovo.dashi.home.tarot.ui.TarotDrawCardActivity;
 import com.lanvovo.dashi.share.api.Platform;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.lanvovo.dashi.login.info.activity.UserAvatarModifyActivity;
 import com.lanvovo.dashi.login.info.activity.UserInformationEditActivity;
+import com.lanvovo.dashi.login.info.fragment.UserAvatarModifyFragment;
 import com.lanvovo.dashi.login.info.fragment.UserNicknameModifyFragment;
 import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
@@ -249,17 +249,32 @@ public class AccountJobsTest {
         assertEquals(SHARE_MEDIA.SINA, new MediaConverter().toShareMedia(Platform.WEIBO));
     }
 
-    /** The avatar page's upload client sends the picked file; a failed upload is filtered out. */
+    /**
+     * The edit profile page's avatar row opens the avatar page on the user's avatar; its upload
+     * client sends the picked file, and a failed upload is filtered out.
+     */
     @Test
     public void avatarUploadGivesTheServersImageUrl() throws Exception {
-        UserAvatarModifyActivity page = Robolectric.setupActivity(UserAvatarModifyActivity.class);
+        JsonObject user = server.findUser("t1");
+        user.addProperty("avatar", server.url() + "images/t1.png");
+        String token = server.login(user);
+        LoginStore.setToken(token);
+        UserInformationEditActivity page = Robolectric.setupActivity(UserInformationEditActivity.class);
+        TextView nickname = page.findViewById(R.id.nickname);
+        await(() -> "Master Lin".contentEquals(nickname.getText()));
+        page.findViewById(R.id.avatar_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getTopFragment() instanceof UserAvatarModifyFragment);
+        assertTrue(page.getTopFragment().requireView().findViewById(R.id.photo_view).isShown());
+
         File picked = File.createTempFile("avatar", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         List<String> paths = Collections.singletonList(picked.getPath());
         UploadClient client = new UploadClient(page);
+        LoginStore.clearToken();
         assertTrue(client.uploadImages(page, "t", paths, new HashMap<>()).blockingFirst().isEmpty());
 
-        LoginStore.setToken(server.login(server.findUser("t1")));
+        LoginStore.setToken(token);
         List<Images> images = client.uploadImages(page, "t", paths, new HashMap<>()).blockingFirst();
         assertTrue(images.get(0).getImageUrl().startsWith(server.url() + "images/"));
     }

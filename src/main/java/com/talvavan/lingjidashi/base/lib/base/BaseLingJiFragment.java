@@ -29,7 +29,8 @@ import com.talvavan.lingjidashi.base.lib.view.StatusView;
 /**
  * Base of the app's fragments. The view is inflated from getLayoutId, then onBindView and initData
  * run; the first time the fragment is shown onLazyInitView, initRecyclerView, onCreated and
- * onCreateFragmentAnimator run in that order. A fragment whose shouldBindViewOnCreate is false
+ * onCreateFragmentAnimator run in that order (as it starts when it is shown then, so before the
+ * data that initData observes is drawn). A fragment whose shouldBindViewOnCreate is false
  * binds its view and data right after onLazyInitView instead. onSupportVisible/onSupportInvisible follow the
  * fragment being shown or hidden.
  */
@@ -71,6 +72,18 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        for (Fragment shown = this; shown != null; shown = shown.getParentFragment()) {
+            // a hidden page, or a pager's page that is not the current one, is not shown
+            if (shown.isHidden() || !shown.isMenuVisible()) {
+                return;
+            }
+        }
+        lazyInit();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (!isHidden() && (getParentFragment() == null || !getParentFragment().isHidden())) {
@@ -98,21 +111,25 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         }
         supportVisible = visible;
         if (visible) {
-            if (!lazyInitDone) {
-                lazyInitDone = true;
-                onLazyInitView();
-                if (!shouldBindViewOnCreate()) {
-                    onBindView(requireView());
-                    initData();
-                }
-                initRecyclerView();
-                onCreated();
-                onCreateFragmentAnimator();
-                onReload();
-            }
+            lazyInit();
             onSupportVisible();
         } else {
             onSupportInvisible();
+        }
+    }
+
+    private void lazyInit() {
+        if (!lazyInitDone) {
+            lazyInitDone = true;
+            onLazyInitView();
+            if (!shouldBindViewOnCreate()) {
+                onBindView(requireView());
+                initData();
+            }
+            initRecyclerView();
+            onCreated();
+            onCreateFragmentAnimator();
+            onReload();
         }
     }
 
