@@ -278,6 +278,16 @@ public class AnswerJobsTest {
 
     @Test
     public void aTextTypedInTheChatRoomIsSentAndListed() throws InterruptedException {
+        // the teacher's welcome stands in the room, so its list is seen to come
+        JsonObject welcome = new JsonObject();
+        welcome.addProperty("id", "m502");
+        welcome.addProperty("room_id", "502");
+        welcome.addProperty("uid", "t1");
+        welcome.addProperty("msg_type", 1);
+        JsonObject text = new JsonObject();
+        text.addProperty("content", "Welcome");
+        welcome.add("text", text);
+        server.list("chat_messages").add(welcome);
         ChatActivity page = openFreeChatRoom("502", new JsonObject());
         RecyclerView list = page.findViewById(R.id.tea_list);
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
@@ -287,11 +297,13 @@ public class AnswerJobsTest {
         await(() -> field(ChatPresenter.class, presenter, "roomInfo") != null);
         ((EditText) page.findViewById(R.id.input_edit_text)).setText("hello");
         page.findViewById(R.id.send).performClick();
-        await(() -> rows.size() == 1);
-        assertEquals("hello", ((MsgListModel.MsgItem) rows.get(0)).getTextResult().getContent());
+        // the room's list and the sent text both stand, whichever of their frames is handled first
+        await(() -> rows.size() == 2);
+        assertEquals("Welcome", ((MsgListModel.MsgItem) rows.get(0)).getTextResult().getContent());
+        assertEquals("hello", ((MsgListModel.MsgItem) rows.get(1)).getTextResult().getContent());
         // the user's own message is drawn, under the room's teacher
         layOut(list);
-        assertEquals("hello", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content)).getText().toString());
+        assertEquals("hello", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content)).getText().toString());
         assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tea_title)).getText().toString());
     }
 

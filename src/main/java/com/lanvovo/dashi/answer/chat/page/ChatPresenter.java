@@ -52,6 +52,7 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -75,6 +76,8 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
     protected ConsultingRoomViewModel viewModel;
     protected RoomInfoModel roomInfo;
     protected final Items items = new Items();
+    /** The messages that frames listed since the room's list was last asked for, which that list may not hold. */
+    private final List<MsgListModel.MsgItem> addedSinceListAsked = new ArrayList<>();
     protected RAdapter adapter;
     protected RecyclerView listView;
     protected ChatBottomView bottomView;
@@ -125,6 +128,7 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
      * 重新拉取一页历史消息
      */
     public void refresh() {
+        addedSinceListAsked.clear();
         send(ChatMessageSender.queryMsgList(viewModel.getWssService(), viewModel.getSessionId(), roomId, fromUid, PAGE_SIZE));
     }
 
@@ -167,6 +171,7 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
         item.setCreateTime(msg.getCreateTime());
         item.setFromUser(msg.getFromUser());
         items.add(item);
+        addedSinceListAsked.add(item);
         adapter.notifyItemInserted(items.size() - 1);
         listView.scrollToPosition(items.size() - 1);
     }
@@ -230,10 +235,26 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
         if (list != null) {
             items.addAll(list);
         }
+        // a message that a frame listed while the list was on its way stays under it, unless the list
+        // holds it (the room's frames may be handled out of order)
+        for (MsgListModel.MsgItem added : addedSinceListAsked) {
+            if (!listed(list, added)) {
+                items.add(added);
+            }
+        }
         adapter.notifyDataSetChanged();
         if (!items.isEmpty()) {
             listView.scrollToPosition(items.size() - 1);
         }
+    }
+
+    private static boolean listed(List<MsgListModel.MsgItem> list, MsgListModel.MsgItem item) {
+        for (MsgListModel.MsgItem listed : list != null ? list : new ArrayList<MsgListModel.MsgItem>()) {
+            if (TextUtils.equals(listed.getId(), item.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -257,6 +278,7 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
             Object o = items.get(i);
             if (o instanceof MsgListModel.MsgItem && TextUtils.equals(id, ((MsgListModel.MsgItem) o).getId())) {
                 items.remove(i);
+                addedSinceListAsked.remove(o);
                 adapter.notifyItemRemoved(i);
                 return;
             }
