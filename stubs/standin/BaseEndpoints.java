@@ -1,6 +1,6 @@
 // Stand-in server endpoints of the base part and of the program's start: app config, guest user
 // and user info (the caller's by its token; another user's without the phone, a visit of the
-// caller's), coin rate, server time, tab icons, banners, feedback, push and share reports.
+// caller's; with the follow, favourite and dynamic counts), coin rate, server time, tab icons, banners, feedback, push and share reports.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -110,7 +110,7 @@ public class BaseEndpoints implements StandInServer.Endpoints {
             if (own.has("mobile")) {
                 own.add("phone", own.get("mobile"));
             }
-            return own;
+            return withCounts(server, own);
         }
         JsonObject user = server.findUser(uid);
         if (user == null) {
@@ -126,7 +126,29 @@ public class BaseEndpoints implements StandInServer.Endpoints {
         }
         JsonObject other = user.deepCopy();
         other.remove("mobile");
-        return other;
+        return withCounts(server, other);
+    }
+
+    /**
+     * The counts a profile's header shows: whom the user follows (care), the answers it collected
+     * (collect_article) and its tree-hole posts (publish_num), as its follows, favourites and
+     * dynamics pages list them.
+     */
+    private static JsonObject withCounts(StandInServer server, JsonObject user) {
+        String uid = user.get("uid").getAsString();
+        user.addProperty("care", countOf(server.list("follows"), uid));
+        user.addProperty("collect_article", countOf(server.list("answer_collects"), uid));
+        user.addProperty("publish_num", countOf(server.list("tree_holes"), uid));
+        return user;
+    }
+
+    /** The rows of the list that the user (its uid) made. */
+    private static int countOf(JsonArray list, String uid) {
+        int n = 0;
+        for (JsonElement e : list) {
+            n += uid.equals(e.getAsJsonObject().get("uid").getAsString()) ? 1 : 0;
+        }
+        return n;
     }
 
     private static Object pushReport(StandInServer server, StandInServer.Call call, String event) throws StandInServer.ApiError {

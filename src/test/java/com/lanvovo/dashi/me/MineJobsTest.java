@@ -132,6 +132,9 @@ public class MineJobsTest {
 
     @Test
     public void mineTabShowsTheUserAndTheServersSections() throws Exception {
+        follow("t1", "t2");
+        server.list("answer_collects").add(JsonParser.parseString("{uid: 't1', id_of: 'a1'}"));
+        server.list("tree_holes").add(JsonParser.parseString("{id: '2', uid: 't1', topic_id: '', description: 'A quiet week?', options: []}"));
         logIn();
         View root = mineTab(Robolectric.buildActivity(Host.class).setup().get());
         RecyclerView list = root.findViewById(R.id.base_refresh_list);
@@ -139,6 +142,10 @@ public class MineJobsTest {
         await(() -> list.getAdapter().getItemCount() == 3 && layOutTall(list) && shows(root, "Settings"));
         assertTrue(shows(root, "Wallet") && shows(root, "My services"));
         await(() -> "Master Lin".contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
+        // the header counts what the follows, favourites and dynamics pages list
+        for (int count : new int[]{R.id.me_user_follow, R.id.me_user_collect, R.id.me_user_dynamic}) {
+            await(() -> layOutTall(list) && ((TextView) list.findViewById(count)).getText().toString().startsWith("1\n"));
+        }
     }
 
     @Test
