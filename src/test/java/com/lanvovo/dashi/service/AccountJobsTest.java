@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,12 +17,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.login.LoginDispatcher;
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.lanvovo.dashi.home.web.LingJiWebFragment;
 import com.lanvovo.dashi.login.account.AccountActivity;
 import com.lanvovo.dashi.login.change_phone.ChangePhoneActivity;
 import com.lanvovo.dashi.login.gmlogin.GmEmailLoginActivity;
@@ -37,6 +41,7 @@ import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.service.association_enter.AssociationEnterService;
+import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.login.LoginView;
 import com.lanvovo.dashi.service.login.User;
@@ -51,6 +56,7 @@ import com.lanvovo.dashi.service.tarot.TarotSignInResultActivity;
 import com.lanvovo.dashi.service.tarot.view.TarotSignInLayout;
 import com.lanvovo.dashi.service.tree.WishTreeService;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
+import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -77,6 +83,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import oms.mmc.web.WebIntentParams;
 import shareconvert.MediaConverter;
 import standin.StandInServer;
 
@@ -354,6 +361,26 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.left).performClick();
         await(() -> wechatName.getText().toString().equals(page.getString(R.string.login_account_go_bind)));
         assertEquals(0, socials.size());
+    }
+
+    /** Cancelling the account asks first; its confirm opens the account cancel page. */
+    @Test
+    public void accountCancelOpensTheCancelPageOnceConfirmed() {
+        // ARouter keeps its services across the tests of one run: the home service opens pages
+        // from this test's Application, as from the one Application of a process on a phone.
+        ((HomeService) RouterHelper.navigate("/homes/main")).init(app);
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        RouterHelper.navigate("/login/account");
+        AccountActivity page = Robolectric.buildActivity(AccountActivity.class, Starts.next()).setup().get();
+        page.findViewById(R.id.zhuxiao_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Screens.assertDrawn(confirm.findViewById(R.id.content), confirm.findViewById(R.id.right));
+        confirm.findViewById(R.id.right).performClick();
+        Intent cancelPage = Starts.next();
+        assertEquals(LingJiWebActivity.class.getName(), cancelPage.getComponent().getClassName());
+        WebIntentParams params = cancelPage.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
+        assertEquals(ApiUrlConstants.ACCOUNT_CANCEL_URL, params.getUrl());
     }
 
     /** The services the jobs look up by path are registered, by path and by their interface. */
