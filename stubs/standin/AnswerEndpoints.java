@@ -461,7 +461,10 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 room.addProperty("room_id", consultingRoom(server, call, order.get("teacher_uid").getAsString()).get("room_id").getAsString());
                 room.add("order_id", order.get("order_id"));
                 room.addProperty("from_uid", uid);
-                room.add("user", teacher);
+                // the teacher with the title its detail names it by (the intro, as the teacher cards give it)
+                JsonObject user = teacher.deepCopy();
+                user.add("job_title", teacher.get("intro"));
+                room.add("user", user);
                 room.add("service_name", service != null ? service.get("name") : null);
                 room.add("service_intro", service != null ? service.get("intro") : null);
                 room.add("amount", order.get("amount"));

@@ -554,6 +554,7 @@ public class AnswerJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
         assertEquals(orderId, ((TextView) detail.findViewById(R.id.tv_orderId)).getText().toString());
+        assertEquals("Master Lin | Bazi and career questions", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
