@@ -56,8 +56,12 @@ public class FollowJobsTest {
         JsonObject me = new JsonObject();
         me.addProperty("uid", "f1");
         me.addProperty("nickname", "Fan");
-        me.addProperty("care", 1);
         server.list("users").add(me);
+        // the user follows a teacher (its profile's care count), so the tab lists what it follows
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("uid", "f1");
+        teacher.addProperty("follow_uid", "t1");
+        server.list("follows").add(teacher);
         JsonObject follow = new JsonObject();
         follow.addProperty("uid", "f1");
         follow.addProperty("topic_id", "tp1");
