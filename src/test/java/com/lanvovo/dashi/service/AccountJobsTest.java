@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,6 +24,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.login.LoginDispatcher;
+import com.lanvovo.dashi.home.web.LingJiWebActivity;
+import com.lanvovo.dashi.home.web.LingJiWebFragment;
 import com.lanvovo.dashi.login.account.AccountActivity;
 import com.lanvovo.dashi.login.change_phone.ChangePhoneActivity;
 import com.lanvovo.dashi.login.gmlogin.GmEmailLoginActivity;
@@ -30,14 +33,15 @@ import com.lanvovo.dashi.login.gmlogin.GmLoginActivity;
 import com.lanvovo.dashi.home.tarot.ui.TarotDrawCardActivity;
 import com.lanvovo.dashi.share.api.Platform;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.lanvovo.dashi.login.info.activity.UserAvatarModifyActivity;
 import com.lanvovo.dashi.login.info.activity.UserInformationEditActivity;
+import com.lanvovo.dashi.login.info.fragment.UserAvatarModifyFragment;
 import com.lanvovo.dashi.login.info.fragment.UserNicknameModifyFragment;
 import com.lanvovo.dashi.login.R;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
 import com.lanvovo.dashi.service.association_enter.AssociationEnterService;
+import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.login.LoginService;
 import com.lanvovo.dashi.service.login.LoginView;
 import com.lanvovo.dashi.service.login.User;
@@ -52,6 +56,7 @@ import com.lanvovo.dashi.service.tarot.TarotSignInResultActivity;
 import com.lanvovo.dashi.service.tarot.view.TarotSignInLayout;
 import com.lanvovo.dashi.service.tree.WishTreeService;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
+import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -78,6 +83,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import oms.mmc.web.WebIntentParams;
 import shareconvert.MediaConverter;
 import standin.StandInServer;
 
@@ -252,17 +258,32 @@ public class AccountJobsTest {
         assertEquals(SHARE_MEDIA.SINA, new MediaConverter().toShareMedia(Platform.WEIBO));
     }
 
-    /** The avatar page's upload client sends the picked file; a failed upload is filtered out. */
+    /**
+     * The edit profile page's avatar row opens the avatar page on the user's avatar; its upload
+     * client sends the picked file, and a failed upload is filtered out.
+     */
     @Test
     public void avatarUploadGivesTheServersImageUrl() throws Exception {
-        UserAvatarModifyActivity page = Robolectric.setupActivity(UserAvatarModifyActivity.class);
+        JsonObject user = server.findUser("t1");
+        user.addProperty("avatar", server.url() + "images/t1.png");
+        String token = server.login(user);
+        LoginStore.setToken(token);
+        UserInformationEditActivity page = Robolectric.setupActivity(UserInformationEditActivity.class);
+        TextView nickname = page.findViewById(R.id.nickname);
+        await(() -> "Master Lin".contentEquals(nickname.getText()));
+        page.findViewById(R.id.avatar_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getTopFragment() instanceof UserAvatarModifyFragment);
+        assertTrue(page.getTopFragment().requireView().findViewById(R.id.photo_view).isShown());
+
         File picked = File.createTempFile("avatar", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         List<String> paths = Collections.singletonList(picked.getPath());
         UploadClient client = new UploadClient(page);
+        LoginStore.clearToken();
         assertTrue(client.uploadImages(page, "t", paths, new HashMap<>()).blockingFirst().isEmpty());
 
-        LoginStore.setToken(server.login(server.findUser("t1")));
+        LoginStore.setToken(token);
         List<Images> images = client.uploadImages(page, "t", paths, new HashMap<>()).blockingFirst();
         assertTrue(images.get(0).getImageUrl().startsWith(server.url() + "images/"));
     }
@@ -344,6 +365,26 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.left).performClick();
         await(() -> wechatName.getText().toString().equals(page.getString(R.string.login_account_go_bind)));
         assertEquals(0, socials.size());
+    }
+
+    /** Cancelling the account asks first; its confirm opens the account cancel page. */
+    @Test
+    public void accountCancelOpensTheCancelPageOnceConfirmed() {
+        // ARouter keeps its services across the tests of one run: the home service opens pages
+        // from this test's Application, as from the one Application of a process on a phone.
+        ((HomeService) RouterHelper.navigate("/homes/main")).init(app);
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        RouterHelper.navigate("/login/account");
+        AccountActivity page = Robolectric.buildActivity(AccountActivity.class, Starts.next()).setup().get();
+        page.findViewById(R.id.zhuxiao_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Screens.assertDrawn(confirm.findViewById(R.id.content), confirm.findViewById(R.id.right));
+        confirm.findViewById(R.id.right).performClick();
+        Intent cancelPage = Starts.next();
+        assertEquals(LingJiWebActivity.class.getName(), cancelPage.getComponent().getClassName());
+        WebIntentParams params = cancelPage.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
+        assertEquals(ApiUrlConstants.ACCOUNT_CANCEL_URL, params.getUrl());
     }
 
     /** The services the jobs look up by path are registered, by path and by their interface. */
