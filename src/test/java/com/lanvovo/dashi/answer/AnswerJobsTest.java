@@ -288,6 +288,9 @@ public class AnswerJobsTest {
                 .filter(f -> f instanceof ChatFragment).findFirst().get(), "presenter");
         await(() -> field(ChatPresenter.class, presenter, "roomInfo") != null);
         ((EditText) page.findViewById(R.id.input_edit_text)).setText("hello");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the typed text shows the send button in the tool box's place
+        Screens.assertDrawn(page.findViewById(R.id.input_edit_text), page.findViewById(R.id.send));
         page.findViewById(R.id.send).performClick();
         await(() -> rows.size() == 1);
         assertEquals("hello", ((MsgListModel.MsgItem) rows.get(0)).getTextResult().getContent());

@@ -118,7 +118,7 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
         bottomView = view.findViewById(R.id.tea_chat_bottom);
         bottomView.init(activity, (ViewGroup) view.findViewById(R.id.ll_tools_container), false);
         bottomView.setChatBottomEvent(this);
-        bottomView.showMode(ChatBottomView.MODE_CHAT, 0, 0);
+        bottomView.showMode(ChatBottomView.MODE_NORMAL, 0, 0);
     }
 
     /**
