@@ -23,6 +23,7 @@ import com.lanvovo.dashi.service.login.User;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -89,6 +90,7 @@ public class CommentJobsTest {
         assertEquals(View.VISIBLE, like.getVisibility());
         assertEquals(R.drawable.base_small_un_like_icon, shadowOf(like.getDrawable()).getCreatedFromResId());
 
+        Screens.assertDrawn(page.findViewById(R.id.comment_comment_text), like);
         page.findViewById(R.id.comment_comment_text).performClick();
         like.performClick();
         await(() -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.base_small_liked_icon);

@@ -47,6 +47,7 @@ import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -352,6 +353,7 @@ public class FmJobsTest {
         assertEquals(url, FmPlayerUtil.getPlayer(page).getDataSource().getOptions().getSource().getValue().toString());
         assertEquals("Reading a birth chart", ((TextView) page.findViewById(R.id.fm_list_title)).getText().toString());
         assertEquals("The year pillar is your roots.\nThe day pillar is you.", lyric.getText().toString());
+        Screens.assertDrawn(page.findViewById(R.id.fm_pause));
 
         // leaving while it plays hands the audio to the home screen's mini player
         controller.pause().stop().destroy();

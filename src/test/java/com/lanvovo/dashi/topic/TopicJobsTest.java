@@ -133,6 +133,7 @@ public class TopicJobsTest {
         assertEquals("A new place, a new start.", answer.getText().toString());
         assertEquals(1, StandInServer.start().list("tree_hole_votes").size());
 
+        Screens.assertDrawn(detail.findViewById(R.id.likeIv));
         detail.findViewById(R.id.likeIv).performClick();
         TextView hugs = detail.findViewById(R.id.likeNumTv);
         waitFor(() -> "1".contentEquals(hugs.getText()));
@@ -147,6 +148,7 @@ public class TopicJobsTest {
         TreeHoleDetailActivity detail = Robolectric.buildActivity(TreeHoleDetailActivity.class,
                 Starts.next()).setup().get();
         ((TextView) detail.findViewById(R.id.commentEdt)).setText("Go, and keep in touch.");
+        Screens.assertDrawn(detail.findViewById(R.id.commentIv));
         detail.findViewById(R.id.commentIv).performClick();
         RecyclerView comments = detail.findViewById(R.id.baseListView);
         waitFor(() -> comments.getAdapter().getItemCount() == 1);
@@ -299,6 +301,7 @@ public class TopicJobsTest {
                 Starts.next()).setup().get();
         TextView content = detail.findViewById(R.id.contentTv);
         waitFor(() -> content.getText().length() > 0);
+        Screens.assertDrawn(detail.findViewById(R.id.moreIv));
         detail.findViewById(R.id.moreIv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.titleTv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
