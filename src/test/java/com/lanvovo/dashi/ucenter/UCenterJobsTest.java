@@ -31,6 +31,7 @@ import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -96,6 +97,7 @@ public class UCenterJobsTest {
         TeacherHomePageActivity page = openTeacherPageAs("f2", "Fan");
         TextView follow = page.findViewById(R.id.tvFollow);
         assertEquals(page.getString(R.string.base_follow_with_no_add), follow.getText().toString());
+        Screens.assertDrawn(page.findViewById(R.id.llFollowContainer), follow);
 
         page.findViewById(R.id.llFollowContainer).performClick();
         waitFor(() -> page.getString(R.string.base_followed).contentEquals(follow.getText()));
@@ -111,6 +113,7 @@ public class UCenterJobsTest {
     public void aReaderOpensAFreeChatFromATeachersHomePage() throws InterruptedException {
         StandInServer server = StandInServer.start();
         TeacherHomePageActivity page = openTeacherPageAs("r3", "Reader");
+        Screens.assertDrawn(page.findViewById(R.id.bl_free_chat));
         page.findViewById(R.id.bl_free_chat).performClick();
         waitFor(() -> server.list("chat_rooms").size() == 1);
         assertEquals("t1", server.list("chat_rooms").get(0).getAsJsonObject().get("teacher_id").getAsString());
