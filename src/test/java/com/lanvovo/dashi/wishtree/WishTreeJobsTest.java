@@ -24,6 +24,7 @@ import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,8 +69,11 @@ public class WishTreeJobsTest {
         return list;
     }
 
+    /** The first wish's state button, on the page as laid out. */
     private static TextView stateOfFirstWish(Activity page) {
-        return laidOut(page, R.id.my_wish_rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.state1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(R.id.my_wish_rv);
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.state1);
     }
 
     @Test
@@ -115,9 +119,11 @@ public class WishTreeJobsTest {
         Activity mine = Robolectric.buildActivity(MyWishActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView rows = mine.findViewById(R.id.my_wish_rv);
         await(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals(mine.getString(R.string.wish_tree_pull_up), stateOfFirstWish(mine).getText().toString());
+        TextView hangUp = stateOfFirstWish(mine);
+        assertEquals(mine.getString(R.string.wish_tree_pull_up), hangUp.getText().toString());
+        Screens.assertDrawn(hangUp);
 
-        stateOfFirstWish(mine).performClick();
+        hangUp.performClick();
         await(() -> mine.getString(R.string.wish_tree_fulfill_wish).equals(stateOfFirstWish(mine).getText().toString()));
         assertEquals(1, fallen.get("card_status").getAsInt());
     }
