@@ -567,6 +567,9 @@ public class AnswerJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
         assertEquals(orderId, ((TextView) detail.findViewById(R.id.tv_orderId)).getText().toString());
+        // the order number is drawn on the page, in its labelled row
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(detail.findViewById(R.id.tv_orderId));
         assertEquals("Master Lin | Bazi and career questions", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
     }
 
