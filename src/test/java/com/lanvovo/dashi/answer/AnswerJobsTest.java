@@ -538,6 +538,8 @@ public class AnswerJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
         assertEquals("Master Lin", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("￥36", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("v1001", ((TextView) detail.findViewById(R.id.tv_orderId)).getText().toString());
+        assertEquals("￥36", ((TextView) detail.findViewById(R.id.tv_final_price)).getText().toString());
         assertEquals(detail.getString(R.string.answer_ask_evaluate_status_has_finish), ((TextView) detail.findViewById(R.id.tv_states)).getText().toString());
     }
 
