@@ -177,10 +177,12 @@ public class AnswerJobsTest {
         await(() -> rows.size() == 2);
         assertEquals("t1", ((ServerCategoryTeacherListModel.CategoryItem) rows.get(0)).getTeacher().getId());
 
+        // the sort bar stands above the list, on the page as laid out
         RecyclerView sorts = page.findViewById(R.id.sort_choose_view);
-        sorts.measure(0, 0);
-        sorts.layout(0, 0, 1000, 100);
-        sorts.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View byAnswers = sorts.findViewHolderForAdapterPosition(3).itemView;
+        Screens.assertDrawn(byAnswers);
+        byAnswers.performClick();
         await(() -> "t2".equals(((ServerCategoryTeacherListModel.CategoryItem) rows.get(0)).getTeacher().getId()));
         assertEquals("t1", ((ServerCategoryTeacherListModel.CategoryItem) rows.get(1)).getTeacher().getId());
     }
@@ -348,6 +350,9 @@ public class AnswerJobsTest {
         date.getDateTimeView().getChildAt(1).performClick();
         add.findViewById(R.id.birthplace_value).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.talvavan.lingjidashi.base.R.id.bt_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(add.findViewById(R.id.name), add.findViewById(R.id.birthday), add.findViewById(R.id.birthplace),
+                add.findViewById(R.id.close), add.findViewById(R.id.commit));
         add.findViewById(R.id.commit).performClick();
 
         await(() -> server.list("user_bazi").size() == 2);
