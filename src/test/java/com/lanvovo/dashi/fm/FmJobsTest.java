@@ -353,7 +353,7 @@ public class FmJobsTest {
         assertEquals(url, FmPlayerUtil.getPlayer(page).getDataSource().getOptions().getSource().getValue().toString());
         assertEquals("Reading a birth chart", ((TextView) page.findViewById(R.id.fm_list_title)).getText().toString());
         assertEquals("The year pillar is your roots.\nThe day pillar is you.", lyric.getText().toString());
-        Screens.assertDrawn(page.findViewById(R.id.fm_pause));
+        Screens.assertDrawn(page.findViewById(R.id.fm_img), page.findViewById(R.id.fm_pause), page.findViewById(R.id.fm_voice_icon));
 
         // leaving while it plays hands the audio to the home screen's mini player
         controller.pause().stop().destroy();
