@@ -121,7 +121,8 @@ public class WishTreeJobsTest {
         await(() -> rows.getAdapter().getItemCount() == 1);
         TextView hangUp = stateOfFirstWish(mine);
         assertEquals(mine.getString(R.string.wish_tree_pull_up), hangUp.getText().toString());
-        Screens.assertDrawn(hangUp);
+        // the card has no image from the server: its place is kept
+        Screens.assertDrawn(hangUp, ((View) hangUp.getParent()).findViewById(R.id.brand1));
 
         hangUp.performClick();
         await(() -> mine.getString(R.string.wish_tree_fulfill_wish).equals(stateOfFirstWish(mine).getText().toString()));
