@@ -38,6 +38,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.After;
@@ -146,6 +147,7 @@ public class MineJobsTest {
         for (int count : new int[]{R.id.me_user_follow, R.id.me_user_collect, R.id.me_user_dynamic}) {
             await(() -> layOutTall(list) && ((TextView) list.findViewById(count)).getText().toString().startsWith("1\n"));
         }
+        Screens.assertDrawn(list.findViewById(R.id.me_user_follow), list.findViewById(R.id.me_user_collect), list.findViewById(R.id.me_user_dynamic));
     }
 
     @Test
