@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.home.test.TestConfigDialog;
 import com.talvavan.lingjidashi.base.lib.constant.AppEventTracker;
+import com.lzy.okgo.OkGo;
+import com.velviria.lamandys.liba_datapick.LogUploader;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 import com.velviria.lamandys.liba_datapick.utils.FloatLogWindow;
 
@@ -26,6 +28,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
 import standin.StandInServer;
 
 /**
@@ -36,10 +42,26 @@ import standin.StandInServer;
 public class AnalyticsTest {
 
     @Test
-    public void trackedEventReachesLogEndpoint() throws InterruptedException {
-        // The SDK's buffer outlives a test: it still holds the events of the tests run before (their
-        // pages' $FrontApp and $BackApp), which its timed flush would send as a second upload. They are
-        // dropped unsent, and the flush restarts the timer's 60 seconds.
+    public void trackedEventReachesLogEndpoint() throws Exception {
+        // The SDK outlives a test: the events of the tests run before (their pages' $FrontApp and $BackApp)
+        // may still be on its two threads, in an upload on its way, or in its buffer. The threads and the
+        // uploads are let finish, then the buffer is dropped unsent (the flush restarts the timer's 60
+        // seconds), so that the upload counted is this test's.
+        CyclicBarrier bothThreads = new CyclicBarrier(3);
+        for (int i = 0; i < 2; i++) {
+            LogUploader.getInstance().post(() -> {
+                try {
+                    bothThreads.await();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        bothThreads.await(10, TimeUnit.SECONDS);
+        ThreadPoolExecutor uploads = (ThreadPoolExecutor) OkGo.getInstance().getExecutor();
+        for (int i = 0; i < 200 && uploads.getCompletedTaskCount() < uploads.getTaskCount(); i++) {
+            Thread.sleep(50);
+        }
         DataPick.getInstance().setUpload(false);
         com.velviria.lamandys.liba_datapick.DataPick.getInstance().flush();
         DataPick.getInstance().setUpload(true);
