@@ -309,7 +309,8 @@ public class FansGroupJobsTest {
         DrawerPage page = openGiftPanel();
         androidx.recyclerview.widget.RecyclerView gifts = backpackShowing(page, "x3");
 
-        // the user taps the gift shown, then send
+        // the user taps the gift shown, then send, in the drawer as laid out
+        Screens.assertDrawn(gifts.getChildAt(0), page.requireView().findViewById(R.id.reward_send));
         gifts.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         page.requireView().findViewById(R.id.reward_send).performClick();
@@ -332,12 +333,7 @@ public class FansGroupJobsTest {
     /** Waits until the backpack tab's one gift shows the count held, and returns the tab's list. */
     private static androidx.recyclerview.widget.RecyclerView backpackShowing(DrawerPage page, String held) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView gifts = page.drawer.getIngotGroup().getFragment(1).requireView().findViewById(R.id.tool_box_list);
-        waitFor(() -> {
-            gifts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
-            gifts.layout(0, 0, 1080, 600);
-            return gifts.getChildCount() == 1 && held.equals(((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
-        });
+        waitFor(() -> gifts.getChildCount() == 1 && held.equals(((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString()));
         assertEquals(1, gifts.getChildCount());
         assertEquals(held, ((TextView) gifts.getChildAt(0).findViewById(R.id.reward_gift_price)).getText().toString());
         return gifts;
