@@ -294,10 +294,12 @@ public class CallJobsTest {
         return server;
     }
 
+    /** Taps the sort at this index, on the page as laid out. */
     private static void tapSort(RecyclerView sorts, int index) {
-        sorts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        sorts.layout(0, 0, 1080, 200);
-        sorts.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sort = sorts.findViewHolderForAdapterPosition(index).itemView;
+        Screens.assertDrawn(sort);
+        sort.performClick();
     }
 
     private static String firstTeacher(RecyclerView rows) {
