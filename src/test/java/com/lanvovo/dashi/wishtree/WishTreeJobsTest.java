@@ -62,13 +62,6 @@ public class WishTreeJobsTest {
         }
     }
 
-    private static RecyclerView laidOut(Activity page, int id) {
-        RecyclerView list = page.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** The first wish's state button, on the page as laid out. */
     private static TextView stateOfFirstWish(Activity page) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,7 +84,11 @@ public class WishTreeJobsTest {
                 shadowOf(tree.get()).getNextStartedActivity()).setup().get();
         RecyclerView rows = cards.findViewById(R.id.recyclerView);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        laidOut(cards, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.brand2).performClick();
+        // the card chosen, on the page as laid out
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.brand2);
+        Screens.assertDrawn(card, cards.findViewById(R.id.backIv));
+        card.performClick();
 
         FillWishActivity fill = Robolectric.buildActivity(FillWishActivity.class,
                 shadowOf(cards).getNextStartedActivity()).setup().get();
