@@ -89,6 +89,8 @@ public class UCenterJobsTest {
         TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
                 Starts.next()).setup().get();
         assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tv_teacher_name)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(page.findViewById(R.id.tv_teacher_name), page.findViewById(R.id.ivBack));
     }
 
     @Test
