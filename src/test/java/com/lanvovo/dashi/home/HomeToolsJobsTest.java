@@ -153,6 +153,8 @@ public class HomeToolsJobsTest {
         }
         FragmentActivity tool = Robolectric.buildActivity(CompositionToolActivity.class).setup().get();
         Fragment page = tool.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(tool.findViewById(R.id.iv_start_compound), tool.findViewById(R.id.tv_compound));
         tool.findViewById(R.id.iv_start_compound).performClick();
         assertEquals(tool.getString(R.string.home_composition_pick_two), ShadowToast.getTextOfLatestToast());
 
@@ -178,6 +180,8 @@ public class HomeToolsJobsTest {
         archive.addProperty("city", "Shenzhen");
         server.list("alloy_archives").add(archive);
         FragmentActivity tool = Robolectric.buildActivity(CompositionToolActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(tool.findViewById(R.id.ivLeftRecord));
         tool.findViewById(R.id.ivLeftRecord).performClick();
         Intent pick = Starts.next();
 
