@@ -188,6 +188,10 @@ public class MineJobsTest {
         await(() -> headerShows(root, "", View.VISIBLE));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the guest's login button, on the tab as laid out
+        root.findViewById(R.id.base_refresh_list).requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(root.findViewById(R.id.login_button));
         root.findViewById(R.id.login_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent hub = Starts.next();
