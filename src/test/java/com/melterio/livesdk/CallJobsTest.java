@@ -241,6 +241,11 @@ public class CallJobsTest {
         CallListActivity page = Robolectric.buildActivity(CallListActivity.class).setup().get();
         RecyclerView rows = page.findViewById(com.lanvovo.dashi.call.R.id.base_refresh_list);
         LiveJobsTest.waitFor(() -> "Master Lin".equals(firstTeacher(rows)));
+        // the user picks the row as the page lays it out
+        rows.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(rows.getChildAt(1).findViewById(com.lanvovo.dashi.call.R.id.nickname),
+                rows.getChildAt(1).findViewById(com.lanvovo.dashi.call.R.id.call));
         rows.getChildAt(1).performClick();
         LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent open = Starts.next();
