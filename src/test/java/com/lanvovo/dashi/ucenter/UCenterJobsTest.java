@@ -190,6 +190,7 @@ public class UCenterJobsTest {
                 .findViewById(R.id.base_refresh_list);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(listShows(list, "One question, one answer"));
+        Screens.assertDrawn(list.findViewById(R.id.tv_services_title), list.findViewById(R.id.riv_cover), list.findViewById(R.id.tv_ingot));
         assertTrue(listShows(list, "Notes from today's readings."));
         assertTrue(listShows(list, "Clear and kind."));
     }
