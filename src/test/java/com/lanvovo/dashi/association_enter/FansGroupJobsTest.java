@@ -310,7 +310,7 @@ public class FansGroupJobsTest {
         androidx.recyclerview.widget.RecyclerView gifts = backpackShowing(page, "x3");
 
         // the user taps the gift shown, then send, in the drawer as laid out
-        Screens.assertDrawn(gifts.getChildAt(0), page.requireView().findViewById(R.id.reward_send));
+        Screens.assertDrawn(gifts.getChildAt(0), gifts.getChildAt(0).findViewById(R.id.reward_gift_icon), page.requireView().findViewById(R.id.reward_send));
         gifts.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         page.requireView().findViewById(R.id.reward_send).performClick();
