@@ -172,6 +172,8 @@ public class UCenterJobsTest {
         assertEquals("First light.", ((TextView) page.findViewById(R.id.dynamic_content)).getText().toString());
         RecyclerView images = page.findViewById(R.id.dynamic_images);
         assertEquals(1, images.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(images.getChildAt(0));
         ((TextView) page.findViewById(R.id.footer_input)).setText("Lovely.");
         page.findViewById(R.id.footer_send).performClick();
         RecyclerView comments = page.findViewById(R.id.dynamic_comments);
@@ -192,6 +194,10 @@ public class UCenterJobsTest {
         assertTrue(listShows(list, "One question, one answer"));
         Screens.assertDrawn(list.findViewById(R.id.tv_services_title), list.findViewById(R.id.riv_cover), list.findViewById(R.id.tv_ingot));
         assertTrue(listShows(list, "Notes from today's readings."));
+        Screens.assertDrawn(list.findViewById(R.id.uc_tea_center_dynamic_txt), list.findViewById(R.id.uc_tea_center_dynamic_approval),
+                list.findViewById(R.id.name), list.findViewById(R.id.praise));
+        assertTrue(listShows(list, "Reviews"));
+        Screens.assertDrawn(list.findViewById(R.id.tvTitle));
         assertTrue(listShows(list, "Clear and kind."));
     }
 
