@@ -78,6 +78,8 @@ public class CommentJobsTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("Clear and kind.", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content)).getText().toString());
         assertEquals("5.0", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rank)).getText().toString());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        Screens.assertDrawn(row.findViewById(R.id.user_nickname), row.findViewById(R.id.content), row.findViewById(R.id.rank), row.findViewById(R.id.tflEvaluateTag));
         // the page shows its list, not its could-not-load state
         assertTrue(list.isShown());
     }

@@ -199,6 +199,7 @@ public class UCenterJobsTest {
         assertTrue(listShows(list, "Reviews"));
         Screens.assertDrawn(list.findViewById(R.id.tvTitle));
         assertTrue(listShows(list, "Clear and kind."));
+        Screens.assertDrawn(list.findViewById(R.id.user_nickname), list.findViewById(R.id.tflEvaluateTag));
     }
 
     /** Whether a row of the list, scrolled into view, shows this text. */
