@@ -249,9 +249,11 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
     }
 
     private static boolean listed(List<MsgListModel.MsgItem> list, MsgListModel.MsgItem item) {
-        for (MsgListModel.MsgItem listed : list != null ? list : new ArrayList<MsgListModel.MsgItem>()) {
-            if (TextUtils.equals(listed.getId(), item.getId())) {
-                return true;
+        if (list != null) {
+            for (MsgListModel.MsgItem listed : list) {
+                if (TextUtils.equals(listed.getId(), item.getId())) {
+                    return true;
+                }
             }
         }
         return false;
