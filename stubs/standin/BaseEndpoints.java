@@ -15,7 +15,7 @@ public class BaseEndpoints implements StandInServer.Endpoints {
     @Override
     public void register(StandInServer server) {
         server.route("app_config", call -> server.state().getAsJsonObject("app_config"));
-        server.route("ingot_rate", call -> server.state().getAsJsonObject("ingot_rate"));
+        server.route("ingot_rate", call -> ingotRate(server));
         server.route("server_time", call -> {
             JsonObject time = new JsonObject();
             time.addProperty("timestamp", System.currentTimeMillis() / 1000);
@@ -54,6 +54,23 @@ public class BaseEndpoints implements StandInServer.Endpoints {
         });
         server.route("push_received", call -> pushReport(server, call, "received"));
         server.route("push_clicked", call -> pushReport(server, call, "clicked"));
+    }
+
+    /**
+     * The coin rate and the theme. The theme's text colour is painted over its pictures, so it is
+     * sent only when the theme has a picture; with none the pages keep their own colours.
+     */
+    private static JsonObject ingotRate(StandInServer server) {
+        JsonObject rate = server.state().getAsJsonObject("ingot_rate").deepCopy();
+        JsonObject theme = rate.getAsJsonObject("background_image");
+        boolean picture = false;
+        for (String key : new String[]{"top", "top2", "middle", "bottom", "my_page"}) {
+            picture |= theme.has(key) && !theme.get(key).getAsString().isEmpty();
+        }
+        if (!picture) {
+            theme.addProperty("color", "");
+        }
+        return rate;
     }
 
     /**

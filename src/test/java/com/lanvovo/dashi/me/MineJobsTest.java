@@ -2,11 +2,13 @@ package com.lanvovo.dashi.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -172,6 +174,10 @@ public class MineJobsTest {
                 .get("nickname").getAsString();
         controller.pause().resume();
         await(() -> name.contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
+        // the header's name reads on its white ground: the theme's colour comes only with its picture
+        RecyclerView list = root.findViewById(R.id.base_refresh_list);
+        await(() -> layOutTall(list) && name.contentEquals(((TextView) list.findViewById(R.id.me_user_name)).getText()));
+        assertNotEquals(Color.WHITE, ((TextView) list.findViewById(R.id.me_user_name)).getCurrentTextColor());
     }
 
     @Test
