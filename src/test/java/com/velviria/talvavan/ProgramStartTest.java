@@ -10,7 +10,9 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +81,14 @@ public class ProgramStartTest {
             Screens.assertDrawn(activity.findViewById(tab).findViewById(R.id.tab_text));
         }
         assertTrue(((LingJiRadioButton) activity.findViewById(R.id.home_main_tab_recommand)).isCheckedState());
+        // the unread badge stands on the Messages tab
+        View badge = activity.findViewById(R.id.home_main_tab_message_dot);
+        Screens.assertDrawn(badge);
+        Rect tab = new Rect();
+        Rect onTab = new Rect();
+        activity.findViewById(R.id.home_main_tab_message).getGlobalVisibleRect(tab);
+        badge.getGlobalVisibleRect(onTab);
+        assertTrue(tab.contains(onTab));
     }
 
     /** Swipes the first-run guide to its last page and taps it, as a new user enters the home screen. */
