@@ -105,6 +105,9 @@ public class TopicJobsTest {
         waitFor(() -> posts.getAdapter().getItemCount() > 0 && topics.getAdapter().getItemCount() > 0);
         assertEquals(1, posts.getAdapter().getItemCount());
         assertEquals(2, topics.getAdapter().getItemCount());
+        // the Voices card's posts take the page's width, under the publish button
+        assertEquals(tab.requireView().getWidth(), posts.getWidth());
+        Screens.assertDrawn(posts, activity.findViewById(R.id.publishIv));
 
         activity.findViewById(R.id.publishIv).performClick();
         AddTreeHoleActivity publish = Robolectric.buildActivity(AddTreeHoleActivity.class,
