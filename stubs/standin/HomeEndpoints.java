@@ -63,12 +63,17 @@ public class HomeEndpoints implements StandInServer.Endpoints {
         server.route("interact_message_list", call ->
                 StandInServer.page(messages(server, call, "interact", call.param("type")), call.intParam("page", 1), 20));
         server.route("interact_unread", call -> {
+            // Each type's unread count as {num}, under the app's key: comments under "reply",
+            // invitations (type "invite") under "invitation", the others under their type.
             JsonObject counts = new JsonObject();
             for (JsonElement e : messages(server, call, "interact", null)) {
                 JsonObject m = e.getAsJsonObject();
                 String type = m.get("type").getAsString();
+                String key = "comment".equals(type) ? "reply" : "invite".equals(type) ? "invitation" : type;
                 int read = m.get("is_read").getAsInt();
-                counts.addProperty(type, (counts.has(type) ? counts.get(type).getAsInt() : 0) + (read == 1 ? 0 : 1));
+                JsonObject count = counts.has(key) ? counts.getAsJsonObject(key) : new JsonObject();
+                count.addProperty("num", (count.has("num") ? count.get("num").getAsInt() : 0) + (read == 1 ? 0 : 1));
+                counts.add(key, count);
             }
             return counts;
         });

@@ -3,8 +3,10 @@ package com.lanvovo.dashi.message;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,10 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovo.dashi.login.main.LoginHolderActivity;
+import com.lanvovo.dashi.message.interact.activity.InteractMessageActivity;
+import com.lanvovo.dashi.message.service.ServerMessageActivity;
 import com.lanvovo.dashi.service.message.MessageService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
@@ -24,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import standin.StandInServer;
 
@@ -59,6 +66,31 @@ public class MessageJobsTest {
         Screens.assertDrawn(row);
         row.performClick();
         assertEquals(LoginHolderActivity.class.getName(), Starts.next().getComponent().getClassName());
+    }
+
+    /**
+     * A logged-in user's service messages open under their title with the back button, and the
+     * interactions page names each kind with its unread count.
+     */
+    @Test
+    public void serviceMessagesAndInteractionsOpenTitledWithTheirCounts() throws InterruptedException {
+        LoginStore.setToken(StandInServer.start().login(StandInServer.start().findUser("t1")));
+        RecyclerView list = openTab();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
+        Activity page = Robolectric.buildActivity(ServerMessageActivity.class, Starts.next()).setup().get();
+        ArrayList<View> title = new ArrayList<>();
+        page.findViewById(R.id.top_bar).findViewsWithText(title, page.getString(R.string.message_server_title), View.FIND_VIEWS_WITH_TEXT);
+        Screens.assertDrawn(title.get(0), ((TopBar) page.findViewById(R.id.top_bar)).getBackButton());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        Activity interact = Robolectric.buildActivity(InteractMessageActivity.class, Starts.next()).setup().get();
+        LinearLayout tabs = interact.findViewById(R.id.message_interact_tabs);
+        String comments = interact.getString(R.string.message_interact_comment) + "(1)";
+        for (int i = 0; i < 600 && !comments.contentEquals(((TextView) tabs.getChildAt(0)).getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(comments, ((TextView) tabs.getChildAt(0)).getText().toString());
     }
 
     /** The tab's fragment, as MessageService names it, shown with the server's entries. */

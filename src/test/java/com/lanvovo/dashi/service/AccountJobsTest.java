@@ -293,8 +293,10 @@ public class AccountJobsTest {
     public void editProfileNicknameRowOpensTheNicknameEditor() {
         LoginStore.setToken(server.login(server.findUser("t1")));
         UserInformationEditActivity page = Robolectric.setupActivity(UserInformationEditActivity.class);
+        ArrayList<View> title = new ArrayList<>();
+        page.findViewById(R.id.titleBar).findViewsWithText(title, page.getString(R.string.login_edit_info), View.FIND_VIEWS_WITH_TEXT);
         View nicknameRow = page.findViewById(R.id.nickname_layout);
-        Screens.assertDrawn(nicknameRow);
+        Screens.assertDrawn(title.get(0), nicknameRow);
         nicknameRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getTopFragment() instanceof UserNicknameModifyFragment);

@@ -21,7 +21,7 @@ import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 import mmc.image.ImageLoader2;
 
 /**
- * 编辑资料: the signed-in user's avatar, nickname, sex, birthday, city and states, each row opening
+ * 编辑资料, titled in its top bar: the signed-in user's avatar, nickname, sex, birthday, city and states, each row opening
  * its own editor; the values come from UserInformationViewModel, shared with those editors
  * through the host activity.
  */
@@ -40,7 +40,9 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View view) {
-        LoginUserInformationEditContentBinding content = LoginUserInformationEditBinding.bind(view).content;
+        LoginUserInformationEditBinding binding = LoginUserInformationEditBinding.bind(view);
+        binding.titleBar.topBar.setTitle(R.string.login_edit_info);
+        LoginUserInformationEditContentBinding content = binding.content;
         viewModel = ViewModelProviders.of(getHostActivity()).get(UserInformationViewModel.class);
         viewModel.getAvatarLiveData().observe(getViewLifecycleOwner(), url -> ImageLoader2.getInstance().loadImage(getHostActivity(), url, content.avatar, -1));
         viewModel.getNicknameLiveData().observe(getViewLifecycleOwner(), content.nickname::setText);
