@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.igexin.sdk.PushManager;
+import com.lanvovo.dashi.fm.program.ProgramsActivity;
 import com.lanvovo.dashi.home.like.LikeActivity;
 import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
@@ -25,6 +26,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,8 +119,25 @@ public class HomeServiceJobsTest {
         PushManager.getInstance().sendTransmission(app, "task8", "msg8", payload.getBytes());
         shadowOf(Looper.getMainLooper()).idle();
 
-        WebIntentParams params = started(LingJiWebActivity.class).getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
+        Intent opened = started(LingJiWebActivity.class);
+        WebIntentParams params = opened.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
         assertEquals("https://m.app.example/autumn", params.getUrl());
+        // a page that asks for nothing special shows its back arrow
+        Activity page = Robolectric.buildActivity(LingJiWebActivity.class, opened).setup().get();
+        Screens.assertDrawn(page.findViewById(R.id.iv_back));
+    }
+
+    /** The home tab's banner, tapped, runs its action as BannerViewBinder does: the album it names opens. */
+    @Test
+    public void theHomeBannerOpensTheAlbumItNames() {
+        JsonObject banner = server.list("banners").get(1).getAsJsonObject();
+        ((HomeService) RouterHelper.navigate("/homes/main")).msgHandle(banner.get("action").getAsString(),
+                banner.get("action_content").toString());
+
+        Intent[] album = new Intent[1];
+        await(() -> (album[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ProgramsActivity.class.getName(), album[0].getComponent().getClassName());
+        assertEquals("a2", album[0].getStringExtra("key_album_id"));
     }
 
     @Test

@@ -215,7 +215,7 @@ public class MessageActionHandler {
                         isNoTitleBarNoButton = needNoTitleButton != null ? needNoTitleButton.getAsBoolean() : false;
                     }
                     HomeService homeService = (HomeService) RouterHelper.navigate("/homes/main");
-                    homeService.routerUrl(globalType, isNoTitleBar, isNoTitleBarNoButton);
+                    homeService.routerUrl(globalType, !isNoTitleBar, !isNoTitleBarNoButton);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
