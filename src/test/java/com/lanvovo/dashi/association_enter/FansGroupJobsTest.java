@@ -183,7 +183,10 @@ public class FansGroupJobsTest {
         FansGroupFragment dialog = joinDialog(gifts, info, "9002", "Join with a gift");
 
         dialog.requireView().findViewById(R.id.reward).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(confirm.getContext().getString(R.string.base_cancel), ((TextView) confirm.findViewById(R.id.left)).getText().toString());
+        assertEquals(confirm.getContext().getString(R.string.base_dispatch_pick), ((TextView) confirm.findViewById(R.id.right)).getText().toString());
+        confirm.findViewById(R.id.right).performClick();
         return gifts;
     }
 

@@ -38,6 +38,15 @@ open class ConfirmDialog4:
     constructor(context: Context, lifecycleOwner: LifecycleOwner, block: () -> Unit,dismissOnCancel:Boolean = true) : super(context,lifecycleOwner) {
         this.block = block
         this.dismissOnCancel = dismissOnCancel
+        // Default labels are set here, once dismissOnCancel is assigned (the base binds the views
+        // from its own constructor, before it); setLeftText or setRightText replace them.
+        if (dismissOnCancel) {
+            left?.text = context.getString(R.string.base_cancel)
+            right?.text = context.getString(R.string.base_dispatch_pick)
+        }else{
+            left?.text = context.getString(R.string.base_dispatch_use_later)
+            right?.text = context.getString(R.string.base_dispatch_pick_and_use)
+        }
     }
 
     private fun adjustLayoutTopToBottom() {
@@ -89,15 +98,6 @@ open class ConfirmDialog4:
         content = findViewById(R.id.content)
         left = findViewById(R.id.left)
         right = findViewById(R.id.right)
-        // Default labels are set here, so setLeftText or setRightText must be called after binding
-        // for their text to stay.
-        if (dismissOnCancel) {
-            left?.text = context.getString(R.string.base_cancel)
-            right?.text = context.getString(R.string.base_dispatch_pick)
-        }else{
-            left?.text = context.getString(R.string.base_dispatch_use_later)
-            right?.text = context.getString(R.string.base_dispatch_pick_and_use)
-        }
         // The confirm block runs before dismiss, so it still sees the dialog as showing.
         right?.setClickListener {
             block.invoke()
