@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import com.velviria.talvavan.host.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,8 @@ public class DatePickerDialogsTest {
         assertTrue(title, title.contains(Lunar.getLunarDayString(activity, lunar)));
 
         LunarDatePicker picker = dialog.findViewById(R.id.lundar_date_picker);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(picker.getTypeView(), picker.getYearWheelView(), picker.getMonthWheelView(), picker.getDayWheelView());
         picker.getDayWheelView().setCurrentItem(9);
         dialog.findViewById(R.id.lunar_date_confirm_btn).performClick();
 
@@ -60,6 +64,8 @@ public class DatePickerDialogsTest {
                 (picker, year, month, day) -> reported.addAll(Arrays.asList(year, month, day)), 2024, 5, 20);
         dialog.show();
         WheelDatePicker picker = dialog.findViewById(R.id.datePicker);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(picker.getYearWheelView(), picker.getMonthWheelView(), picker.getDayWheelView());
         picker.getMonthWheelView().setCurrentItem(1);
         picker.getDayWheelView().setCurrentItem(28);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
