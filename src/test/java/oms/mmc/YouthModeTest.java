@@ -91,7 +91,14 @@ public class YouthModeTest {
     @Test
     public void differentSecondPasswordIsRefused() {
         YoungSettingPasswordActivity setting = Robolectric.setupActivity(YoungSettingPasswordActivity.class);
+        ((EditText) setting.findViewById(R.id.etPassword)).setText("12");
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(setting.findViewById(R.id.flTitleBarBack), setting.findViewById(R.id.tvPassWord2));
         setting.showCheckPasswordFragment("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View check = setting.getSupportFragmentManager().getFragments().get(1).requireView();
+        ((EditText) check.findViewById(R.id.etPassword)).setText("43");
+        Screens.assertDrawn(check.findViewById(R.id.flTitleBarBack), check.findViewById(R.id.tvPassWord2));
         setting.checkPassword("4321");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(setting.getString(R.string.young_check_password_again_error), ShadowToast.getTextOfLatestToast());
