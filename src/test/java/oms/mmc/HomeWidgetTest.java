@@ -24,6 +24,8 @@ import com.example.melterio_dart.R;
 import com.example.tingzhi_dart.util.AppPluginUtil;
 import com.example.tingzhi_dart.widgets.provider.DailyMoodProvider4x2;
 import com.example.tingzhi_dart.widgets.provider.PrayingLampProvider2x2;
+import com.example.melterio_dart.widgets.provider.DailyMoodProvider2x2;
+import com.example.tingzhi_dart.widgets.worker.DailyMoodWorker2x2;
 import com.example.tingzhi_dart.widgets.worker.DailyMoodWorker4x2;
 import com.example.tingzhi_dart.widgets.worker.PrayingLampWorker2x2;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -127,8 +129,8 @@ public class HomeWidgetTest {
     }
 
     /**
-     * The Flutter side hands the app's log-in over its "app_plugin" channel; the 4x2 mood widget
-     * then shows that user's mood, and after the Flutter side's log-out it asks to log in.
+     * The Flutter side hands the app's log-in over its "app_plugin" channel; the 4x2 and 2x2 mood
+     * widgets then show that user's mood, and after the Flutter side's log-out they ask to log in.
      */
     @Test
     public void theLogInTheFlutterSideHandsOverShowsTheUsersMoodOnTheWidget() throws Exception {
@@ -140,6 +142,7 @@ public class HomeWidgetTest {
         Application app = start();
         ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
         int id = launcher.createWidget(DailyMoodProvider4x2.class, R.layout.daily_mood_widget_4x2);
+        int small = launcher.createWidget(DailyMoodProvider2x2.class, R.layout.daily_mood_widget_2x2);
 
         FlutterEngine engine = new FlutterEngine(app);
         new AppPluginUtil().init(app, engine);
@@ -156,6 +159,12 @@ public class HomeWidgetTest {
             Screens.assertDrawn(widget.findViewById(R.id.tvMood), widget.findViewById(R.id.tvEmotionScore));
             assertFalse(widget.findViewById(R.id.tvTip).isShown());
         });
+        assertEquals(ListenableWorker.Result.success(), run(params -> new DailyMoodWorker2x2(app, params)));
+        View smallWidget = launcher.getViewFor(small);
+        onScreen(smallWidget, () -> {
+            Screens.assertDrawn(smallWidget.findViewById(R.id.tvMood), smallWidget.findViewById(R.id.tvCompositeScore));
+            assertFalse(smallWidget.findViewById(R.id.tvTip).isShown());
+        });
 
         assertEquals("logout success", callFromDart(engine, "logout", null));
         assertEquals(ListenableWorker.Result.success(), run(params -> new DailyMoodWorker4x2(app, params)));
@@ -165,6 +174,12 @@ public class HomeWidgetTest {
         onScreen(loggedOut, () -> {
             Screens.assertDrawn(loggedOut.findViewById(R.id.tvTip));
             assertFalse(loggedOut.findViewById(R.id.tvMood).isShown());
+        });
+        assertEquals(ListenableWorker.Result.success(), run(params -> new DailyMoodWorker2x2(app, params)));
+        View smallLoggedOut = launcher.getViewFor(small);
+        onScreen(smallLoggedOut, () -> {
+            Screens.assertDrawn(smallLoggedOut.findViewById(R.id.tvTip));
+            assertFalse(smallLoggedOut.findViewById(R.id.tvMood).isShown());
         });
     }
 }
