@@ -398,6 +398,9 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             order.addProperty("ask", call.param("ask"));
             JsonObject payOrder = new JsonObject();
             payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
+            // the order's price, which the pay page shows
+            payOrder.addProperty("amount", amount);
+            payOrder.addProperty("final_amount", amount);
             return payOrder;
         });
         // the pay page's cancel: order_file/<where it was cancelled> takes back an unpaid order
@@ -702,7 +705,7 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                         if (prevId.equals(e.getAsJsonObject().get("id").getAsString())) {
                             break;
                         }
-                        mine.add(forUser(e.getAsJsonObject(), uid(webSocket)));
+                        mine.add(forUser(server, e.getAsJsonObject(), uid(webSocket)));
                     }
                 }
                 int pageSize = 20;
@@ -730,13 +733,10 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 msg.addProperty("uid", uid(webSocket));
                 msg.addProperty("create_time", System.currentTimeMillis() / 1000);
                 msg.addProperty("is_read", 0);
-                JsonObject fromUser = new JsonObject();
-                fromUser.addProperty("uid", uid(webSocket));
-                msg.add("from_user", fromUser);
                 server.list("chat_messages").add(msg);
                 for (WebSocket peer : sockets) {
                     if (room.equals(room(peer))) {
-                        peer.send(frame("sendMsg", peer, forUser(msg, uid(peer))).toString());
+                        peer.send(frame("sendMsg", peer, forUser(server, msg, uid(peer))).toString());
                     }
                 }
                 break;
@@ -842,8 +842,13 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 20));
     }
 
-    private static JsonObject forUser(JsonObject msg, String uid) {
+    private static JsonObject forUser(StandInServer server, JsonObject msg, String uid) {
         JsonObject copy = msg.deepCopy();
+        // the sender as the room names its members (a user the seed does not hold by its id only)
+        JsonObject sender = server.findUser(msg.get("uid").getAsString());
+        JsonObject fromUser = new JsonObject();
+        fromUser.add("id", msg.get("uid"));
+        copy.add("from_user", sender != null ? roomUser(sender) : fromUser);
         copy.addProperty("is_me", uid.equals(msg.get("uid").getAsString()) ? 1 : 0);
         return copy;
     }
