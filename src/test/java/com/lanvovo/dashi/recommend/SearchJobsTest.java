@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.recommend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -115,6 +117,17 @@ public class SearchJobsTest {
         RecyclerView list = search.findViewById(R.id.base_refresh_list);
         waitFor(() -> history(list) != null);
         assertEquals(1, history(list).getTags().stream().filter(tag -> "quince".equals(tag.getKeyword())).count());
+        // Clear, confirmed, takes the history off the page and out of the store
+        waitFor(() -> list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null);
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitFor(() -> history(list) == null);
+        assertNull(history(list));
+        ((RecommendService) RouterHelper.navigate("/recoms/main")).routerSearch();
+        search = Robolectric.buildActivity(SearchActivity.class, Starts.next()).setup().get();
+        RecyclerView again = search.findViewById(R.id.base_refresh_list);
+        waitFor(() -> again.getAdapter().getItemCount() > 0);
+        assertNull(history(again));
     }
 
     private static HistorySearchModel history(RecyclerView list) {

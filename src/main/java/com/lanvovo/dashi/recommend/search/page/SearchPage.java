@@ -2,7 +2,6 @@ package com.lanvovo.dashi.recommend.search.page;
 
 import navigation.SearchNavigator;
 
-import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -153,9 +152,9 @@ public class SearchPage extends BaseSearchPage implements SearchClient.SearchTag
     }
 
     private void onHistoryClearClick(View view) {
-        // Clearing history goes through onTagsCompleted, which removes the history rows and then
-        // clears the stored tags.
-        onTagsCompleted();
+        // Clearing history clears the stored tags; once they are cleared, onTagsCompleted removes
+        // the history rows.
+        viewModel.clearTags();
     }
 
     private boolean onHistoryTagClick(View view, int position, FlowLayout parent) {
@@ -209,14 +208,8 @@ public class SearchPage extends BaseSearchPage implements SearchClient.SearchTag
 
     @Override
     public void onTagsCompleted() {
-        // viewModel.clearTags runs only after every item has been visited, so the stored tags are
-        // cleared even when no history row is shown.
-        Observable.fromIterable(items).doOnComplete(new Action() {
-            @Override
-            public void run() throws Exception {
-                viewModel.clearTags();
-            }
-        }).filter(new Predicate<Object>() {
+        // Walks a copy of items, so that the history rows can be removed from items on the way.
+        Observable.fromIterable(new ArrayList<>(items)).filter(new Predicate<Object>() {
             @Override
             public boolean test(Object o) throws Exception {
                 return o instanceof HistorySearchModel;
@@ -225,8 +218,7 @@ public class SearchPage extends BaseSearchPage implements SearchClient.SearchTag
             @Override
             public void accept(HistorySearchModel o) throws Exception {
                 EventTracker.onEvent("search_history_delete", "搜索_历史记录_删除");
-                // Removing from items during fromIterable over the same list. Each matching row
-                // fires one delete event and one notify.
+                // Each matching row fires one delete event and one notify.
                 items.remove(o);
                 adapter.notifyDataSetChanged();
             }
