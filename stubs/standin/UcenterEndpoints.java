@@ -102,7 +102,12 @@ public class UcenterEndpoints implements StandInServer.Endpoints {
         });
         server.route("v1/teacher/evaluate/list", call -> {
             JsonArray list = new JsonArray();
-            AnswerEndpoints.evaluations(server, call.require("uid"), null).forEach(list::add);
+            for (JsonObject evaluation : AnswerEndpoints.evaluations(server, call.require("uid"), null)) {
+                // the row shows the stars given beside them as its rank
+                JsonObject row = evaluation.deepCopy();
+                row.add("rank", evaluation.get("score"));
+                list.add(row);
+            }
             return StandInServer.page(list, call.intParam("page", 1), call.intParam("size", 3));
         });
         // a teacher's pre-sales assistant window: their "assistant_window" ({title, subtitle, images}), if any
