@@ -142,6 +142,8 @@ public class UCenterJobsTest {
         PublishDynamicActivity page = Robolectric.buildActivity(PublishDynamicActivity.class,
                 Starts.next()).setup().get();
         ((TextView) page.findViewById(R.id.post_description_edit)).setText("A quiet morning reading.");
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(page.findViewById(R.id.post_description_edit), page.findViewById(R.id.tv_publish));
         page.findViewById(R.id.tv_publish).performClick();
         waitFor(page::isFinishing);
         assertEquals("A quiet morning reading.", server.list("dynamics").get(0).getAsJsonObject().get("content").getAsString());
@@ -200,6 +202,10 @@ public class UCenterJobsTest {
         Screens.assertDrawn(list.findViewById(R.id.tvTitle));
         assertTrue(listShows(list, "Clear and kind."));
         Screens.assertDrawn(list.findViewById(R.id.user_nickname), list.findViewById(R.id.tflEvaluateTag));
+        // the page scrolls as one: its list holds every row, down to the last review with the score it gave
+        View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(last.getBottom() <= list.getHeight());
+        assertEquals("5.0", ((TextView) last.findViewById(R.id.rank)).getText().toString());
     }
 
     /** Whether a row of the list, scrolled into view, shows this text. */
