@@ -112,6 +112,8 @@ public class TopicJobsTest {
         publish.findViewById(R.id.publishTv).performClick();
         assertEquals(1, StandInServer.start().list("tree_holes").size());
         ((TextView) publish.findViewById(R.id.contentEdt)).setText("Long day, small wins.");
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(publish.findViewById(R.id.contentEdt), publish.findViewById(R.id.checkbox), publish.findViewById(R.id.publishTv));
         publish.findViewById(R.id.publishTv).performClick();
         waitFor(publish::isFinishing);
         assertEquals(2, StandInServer.start().list("tree_holes").size());
