@@ -138,6 +138,13 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             reply.addProperty("comment_id", call.require("comment_id"));
             reply.addProperty("content", content);
             reply.add("user", author);
+            // a reply to a reply names that reply: it joins the same comment and answers its author
+            for (JsonElement e : server.list("comment_replies")) {
+                if (call.require("comment_id").equals(e.getAsJsonObject().get("id").getAsString())) {
+                    reply.add("comment_id", e.getAsJsonObject().get("comment_id"));
+                    reply.add("to_user", e.getAsJsonObject().get("user"));
+                }
+            }
             server.list("comment_replies").add(reply);
             return reply;
         });

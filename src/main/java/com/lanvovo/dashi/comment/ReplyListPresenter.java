@@ -533,6 +533,13 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
     private void rememberReply(int position, CommentReplyModel reply) {
         likedPosition = position;
         selectedReply = reply;
+        // 再让编辑栏回复这条回复：它是回复的对象，它的作者是被回复的人
+        CommentEditBottomModel edit = new CommentEditBottomModel();
+        edit.setCurrentReply(true);
+        edit.setTargetId(reply.getId());
+        edit.setToUserId(reply.getUser().getId());
+        submitEdit(edit);
+        showEditor();
     }
 
     private void likeReply(int position, CommentReplyModel reply) {

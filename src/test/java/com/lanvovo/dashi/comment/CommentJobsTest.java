@@ -110,6 +110,17 @@ public class CommentJobsTest {
         List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
         await(() -> items.stream().anyMatch(i -> i instanceof CommentReplyModel));
         assertEquals("Thank you", server.list("comment_replies").get(0).getAsJsonObject().get("content").getAsString());
+
+        // a reply to that reply answers its author, under the same comment
+        RecyclerView list = page.findViewById(R.id.comment_reply_list);
+        int at = items.indexOf(items.stream().filter(i -> i instanceof CommentReplyModel).findFirst().get());
+        await(() -> list.findViewHolderForAdapterPosition(at) != null);
+        list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.user_comment).performClick();
+        ((EditText) page.findViewById(R.id.comment_comment_input)).setText("You are welcome");
+        page.findViewById(R.id.comment_comment_pub).performClick();
+        await(() -> server.list("comment_replies").size() == 2);
+        assertEquals("c1", server.list("comment_replies").get(1).getAsJsonObject().get("comment_id").getAsString());
+        assertEquals("t2", server.list("comment_replies").get(1).getAsJsonObject().getAsJsonObject("to_user").get("id").getAsString());
     }
 
     @Test
