@@ -18,6 +18,8 @@ import com.velviria.lamandys.liba_datapick.LogUploader;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 import com.velviria.lamandys.liba_datapick.utils.FloatLogWindow;
 
+import com.velviria.talvavan.host.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,6 +88,8 @@ public class AnalyticsTest {
         dialog.show();
         ShadowSettings.setCanDrawOverlays(true);
         View logSwitch = dialog.findViewById(com.lanvovo.dashi.home.R.id.enable_maidian);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(logSwitch);
         logSwitch.performClick();
 
         page.pause().stop();
