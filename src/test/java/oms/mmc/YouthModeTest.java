@@ -66,6 +66,8 @@ public class YouthModeTest {
         YoungPatternManager.INSTANCE.checkYoungPattern(home, null, true, null, null);
         Dialog care = ShadowDialog.getLatestDialog();
         assertTrue(care instanceof YoungCareDialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(care.findViewById(R.id.tvGo), care.findViewById(R.id.tvOut));
         care.findViewById(R.id.tvGo).performClick();
         assertEquals(Boolean.TRUE, MmkvStorage.getBoolean("youth_is_adult"));
 
