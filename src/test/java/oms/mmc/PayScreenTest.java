@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.velviria.talvavan.host.Screens;
 
 import oms.mmc.pay.MMCPayActivity;
 import oms.mmc.pay.MMCPayController;
@@ -47,6 +48,8 @@ public class PayScreenTest {
             Thread.sleep(50);
         }
         assertTrue(name.getText().toString().contains("A full reading"));
+        Screens.assertDrawn(name, pay.findViewById(R.id.com_velviria_pay_duct_money), pay.findViewById(R.id.com_velviria_pay_choice_listview),
+                pay.findViewById(R.id.com_velviria_pay_button));
 
         pay.findViewById(R.id.com_velviria_pay_button).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof NeedLoginDialog);
