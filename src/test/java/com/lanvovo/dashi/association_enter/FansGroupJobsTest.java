@@ -127,6 +127,8 @@ public class FansGroupJobsTest {
     public void aFanOutsideTheGroupJoinsItFromTheJoinDialog() throws InterruptedException {
         FansGroupFragment dialog = joinDialog(controller, group(0), "9001", "Free to join");
         assertTrue(chatRooms.isEmpty());
+        // the join bar stands at the sheet's foot under the benefits, its button with its words
+        Screens.assertDrawn(dialog.requireView().findViewById(R.id.footer_fans_group_right_title), dialog.requireView().findViewById(R.id.reward));
 
         dialog.requireView().findViewById(R.id.reward).performClick();
         waitFor(() -> server.list("fans_groups").get(0).getAsJsonObject().getAsJsonArray("members").size() == 1);
