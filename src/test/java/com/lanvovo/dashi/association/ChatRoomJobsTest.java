@@ -34,6 +34,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.After;
@@ -179,7 +180,11 @@ public class ChatRoomJobsTest {
                 operations.getChildAt(i).performClick();
             }
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the durations and the confirm button read as words in the sheet shown
+        android.app.Dialog durations = ShadowDialog.getLatestDialog();
+        Screens.assertDrawn(durations.findViewById(R.id.ten_minute), durations.findViewById(R.id.one_month), durations.findViewById(R.id.confirm));
+        durations.findViewById(R.id.confirm).performClick();
         JsonObject muted = group.getAsJsonArray("members").get(1).getAsJsonObject();
         waitFor(() -> muted.has("forbid_end_time"));
         long remaining = muted.get("forbid_end_time").getAsLong() - System.currentTimeMillis() / 1000;
