@@ -221,6 +221,10 @@ public class LiveJobsTest {
         TextView first = ranking.findViewById(com.lanvovo.dashi.live.R.id.name2);
         waitFor(() -> "Ms. Lin".contentEquals(first.getText()));
         assertEquals("Mr. Zhou", ((TextView) ranking.findViewById(com.lanvovo.dashi.live.R.id.name)).getText().toString());
+        // the tabs, and the first two hosts with their buttons, on the page as shown
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(ranking.findViewById(com.lanvovo.dashi.live.R.id.tabLayout), first, ranking.findViewById(com.lanvovo.dashi.live.R.id.bottomText2),
+                ranking.findViewById(com.lanvovo.dashi.live.R.id.name), ranking.findViewById(com.lanvovo.dashi.live.R.id.bottomText));
     }
 
     @Test
