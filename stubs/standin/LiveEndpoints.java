@@ -1044,7 +1044,10 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         room.addProperty("forbid_type", "off");
         room.addProperty("popularity", "30");
         // the seeded lives started an hour before the server
-        room.addProperty("real_start_time", System.currentTimeMillis() / 1000 - 3600);
+        long start = System.currentTimeMillis() / 1000 - 3600;
+        room.addProperty("real_start_time", start);
+        room.addProperty("start_time", start);
+        room.addProperty("start_time_format", "Starts " + new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(start * 1000)));
         room.add("host_info", host);
         JsonObject ranking = new JsonObject();
         ranking.addProperty("day", day);

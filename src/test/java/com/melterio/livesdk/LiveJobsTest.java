@@ -213,6 +213,12 @@ public class LiveJobsTest {
         assertEquals(LivePreviewActivity.class.getName(), preview.getComponent().getClassName());
         LivePreviewActivity page = Robolectric.buildActivity(LivePreviewActivity.class, preview).setup().get();
         assertEquals(page.getString(R.string.live_sdk_enter_room), ((TextView) page.findViewById(R.id.tvSend)).getText().toString());
+        // the anchor, title and start time, then the enter button; the end page's empty list takes no room
+        TextView start = page.findViewById(R.id.tvOnline);
+        waitFor(() -> start.length() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(page.findViewById(R.id.tvAnchor), page.findViewById(R.id.tvTitle), start, page.findViewById(R.id.tvSend));
+        assertEquals(0, page.findViewById(R.id.rvRecommend).getHeight());
     }
 
     @Test
