@@ -154,8 +154,15 @@ public class CallJobsTest {
         CallRecordListActivity history = Robolectric.buildActivity(CallRecordListActivity.class, Starts.next()).setup().get();
         RecyclerView calls = history.findViewById(R.id.base_refresh_list);
         LiveJobsTest.waitFor(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 2);
-        calls.measure(0, 0);
-        calls.layout(0, 0, 1080, 1920);
+        // the page as shown: the call waiting for its rating reads as a row with its status, price and buttons
+        calls.requestLayout();
+        View shown = history.getWindow().getDecorView();
+        shown.measure(View.MeasureSpec.makeMeasureSpec(shown.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(shown.getHeight(), View.MeasureSpec.EXACTLY));
+        shown.layout(0, 0, shown.getWidth(), shown.getHeight());
+        View waiting = calls.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertDrawn(waiting.findViewById(R.id.nickname), waiting.findViewById(R.id.answer_status), waiting.findViewById(R.id.answer_price),
+                waiting.findViewById(R.id.operation_left), waiting.findViewById(R.id.operation_evaluate), waiting.findViewById(R.id.operation_right));
+        assertEquals(history.getString(R.string.layout_word_delete), ((TextView) waiting.findViewById(R.id.operation_left)).getText().toString());
         calls.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.operation_evaluate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
