@@ -155,7 +155,6 @@ public class TopListActivity extends BaseLingJiActivity {
         tabNavigator.setAdjustMode(true);
         tabNavigator.setSkimOver(true);
         tabNavigator.setLeftPadding(DisplayUtils.dp2px(getActivity2(), 40.0F));
-        tabNavigator.setRightPadding(DisplayUtils.dp2px(getActivity2(), 40.0F));
         tabView.setNavigator(tabNavigator);
         ViewPagerHelper.bind(tabView, viewPager);
         topBar.setCenterView(tabView);
