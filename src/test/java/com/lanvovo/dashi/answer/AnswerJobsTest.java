@@ -64,6 +64,7 @@ import com.lanvovo.dashi.answer.report.ReportActivity;
 import com.lanvovo.dashi.answer.reward.fragment.ChatRoomRewardFragment;
 import com.lanvovo.dashi.answer.reward.model.HeaderTeacherModel;
 import com.lanvovo.dashi.consultservice.code.PayParams;
+import com.lanvovo.dashi.consultservice.code.QuestionParams;
 import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
 import com.lanvovo.dashi.answer.toplistdetail.TopListDayFragment;
 import com.lanvovo.dashi.websocket.WebSocketService;
@@ -131,10 +132,16 @@ public class AnswerJobsTest {
         String first = ((QuesItemModel) questions.get(0)).getContent();
         assertTrue(((QuesItemModel) questions.get(0)).isChecked());
 
+        // the question rows and the Next button are drawn, Next with its word
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView shownQuestions = ask.findViewById(R.id.normal_ques_rv);
+        Screens.assertDrawn(shownQuestions.getChildAt(0).findViewById(R.id.ques_info), ask.findViewById(R.id.next));
         ask.findViewById(R.id.next).performClick();
         Intent toProfiles = nextStarted();
         assertEquals(first, toProfiles.getStringExtra("extra_content"));
         assertEquals("Master Lin", toProfiles.getStringExtra("extra_teacher_name"));
+        // the teacher's years of practice, which the question's pay page shows
+        assertEquals("12", ((QuestionParams.AskTeacherInfo) toProfiles.getSerializableExtra("extra_ask_teacher_info")).getYear());
         BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, toProfiles).setup().get();
         List<?> rows = ((RAdapter) ((RecyclerView) profiles.findViewById(R.id.bazi_list)).getAdapter()).getItems();
         await(() -> rows.size() == 1);
@@ -308,11 +315,22 @@ public class AnswerJobsTest {
         await(() -> rows.size() == 2);
         assertEquals("Welcome", ((MsgListModel.MsgItem) rows.get(0)).getTextResult().getContent());
         assertEquals("hello", ((MsgListModel.MsgItem) rows.get(1)).getTextResult().getContent());
+        // each row names its sender
+        assertEquals("t1", ((MsgListModel.MsgItem) rows.get(0)).getFromUser().getId());
+        assertEquals("u1", ((MsgListModel.MsgItem) rows.get(1)).getFromUser().getId());
         // the user's own message is drawn, under the room's teacher
         layOut(list);
         TextView sent = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content);
         assertEquals("hello", sent.getText().toString());
         Screens.assertDrawn(sent);
+        // the user's own text stands on the right: its avatar at the right side, the bubble beside it
+        View mine = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.avatar);
+        Screens.assertDrawn(mine);
+        int[] avatarAt = new int[2];
+        int[] textAt = new int[2];
+        mine.getLocationInWindow(avatarAt);
+        sent.getLocationInWindow(textAt);
+        assertTrue(avatarAt[0] >= textAt[0] + sent.getWidth());
         assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tea_title)).getText().toString());
     }
 
@@ -442,6 +460,12 @@ public class AnswerJobsTest {
         RecyclerView list = reward.getView().findViewById(R.id.base_refresh_list);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Master Lin", ((HeaderTeacherModel) ((RAdapter) list.getAdapter()).getItems().get(0)).getName());
+        // the teacher's row and, under it on the page, the amounts and Tip now
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(1);
+        assertTrue("the amounts stand on the page", shown != null);
+        Screens.assertDrawn(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.teacher_name),
+                shown.itemView.findViewById(R.id.money_list), shown.itemView.findViewById(R.id.reward_now));
 
         RecyclerView.ViewHolder rewards = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
         list.getAdapter().bindViewHolder(rewards, 1);
@@ -469,6 +493,8 @@ public class AnswerJobsTest {
         assertEquals("Will my career move well this year?", order.get("ask").getAsString());
         assertEquals("t1", order.get("teacher_uid").getAsString());
         assertEquals("19.9", order.get("amount").getAsString());
+        // the pay page shows the order's price
+        assertEquals("19.9", ((PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS)).getQuestionParams().getPrice());
 
         shadowOf(profiles).receiveResult(toPay, Activity.RESULT_OK,
                 new Intent().putExtra("pay_status", 2).putExtra("pay_order_data", orderId));

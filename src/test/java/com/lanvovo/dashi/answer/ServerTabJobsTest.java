@@ -26,6 +26,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -92,6 +93,12 @@ public class ServerTabJobsTest {
             await(() -> teachers.size() == 2);
             assertEquals("t1", ((ServiceAreaTeacherModel) teachers.get(0)).getTeacher().getUid());
             assertEquals("t2", ((ServiceAreaTeacherModel) teachers.get(1)).getTeacher().getUid());
+            // the back arrow and the tabs stand in the bar at the top, the teachers right under them
+            shadowOf(Looper.getMainLooper()).idle();
+            Screens.assertDrawn(page.findViewById(R.id.iv_back), page.findViewById(R.id.tab_layout), pager);
+            int[] pagerAt = new int[2];
+            pager.getLocationInWindow(pagerAt);
+            assertTrue("the teachers start under the tab bar", pagerAt[1] < pager.getHeight() / 2);
 
             // the filter keeps the teachers of the areas picked in it (its areas come with the page)
             RecyclerView sorts = love.requireView().findViewById(R.id.sort_choose_view);
