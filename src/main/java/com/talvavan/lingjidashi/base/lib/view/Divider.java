@@ -24,4 +24,11 @@ public class Divider extends View {
             setBackgroundColor(ContextCompat.getColor(context, R.color.base_list_divider));
         }
     }
+
+    /** A wrap_content divider is one line thick across the width it is given, not its whole parent. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 1;
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
 }
