@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -275,6 +276,12 @@ public class PayJobsTest {
             RecyclerView list = page.findViewById(R.id.base_refresh_list);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
+        // each record is one row: the ingots and the time beside them
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0);
+        assertTrue(row.getHeight() < list.getHeight() / 2);
+        Screens.assertDrawn(row.findViewById(R.id.ingot_value), row.findViewById(R.id.ingot_time));
     }
 
     /** The call-minute top-up (/pay/recharge_call, PayService.goVocFixList) lists the packages and pay ways. */
@@ -384,6 +391,8 @@ public class PayJobsTest {
         unused.layout(0, 0, 1080, 1920);
         TextView title = unused.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coupon_title);
         assertEquals("unused coupon", title.getText().toString());
+        View coupon = unused.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertDrawn(title, coupon.findViewById(R.id.tv_ingot), coupon.findViewById(R.id.tv_valid_time), coupon.findViewById(R.id.tv_to_use));
 
         ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(2);
         RecyclerView expired = couponList(page, ExpiredCouponFragment.class);

@@ -63,8 +63,8 @@ public class IngotRecordFragment extends BaseVpLazyFragment {
     @Override
     public void onBindView(View view) {
         initViews(view);
-        // The title reuses the consume-record string, the same as the second tab's label.
-        topBar.setTitle(getString(R.string.pay_cosume_record));
+        // The title names the whole page, whose tabs list top-ups, spending and gifted ingots.
+        topBar.setTitle(getString(R.string.pay_ingot_record_title));
         topBar.setTitleGravity(Gravity.CENTER);
         topBar.getBackView().setOnClickListener(this::onBackClick);
         initTabs();
