@@ -56,7 +56,7 @@ class VisitHistoryActivity : BaseRvActivity() {
         super.onBindView(view)
         // The status view background is set after super.onBindView, which is where statusView is
         // expected to be ready.
-        statusView.setBackgroundColor(resources.getColor(R.color.base_text_color_primary))
+        statusView.setBackgroundColor(resources.getColor(R.color.white))
         val topBar = findViewById<TopBar>(R.id.top_bar)
         topBar.setTitle(R.string.me_my_my_history)
         val leftItem = topBar.addLeftBackImageButton()
