@@ -11,6 +11,7 @@ import com.lanvovo.dashi.service.mine.model.NotifyModel;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationManager2;
+import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 import java.util.function.Consumer;
 
@@ -43,6 +44,7 @@ public class NotifySettingActivity extends BaseLingJiActivity implements MeClien
 
     @Override
     public void onBindView(View view) {
+        ((TopBar) findViewById(R.id.top_bar)).setTitle(R.string.me_notify_title);
         binding.notifyOpenGuide.setOnClickListener(v -> NotificationManager2.getInstance().openSystemSetting());
         binding.notifyState.setOnRetryClickListener(v -> load());
         client = new MeClient(this);
