@@ -662,6 +662,8 @@ public class ContentEndpoints implements StandInServer.Endpoints {
                 JsonObject[] found = answer(server, str(e.getAsJsonObject(), "id_of"));
                 JsonObject item = answerItem(found[0], found[1]);
                 item.add("user", author(server, call, str(found[1], "uid")));
+                // the favourites row reads the answer's text as its description
+                item.addProperty("description", str(found[1], "content"));
                 item.addProperty("global_type", "topic");
                 item.addProperty("func_type", "publish_viewpoint");
                 items.add(item);
