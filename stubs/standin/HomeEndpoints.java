@@ -106,7 +106,8 @@ public class HomeEndpoints implements StandInServer.Endpoints {
      * first banner of class 26 (global ad) in "banners"; the top resource is "home_top_resource";
      * the one-to-one consult teachers are the teachers of "users" with their "category_teachers" row.
      * Today's exclusive coupons are "exclusive_coupons": a logged-in caller is given each one it does
-     * not hold yet, stored among its coupons ("prizes", unused), and the answer lists those given now.
+     * not hold yet, stored among its coupons ("prizes", unused, ending at the end of today), and the
+     * answer lists those given now.
      * The post-login dispatch is the first of "dispatches" {id, scene, v, dispatcher_type, data} of the
      * scene asked for (and a version up to the one asked) that the logged-in caller has not been
      * given yet ("dispatched"). A logged-in device's push registration (its Getui client id) is kept
@@ -143,6 +144,9 @@ public class HomeEndpoints implements StandInServer.Endpoints {
                     JsonObject prize = e.getAsJsonObject().deepCopy();
                     prize.addProperty("user_coupon_id", Integer.parseInt(server.newId()));
                     prize.addProperty("state", "unused");
+                    // given today, it lasts to the end of today (the seed's "today 23:59")
+                    prize.addProperty("end_time", java.time.LocalDate.now().atTime(23, 59)
+                            .atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
                     prizes.add(prize);
                     given.add(prize);
                 }
