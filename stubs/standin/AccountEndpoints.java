@@ -5,7 +5,8 @@
 // lesson's media given only for a trial lesson or a course joined free or paid for, orders that
 // stay unpaid), the tarot sign-in (the day's card, the days
 // signed in a row with each day's card image, the prizes won) and the fortune page's tools and
-// today's scores, a user's follows and fans, the caller's visited teachers, and the order state.
+// today's scores, a user's follows and fans, the caller's visited teachers, the order state, and
+// the account cancel page with the cancel it confirms.
 // An order stays unpaid until a test marks it paid or the caller pays it with enough coins (at
 // its pay time).
 package standin;
@@ -18,6 +19,8 @@ import oms.mmc.util.AesCrypto;
 
 import java.time.LocalDate;
 import java.util.Random;
+
+import okhttp3.mockwebserver.MockResponse;
 
 /**
  * Paths are those that ApiUrlConstants gives (under "/api/").
@@ -43,6 +46,7 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             return null;
         });
         server.route("login", call -> login(server, call));
+        server.route("account_cancel", call -> accountCancel(server, call));
         server.route("update_profile", call -> {
             JsonObject user = server.requireUser(call);
             for (String field : new String[]{"avatar", "nickname", "birthday", "sex", "working_status", "marital_status", "location"}) {
@@ -161,6 +165,18 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             JsonObject coin = new JsonObject();
             coin.addProperty("coin_num", user.has("coin_num") ? user.get("coin_num").getAsString() : "0");
             coin.addProperty("uc_uid", user.get("uid").getAsString());
+            // of the balance, the gifted part is what is left of the gifts not yet used or expired
+            // (status 0), the rest was bought
+            double giving = 0;
+            JsonObject records = user.has("coin_records") ? user.getAsJsonObject("coin_records") : new JsonObject();
+            for (JsonElement gift : records.has("giving") ? records.getAsJsonArray("giving") : new JsonArray()) {
+                JsonObject g = gift.getAsJsonObject();
+                if (!g.has("status") || g.get("status").getAsInt() == 0) {
+                    giving += g.has("num") ? g.get("num").getAsDouble() : 0;
+                }
+            }
+            coin.addProperty("coin_giving", String.valueOf(giving).replaceAll("\\.0$", ""));
+            coin.addProperty("coin_base", String.valueOf(coin.get("coin_num").getAsDouble() - giving).replaceAll("\\.0$", ""));
             return coin;
         });
         server.route("ingot_recharge", call -> {
@@ -374,6 +390,38 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             }
         }
         return false;
+    }
+
+    /**
+     * The account cancel page (GET), which the app opens in its web page: it tells what cancelling
+     * removes, and its confirm asks the app's script bridge (MMCWKEventClient.getUserInfo) for the
+     * login token and posts it here. The POST cancels the token's account: the user and its login
+     * tokens are removed, so its token is answered 401 (not logged in) from then on.
+     */
+    private static Object accountCancel(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        if (!"POST".equals(call.method)) {
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+                    "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                    + "<title>Cancel your account</title></head><body>"
+                    + "<h3>Cancel your account</h3>"
+                    + "<p>Cancelling removes your account with its profile, ingots, coupons and history. It cannot be undone.</p>"
+                    + "<button id=\"confirm\" onclick=\"cancelAccount()\">Cancel my account</button><p id=\"result\"></p>"
+                    + "<script>function cancelAccount() {"
+                    + " var user = JSON.parse(window.MMCWKEventClient.getUserInfo(''));"
+                    + " fetch('account_cancel', {method: 'POST', headers: {'YQW-Token': user.token || ''}})"
+                    + " .then(function (r) { return r.json(); })"
+                    + " .then(function (a) { document.getElementById('result').textContent = a.code == 200 ? 'Your account is cancelled.' : a.msg; });"
+                    + "}</script></body></html>");
+        }
+        String uid = server.requireUser(call).get("uid").getAsString();
+        server.list("users").remove(server.findUser(uid));
+        JsonObject tokens = server.state().getAsJsonObject("tokens");
+        for (String token : new java.util.ArrayList<>(tokens.keySet())) {
+            if (uid.equals(tokens.get(token).getAsString())) {
+                tokens.remove(token);
+            }
+        }
+        return null;
     }
 
     /** One page of the caller's coupons in this state (unused, used, expired). */

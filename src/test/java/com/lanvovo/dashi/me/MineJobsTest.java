@@ -237,12 +237,19 @@ public class MineJobsTest {
         await(() -> headerShows(root, "Master Lin", View.GONE));
 
         root.findViewById(R.id.me_user_collect).performClick();
-        assertTrue(shows(laidOut(opened(FavoriteActivity.class), R.id.base_refresh_list, 1), "How do you plan a career change?"));
+        RecyclerView favourites = laidOut(opened(FavoriteActivity.class), R.id.base_refresh_list, 1);
+        assertTrue(shows(favourites, "How do you plan a career change?"));
+        // the row shows the answer's text under its topic
+        TextView answer = favourites.getChildAt(0).findViewById(R.id.tvContent);
+        assertEquals("Write down what you want first.", answer.getText().toString());
+        Screens.assertDrawn(answer, favourites.getChildAt(0).findViewById(R.id.tvName));
 
         ((UCenterService) RouterHelper.navigate("/ucenters/main")).goUCenter("t2");
         await(() -> server.findUser("t1").has("visits"));
         RouterHelper.navigate("/mine/history");
-        assertTrue(shows(laidOut(opened(VisitHistoryActivity.class), R.id.base_refresh_list, 1), "Master Zhou"));
+        RecyclerView history = laidOut(opened(VisitHistoryActivity.class), R.id.base_refresh_list, 1);
+        assertTrue(shows(history, "Master Zhou"));
+        Screens.assertDrawn(history.getChildAt(0).findViewById(R.id.name), history.getChildAt(0).findViewById(R.id.cf));
     }
 
     @Test
@@ -269,6 +276,7 @@ public class MineJobsTest {
         NotifySettingActivity page = Robolectric.buildActivity(NotifySettingActivity.class).setup().get();
         Switch freeChat = page.findViewById(R.id.free_chat);
         await(freeChat::isChecked);
+        Screens.assertDrawn(page.findViewById(R.id.free_chat_text), page.findViewById(R.id.ask_answer_text));
         freeChat.performClick();
         await(() -> !notify.get("free_chat").getAsBoolean());
     }

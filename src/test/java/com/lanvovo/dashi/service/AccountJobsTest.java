@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -367,9 +368,13 @@ public class AccountJobsTest {
         assertEquals(0, socials.size());
     }
 
-    /** Cancelling the account asks first; its confirm opens the account cancel page. */
+    /**
+     * Cancelling the account asks first; its confirm opens the account cancel page, which the
+     * server serves; the page's confirm (its script posts the token that the app's bridge gives)
+     * cancels the account, and the server then answers the app's requests as not logged in.
+     */
     @Test
-    public void accountCancelOpensTheCancelPageOnceConfirmed() {
+    public void accountCancelOpensTheCancelPageOnceConfirmed() throws Exception {
         // ARouter keeps its services across the tests of one run: the home service opens pages
         // from this test's Application, as from the one Application of a process on a phone.
         ((HomeService) RouterHelper.navigate("/homes/main")).init(app);
@@ -385,6 +390,39 @@ public class AccountJobsTest {
         assertEquals(LingJiWebActivity.class.getName(), cancelPage.getComponent().getClassName());
         WebIntentParams params = cancelPage.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
         assertEquals(ApiUrlConstants.ACCOUNT_CANCEL_URL, params.getUrl());
+
+        LingJiWebActivity web = Robolectric.buildActivity(LingJiWebActivity.class, cancelPage).setup().get();
+        WebView webView = webViewIn(web.getWindow().getDecorView());
+        assertEquals(params.getUrl(), shadowOf(webView).getLastLoadedUrl());
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        try (okhttp3.Response served = http.newCall(new okhttp3.Request.Builder().url(params.getUrl()).build()).execute()) {
+            assertEquals(200, served.code());
+            assertTrue(served.body().string().contains("MMCWKEventClient.getUserInfo"));
+        }
+        // the page's confirm: the token from the app's script bridge, posted back to the page's address
+        Object bridge = shadowOf(webView).getJavascriptInterface("MMCWKEventClient");
+        java.lang.reflect.Method getUserInfo = bridge.getClass().getMethod("getUserInfo", String.class);
+        getUserInfo.setAccessible(true);
+        String token = new org.json.JSONObject((String) getUserInfo.invoke(bridge, "")).getString("token");
+        try (okhttp3.Response cancel = http.newCall(new okhttp3.Request.Builder().url(params.getUrl()).header("YQW-Token", token)
+                .post(okhttp3.RequestBody.create(new byte[0])).build()).execute()) {
+            assertTrue(cancel.body().string().contains("\"code\":200"));
+        }
+        assertEquals(null, server.findUser("t1"));
+        assertTrue(UserCenterApi.getUser(app, "t", "t1").blockingFirst().notLogin());
+    }
+
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The services the jobs look up by path are registered, by path and by their interface. */
@@ -423,6 +461,9 @@ public class AccountJobsTest {
         TextView days = result.findViewById(R.id.cl_calculate_one_to_one).findViewById(R.id.tv_sign_in_days);
         await(() -> days.getText().toString().equals(result.getString(R.string.base_sign_in_go_on, "1")));
         assertEquals(name.getText().toString(), ((TextView) result.findViewById(R.id.tv_tarot_card_name)).getText().toString());
+        // each score stands in its own card, under its title, beside its bar
+        Screens.assertDrawn(result.findViewById(R.id.tv_career_title), result.findViewById(R.id.tv_career_score), result.findViewById(R.id.pb_career),
+                result.findViewById(R.id.tv_emotion_title), result.findViewById(R.id.pb_emotion), result.findViewById(R.id.tv_wealth_title), result.findViewById(R.id.pb_wealth));
 
         TextView listed = fortuneList().findViewById(R.id.tv_tarot_card_name);
         assertEquals(name.getText().toString().split("·")[0], listed.getText().toString());
