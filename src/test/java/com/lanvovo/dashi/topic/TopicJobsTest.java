@@ -106,6 +106,7 @@ public class TopicJobsTest {
         assertEquals(1, posts.getAdapter().getItemCount());
         assertEquals(2, topics.getAdapter().getItemCount());
 
+        Screens.assertDrawn(activity.findViewById(R.id.publishIv));
         activity.findViewById(R.id.publishIv).performClick();
         AddTreeHoleActivity publish = Robolectric.buildActivity(AddTreeHoleActivity.class,
                 Starts.next()).setup().get();
