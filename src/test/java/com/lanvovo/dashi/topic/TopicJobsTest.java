@@ -109,6 +109,7 @@ public class TopicJobsTest {
         assertEquals(tab.requireView().getWidth(), posts.getWidth());
         Screens.assertDrawn(posts, activity.findViewById(R.id.publishIv));
 
+        Screens.assertDrawn(activity.findViewById(R.id.publishIv));
         activity.findViewById(R.id.publishIv).performClick();
         AddTreeHoleActivity publish = Robolectric.buildActivity(AddTreeHoleActivity.class,
                 Starts.next()).setup().get();
