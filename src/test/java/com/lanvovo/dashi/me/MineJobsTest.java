@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.me.course.ui.CourseActivity;
 import com.lanvovo.dashi.me.course.ui.CourseDetailActivity;
 import com.lanvovo.dashi.me.course.ui.ImageTextActivity;
@@ -37,6 +38,7 @@ import com.lanvovo.dashi.me.visithistory.VisitHistoryActivity;
 import com.lanvovo.dashi.service.mine.MineService;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -144,6 +146,9 @@ public class MineJobsTest {
         // the rows stack their views, so the list is laid out tall enough to hold all three
         await(() -> list.getAdapter().getItemCount() == 3 && layOutTall(list) && shows(root, "Settings"));
         assertTrue(shows(root, "Wallet") && shows(root, "My services"));
+        // a service is a cell: its icon over its name
+        View service = ((RecyclerView) list.findViewById(R.id.service_list)).getChildAt(0);
+        Screens.assertDrawn(service.findViewById(R.id.ivIcon), service.findViewById(R.id.item));
         await(() -> "Master Lin".contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
         // the header counts what the follows, favourites and dynamics pages list
         for (int count : new int[]{R.id.me_user_follow, R.id.me_user_collect, R.id.me_user_dynamic}) {
@@ -174,9 +179,13 @@ public class MineJobsTest {
                 .get("nickname").getAsString();
         controller.pause().resume();
         await(() -> name.contentEquals(((TextView) root.findViewById(R.id.me_header_name)).getText()));
-        // the header's name reads on its white ground: the theme's colour comes only with its picture
-        RecyclerView list = root.findViewById(R.id.base_refresh_list);
-        await(() -> layOutTall(list) && name.contentEquals(((TextView) list.findViewById(R.id.me_user_name)).getText()));
+        // once the home screen has fetched the theme, the header's name still reads on its white
+        // ground: the theme's colour comes only with its picture
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> !DashiBaseCache.getStringValue("base_main_color", "").isEmpty());
+        RecyclerView list = mineTab(Robolectric.buildActivity(Host.class).setup().get()).findViewById(R.id.base_refresh_list);
+        await(() -> layOutTall(list) && list.findViewById(R.id.me_user_name) != null
+                && name.contentEquals(((TextView) list.findViewById(R.id.me_user_name)).getText()));
         assertNotEquals(Color.WHITE, ((TextView) list.findViewById(R.id.me_user_name)).getCurrentTextColor());
     }
 
