@@ -16,9 +16,9 @@ import com.google.gson.JsonObject;
 public class HomeEndpoints implements StandInServer.Endpoints {
 
     private static final String[][] ENTRIES = {
-            {"interact", "interact", "互动消息"},
-            {"service", "service", "服务消息"},
-            {"notice", "system", "通知消息"},
+            {"interact", "interact", "Interactions"},
+            {"service", "service", "Service messages"},
+            {"notice", "system", "Notifications"},
     };
 
     @Override
