@@ -32,6 +32,7 @@ import com.lanvovo.dashi.home.composition.ui.FriendListActivity;
 import com.lanvovo.dashi.home.composition.ui.InvitedActivity;
 import com.lanvovo.dashi.home.like.LikeActivity;
 import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.home.tarot.ui.AskTarotActivity;
 import com.lanvovo.dashi.home.tarot.ui.DrawCardRecordActivity;
 import com.lanvovo.dashi.home.tarot.ui.TarotDrawCardActivity;
 import com.lanvovo.dashi.home.tools.AnswerBookActivity;
@@ -115,28 +116,36 @@ public class HomeToolsJobsTest {
 
         Activity records = Robolectric.buildActivity(DrawCardRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.base_refresh_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        Screens.assertDrawn(list.getChildAt(0).findViewById(R.id.tv_question), list.getChildAt(0).findViewById(R.id.iv_tarot_card1));
     }
 
     @Test
     public void answerBookAnswersAQuestionButNotAnEmptyOne() {
         AnswerBookActivity book = open(AnswerBookActivity.class, "");
+        Screens.assertDrawn(book.findViewById(R.id.iv_start));
         book.findViewById(R.id.iv_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(book.findViewById(R.id.iv_find_question_answer));
         book.findViewById(R.id.iv_find_question_answer).performClick();
         assertEquals(book.getString(R.string.home_answer_book_question_empty), ShadowToast.getTextOfLatestToast());
 
         ((EditText) book.findViewById(R.id.et_content)).setText("Should I move?");
+        Screens.assertDrawn(book.findViewById(R.id.et_content));
         book.findViewById(R.id.iv_find_question_answer).performClick();
         TextView answer = book.findViewById(R.id.tv_en_answer);
         await(() -> answer.getText().length() > 0);
         assertEquals("Should I move?", ((TextView) book.findViewById(R.id.tv_question)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(book.findViewById(R.id.tv_question), answer);
     }
 
     @Test
     public void moreToolsListsTheServersTools() {
         Activity tools = Robolectric.buildActivity(ToolsActivity.class).setup().get();
         RecyclerView list = tools.findViewById(R.id.home_tools_rv);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        Screens.assertDrawn(list.getChildAt(0).findViewById(R.id.iv_cover));
     }
 
     @Test
@@ -256,9 +265,10 @@ public class HomeToolsJobsTest {
         Activity page = openUnwinding();
         page.findViewById(R.id.detail_bkg).performClick();
         RecyclerView tracks = ShadowDialog.getLatestDialog().findViewById(R.id.vol_rv);
-        tracks.measure(0, 0);
-        tracks.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, tracks.getAdapter().getItemCount());
+        Screens.assertDrawn(tracks.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bkg_name),
+                ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         tracks.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
 
@@ -316,7 +326,12 @@ public class HomeToolsJobsTest {
 
         page.getSupportFragmentManager().getFragments().get(0)
                 .onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("key_nickname", "Lin"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(page.findViewById(R.id.tv_nickname), page.findViewById(R.id.ll_sex), page.findViewById(R.id.ll_birthday),
+                page.findViewById(R.id.tv_save));
         page.findViewById(R.id.ll_sex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(ShadowDialog.getLatestDialog().findViewById(R.id.tv_man), ShadowDialog.getLatestDialog().findViewById(R.id.tv_woman));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_woman).performClick();
         page.findViewById(R.id.ll_birthday).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -398,11 +413,23 @@ public class HomeToolsJobsTest {
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("How to solve it", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(page.findViewById(R.id.tvTitle), list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cover));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(page.isFinishing());
+
+        // the choice opens the tarot's question page, whose question box and draw button are drawn
+        Intent ask;
+        do {
+            ask = Starts.next();
+        } while (ask != null && !AskTarotActivity.class.getName().equals(ask.getComponent().getClassName()));
+        assertTrue("the tarot's question page was not opened", ask != null);
+        Activity tarot = Robolectric.buildActivity(AskTarotActivity.class, ask).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(tarot.findViewById(R.id.iv_draw_tarot_card_now), tarot.findViewById(R.id.tv_draw_card_record));
+        EditText question = tarot.findViewById(R.id.et_question);
+        assertTrue(question.isShown() && question.getWidth() > 0 && question.getHint().length() > 0);
     }
 
     @Test
@@ -439,10 +466,11 @@ public class HomeToolsJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(accept) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView coupons = dialog.findViewById(com.lanvovo.dashi.service.R.id.rvCoupon);
-        coupons.measure(0, 0);
-        coupons.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         TextView name = coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lanvovo.dashi.service.R.id.tvCouponName);
         assertEquals("Consult coupon", name.getText().toString());
+        Screens.assertDrawn(coupons, name, dialog.findViewById(accept));
+        assertTrue("the coupon list is " + coupons.getWidth() + " px wide", coupons.getWidth() > dialog.getWindow().getDecorView().getWidth() / 2);
         assertEquals(501, user.getAsJsonArray("prizes").get(0).getAsJsonObject().get("coupon_id").getAsInt());
 
         dialog.findViewById(accept).performClick();

@@ -78,6 +78,8 @@ public class WishTreeJobsTest {
                 shadowOf(host).getNextStartedActivity()).setup();
         TextView free = tree.get().findViewById(R.id.freeNumTv);
         await(() -> free.getText().toString().contains("3"));
+        Screens.assertDrawn(free, tree.get().findViewById(R.id.wishTv), tree.get().findViewById(R.id.myWishTv),
+                tree.get().findViewById(R.id.backIv));
 
         tree.get().findViewById(R.id.wishTv).performClick();
         Activity cards = Robolectric.buildActivity(WishListActivity.class,
