@@ -821,7 +821,10 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             JsonArray services = new JsonArray();
             for (JsonElement e : server.list("services")) {
                 if (teacherUid.equals(e.getAsJsonObject().get("teacher_uid").getAsString())) {
-                    services.add(e);
+                    // a card carries the price it sells at, as teacher_server_price answers
+                    JsonObject card = e.getAsJsonObject().deepCopy();
+                    card.add("final_price", card.get("price"));
+                    services.add(card);
                 }
             }
             JsonArray groups = new JsonArray();
