@@ -408,6 +408,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                     String price = model.getPrice();
                     argument.putString("teacherAvatarUrl", avatar);
                     argument.putString("originPrice", price);
+                    argument.putString("finalPrice", price);
                     argument.putString("couponAmount", model.getCouponAmount());
                     argument.putBoolean("is_teacher_enable", model.getUser().isTeacherEnable());
                     showPayInfo(argument);
