@@ -110,6 +110,13 @@ public class CommentJobsTest {
         List<?> items = ((RAdapter) ((RecyclerView) page.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
         await(() -> items.stream().anyMatch(i -> i instanceof CommentReplyModel));
         assertEquals("Thank you", server.list("comment_replies").get(0).getAsJsonObject().get("content").getAsString());
+        // the reply's row: its author, text, date, and its like, reply and report at the foot
+        RecyclerView list = page.findViewById(R.id.comment_reply_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        View reply = list.findViewHolderForAdapterPosition(items.indexOf(items.stream().filter(i -> i instanceof CommentReplyModel).findFirst().get())).itemView;
+        Screens.assertDrawn(reply.findViewById(R.id.user_avatar), reply.findViewById(R.id.user_nickname), reply.findViewById(R.id.user_comment),
+                reply.findViewById(R.id.comment_date), reply.findViewById(R.id.comment_like_count), reply.findViewById(R.id.comment_comment_count), reply.findViewById(R.id.report));
     }
 
     @Test
