@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import me.drakeet.multitype.MultiTypeAdapter;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import standin.StandInServer;
@@ -76,6 +78,14 @@ public class SearchJobsTest {
         List<?> rows = ((MultiTypeAdapter) allResults()).getItems();
         assertEquals(4, rows.size());
         assertEquals("Master Lin", ((TeacherSearchModel) rows.get(1)).getNickname());
+        // the Teachers title with More beside it, then a teacher's row with its Chat button
+        RecyclerView list = allResultsList();
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        View title = list.findViewHolderForAdapterPosition(0).itemView;
+        View teacher = list.findViewHolderForAdapterPosition(1).itemView;
+        Screens.assertDrawn(title.findViewById(R.id.titleTv), title.findViewById(R.id.moreTv), teacher.findViewById(R.id.iv_avatar),
+                teacher.findViewById(R.id.nickname), teacher.findViewById(R.id.score), teacher.findViewById(R.id.tvSign), teacher.findViewById(R.id.tvConsultHim));
     }
 
     @Test
@@ -102,6 +112,10 @@ public class SearchJobsTest {
         List<?> rows = ((RAdapter) found.getAdapter()).getItems();
         assertEquals(4, rows.size());
         assertEquals("Master Lin", ((UserResultModel) rows.get(1)).getNickname());
+        found.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 320, 470);
+        View user = found.findViewHolderForAdapterPosition(1).itemView;
+        Screens.assertDrawn(user.findViewById(R.id.avatar), user.findViewById(R.id.nickname), user.findViewById(R.id.fans_count), user.findViewById(R.id.follow));
     }
 
     @Test
@@ -121,6 +135,15 @@ public class SearchJobsTest {
         for (Object row : ((RAdapter) list.getAdapter()).getItems()) {
             if (row instanceof HistorySearchModel) {
                 return (HistorySearchModel) row;
+            }
+        }
+        return null;
+    }
+
+    private RecyclerView allResultsList() {
+        for (Fragment tab : search.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SearchResultAllFragment && tab.getView() != null) {
+                return tab.getView().findViewById(R.id.recyclerView);
             }
         }
         return null;
