@@ -21,6 +21,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +90,17 @@ public class FollowJobsTest {
         List<User> teachers = ((TeacherListModel) items[0].get(0)).getData();
         assertEquals(3, teachers.size());
         assertEquals("How do you plan a career change?", ((TopicAllItemModel) items[0].get(1)).getTitle());
+        // the teachers to follow, each with its Follow button, then the answer's row
+        RecyclerView list = (RecyclerView) find(activity.getSupportFragmentManager().getFragments());
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        View teachersRow = list.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView grid = teachersRow.findViewById(R.id.topic_teacher_list);
+        View answer = list.findViewHolderForAdapterPosition(1).itemView;
+        Screens.assertDrawn(teachersRow.findViewById(R.id.topic_teacher_change), grid.getChildAt(0).findViewById(R.id.topic_user_avatar),
+                grid.getChildAt(0).findViewById(R.id.topic_user_name), grid.getChildAt(0).findViewById(R.id.topic_user_follow),
+                answer.findViewById(R.id.re_user_avatar), answer.findViewById(R.id.re_user_name), answer.findViewById(R.id.re_topic_title),
+                answer.findViewById(R.id.re_topic_content), answer.findViewById(R.id.re_topic_like), answer.findViewById(R.id.re_topic_reply));
     }
 
     private static View find(List<Fragment> fragments) {
