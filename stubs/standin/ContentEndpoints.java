@@ -291,6 +291,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             JsonObject comment = mark(uid(server, call), id);
             comment.addProperty("content", call.require("content"));
             comment.addProperty("id", server.newId());
+            comment.addProperty("create_time", System.currentTimeMillis() / 1000);
             server.list("tree_hole_comments").add(comment);
             return null;
         });
@@ -316,6 +317,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             JsonObject reply = mark(uid(server, call), call.require("target_id"));
             reply.addProperty("content", call.require("content"));
             reply.addProperty("id", server.newId());
+            reply.addProperty("create_time", System.currentTimeMillis() / 1000);
             server.list("tree_hole_replies").add(reply);
             return comment(server, call, reply);
         });
@@ -507,6 +509,9 @@ public class ContentEndpoints implements StandInServer.Endpoints {
         item.add("user", author(server, call, str(c, "uid")));
         item.addProperty("like_num", count(server, "tree_hole_comment_likes", null, id));
         item.addProperty("is_like", count(server, "tree_hole_comment_likes", uid(server, call), id) > 0);
+        if (c.has("create_time")) {
+            item.addProperty("create_time_format", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date(c.get("create_time").getAsLong() * 1000)));
+        }
         return item;
     }
 
@@ -590,8 +595,9 @@ public class ContentEndpoints implements StandInServer.Endpoints {
         item.add("vote_options", options);
         item.addProperty("is_vote", count(server, "tree_hole_votes", uid, id) > 0);
         item.addProperty("tag_type", options.size() > 0 ? 1 : 0);
+        item.addProperty("topic_tag", options.size() == 0 ? "" : count(server, "tree_hole_votes", uid, id) > 0 ? "Voted" : "Vote");
         JsonObject tag = new JsonObject();
-        tag.addProperty("title", options.size() > 0 ? "投票" : "树洞");
+        tag.addProperty("title", options.size() > 0 ? "Vote" : "Tree hole");
         tag.addProperty("action", "");
         item.add("tag_content", tag);
         item.add("jump_content", tag);
@@ -757,7 +763,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             item.addProperty("is_cuddle", count(server, "answer_likes", uid(server, call), id) > 0);
             item.addProperty("comment_total", count(server, "comments", null, id));
             JsonObject tag = new JsonObject();
-            tag.addProperty("title", "回答");
+            tag.addProperty("title", "Answer");
             tag.addProperty("action", "");
             item.add("tag_content", tag);
             // a tap opens the answer's page (action 110: the topic's publish_viewpoint of this id)
@@ -768,7 +774,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             data.addProperty("id", id);
             open.add("data", data);
             JsonObject jump = new JsonObject();
-            jump.addProperty("title", "回答");
+            jump.addProperty("title", "Answer");
             jump.addProperty("action", "110");
             jump.add("action_content", open);
             item.add("jump_content", jump);

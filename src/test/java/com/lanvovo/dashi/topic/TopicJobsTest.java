@@ -105,6 +105,12 @@ public class TopicJobsTest {
         waitFor(() -> posts.getAdapter().getItemCount() > 0 && topics.getAdapter().getItemCount() > 0);
         assertEquals(1, posts.getAdapter().getItemCount());
         assertEquals(2, topics.getAdapter().getItemCount());
+        // a tree hole post reads as a row: its author and date, its text, and its hug and comment counts
+        posts.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        posts.layout(0, 0, 320, 470);
+        View post = posts.getChildAt(0);
+        Screens.assertDrawn(post.findViewById(R.id.avatarIv), post.findViewById(R.id.nameTv), post.findViewById(R.id.dateTv), post.findViewById(R.id.contentTv),
+                post.findViewById(R.id.likeIv), post.findViewById(R.id.likeNumTv), post.findViewById(R.id.commentNumTv), post.findViewById(R.id.isVoteTv));
 
         activity.findViewById(R.id.publishIv).performClick();
         AddTreeHoleActivity publish = Robolectric.buildActivity(AddTreeHoleActivity.class,
@@ -156,6 +162,9 @@ public class TopicJobsTest {
         comments.layout(0, 0, 400, 800);
         View row = comments.getChildAt(0);
         assertEquals("Go, and keep in touch.", ((TextView) row.findViewById(R.id.contentTv)).getText().toString());
+        // the comment reads as a row: its text, date, Reply and a like icon of its own size beside its count
+        Screens.assertDrawn(row.findViewById(R.id.contentTv), row.findViewById(R.id.createTv), row.findViewById(R.id.replyTv), row.findViewById(R.id.likeIv), row.findViewById(R.id.likeNumTv));
+        assertTrue(row.findViewById(R.id.likeIv).getWidth() < 100);
 
         row.findViewById(R.id.likeLy).performClick();
         waitFor(() -> StandInServer.start().list("tree_hole_comment_likes").size() == 1);
