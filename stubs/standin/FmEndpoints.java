@@ -334,11 +334,11 @@ public class FmEndpoints implements StandInServer.Endpoints {
                 group.getAsJsonArray("list").add(subject);
             }
             JsonObject hotRecommend = new JsonObject();
-            hotRecommend.addProperty("name", "热门推荐");
+            hotRecommend.addProperty("name", "Popular readings");
             hotRecommend.add("list", hot);
             JsonObject entry = new JsonObject();
             entry.add("hot_recommend", hotRecommend);
-            entry.addProperty("text", "测算大类");
+            entry.addProperty("text", "All readings");
             entry.add("class", classes);
             return entry;
         });

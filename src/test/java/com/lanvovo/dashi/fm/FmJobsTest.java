@@ -116,7 +116,7 @@ public class FmJobsTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         FmCalculateFragmentBinding page = FmCalculateFragmentBinding.bind(tab.getView());
         waitFor(() -> page.rvContent.getAdapter() != null);
-        assertEquals("热门推荐", page.tvHotRecommendTitle.getText().toString());
+        assertEquals("Popular readings", page.tvHotRecommendTitle.getText().toString());
         assertEquals(2, page.rvContent.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = page.rvContent.getAdapter().createViewHolder(page.rvContent, page.rvContent.getAdapter().getItemViewType(0));
         page.rvContent.getAdapter().bindViewHolder(row, 0);
@@ -161,6 +161,7 @@ public class FmJobsTest {
         assertEquals(3, options.getAdapter().getItemCount());
         options.measure(0, 0);
         options.layout(0, 0, 600, 600);
+        Screens.assertDrawn(options.getChildAt(1).findViewById(R.id.price), page.findViewById(R.id.reward_people), page.findViewById(R.id.shows));
 
         options.getChildAt(1).performClick();
         Intent[] pay = new Intent[1];
@@ -232,6 +233,9 @@ public class FmJobsTest {
         assertEquals(2, list.getChildCount());
         assertEquals(android.view.View.VISIBLE, list.getChildAt(0).findViewById(R.id.fm_list_live_anim).getVisibility());
         assertEquals(android.view.View.VISIBLE, list.getChildAt(1).findViewById(R.id.fm_list_lock).getVisibility());
+        Screens.assertDrawn(list.getChildAt(0).findViewById(R.id.fm_list_live_name), list.getChildAt(0).findViewById(R.id.fm_list_live_duration),
+                list.getChildAt(0).findViewById(R.id.fm_list_live_anim), list.getChildAt(1).findViewById(R.id.fm_list_lock),
+                page.findViewById(R.id.fm_list_title), page.findViewById(R.id.fm_bottom));
 
         list.getChildAt(1).performClick();
         Intent change = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
@@ -296,6 +300,14 @@ public class FmJobsTest {
         assertEquals("Tarot evenings", ((com.lanvovo.dashi.fm.broadcaststation.model.AlbumModel) rows.get(1)).getName());
         assertEquals(page.getString(R.string.fm_broadcast_station_my_collects), ((TopTitleGrayBgModel) rows.get(2)).getTitle());
         assertEquals("Reading a birth chart", ((AudioListItemModel) rows.get(3)).getName());
+        // each title row with Play all at its side, the album as a row, the program with its length and plays
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(470, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        android.view.View album = list.findViewHolderForAdapterPosition(1).itemView;
+        android.view.View program = list.findViewHolderForAdapterPosition(3).itemView;
+        Screens.assertDrawn(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title), list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.play_all),
+                album.findViewById(R.id.img), album.findViewById(R.id.album_name), album.findViewById(R.id.author_name), album.findViewById(R.id.song_name),
+                program.findViewById(R.id.fm_avatar), program.findViewById(R.id.fm_favorite_item_name), program.findViewById(R.id.fm_duration), program.findViewById(R.id.fm_favorite_count));
         LoginStore.logout(false);
     }
 
@@ -382,6 +394,8 @@ public class FmJobsTest {
         CommendActivity page = Robolectric.buildActivity(CommendActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         EditText input = page.findViewById(R.id.vInput);
+        Screens.assertDrawn(page.findViewById(R.id.title), page.findViewById(R.id.vSent), page.findViewById(R.id.fm_close));
+        assertTrue(input.getWidth() > 0 && input.getHeight() > 0);
 
         input.setText("  ");
         page.findViewById(R.id.vSent).performClick();
@@ -434,6 +448,7 @@ public class FmJobsTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Reading the signs", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        Screens.assertDrawn(page.findViewById(R.id.title), page.findViewById(R.id.vTag), page.findViewById(R.id.play_all), list);
 
         page.findViewById(R.id.play_all).performClick();
         Intent live = Starts.next();
