@@ -102,12 +102,12 @@ class WishTreeMainActivity : BaseLingJiActivity() {
         if (wishTreeDataModel.available_count > 0) {
             freeTip.visibility = View.VISIBLE
             val spanBuilder = SpanBuilder()
-            spanBuilder.appendWithSpan("You have ", ForegroundColorSpan(Color.parseColor("#000000")))
+            spanBuilder.appendWithSpan("你有", ForegroundColorSpan(Color.parseColor("#000000")))
             spanBuilder.appendWithSpan(
-                    "${wishTreeDataModel.available_count}",
+                    "${wishTreeDataModel.available_count}个",
                     ForegroundColorSpan(Color.parseColor("#ff0000"))
             )
-            spanBuilder.appendWithSpan(" free wish cards", ForegroundColorSpan(Color.parseColor("#000000")))
+            spanBuilder.appendWithSpan("免费许愿牌", ForegroundColorSpan(Color.parseColor("#000000")))
             freeNumTv.setText(spanBuilder)
         } else {
             freeTip.visibility = View.GONE
