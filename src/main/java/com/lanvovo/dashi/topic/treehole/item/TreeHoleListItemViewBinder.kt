@@ -64,7 +64,7 @@ class TreeHoleListItemViewBinder @JvmOverloads constructor(private val mActivity
         //用户名
         holder.setText(R.id.nameTv, item.from_user.nickname)
         //评论数量
-        holder.setText(R.id.commentNumTv, if (item.comment_total == 0) holder.getString(R.string.topic_tree_hole_comment) else item.comment_total.toString())
+        holder.setText(R.id.commentNumTv, if (item.comment_total == 0) "评论" else item.comment_total.toString())
         //拥抱数量
         holder.setText(R.id.likeNumTv, item.cuddle_total.toString())
         //时间
