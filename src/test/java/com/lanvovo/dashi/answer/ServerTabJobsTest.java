@@ -26,6 +26,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -80,7 +81,9 @@ public class ServerTabJobsTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 5000);
             RecyclerView top = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_list);
-            top.findViewHolderForAdapterPosition(0).itemView.performClick();
+            View loveCell = top.findViewHolderForAdapterPosition(0).itemView;
+            Screens.assertDrawn(loveCell.findViewById(R.id.image), loveCell.findViewById(R.id.name));
+            loveCell.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent opened = Starts.next();
             assertEquals(DaShiCategoryTeacherListActivity.class.getName(), opened.getComponent().getClassName());
