@@ -81,7 +81,9 @@ public class ServerTabJobsTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 5000);
             RecyclerView top = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_list);
-            top.findViewHolderForAdapterPosition(0).itemView.performClick();
+            View loveCell = top.findViewHolderForAdapterPosition(0).itemView;
+            Screens.assertDrawn(loveCell.findViewById(R.id.image), loveCell.findViewById(R.id.name));
+            loveCell.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent opened = Starts.next();
             assertEquals(DaShiCategoryTeacherListActivity.class.getName(), opened.getComponent().getClassName());
