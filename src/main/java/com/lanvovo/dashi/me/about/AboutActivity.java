@@ -7,6 +7,7 @@ import com.lanvovo.dashi.me.R;
 import com.lanvovo.dashi.me.databinding.MeAboutBinding;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 
@@ -39,6 +40,7 @@ public class AboutActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View view) {
+        ((TopBar) findViewById(R.id.top_bar)).setTitle(R.string.me_other_about_us);
         binding.version.setText(PackageUtil.getVersionName(this));
         binding.updateLayout.setOnClickListener(v -> AppUpdateChecker.Companion.checkUpdate(this, this, true));
         binding.protoLayout.setOnClickListener(v -> openUrl(CoreSettings.getUrls().getUserAgreementUrl()));

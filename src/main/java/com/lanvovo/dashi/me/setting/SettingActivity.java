@@ -7,6 +7,7 @@ import com.lanvovo.dashi.me.core.CacheUtils;
 import com.lanvovo.dashi.me.databinding.MeSettingBinding;
 import com.lanvovo.dashi.service.mine.MineService;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
+import com.talvavan.lingjidashi.base.lib.view.TopBar;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -44,6 +45,7 @@ public class SettingActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View view) {
+        ((TopBar) findViewById(R.id.top_bar)).setTitle(R.string.me_setting_title);
         binding.notifyLayout.setOnClickListener(v -> open("set_remind", "设置_提醒设置", "/mine/notify"));
         binding.aboutLayout.setOnClickListener(v -> open("set_about_melterio", "设置_关于听芝", "/mine/about"));
         binding.accountLayout.setOnClickListener(v -> open("set_account", "设置_账号设置", "/login/account"));
