@@ -363,13 +363,13 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                 }
             }
             JsonArray tasks = new JsonArray();
-            JsonObject watch = task("jump", "Watch the live", "Watch the host's live room", isLive(server, teacherUid));
+            JsonObject watch = task("jump", "Watch the live", isLive(server, teacherUid));
             watch.addProperty("is_watch_live", true);
             tasks.add(watch);
-            tasks.add(task("gift", "Send a gift", "Send the host any gift", gifted));
+            tasks.add(task("gift", "Send a gift", gifted));
             // shared by this member today (fans_group_apply)
             JsonObject shared = group.has("shared_on") ? group.getAsJsonObject("shared_on") : new JsonObject();
-            tasks.add(task("share", "Share the group", "Share the group with a friend today", shared.has(user.get("uid").getAsString())
+            tasks.add(task("share", "Share the group", shared.has(user.get("uid").getAsString())
                     && java.time.LocalDate.now().toString().equals(shared.get(user.get("uid").getAsString()).getAsString())));
             JsonObject users = new JsonObject();
             users.add("list", group.get("members"));
@@ -638,11 +638,10 @@ public class LiveEndpoints implements StandInServer.Endpoints {
         return gifts;
     }
 
-    private static JsonObject task(String type, String title, String description, boolean finished) {
+    private static JsonObject task(String type, String title, boolean finished) {
         JsonObject task = new JsonObject();
         task.addProperty("type", type);
         task.addProperty("title", title);
-        task.addProperty("description", description);
         task.addProperty("btn_text", finished ? "Done" : "Go");
         task.addProperty("is_finish", finished);
         return task;
