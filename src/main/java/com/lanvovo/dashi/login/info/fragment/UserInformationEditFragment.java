@@ -17,6 +17,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.http.rx.HttpObserver;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.view.TopBar;
 
 import mmc.image.ImageLoader2;
 
@@ -40,6 +41,7 @@ public class UserInformationEditFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View view) {
+        ((TopBar) view.findViewById(R.id.titleBar)).setTitle(R.string.login_edit_profile_title);
         LoginUserInformationEditContentBinding content = LoginUserInformationEditBinding.bind(view).content;
         viewModel = ViewModelProviders.of(getHostActivity()).get(UserInformationViewModel.class);
         viewModel.getAvatarLiveData().observe(getViewLifecycleOwner(), url -> ImageLoader2.getInstance().loadImage(getHostActivity(), url, content.avatar, -1));
