@@ -14,8 +14,11 @@ public class V2TIMMessageManager {
         this.session = session;
     }
 
+    /** A listener already added is not added again, so it hears each message once (the app adds its own on every start). */
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        listeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
     }
 
     public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {

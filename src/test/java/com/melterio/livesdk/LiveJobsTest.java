@@ -118,6 +118,7 @@ public class LiveJobsTest {
         assertEquals("Master Wen: sent Rose", messages.getAdapter().getItem(0));
         waitFor(() -> coins.getText().toString().startsWith("14 "));
         assertEquals("14", server.findUser("t3").get("coin_num").getAsString());
+        assertEquals(1, messages.getAdapter().getCount());
     }
 
     @Test
