@@ -183,6 +183,9 @@ public class TopicJobsTest {
         assertEquals("How do you plan a career change?", ((TextView) rows.getChildAt(0)).getText().toString());
         TextView follow = rows.getChildAt(1).findViewById(R.id.follow_topic);
         assertEquals(rows.getContext().getString(R.string.topic_menu_topic_care), follow.getText().toString());
+        // the header (title, counts with Follow topic at the side) over the list, the bottom bar under it
+        Screens.assertDrawn(rows.getChildAt(0), rows.getChildAt(1).findViewById(R.id.topic_follow_answer_count), follow,
+                rows.getRootView().findViewById(R.id.topic_share_tv), rows.getRootView().findViewById(R.id.topic_answer_tv));
 
         follow.performClick();
         waitFor(() -> StandInServer.start().list("topic_follows").size() == 1);
