@@ -175,7 +175,7 @@ public class UCenterJobsTest {
         RecyclerView images = page.findViewById(R.id.dynamic_images);
         assertEquals(1, images.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.assertDrawn(images.getChildAt(0), likes, page.findViewById(R.id.footer_send));
+        Screens.assertDrawn(page.findViewById(R.id.dynamic_content), images.getChildAt(0), likes, page.findViewById(R.id.footer_send));
         ((TextView) page.findViewById(R.id.footer_input)).setText("Lovely.");
         page.findViewById(R.id.footer_send).performClick();
         RecyclerView comments = page.findViewById(R.id.dynamic_comments);
