@@ -70,6 +70,8 @@ public class SearchJobsTest {
 
     private void searchFor(String keyword) {
         ((EditText) search.findViewById(R.id.base_search_text)).setText(keyword);
+        // the search bar: back, the box with the words and Search
+        Screens.assertDrawn(search.findViewById(R.id.base_search_back), search.findViewById(R.id.base_search_text), search.findViewById(R.id.base_search_search));
         search.findViewById(R.id.base_search_search).performClick();
     }
 
