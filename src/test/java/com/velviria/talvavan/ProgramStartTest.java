@@ -81,6 +81,15 @@ public class ProgramStartTest {
             Screens.assertDrawn(activity.findViewById(tab).findViewById(R.id.tab_text));
         }
         assertTrue(((LingJiRadioButton) activity.findViewById(R.id.home_main_tab_recommand)).isCheckedState());
+        // the home tab shows its tools and its banner in full, and the teacher list once its header scrolls away
+        View banner = activity.findViewById(R.id.banner_view);
+        Screens.assertDrawn(activity.findViewById(R.id.root_content), activity.findViewById(R.id.topLayout),
+                activity.findViewById(R.id.rv_tools), activity.findViewById(R.id.scrollIndicatorView), banner);
+        Rect inWindow = new Rect();
+        assertTrue(banner.getGlobalVisibleRect(inWindow) && inWindow.height() == banner.getHeight());
+        ((com.google.android.material.appbar.AppBarLayout) activity.findViewById(R.id.topLayout)).setExpanded(false, false);
+        settle();
+        Screens.assertDrawn(activity.findViewById(R.id.tvTeacherName));
         // the unread badge stands on the Messages tab
         View badge = activity.findViewById(R.id.home_main_tab_message_dot);
         Screens.assertDrawn(badge);

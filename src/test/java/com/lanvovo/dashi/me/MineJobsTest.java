@@ -206,7 +206,11 @@ public class MineJobsTest {
         // the guest's login button, on the tab as laid out
         root.findViewById(R.id.base_refresh_list).requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.assertDrawn(root.findViewById(R.id.login_button));
+        Screens.assertDrawn(root.findViewById(R.id.login_button), root.findViewById(R.id.me_user_avatar),
+                root.findViewById(R.id.tv_edit_personal_info), root.findViewById(R.id.me_header_edit), root.findViewById(R.id.me_header_setting));
+        // the guest's empty name reads as its hint
+        TextView guestName = root.findViewById(R.id.me_user_name);
+        assertTrue(guestName.getWidth() > 0 && guestName.getHint().length() > 0);
         root.findViewById(R.id.login_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent hub = Starts.next();
