@@ -25,9 +25,8 @@ public class FastTestNoFoundActivity extends BaseLingJiActivity {
 
     @Override
     public int getLayoutId() {
-        // Uses the top-bar layout, which must still contain base_container for the fragment to
-        // load.
-        return R.layout.base_container_with_topbar;
+        // The fragment brings its own top bar, so the page is just the container it loads into.
+        return R.layout.base_container;
     }
 
     @Override
