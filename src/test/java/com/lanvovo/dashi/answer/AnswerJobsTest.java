@@ -395,6 +395,9 @@ public class AnswerJobsTest {
         FastTestNoFoundActivity request = Robolectric.buildActivity(FastTestNoFoundActivity.class, nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(request.getWindow().getDecorView()).contains(request.getString(R.string.answer_ask_mine_fast_test)));
+        // one top bar, the fragment's, heads the page
+        assertEquals(request.findViewById(R.id.top_bar), request.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.top_bar));
+        Screens.assertDrawn(request.findViewById(R.id.tv_commit));
 
         RouterHelper.navigate("/answer/assess_live");
         AssessListDialogActivity live = Robolectric.buildActivity(AssessListDialogActivity.class, nextStarted()).setup().get();
@@ -516,6 +519,11 @@ public class AnswerJobsTest {
         assertEquals("Master Lin", ((FastTestDetailModel) rows.get(0)).getUser().getNickname());
         assertEquals("Zhou", ((UserBaziInfoListModel) rows.get(2)).getList().get(0).getUserName());
         assertEquals("Spot on", ((FastTestEvaluateModel) rows.get(5)).getContent());
+        // the teacher's row is drawn on the page, with the button that buys
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        View teacher = list.getChildAt(0);
+        Screens.assertDrawn(teacher.findViewById(R.id.iv_teacher_avatar), teacher.findViewById(R.id.teacher_name), page.findViewById(R.id.ask_question_now));
 
         page.findViewById(R.id.ask_question_now).performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
@@ -632,6 +640,9 @@ public class AnswerJobsTest {
         RecyclerView list = shownList(page, QuestionListFragment.class, 2);
         assertTrue(texts(list).contains("Will I move house next spring?"));
         assertTrue(texts(list).contains(page.getString(R.string.answer_ask_question_status_wait_answer)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertDrawn(row.findViewById(R.id.question), row.findViewById(R.id.answer_status));
     }
 
     @Test
@@ -648,6 +659,9 @@ public class AnswerJobsTest {
         assertEquals(OrderTypeEnum.FAST.getCode(), ((ViewPager) page.findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView list = shownList(page, FastTestListFragment.class, 1);
         assertTrue(texts(list).contains("This year's career"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertDrawn(row.findViewById(R.id.question), row.findViewById(R.id.answer_status), row.findViewById(R.id.operation_right));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.operation_right).performClick();
         JsonObject order = server.state().getAsJsonObject("orders").getAsJsonObject(orderId);
         await(() -> order.has("reminded"));
