@@ -963,6 +963,9 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         row.addProperty("status", status);
         row.add("ask", ask);
         row.add("ask_time", time);
+        if (from.has("answer_time_format")) {
+            row.add("answer_time", from.get("answer_time_format"));
+        }
         row.add("ask_money", from.get("amount"));
         row.add("media_id", from.get("answer"));
         row.addProperty("is_public", from.has("is_public") ? from.get("is_public").getAsInt() : 0);
