@@ -253,6 +253,10 @@ public class LiveJobsTest {
         assertEquals("金", ((TextView) chart.findViewWithTag("xiyongshen wangxiang")).getText().toString());
         TextView firstPeriod = (TextView) ((ViewGroup) ((ViewGroup) chart.findViewById(com.lanvovo.dashi.live.R.id.tgdz_layout)).getChildAt(0)).getChildAt(0);
         assertEquals("辛未", firstPeriod.getText().toString());
+        // the tabs and the chart's first period are drawn inside the page
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(page.findViewById(com.lanvovo.dashi.live.R.id.tab_layout), firstPeriod);
+        assertTrue("the chart stands off the page's left edge", chart.findViewById(com.lanvovo.dashi.live.R.id.tgdz_layout).getLeft() > 0);
     }
 
     @Test
