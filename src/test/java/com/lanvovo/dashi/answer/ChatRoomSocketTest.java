@@ -47,7 +47,6 @@ public class ChatRoomSocketTest {
     private final List<String> deleted = new ArrayList<>();
     private final List<MsgListModel> histories = new ArrayList<>();
     private int errors;
-    private boolean open;
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
@@ -75,7 +74,7 @@ public class ChatRoomSocketTest {
         room.setFromUid("u1");
         handler.setSocketCallback(new ChatNavigator() {
             public void onStartSubscribe() { }
-            public void onOpen() { open = true; }
+            public void onOpen() { }
             public void onPrepareReconnect() { }
             public void onReconnect() { }
             public void onComplete() { }
@@ -88,7 +87,9 @@ public class ChatRoomSocketTest {
             public void onMsgList(WssResponseModel<MsgListModel> data) { histories.add(data.getData()); }
         });
         handler.registerAll();
-        await(() -> open);
+        // each handler joins the room's shared stream later, on its own io thread: one that joins after the
+        // socket opened never hears its open event, so the test waits for the socket itself
+        await(() -> room.getClient().isConnected(room.getSessionId()));
 
         ChatMessageSender.sendTextMsg(room.getWssService(), room.getSessionId(), "501", "u1", "hello").blockingFirst();
         await(() -> texts.size() == 1);
