@@ -141,6 +141,7 @@ public class AccountJobsTest {
         ((VerCodeInputView) page.findViewById(R.id.login_code_et)).getEditText().setText(code);
         await(LoginStore::isLoggedIn);
         RecyclerView digits = page.findViewById(R.id.login_edit_input_number_rv);
+        await(() -> digits.getChildCount() > 0);
         Screens.assertDrawn(digits.getChildAt(0).findViewById(R.id.login_edit_input_number_item_number));
         assertEquals(0, server.state().getAsJsonObject("sms_codes").size());
 
