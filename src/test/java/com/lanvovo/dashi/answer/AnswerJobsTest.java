@@ -100,6 +100,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -364,10 +365,17 @@ public class AnswerJobsTest {
         add.findViewById(R.id.female_radio_btn).performClick();
         add.findViewById(R.id.birthday_value).performClick();
         LunarDateDialog date = (LunarDateDialog) ShadowDialog.getLatestDialog();
-        date.getDateTimeView().setDate(0, 1992, 3, 14, 9);
+        // OK tapped at once picks today
         date.getDateTimeView().getChildAt(1).performClick();
         add.findViewById(R.id.birthplace_value).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.talvavan.lingjidashi.base.R.id.bt_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar today = Calendar.getInstance();
+        assertEquals(add.getString(R.string.answer_ask_user_bazi_birthday, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,
+                today.get(Calendar.DAY_OF_MONTH)), ((TextView) add.findViewById(R.id.birthday_value)).getText().toString());
+        add.findViewById(R.id.birthday_value).performClick();
+        date.getDateTimeView().setDate(0, 1992, 3, 14, 9);
+        date.getDateTimeView().getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.assertDrawn(add.findViewById(R.id.name), add.findViewById(R.id.birthday), add.findViewById(R.id.birthplace),
                 add.findViewById(R.id.close), add.findViewById(R.id.commit));

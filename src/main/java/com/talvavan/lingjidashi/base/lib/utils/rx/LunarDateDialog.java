@@ -3,11 +3,14 @@ package com.talvavan.lingjidashi.base.lib.utils.rx;
 import android.app.Dialog;
 import android.content.Context;
 
+import java.util.Calendar;
+
 import oms.mmc.widget.DatePickerView;
 import oms.mmc.widget.LunarDateTimeView;
 
 /**
- * The solar or lunar date and hour picker in a dialog; a confirmed date goes to the pick listener
+ * The solar or lunar date and hour picker in a dialog, opening on today's date and hour, as the
+ * date popup (oms.mmc.widget.Constants) does; a confirmed date goes to the pick listener
  * and closes the dialog.
  */
 public class LunarDateDialog extends Dialog {
@@ -22,6 +25,8 @@ public class LunarDateDialog extends Dialog {
     public LunarDateDialog(Context context) {
         super(context);
         dateTimeView = new LunarDateTimeView(context);
+        Calendar c = Calendar.getInstance();
+        dateTimeView.setDate(0, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.HOUR_OF_DAY));
         setContentView(dateTimeView);
         dateTimeView.setOnDateSetListener((LunarDateTimeView.OnDateSetListener) (view, type, year, month, day, hour, lunarDate) -> {
             if (pickListener != null) {
