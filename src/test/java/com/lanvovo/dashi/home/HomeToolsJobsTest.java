@@ -66,6 +66,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import oms.mmc.web.WebIntentParams;
+import oms.mmc.widget.WheelView;
 import standin.StandInServer;
 
 /**
@@ -338,12 +339,25 @@ public class HomeToolsJobsTest {
         date.updateDate(1995, 4, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // the birthplace picked is shown, saved and listed with the archive
+        page.findViewById(R.id.ll_city).performClick();
+        Dialog place = ShadowDialog.getLatestDialog();
+        ((WheelView) place.findViewById(R.id.wv_province)).setCurrentItem(4);
+        place.findViewById(R.id.bt_confirm).performClick();
+        String province = page.getResources().getStringArray(R.array.base_location_provinces)[4];
+        String city = ((TextView) page.findViewById(R.id.tv_city)).getText().toString();
         page.findViewById(R.id.tv_save).performClick();
         await(page::isFinishing);
         JsonObject archive = server.list("alloy_archives").get(0).getAsJsonObject();
         assertEquals("Lin", archive.get("nickname").getAsString());
         assertEquals(0, archive.get("sex").getAsInt());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        RecyclerView list = Robolectric.buildActivity(AlloyArchivesListActivity.class).setup().get().findViewById(R.id.base_refresh_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.birthday_and_location)).getText()
+                .toString().endsWith(province + "-" + city));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.talvavan.base.ext.setClickListener
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils
+import com.talvavan.lingjidashi.base.lib.utils.rx.location.WheelDataDialog
 import java.util.Calendar
 
 /**
@@ -30,6 +31,8 @@ class CreateNewRecordFragment : BaseLingJiFragment() {
     private var archive: AlloyArchivesModel? = null
     private var sex = -1
     private var birthday = 0L
+    private var province: String? = null
+    private var city: String? = null
 
     companion object {
         private const val REQUEST_NAME = 3
@@ -48,6 +51,8 @@ class CreateNewRecordFragment : BaseLingJiFragment() {
             showSex(it.sex)
             showBirthday(it.birthdayTimeStamp)
             binding.tvCity.text = it.city
+            province = it.province
+            city = it.city
         }
         binding.llNickname.setClickListener {
             RouterHelper.navigateForResult(requireActivity(), "/home/composition/modify_name", REQUEST_NAME,
@@ -60,6 +65,15 @@ class CreateNewRecordFragment : BaseLingJiFragment() {
                 day.set(y, m, d, 0, 0, 0)
                 showBirthday(day.timeInMillis / 1000)
             }, 2000, 0, 1).show()
+        }
+        binding.llCity.setClickListener {
+            WheelDataDialog(requireContext()).apply {
+                setOnPickListener { place ->
+                    province = place.province
+                    city = place.city
+                    binding.tvCity.text = place.city
+                }
+            }.show()
         }
         binding.tvSave.setClickListener { save() }
     }
@@ -88,7 +102,7 @@ class CreateNewRecordFragment : BaseLingJiFragment() {
             return
         }
         HomeApiRequests.postUserBasicInfo(requireContext(), CreateNewRecordFragment::class.java.name, archive?.avatar.orEmpty(),
-            name, sex, BirthInfo(birthday, CalendarTypeEnum.SOLAR), archive?.province, archive?.city, archive?.id, null)
+            name, sex, BirthInfo(birthday, CalendarTypeEnum.SOLAR), province, city, archive?.id, null)
             .applySchedulers()
             .bindLifecycle(lifecycleOwner)
             .subscribe({
