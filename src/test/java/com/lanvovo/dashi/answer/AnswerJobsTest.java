@@ -632,6 +632,7 @@ public class AnswerJobsTest {
                 new Intent().putExtra("pay_status", 2).putExtra("pay_order_data", orderId));
         PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(result.findViewById(R.id.go_order));
         result.findViewById(R.id.go_order).performClick();
 
         OrderActivity page = Robolectric.buildActivity(OrderActivity.class, nextStarted()).setup().get();
