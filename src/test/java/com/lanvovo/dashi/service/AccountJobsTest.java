@@ -458,6 +458,7 @@ public class AccountJobsTest {
         await(() -> name.getText().toString().startsWith("The S"));
         await(() -> server.findUser("t1").getAsJsonObject("tarot_sign_in").getAsJsonObject("toufan_sign_info").has("day1"));
 
+        Screens.assertDrawn(draw.findViewById(R.id.tvCheckDetail));
         draw.findViewById(R.id.tvCheckDetail).performClick();
         TarotSignInResultActivity result = Robolectric.buildActivity(TarotSignInResultActivity.class,
                 Starts.next()).setup().get();
