@@ -204,6 +204,7 @@ public class AccountJobsTest {
         hub.findViewById(R.id.login_gm_facebook).performClick();
         GmEmailLoginActivity page = Robolectric.buildActivity(GmEmailLoginActivity.class, Starts.next()).setup().get();
         ((EditText) page.findViewById(R.id.login_email_edt)).setText("lin@example.com");
+        Screens.assertDrawn(page.findViewById(R.id.login_get_code_confirm));
         page.findViewById(R.id.login_get_code_confirm).performClick();
         await(() -> server.state().has("email_codes") && server.state().getAsJsonObject("email_codes").has("lin@example.com"));
         String code = server.state().getAsJsonObject("email_codes").get("lin@example.com").getAsString();
