@@ -346,6 +346,7 @@ public class MineJobsTest {
         assertTrue(shows(lessons, "The mounts") && shows(lessons, "The fingers"));
         assertEquals(View.GONE, lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_play_or_pause).getVisibility());
 
+        Screens.assertDrawn(lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_course_title));
         lessons.findViewHolderForAdapterPosition(1).itemView.performClick();
         WebView trial = opened(ImageTextActivity.class).findViewById(R.id.wv_content);
         await(() -> "https://course.example/1.html".equals(shadowOf(trial).getLastLoadedUrl()));
