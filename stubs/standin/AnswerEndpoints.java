@@ -145,6 +145,17 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                     reply.add("to_user", e.getAsJsonObject().get("user"));
                 }
             }
+            // comment_id 0 names no comment: the text is a comment on the answer (or topic) of the id
+            if ("0".equals(call.require("comment_id"))) {
+                JsonObject comment = new JsonObject();
+                comment.add("uid", user.get("uid"));
+                comment.addProperty("id_of", call.require("id"));
+                comment.add("id", reply.get("id"));
+                comment.addProperty("content", content);
+                comment.addProperty("create_time", System.currentTimeMillis() / 1000);
+                server.list("comments").add(comment);
+                return reply;
+            }
             server.list("comment_replies").add(reply);
             return reply;
         });

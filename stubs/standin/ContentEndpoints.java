@@ -259,20 +259,6 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             new AnswerMark(server, call, "answer_collects").set();
             return null;
         });
-        server.route("comment_list", call -> {
-            String id = call.require("id");
-            JsonArray items = new JsonArray();
-            for (JsonElement e : server.list("comments")) {
-                JsonObject c = e.getAsJsonObject();
-                if (id.equals(str(c, "id_of"))) {
-                    JsonObject item = comment(server, call, c);
-                    item.addProperty("target_id", id);
-                    item.addProperty("is_mine_publish", uid(server, call).equals(str(c, "uid")));
-                    items.add(item);
-                }
-            }
-            return StandInServer.page(items, call.intParam("page", 1), call.intParam("size", 20));
-        });
         server.route("comment_post", call -> {
             String content = call.require("content");
             if (content.trim().isEmpty()) {
@@ -498,6 +484,31 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
         }
         return teachers;
+    }
+
+    /** comment_list of a topic or an answer (FmEndpoints answers the call, and hands these ids here). */
+    static JsonObject comments(StandInServer server, StandInServer.Call call) throws StandInServer.ApiError {
+        String id = call.require("id");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.list("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (id.equals(str(c, "id_of"))) {
+                JsonObject item = comment(server, call, c);
+                item.addProperty("target_id", id);
+                item.addProperty("is_mine_publish", uid(server, call).equals(str(c, "uid")));
+                item.add("create_time", c.get("create_time"));
+                // the row previews the comment's first replies, with their count in the pager
+                JsonArray replies = new JsonArray();
+                for (JsonElement r : server.list("comment_replies")) {
+                    if (str(c, "id").equals(str(r.getAsJsonObject(), "comment_id"))) {
+                        replies.add(r);
+                    }
+                }
+                item.add("reply_list", StandInServer.page(replies, 1, 3));
+                items.add(item);
+            }
+        }
+        return StandInServer.page(items, call.intParam("page", 1), call.intParam("size", 20));
     }
 
     /** A comment or reply as the app reads it: its author, text and the caller's like. */

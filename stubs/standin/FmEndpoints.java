@@ -200,9 +200,12 @@ public class FmEndpoints implements StandInServer.Endpoints {
             return result;
         });
         server.route("comment_list", call -> {
-            // an audio's comments, or an album's (those of its audios)
+            // an audio's comments, or an album's (those of its audios); any other id names a topic or an answer
             String id = call.require("id");
             JsonObject album = find(server.list("albums"), id);
+            if (album == null && find(server.list("programs"), id) == null) {
+                return ContentEndpoints.comments(server, call);
+            }
             JsonObject user = server.currentUser(call);
             JsonArray comments = new JsonArray();
             JsonArray all = server.list("audio_comments");

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lanvovo.dashi.comment.model.CommentModel;
+import com.lanvovo.dashi.comment.reply.ReplyListActivity;
 import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
 import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
@@ -29,6 +31,7 @@ import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
 import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 import com.velviria.talvavan.host.Screens;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -358,6 +362,31 @@ public class TopicJobsTest {
         assertEquals(AnswerEditActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("topic_answer_is_edit_again", false));
         assertEquals("<p>Ask what you would regret.</p>", edit.getStringExtra("extra_topic_answer_content"));
+
+        // a comment sent from the answer's edit bar is listed when the answer is opened again
+        ((TextView) page.findViewById(R.id.comment_comment_input)).setText("Well put.");
+        page.findViewById(R.id.comment_comment_pub).performClick();
+        waitFor(() -> !server.list("comments").isEmpty());
+        service.routerTopicAnswerDetail("an1");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView again = Robolectric.buildActivity(TopicAnswerDetailActivity.class, Starts.next()).setup().get().findViewById(R.id.topic_answer_detail_list);
+        List<?> items = ((RAdapter) again.getAdapter()).getItems();
+        waitFor(() -> items.stream().anyMatch(i -> i instanceof CommentModel));
+        CommentModel comment = (CommentModel) items.stream().filter(i -> i instanceof CommentModel).findFirst().get();
+        assertEquals("Well put.", comment.getContent());
+        // and a reply to it, sent from its replies, reaches the answer's page
+        again.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        again.layout(0, 0, 400, 4000);
+        again.findViewHolderForAdapterPosition(items.indexOf(comment)).itemView.findViewById(R.id.user_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReplyListActivity replies = Robolectric.buildActivity(ReplyListActivity.class, Starts.next()).setup().get();
+        List<?> replyRows = ((RAdapter) ((RecyclerView) replies.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
+        waitFor(() -> replyRows.size() > 1);
+        ((TextView) replies.findViewById(R.id.comment_comment_input)).setText("Thank you");
+        replies.findViewById(R.id.comment_comment_pub).performClick();
+        waitFor(() -> server.list("comment_replies").size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(comment.getId(), server.list("comment_replies").get(0).getAsJsonObject().get("comment_id").getAsString());
         LoginStore.logout(false);
     }
 }
