@@ -713,6 +713,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
         item.addProperty("title", str(topic, "title"));
         item.addProperty("uid", str(answer, "uid"));
         item.addProperty("content", str(answer, "content"));
+        item.add("created_at", answer.get("create_time"));
         JsonArray cover = new JsonArray();
         if (!str(answer, "cover").isEmpty()) {
             cover.add(str(answer, "cover"));

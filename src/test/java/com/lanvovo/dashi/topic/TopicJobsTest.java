@@ -87,6 +87,7 @@ public class TopicJobsTest {
         answer.addProperty("id", id);
         answer.addProperty("uid", uid);
         answer.addProperty("content", content);
+        answer.addProperty("create_time", 1796947200L);
         server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers").add(answer);
     }
 
