@@ -121,9 +121,9 @@ public class PayJobsTest {
         PayActivity page = Robolectric.buildActivity(PayActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.pay_list);
         await(() -> list.getAdapter().getItemCount() == 2);
-        // the page's title and its confirm button are drawn with their words
+        // the page's title and its confirm button are drawn with their words, and its close button
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.assertDrawn(page.findViewById(R.id.pay_title), page.findViewById(R.id.pay_confirm));
+        Screens.assertDrawn(page.findViewById(R.id.pay_title), page.findViewById(R.id.pay_confirm), page.findViewById(R.id.close_iv));
 
         page.findViewById(R.id.pay_confirm).performClick();
         await(() -> server.state().has("orders") && server.state().getAsJsonObject("orders").has("o7"));
