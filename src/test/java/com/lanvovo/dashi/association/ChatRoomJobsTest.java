@@ -177,6 +177,7 @@ public class ChatRoomJobsTest {
         for (int i = 0; i < operations.getChildCount(); i++) {
             TextView name = operations.getChildAt(i).findViewById(R.id.name);
             if (name != null && rows.getContext().getString(R.string.association_set_forbid).contentEquals(name.getText())) {
+                Screens.assertDrawn(name);
                 operations.getChildAt(i).performClick();
             }
         }

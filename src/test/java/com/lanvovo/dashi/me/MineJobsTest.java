@@ -281,6 +281,8 @@ public class MineJobsTest {
         View logout = page.findViewById(R.id.loginout_layout);
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(ShadowDialog.getLatestDialog().findViewById(R.id.right));
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(LoginStore.isLoggedIn());
