@@ -55,6 +55,15 @@ public class AskTeacherCache extends DashiBaseCache {
         return MmkvUtils.decodeString(getMmkv(), KEY_EIGHT_TRAY_INFO, "");
     }
 
+    /** The chart form's last sent name, sex and birthday (EightTrayModel as JSON), "" if none. */
+    public static String getCachedData() {
+        return MmkvUtils.decodeString(getMmkv(), KEY_EIGHT_TRAY_INFO, "");
+    }
+
+    public static void saveCache(String data) {
+        MmkvUtils.encodeString(getMmkv(), KEY_EIGHT_TRAY_INFO, data);
+    }
+
     public static int getDialCount() {
         return MmkvUtils.decodeInt(getMmkv(), KEY_DIAL_COUNT, 0);
     }

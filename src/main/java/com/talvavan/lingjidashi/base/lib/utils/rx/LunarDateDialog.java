@@ -18,6 +18,7 @@ public class LunarDateDialog extends Dialog {
 
     private final LunarDateTimeView dateTimeView;
     private OnPickListener pickListener;
+    private LunarDateTimeView.OnDateSetListener dateListener;
 
     public LunarDateDialog(Context context) {
         super(context);
@@ -26,6 +27,9 @@ public class LunarDateDialog extends Dialog {
         dateTimeView.setOnDateSetListener((LunarDateTimeView.OnDateSetListener) (view, type, year, month, day, hour, lunarDate) -> {
             if (pickListener != null) {
                 pickListener.onPick(new LunarDateTimePickInfo(type, year, month, day, hour));
+            }
+            if (dateListener != null) {
+                dateListener.onDateSet(view, type, year, month, day, hour, lunarDate);
             }
             dismiss();
         });
@@ -41,5 +45,10 @@ public class LunarDateDialog extends Dialog {
 
     public void setOnPickListener(OnPickListener pickListener) {
         this.pickListener = pickListener;
+    }
+
+    /** The confirmed date as the picker view gives it. */
+    public void setOnDateChangedListener(LunarDateTimeView.OnDateSetListener dateListener) {
+        this.dateListener = dateListener;
     }
 }
