@@ -16,6 +16,7 @@ import com.lanvovo.dashi.answer.category.activity.NewFamousActivity;
 import com.lanvovo.dashi.answer.category.activity.TeacherListActivity;
 import com.lanvovo.dashi.answer.chat.ChatActivity;
 import com.lanvovo.dashi.answer.chat.ChatLivingActivity;
+import com.lanvovo.dashi.answer.chat.EightTrayActivity;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
 import com.lanvovo.dashi.answer.complain.ComplainProcessActivity;
 import com.lanvovo.dashi.answer.main.baidu.HotConsultDetailActivity;
@@ -45,6 +46,7 @@ public class ARouter$$Group$$answer implements IRouteGroup {
     atlas.put("/answer/complain", RouteMeta.build(RouteType.ACTIVITY, ComplainActivity.class, "/answer/complain", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/complain_process", RouteMeta.build(RouteType.ACTIVITY, ComplainProcessActivity.class, "/answer/complain_process", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/dashi_category_teacher_list", RouteMeta.build(RouteType.ACTIVITY, DaShiCategoryTeacherListActivity.class, "/answer/dashi_category_teacher_list", "answer", null, -1, Integer.MIN_VALUE));
+    atlas.put("/answer/eight_tray", RouteMeta.build(RouteType.ACTIVITY, EightTrayActivity.class, "/answer/eight_tray", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/history", RouteMeta.build(RouteType.ACTIVITY, CallRecordListActivity.class, "/answer/history", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/hotconsult_detail", RouteMeta.build(RouteType.ACTIVITY, HotConsultDetailActivity.class, "/answer/hotconsult_detail", "answer", null, -1, Integer.MIN_VALUE));
     atlas.put("/answer/mine/detail/press", RouteMeta.build(RouteType.ACTIVITY, PressActivity.class, "/answer/mine/detail/press", "answer", null, -1, Integer.MIN_VALUE));

@@ -69,6 +69,12 @@ public class EightTrayFragment extends BaseLingJiFragment {
     public void onCreateFragmentAnimator() {
     }
 
+    /** onBindView sets the date dialog that onLazyInitView makes. */
+    @Override
+    protected boolean shouldBindViewOnCreate() {
+        return false;
+    }
+
     @Override
     public void onLazyInitView() {
         super.onLazyInitView();
