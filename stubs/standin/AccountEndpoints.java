@@ -61,6 +61,7 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             JsonObject image = new JsonObject();
             image.addProperty("image_id", server.newId());
             image.addProperty("url", server.url() + "images/" + image.get("image_id").getAsString() + ".png");
+            image.add("thumb_url", image.get("url"));
             return image;
         });
         server.route("social_list", call -> {

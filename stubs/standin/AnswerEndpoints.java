@@ -1,7 +1,7 @@
 // Stand-in server endpoints of the answer part: creating a consult room with a teacher, and the
 // consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo with the
 // room's service, userRemindFreeCallTime with a free room's time left, closeRoom when its teacher
-// closed it, msgList, sendMsg, ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
+// closed it, msgList, sendMsg (a text, a picture or a birthday's chart card), ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
 // "teacher_evaluations") and their tag counts, or by a call's id that call's record to rate; a
 // comment's replies ("comment_replies"), and replying;
 // liking a comment or a reply (comment_status); cancelling an unpaid order (order_file/<source>);
@@ -730,11 +730,26 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 int msgType = data.has("msg_type") ? data.get("msg_type").getAsInt() : 0;
                 boolean text = msgType == 1 && data.has("text") && !data.get("text").getAsString().trim().isEmpty();
                 boolean image = msgType == 2 && data.has("img_url");
-                if (!text && !image) {
+                boolean chart = msgType == 30 && data.has("birthday") && data.get("birthday").getAsLong() > 0;
+                if (!text && !image && !chart) {
                     error(webSocket, "empty or unknown message");
                     return;
                 }
                 JsonObject msg = data.deepCopy();
+                if (image) {
+                    // the picture as the room's image messages carry it
+                    msg.add("img", data.deepCopy());
+                }
+                if (chart) {
+                    // the chart card of the birthday (seconds) and sex sent
+                    JsonObject card = new JsonObject();
+                    boolean male = data.has("is_male") && data.get("is_male").getAsInt() == 1;
+                    card.addProperty("title", (male ? "Male" : "Female") + ", born " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:00")
+                            .format(new java.util.Date(data.get("birthday").getAsLong() * 1000)));
+                    card.add("birthday", data.get("birthday"));
+                    card.addProperty("is_male", male ? 1 : 0);
+                    msg.add("bazi_card", card);
+                }
                 msg.addProperty("id", server.newId());
                 msg.addProperty("room_id", room);
                 msg.addProperty("uid", uid(webSocket));

@@ -47,6 +47,7 @@ import com.lanvovo.dashi.answer.category.model.ServerCategoryTeacherListModel;
 import com.lanvovo.dashi.answer.category.activity.CategoryListActivity;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
 import com.lanvovo.dashi.answer.chat.ChatActivity;
+import com.lanvovo.dashi.answer.chat.EightTrayActivity;
 import com.lanvovo.dashi.answer.complain.ComplainActivity;
 import com.lanvovo.dashi.answer.complain.ComplainProcessActivity;
 import com.lanvovo.dashi.answer.complain.item.ComplainItems;
@@ -69,6 +70,9 @@ import com.lanvovo.dashi.answer.toplistdetail.TopListActivity;
 import com.lanvovo.dashi.answer.toplistdetail.TopListDayFragment;
 import com.lanvovo.dashi.websocket.WebSocketService;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
+import com.lanvovo.dashi.websocket.type.MsgType;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lanvovo.dashi.service.answer.AnswerService;
 import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
 import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
@@ -99,6 +103,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -288,7 +294,7 @@ public class AnswerJobsTest {
     }
 
     @Test
-    public void aTextTypedInTheChatRoomIsSentAndListed() throws InterruptedException {
+    public void aTextTypedInTheChatRoomIsSentAndListed() throws Exception {
         // the teacher's welcome stands in the room, so its list is seen to come
         JsonObject welcome = new JsonObject();
         welcome.addProperty("id", "m502");
@@ -332,6 +338,63 @@ public class AnswerJobsTest {
         sent.getLocationInWindow(textAt);
         assertTrue(avatarAt[0] >= textAt[0] + sent.getWidth());
         assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tea_title)).getText().toString());
+
+        // the tool box's Photos sends the picture the app's picker gives, uploaded, as the user's image row
+        page.findViewById(R.id.tool_box_radio_btn).performClick();
+        // the picker ignores a tap within 600 ms of the clock's start, which a phone is long past
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tool(page, R.string.answer_chat_tool_gallery).performClick();
+        assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        File picked = File.createTempFile("picked", ".png");
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        await(() -> rows.size() == 3);
+        MsgListModel.MsgItem image = (MsgListModel.MsgItem) rows.get(2);
+        assertTrue(image.isMe() && image.getMsgType() == MsgType.IMAGE.getCode() && image.getImg().getImgUrl().endsWith(".png"));
+        // Chart: the chart page's name, sex and birthday go to the room as the user's chart row
+        tool(page, R.string.answer_chat_tool_mingpan).performClick();
+        Intent toChart = nextStarted();
+        EightTrayActivity chart = Robolectric.buildActivity(EightTrayActivity.class, toChart).setup().get();
+        ((EditText) chart.findViewById(R.id.et_name)).setText("Li");
+        chart.findViewById(R.id.tv_man).performClick();
+        chart.findViewById(R.id.et_birthday).performClick();
+        LunarDateDialog date = (LunarDateDialog) ShadowDialog.getLatestDialog();
+        date.getDateTimeView().setDate(0, 1990, 5, 1, 8);
+        date.getDateTimeView().getChildAt(1).performClick();
+        chart.findViewById(R.id.tv_send_to_teacher).performClick();
+        shadowOf(page).receiveResult(toChart, shadowOf(chart).getResultCode(), shadowOf(chart).getResultIntent());
+        await(() -> rows.size() == 4);
+        MsgListModel.MsgItem card = (MsgListModel.MsgItem) rows.get(3);
+        assertTrue(card.isMe() && card.getMsgType() == MsgType.EIGHT_TRAY.getCode() && card.getBaZiCardMsg().getIsMale() == 1);
+        layOut(list);
+        Screens.assertDrawn(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image),
+                list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_title));
+        // both reach the room's teacher: the room holds them from u1
+        JsonObject sentImage = server.list("chat_messages").get(2).getAsJsonObject();
+        JsonObject sentChart = server.list("chat_messages").get(3).getAsJsonObject();
+        assertEquals(image.getImg().getImgUrl(), sentImage.getAsJsonObject("img").get("img_url").getAsString());
+        assertEquals(card.getBaZiCardMsg().getBirthday(), sentChart.getAsJsonObject("bazi_card").get("birthday").getAsLong());
+        assertTrue("u1".equals(sentImage.get("uid").getAsString()) && "u1".equals(sentChart.get("uid").getAsString()));
+        // Tip opens the tip page for the room's teacher
+        tool(page, R.string.answer_chat_tool_reward).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment reward = page.getSupportFragmentManager().findFragmentByTag(ChatRoomRewardFragment.class.getName());
+        RecyclerView teacher = reward.getView().findViewById(R.id.base_refresh_list);
+        await(() -> teacher.getAdapter().getItemCount() == 2);
+        assertEquals("Master Lin", ((HeaderTeacherModel) ((RAdapter) teacher.getAdapter()).getItems().get(0)).getName());
+    }
+
+    /** The tool box's tool of this name. */
+    private static View tool(Activity page, int name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, page.getString(name), View.FIND_VIEWS_WITH_TEXT);
+        View tool = found.get(0);
+        while (!(tool.getParent() instanceof RecyclerView)) {
+            tool = (View) tool.getParent();
+        }
+        return tool;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.answer.chat.page;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,11 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanvovo.dashi.answer.AnswerHttpApi;
 import com.lanvovo.dashi.answer.R;
 import com.lanvovo.dashi.answer.chat.ChatMessageSender;
 import com.lanvovo.dashi.answer.chat.ConsultingRoomViewModel;
 import com.lanvovo.dashi.answer.chat.item.ChatBubbleItem;
+import com.lanvovo.dashi.answer.chat.item.EightTrayBaseAdapter;
+import com.lanvovo.dashi.answer.chat.item.EightTraySenderAdapter;
 import com.lanvovo.dashi.answer.chat.item.ImageReceiverItem;
 import com.lanvovo.dashi.answer.chat.item.ImageSenderItem;
 import com.lanvovo.dashi.answer.chat.item.ReceiverTextItem;
@@ -27,12 +31,14 @@ import com.lanvovo.dashi.answer.chat.msghandle.ChatNavigator;
 import com.lanvovo.dashi.answer.reward.fragment.ChatRoomRewardFragment;
 import com.lanvovo.dashi.answer.widget.ChatBottomView;
 import com.lanvovo.dashi.consultservice.code.PayParams;
+import com.lanvovo.dashi.service.UploadClient;
 import com.lanvovo.dashi.consultservice.code.QuestionParams;
 import com.lanvovo.dashi.service.answer.OrderSourceEnum;
 import com.lanvovo.dashi.service.answer.model.PayConsultRoomServerModel;
 import com.lanvovo.dashi.service.login.model.UserFrameImageModel;
 import com.lanvovo.dashi.websocket.model.FinishConsultModel;
 import com.lanvovo.dashi.websocket.model.request.DeleteMsgModel;
+import com.lanvovo.dashi.websocket.model.response.BaZiCardModel;
 import com.lanvovo.dashi.websocket.model.response.MsgListModel;
 import com.lanvovo.dashi.websocket.model.response.RoomInfoModel;
 import com.lanvovo.dashi.websocket.model.response.SendImgMsgModel;
@@ -43,9 +49,11 @@ import com.lanvovo.dashi.websocket.model.response.msg.CouponMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.RecommendServerMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.ServiceEnd;
 import com.lanvovo.dashi.websocket.type.MsgType;
+import com.melterio.livesdk.util.ImagePickerHelper;
 import com.talvavan.lingjidashi.base.lib.base.BaseClient;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
+import com.talvavan.lingjidashi.base.lib.constant.RoutePaths;
 import com.talvavan.lingjidashi.base.lib.http.rx.LoadingObserver;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
@@ -57,6 +65,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 import me.drakeet.multitype.Items;
 
 /**
@@ -66,6 +76,7 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
         ChatNavigator, ChatBottomView.ChatBottomEvent {
 
     protected static final int PAGE_SIZE = 20;
+    private static final int REQUEST_EIGHT_TRAY = 301;
 
     protected final boolean fromLiving;
     protected BaseLingJiActivity activity;
@@ -115,8 +126,10 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
         adapter = new RAdapter(items);
         adapter.register(MsgListModel.MsgItem.class)
                 .to(new ReceiverTextItem(activity, this), new SenderTextItem(activity, this),
-                        new ImageReceiverItem(activity, items, this), new ImageSenderItem(activity, items, this))
-                .withLinker((position, item) -> (item.getMsgType() == MsgType.IMAGE.getCode() ? 2 : 0) + (item.isMe() ? 1 : 0));
+                        new ImageReceiverItem(activity, items, this), new ImageSenderItem(activity, items, this),
+                        new EightTrayBaseAdapter(this), new EightTraySenderAdapter(this))
+                .withLinker((position, item) -> (item.getMsgType() == MsgType.IMAGE.getCode() ? 2
+                        : item.getMsgType() == MsgType.EIGHT_TRAY.getCode() ? 4 : 0) + (item.isMe() ? 1 : 0));
         listView.setAdapter(adapter);
         bottomView = view.findViewById(R.id.tea_chat_bottom);
         bottomView.init(activity, (ViewGroup) view.findViewById(R.id.ll_tools_container), false);
@@ -145,6 +158,10 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_EIGHT_TRAY && resultCode == Activity.RESULT_OK && data != null) {
+            send(ChatMessageSender.sendEightTrayMsg(viewModel.getWssService(), viewModel.getSessionId(), roomId, fromUid,
+                    MsgType.EIGHT_TRAY.getCode(), data.getLongExtra("extra_birthday", 0), data.getIntExtra("extra_gender", 0)));
+        }
     }
 
     public void onDestroy() {
@@ -274,6 +291,13 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
     }
 
     @Override
+    public void onBaZiCard(WssResponseModel<BaZiCardModel> data) {
+        MsgListModel.MsgItem item = new MsgListModel.MsgItem();
+        item.setBaZiCardMsg(data.getData().getBaZiCardMsg());
+        addMessage(data.getData(), item);
+    }
+
+    @Override
     public void onDeleteMsg(WssResponseModel<DeleteMsgModel> data) {
         String id = data.getData() != null ? data.getData().getMsgId() : null;
         for (int i = 0; i < items.size(); i++) {
@@ -347,20 +371,44 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
     public void onPanelOpen() {
     }
 
+    /**
+     * 相册：选一张图片，上传后发出
+     */
     @Override
     public void onToolAction1() {
+        ImagePickerHelper.INSTANCE.pickImages(activity, 1, paths -> sendImage(paths.get(0)));
     }
 
+    /**
+     * 拍照：拍一张，上传后发出
+     */
     @Override
     public void onToolAction2() {
+        ImagePickerHelper.INSTANCE.pickCamera(activity, this::sendImage);
     }
 
+    /**
+     * 排盘：填写姓名、性别、生日，在 onActivityResult 中发出
+     */
     @Override
     public void onToolAction3() {
+        ARouter.getInstance().build(RoutePaths.ANSWER_EIGHT_TRAY).navigation(activity, REQUEST_EIGHT_TRAY);
     }
 
+    /**
+     * 打赏，同底栏的打赏
+     */
     @Override
     public void onToolAction4() {
+        onRewardClick();
+    }
+
+    private Unit sendImage(String path) {
+        send(new UploadClient(activity).uploadImage(getClass().getName(), path)
+                .subscribeOn(Schedulers.io())
+                .flatMap(image -> ChatMessageSender.sendImgMsg(viewModel.getWssService(), viewModel.getSessionId(), roomId, fromUid,
+                        image.getImageUrl(), image.getThumbUrl(), MsgType.IMAGE.toString(), 0, 0)));
+        return Unit.INSTANCE;
     }
 
     @Override
