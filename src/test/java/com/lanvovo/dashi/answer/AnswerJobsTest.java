@@ -342,7 +342,11 @@ public class AnswerJobsTest {
 
         // the tool box's Photos sends the picture the app's picker gives, uploaded, as the user's image row
         page.findViewById(R.id.tool_box_radio_btn).performClick();
-        // the picker ignores a tap within 600 ms of the clock's start, which a phone is long past
+        // the picker ignores a tap within 600 ms of its last one, kept from an earlier test at that test's clock,
+        // and of the clock's start, which a phone is long past
+        java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tool(page, R.string.answer_chat_tool_gallery).performClick();
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib"));
