@@ -49,19 +49,10 @@ public class AskTeacherCache extends DashiBaseCache {
         return LoginStore.getUid() + KEY_USER_ID;
     }
 
-    public static String getUserId() {
-        // The user id is read from and written to KEY_EIGHT_TRAY_INFO, not from getUserIdKey, and
-        // an empty string is returned when nothing is stored.
-        return MmkvUtils.decodeString(getMmkv(), KEY_EIGHT_TRAY_INFO, "");
-    }
-
-    /** The chart form's last sent name, sex and birthday (EightTrayModel as JSON), "" if none. */
     public static String getCachedData() {
+        // The chart form's last entry is read from and written to KEY_EIGHT_TRAY_INFO, not from
+        // getUserIdKey, and an empty string is returned when nothing is stored.
         return MmkvUtils.decodeString(getMmkv(), KEY_EIGHT_TRAY_INFO, "");
-    }
-
-    public static void saveCache(String data) {
-        MmkvUtils.encodeString(getMmkv(), KEY_EIGHT_TRAY_INFO, data);
     }
 
     public static int getDialCount() {
@@ -105,7 +96,7 @@ public class AskTeacherCache extends DashiBaseCache {
     }
 
 
-    public static void setUserId(String userId) {
+    public static void saveCache(String userId) {
         MmkvUtils.encodeString(getMmkv(), KEY_EIGHT_TRAY_INFO, userId);
     }
 
