@@ -6,7 +6,7 @@
 // stay unpaid), the tarot sign-in (the day's card, the days
 // signed in a row with each day's card image, the prizes won) and the fortune page's tools and
 // today's scores, a user's follows and fans, the caller's visited teachers, the order state, and
-// the account cancel page with the cancel it confirms.
+// the account cancel page with the cancel it confirms, and uploaded pictures, served at their URL.
 // An order stays unpaid until a test marks it paid or the caller pays it with enough coins (at
 // its pay time).
 package standin;
@@ -62,7 +62,23 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             image.addProperty("image_id", server.newId());
             image.addProperty("url", server.url() + "images/" + image.get("image_id").getAsString() + ".png");
             image.add("thumb_url", image.get("url"));
+            // kept, so that the picture's URL shows it
+            byte[] file = call.file();
+            JsonObject stored = new JsonObject();
+            stored.add("image_id", image.get("image_id"));
+            stored.addProperty("data", java.util.Base64.getEncoder().encodeToString(file == null ? new byte[0] : file));
+            server.list("images").add(stored);
             return image;
+        });
+        server.route("images/*", call -> {
+            String id = call.path.substring("images/".length(), call.path.lastIndexOf('.'));
+            for (JsonElement e : server.list("images")) {
+                if (id.equals(e.getAsJsonObject().get("image_id").getAsString())) {
+                    return new MockResponse().setHeader("Content-Type", "image/png")
+                            .setBody(new okio.Buffer().write(java.util.Base64.getDecoder().decode(e.getAsJsonObject().get("data").getAsString())));
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such image");
         });
         server.route("social_list", call -> {
             JsonObject user = server.requireUser(call);
