@@ -790,6 +790,11 @@ public class AnswerJobsTest {
         assertEquals(page.getString(R.string.answer_ask_press_question_input_empty), ShadowToast.getTextOfLatestToast());
 
         ((EditText) page.findViewById(R.id.reason)).setText("Does it hold for next year too?");
+        // the counter is set on the main thread once the typing pauses, not on the debounce's thread
+        TextView counter = page.findViewById(R.id.reason_length);
+        Thread.sleep(400);
+        assertEquals("0/140", counter.getText().toString());
+        await(() -> "31/140".contentEquals(counter.getText()));
         page.findViewById(R.id.reason_commit).performClick();
         JsonObject press = onlyStored("presses");
         assertEquals("q1", press.get("ask_id").getAsString());

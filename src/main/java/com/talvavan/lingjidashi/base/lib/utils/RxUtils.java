@@ -35,10 +35,10 @@ public class RxUtils {
     }
 
     /**
-     * Each text change is emitted as a String copy, not the live CharSequence.
+     * Each text change is emitted as a String copy, not the live CharSequence, on the main thread.
      */
     public static Observable<CharSequence> textChangesDebounced(TextView textView, long millis) {
-        return textChanges(textView).debounce(millis, TimeUnit.MILLISECONDS);
+        return textChanges(textView).debounce(millis, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<CharSequence> textChangesWithInitial(TextView textView) {
