@@ -454,6 +454,10 @@ public class AnswerJobsTest {
         assertEquals("Li", bazi.get("user_name").getAsString());
         assertEquals(SexEnum.FEMALE.getCode(), bazi.get("gender").getAsInt());
         assertEquals("1992-03-14", bazi.get("birthday").getAsString());
+        Calendar birth = Calendar.getInstance();
+        birth.clear();
+        birth.set(1992, Calendar.MARCH, 14, 9, 0);
+        assertEquals(birth.getTimeInMillis() / 1000, bazi.get("bir_timestamp").getAsLong());
         assertEquals(add.getResources().getStringArray(com.talvavan.lingjidashi.base.R.array.base_location_provinces)[0], bazi.get("province").getAsString());
         assertEquals("Me", bazi.get("label_name").getAsString());
         await(add::isFinishing);

@@ -232,7 +232,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
                         // Calendar.MARCH, which is 2.
                         calendar.set(Calendar.MONTH, lunarDateTimePickInfo.getMonth() - 1);
                         calendar.set(Calendar.DAY_OF_MONTH, lunarDateTimePickInfo.getDay());
-                        calendar.set(Calendar.HOUR_OF_DAY, lunarDateTimePickInfo.getHour() - 1);
+                        calendar.set(Calendar.HOUR_OF_DAY, lunarDateTimePickInfo.getHour());
                         // Minutes, seconds and milliseconds are zeroed so that the timestamp
                         // depends only on the picked date and hour. The shared calendar instance
                         // would otherwise keep the time it was created at.
@@ -240,7 +240,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
                         calendar.set(Calendar.SECOND, 0);
                         calendar.set(Calendar.MILLISECOND, 0);
 
-                        String hour = String.valueOf(lunarDateTimePickInfo.getHour() - 1);
+                        String hour = String.valueOf(lunarDateTimePickInfo.getHour());
                         if (lunarDateTimePickInfo.getHour() < 10) {
                             hour = "0" + lunarDateTimePickInfo.getHour();
                         }
