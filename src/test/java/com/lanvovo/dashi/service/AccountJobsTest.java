@@ -203,6 +203,11 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         hub.findViewById(R.id.login_gm_facebook).performClick();
         GmEmailLoginActivity page = Robolectric.buildActivity(GmEmailLoginActivity.class, Starts.next()).setup().get();
+        // the mark at the field's end clears a mistyped address and leaves the page open
+        ((EditText) page.findViewById(R.id.login_email_edt)).setText("lin@exmple");
+        page.findViewById(R.id.login_phone_number_close).performClick();
+        assertEquals("", ((EditText) page.findViewById(R.id.login_email_edt)).getText().toString());
+        assertFalse(page.isFinishing());
         ((EditText) page.findViewById(R.id.login_email_edt)).setText("lin@example.com");
         Screens.assertDrawn(page.findViewById(R.id.login_get_code_confirm));
         page.findViewById(R.id.login_get_code_confirm).performClick();

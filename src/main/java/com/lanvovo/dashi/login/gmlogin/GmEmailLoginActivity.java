@@ -33,7 +33,7 @@ public class GmEmailLoginActivity extends BaseLingJiActivity {
     @Override
     public void onBindView(View view) {
         binding = LoginGmEmailActivityBinding.bind(view);
-        binding.closeButton.setOnClickListener(v -> finish());
+        binding.closeButton.setOnClickListener(v -> binding.emailInput.setText(""));
         binding.getCodeButton.setOnClickListener(v -> sendCode(getEmail()));
         binding.codeInput.setOnCompleteListener(this::login);
     }
