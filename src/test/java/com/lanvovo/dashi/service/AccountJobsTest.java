@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velviria.talvavan.host.Screens;
@@ -51,6 +52,8 @@ import com.lanvovo.dashi.service.login.core.LoginApi;
 import com.lanvovo.dashi.service.login.model.LoginModel;
 import com.lanvovo.dashi.service.platformlogin.PlatformLoginService;
 import com.lanvovo.dashi.service.fortune.FortuneActivity;
+import com.lanvovo.dashi.me.MineJobsTest;
+import com.lanvovo.dashi.service.mine.MineService;
 import com.lanvovo.dashi.service.recommend.RecommendService;
 import com.lanvovo.dashi.service.tarot.TarotSignInDrawCardActivity;
 import com.lanvovo.dashi.service.tarot.TarotSignInResultActivity;
@@ -72,6 +75,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -419,6 +423,13 @@ public class AccountJobsTest {
         }
         assertEquals(null, server.findUser("t1"));
         assertTrue(UserCenterApi.getUser(app, "t", "t1").blockingFirst().notLogin());
+        // the Me tab's user request, answered not logged in, logs the session out; the tab then shows the guest
+        ActivityController<MineJobsTest.Host> home = Robolectric.buildActivity(MineJobsTest.Host.class).setup();
+        Fragment tab = (Fragment) Class.forName(((MineService) RouterHelper.navigate("/mines/main")).getMineFragment()).newInstance();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> !LoginStore.isLoggedIn());
+        home.pause().resume();
+        await(() -> tab.requireView().findViewById(R.id.me_header_head).getVisibility() == View.GONE);
     }
 
     private static WebView webViewIn(View view) {

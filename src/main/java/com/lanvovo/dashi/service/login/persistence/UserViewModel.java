@@ -64,9 +64,8 @@ public class UserViewModel extends ViewModel {
     }
 
     /**
-     * Mirrors the user into LoginStore only on success; on a null or not-logged-in response it
-     * logs out only when the store no longer reports a login, and in every failure case it yields
-     * null.
+     * Mirrors the user into LoginStore only on success; a null or not-logged-in response logs a
+     * logged-in user out, and in every failure case it yields null.
      */
     private static User handleUserResponse(HttpModel<User> response) throws Exception {
         if (BaseClient.isSuccess(response)) {
@@ -84,7 +83,7 @@ public class UserViewModel extends ViewModel {
             LoginStore.setNewUser(userm.isNewUser());
             return userm;
         } else if (null == response || response.notLogin()) {
-            if (!CoreSettings.getStore().isLoggedIn()) {
+            if (CoreSettings.getStore().isLoggedIn()) {
                 LoginStore.logout(true);
             }
             return null;
@@ -151,7 +150,7 @@ public class UserViewModel extends ViewModel {
             LoginStore.setRegisterChannel(userm.getRegisterChannel());
             return userm;
         } else if (null == response || (response.notLogin() && !LoginStore.isVisitorMode())) {
-            if (!CoreSettings.getStore().isLoggedIn()) {
+            if (CoreSettings.getStore().isLoggedIn()) {
                 LoginStore.logout(true);
             }
             return null;
