@@ -243,10 +243,9 @@ public class NetworkUtil {
         return openUrl(context, "https://play.google.com/store/apps/details?id=" + packageName);
     }
 
-    /** Remembers that the user went to rate the app, and takes them to its store page. */
+    /** Remembers that the user went to rate the app. */
     public static void notifyEvaluated(Activity activity) {
         MmkvStorage.putValue(EVALUATED_KEY, true);
-        openMarket(activity, activity.getPackageName());
     }
 
     /** Hands the file to the system download manager; false for an empty url. */

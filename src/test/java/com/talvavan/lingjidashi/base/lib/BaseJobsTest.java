@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.activity.PhotoViewActivity;
 import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils;
+import com.talvavan.lingjidashi.base.lib.view.dialog.MarketEvaluateDialog;
 
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The base part's jobs: opening a page by route through ARouter; viewing photos.
+ * The base part's jobs: opening a page by route through ARouter; viewing photos; rating the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseJobsTest {
@@ -67,5 +69,15 @@ public class BaseJobsTest {
 
         ((ViewPager) viewer.findViewById(R.id.base_photo_vp)).setCurrentItem(2);
         assertEquals("3/3", count.getText().toString());
+    }
+
+    @Test
+    public void rateNowOpensTheStoreOnce() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MarketEvaluateDialog dialog = new MarketEvaluateDialog(host, host);
+        dialog.show();
+        dialog.findViewById(R.id.confirm).performClick();
+        assertEquals("market", Starts.next().getData().getScheme());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
