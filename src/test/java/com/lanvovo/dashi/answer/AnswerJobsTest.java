@@ -435,7 +435,10 @@ public class AnswerJobsTest {
         // OK tapped at once picks today
         date.getDateTimeView().getChildAt(1).performClick();
         add.findViewById(R.id.birthplace_value).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.talvavan.lingjidashi.base.R.id.bt_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View placeConfirm = ShadowDialog.getLatestDialog().findViewById(com.talvavan.lingjidashi.base.R.id.bt_confirm);
+        Screens.assertDrawn(placeConfirm);
+        placeConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Calendar today = Calendar.getInstance();
         assertEquals(add.getString(R.string.answer_ask_user_bazi_birthday, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,

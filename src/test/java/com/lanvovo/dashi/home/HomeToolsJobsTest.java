@@ -343,6 +343,8 @@ public class HomeToolsJobsTest {
         page.findViewById(R.id.ll_city).performClick();
         Dialog place = ShadowDialog.getLatestDialog();
         ((WheelView) place.findViewById(R.id.wv_province)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(place.findViewById(R.id.bt_confirm));
         place.findViewById(R.id.bt_confirm).performClick();
         String province = page.getResources().getStringArray(R.array.base_location_provinces)[4];
         String city = ((TextView) page.findViewById(R.id.tv_city)).getText().toString();

@@ -3,8 +3,10 @@ package com.talvavan.lingjidashi.base.lib.utils.rx.location;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.databinding.BaseWheelPickerViewBinding;
@@ -28,9 +30,11 @@ public class WheelDataDialog extends Dialog {
     private OnPickListener pickListener;
 
     public WheelDataDialog(Context context) {
-        super(context);
+        super(context, R.style.BaseDialog);
         binding = BaseWheelPickerViewBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setGravity(Gravity.BOTTOM);
         provinces = context.getResources().getStringArray(R.array.base_location_provinces);
         TypedArray cityArrays = context.getResources().obtainTypedArray(R.array.base_location_cities);
         cities = new String[provinces.length][];
