@@ -315,6 +315,8 @@ public class PayJobsTest {
             RecyclerView ways2 = page.findViewById(R.id.call_pay_way);
             return kinds != null && kinds.getAdapter().getItemCount() == 2 && ways2.getAdapter().getItemCount() == 2;
         });
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(((RecyclerView) page.findViewById(R.id.call_recharge_kind)).getChildAt(1), page.findViewById(R.id.tv_recharge_now));
     }
 
     /** The live room top-up (/pay/recharge_live, PayService.rechargeCoinLive) lists the packages; a tapped one is ordered and stays unpaid. */
