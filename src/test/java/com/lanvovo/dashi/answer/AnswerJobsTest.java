@@ -25,6 +25,7 @@ import com.lanvovo.dashi.answer.askquestion.AddBaziActivity;
 import com.lanvovo.dashi.answer.assess.AssessListDialogActivity;
 import com.lanvovo.dashi.answer.fortunetelling.activity.FastTestNoFoundActivity;
 import com.lanvovo.dashi.answer.reportlist.ReportListActivity;
+import com.lanvovo.dashi.answer.shopdetail.ShopDetailActivity;
 import com.lanvovo.dashi.answer.toplistdetail.TopListMonthFragment;
 import com.talvavan.lingjidashi.base.lib.utils.rx.LunarDateDialog;
 import android.os.Looper;
@@ -756,6 +757,16 @@ public class AnswerJobsTest {
         List<String> shown = texts(list);
         assertTrue(shown.contains("Crystal bracelet"));
         assertTrue(shown.contains("Master Lin"));
+        // the row opens the order's detail page, which shows the order it is handed
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, nextStarted()).setup().get();
+        View content = detail.findViewById(R.id.base_container);
+        layOut(content);
+        String detailText = String.join("\n", texts(content));
+        assertTrue(detailText.contains("Crystal bracelet"));
+        assertTrue(detailText.contains("Master Lin"));
+        assertTrue(detailText.contains("Order no.: so1"));
+        assertTrue(detailText.contains("Tracking no.: SF1001"));
     }
 
     @Test
