@@ -1,7 +1,7 @@
 // Stand-in server endpoints of the home part's wish tree: the tree (free wish cards left, the
 // caller's wishes hung on it, the cards to choose), publishing a wish, the caller's wishes, hanging a
 // fallen wish up again, removing one, and the fulfil amounts with the fulfil and re-hang orders
-// (orders stay unpaid, as the pay stand-ins answer).
+// (unpaid orders among the account part's orders, which the pay stand-ins pay or leave unpaid).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -136,12 +136,16 @@ public class HomeWishTreeEndpoints implements StandInServer.Endpoints {
         throw new StandInServer.ApiError(404, "no such wish");
     }
 
-    /** An unpaid order for the caller's wish ("wish_id"), of the amount. */
+    /** An unpaid order for the caller's wish ("wish_id"), of the amount, stored as the pay reads it. */
     private static JsonObject order(StandInServer server, StandInServer.Call call, String amount) throws StandInServer.ApiError {
-        server.requireUser(call);
-        call.require("wish_id");
+        String uid = server.requireUser(call).get("uid").getAsString();
+        String wishId = call.require("wish_id");
+        JsonObject stored = AccountEndpoints.order(server, "o" + server.newId());
+        stored.addProperty("uid", uid);
+        stored.addProperty("wish_id", wishId);
+        stored.addProperty("amount", amount);
         JsonObject order = new JsonObject();
-        order.addProperty("out_trade_no", "o" + server.newId());
+        order.add("out_trade_no", stored.get("order_id"));
         order.addProperty("amount", amount);
         order.addProperty("is_free", false);
         return order;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lanvovo.dashi.consultservice.code.PayParams;
+import com.lanvovo.dashi.pay.internal.PayActivity;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.lanvovo.dashi.service.tree.WishTreeService;
 import com.lanvovo.dashi.wishtree.activity.FillWishActivity;
@@ -25,6 +29,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.velviria.talvavan.host.Screens;
+import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -126,5 +132,25 @@ public class WishTreeJobsTest {
         hangUp.performClick();
         await(() -> mine.getString(R.string.wish_tree_fulfill_wish).equals(stateOfFirstWish(mine).getText().toString()));
         assertEquals(1, fallen.get("card_status").getAsInt());
+
+        // It came true: the second amount, 18, is paid with coins on the pay page
+        JsonObject user = server.findUser("t1");
+        user.addProperty("coin_num", "50");
+        stateOfFirstWish(mine).performClick();
+        Dialog fulfil = ShadowDialog.getLatestDialog();
+        RecyclerView amounts = fulfil.findViewById(R.id.wish_fulfill_rv);
+        await(() -> amounts.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content).performClick();
+        fulfil.findViewById(R.id.wish_fulfill_confirm).performClick();
+        Intent toPay = Starts.next();
+        JsonObject order = server.state().getAsJsonObject("orders")
+                .getAsJsonObject(((PayParams) toPay.getSerializableExtra(PayParams.PAY_PARAMS)).getOrderId());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        RecyclerView ways = pay.findViewById(R.id.pay_list);
+        await(() -> ways.getAdapter().getItemCount() == 3);
+        pay.findViewById(R.id.pay_confirm).performClick();
+        await(() -> "paid".equals(order.get("status").getAsString()));
+        assertEquals("32", user.get("coin_num").getAsString());
     }
 }
