@@ -137,6 +137,7 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             reply.addProperty("id", server.newId());
             reply.addProperty("comment_id", call.require("comment_id"));
             reply.addProperty("content", content);
+            reply.addProperty("create_time", System.currentTimeMillis() / 1000);
             reply.add("user", author);
             // a reply to a reply names that reply: it joins the same comment and answers its author
             for (JsonElement e : server.list("comment_replies")) {
@@ -152,7 +153,7 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 comment.addProperty("id_of", call.require("id"));
                 comment.add("id", reply.get("id"));
                 comment.addProperty("content", content);
-                comment.addProperty("create_time", System.currentTimeMillis() / 1000);
+                comment.add("create_time", reply.get("create_time"));
                 server.list("comments").add(comment);
                 return reply;
             }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.comment.model.CommentModel;
+import com.lanvovo.dashi.comment.model.CommentReplyModel;
 import com.lanvovo.dashi.comment.reply.ReplyListActivity;
 import com.lanvovo.dashi.service.topic.TopicService;
 import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
@@ -388,6 +389,15 @@ public class TopicJobsTest {
         waitFor(() -> server.list("comment_replies").size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(comment.getId(), server.list("comment_replies").get(0).getAsJsonObject().get("comment_id").getAsString());
+        // the reply reads the time it was sent, not 01-01 00:00
+        RecyclerView replyList = replies.findViewById(R.id.comment_reply_list);
+        replyList.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        replyList.layout(0, 0, 400, 4000);
+        int replyAt = replyRows.indexOf(replyRows.stream().filter(i -> i instanceof CommentReplyModel).findFirst().get());
+        TextView replyDate = replyList.findViewHolderForAdapterPosition(replyAt).itemView.findViewById(R.id.comment_date);
+        long sent = server.list("comment_replies").get(0).getAsJsonObject().get("create_time").getAsLong();
+        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - sent) < 60);
+        assertEquals(TimeFormatUtils.formatDate("MM-dd HH:mm", 1000L * sent), replyDate.getText().toString());
         LoginStore.logout(false);
     }
 }
