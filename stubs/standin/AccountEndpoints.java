@@ -2,8 +2,8 @@
 // accounts (listed, unbound), the mine tab's sections, notify settings, courses, pay ways, coins,
 // ingot packages and their recharge orders, star gift prices and their orders, call-minute
 // packages, the user's coin records and coupons, courses (their lessons, the user's courses, a
-// lesson's media given only for a trial lesson or a course joined free or paid for, orders that
-// stay unpaid), the tarot sign-in (the day's card, the days
+// lesson's media given only for a trial lesson or a course joined free or paid for, a lesson given
+// counted in the share learned, orders that stay unpaid), the tarot sign-in (the day's card, the days
 // signed in a row with each day's card image, the prizes won) and the fortune page's tools and
 // today's scores, a user's follows and fans, the caller's visited teachers, the order state, and
 // the account cancel page with the cancel it confirms, and uploaded pictures, served at their URL.
@@ -116,9 +116,15 @@ public class AccountEndpoints implements StandInServer.Endpoints {
                     JsonObject detail = new JsonObject();
                     detail.add("title", lesson.get("title"));
                     detail.add("image", lesson.get("image"));
+                    JsonObject user = server.currentUser(call);
                     boolean open = lesson.has("is_audition") && lesson.get("is_audition").getAsBoolean()
-                            || ownsCourse(server, server.currentUser(call), course);
+                            || ownsCourse(server, user, course);
                     detail.addProperty("course_url", open ? lesson.get("course_url").getAsString() : "");
+                    // the app plays a lesson from this answer's media: a lesson given is a lesson learned
+                    if (open && user != null && !learned(user, course).contains(lesson.get("id"))) {
+                        learned(user, course).add(lesson.get("id"));
+                    }
+                    detail.addProperty("percentage", percentage(user, course));
                     detail.addProperty("resource_count", course.getAsJsonArray("lessons").size());
                     return detail;
                 }
@@ -127,14 +133,15 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         });
         server.route("user/course", call -> {
             JsonArray mine = new JsonArray();
-            for (JsonElement e : userCourses(server.requireUser(call))) {
+            JsonObject user = server.requireUser(call);
+            for (JsonElement e : userCourses(user)) {
                 JsonObject course = course(server, e.getAsJsonObject().get("id").getAsString());
                 JsonObject row = new JsonObject();
                 row.add("id", course.get("id"));
                 row.add("title", course.get("title"));
                 row.add("image", course.get("image"));
                 row.add("order_id", e.getAsJsonObject().get("order_id"));
-                row.addProperty("percentage", "0%");
+                row.addProperty("percentage", percentage(user, course));
                 row.addProperty("resource_count", course.getAsJsonArray("lessons").size());
                 mine.add(row);
             }
@@ -521,6 +528,24 @@ public class AccountEndpoints implements StandInServer.Endpoints {
             user.add("courses", new JsonArray());
         }
         return user.getAsJsonArray("courses");
+    }
+
+    /** The ids of the course's lessons whose media the user was given, kept by course id. */
+    private static JsonArray learned(JsonObject user, JsonObject course) {
+        if (!user.has("learned_lessons")) {
+            user.add("learned_lessons", new JsonObject());
+        }
+        JsonObject learned = user.getAsJsonObject("learned_lessons");
+        if (!learned.has(course.get("id").getAsString())) {
+            learned.add(course.get("id").getAsString(), new JsonArray());
+        }
+        return learned.getAsJsonArray(course.get("id").getAsString());
+    }
+
+    /** The share of the course's lessons the user has learned, as the app reads it ("40%"). */
+    private static String percentage(JsonObject user, JsonObject course) {
+        int lessons = course.getAsJsonArray("lessons").size();
+        return (user == null || lessons == 0 ? 0 : learned(user, course).size() * 100 / lessons) + "%";
     }
 
     /** The user joined the course and it is free, or its order is paid. */

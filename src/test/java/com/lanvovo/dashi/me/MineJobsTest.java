@@ -357,5 +357,13 @@ public class MineJobsTest {
         WebView paid = opened(ImageTextActivity.class).findViewById(R.id.wv_content);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_know_that) != null);
         assertEquals(null, shadowOf(paid).getLastLoadedUrl());
+
+        // the trial lesson read is one of three: the top item and the my-courses row read it under their bars
+        laidOut(course, R.id.rv_content, 4).findViewHolderForAdapterPosition(2).itemView.performClick();
+        await(() -> "At 33% of 3 lessons".equals(((TextView) laidOut(course, R.id.rv_content, 4).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tv_study_progress_and_courses)).getText().toString()));
+        RouterHelper.navigate("/mine/course");
+        View row = laidOut(opened(MyCourseActivity.class), R.id.base_refresh_list, 1).getChildAt(0);
+        assertEquals("At 33% of 3 lessons", ((TextView) row.findViewById(R.id.tv_study_progress_and_courses)).getText().toString());
     }
 }
