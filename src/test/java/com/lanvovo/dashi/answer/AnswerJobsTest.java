@@ -307,6 +307,8 @@ public class AnswerJobsTest {
         welcome.add("text", text);
         server.list("chat_messages").add(welcome);
         ChatActivity page = openFreeChatRoom("502", new JsonObject());
+        // the room stays open once it has read which room it is
+        assertTrue(!page.isFinishing());
         RecyclerView list = page.findViewById(R.id.tea_list);
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
         // a text is sent once the room's socket is open, which its room info frame tells
@@ -381,6 +383,27 @@ public class AnswerJobsTest {
         assertEquals(image.getImg().getImgUrl(), sentImage.getAsJsonObject("img").get("img_url").getAsString());
         assertEquals(card.getBaZiCardMsg().getBirthday(), sentChart.getAsJsonObject("bazi_card").get("birthday").getAsLong());
         assertTrue("u1".equals(sentImage.get("uid").getAsString()) && "u1".equals(sentChart.get("uid").getAsString()));
+        // Camera: the picker opens the phone's camera, and its shot is sent as Photos sends a picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("camera", "camera.Shoot");
+        android.content.IntentFilter shoot = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        shoot.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(camera, shoot);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tool(page, R.string.answer_chat_tool_picture).performClick();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, nextStarted().getAction());
+        // the picker keeps the path of a shot that its compressor leaves in the app's own storage (Android/data/ on a phone)
+        File shotFile = new File(page.getCacheDir(), "Android/data/shot.jpg");
+        assertTrue(shotFile.getParentFile().mkdirs() && shotFile.createNewFile());
+        LocalMedia shot = new LocalMedia();
+        shot.setPath(shotFile.getPath());
+        shot.setMimeType("image/jpeg");
+        ((com.luck.picture.lib.PictureOnlyCameraFragment) page.getSupportFragmentManager()
+                .findFragmentByTag(com.luck.picture.lib.PictureOnlyCameraFragment.TAG)).dispatchCameraMediaResult(shot);
+        await(() -> rows.size() == 5);
+        MsgListModel.MsgItem shotRow = (MsgListModel.MsgItem) rows.get(4);
+        assertTrue(shotRow.isMe() && shotRow.getMsgType() == MsgType.IMAGE.getCode() && shotRow.getImg().getImgUrl().endsWith(".png"));
         // Tip opens the tip page for the room's teacher
         tool(page, R.string.answer_chat_tool_reward).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -89,6 +89,12 @@ public class ChatFragment extends BaseLingJiFragment {
         }
     }
 
+    /** onBindView checks the room that onLazyInitView reads and binds the presenter it makes. */
+    @Override
+    protected boolean shouldBindViewOnCreate() {
+        return false;
+    }
+
     @Override
     public void onLazyInitView() {
         super.onLazyInitView();

@@ -111,16 +111,10 @@ public abstract class ChatPresenter extends ChatBubbleItem.ChatItemListenerAdapt
         viewModel.setFromUid(fromUid);
         msgHandler.addListener(this);
         msgHandler.setSocketCallback(this);
-        if (fragment.getView() != null) {
-            onBindView(fragment.getView());
-        }
         msgHandler.registerAll();
     }
 
     public void onBindView(View view) {
-        if (activity == null || listView != null) {
-            return;
-        }
         listView = view.findViewById(R.id.tea_list);
         listView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new RAdapter(items);
