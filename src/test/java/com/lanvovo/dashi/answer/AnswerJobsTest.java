@@ -411,6 +411,15 @@ public class AnswerJobsTest {
         RecyclerView teacher = reward.getView().findViewById(R.id.base_refresh_list);
         await(() -> teacher.getAdapter().getItemCount() == 2);
         assertEquals("Master Lin", ((HeaderTeacherModel) ((RAdapter) teacher.getAdapter()).getItems().get(0)).getName());
+        // Back leaves the tip page, then closes the open tool box and leaves the room open; Back again leaves the room
+        page.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.lanvovo.dashi.answer.widget.ChatBottomView bottom = page.findViewById(R.id.tea_chat_bottom);
+        assertTrue(bottom.isPanelExpanded());
+        page.onBackPressed();
+        assertTrue(!bottom.isPanelExpanded() && !page.isFinishing());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     /** The tool box's tool of this name. */

@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Root of the app's pages: the page hooks that BaseLingJiActivity runs in onCreate, and a fragment
- * stack in one container, where a back press pops the stack before it closes the page.
+ * stack in one container, where a back press not taken by the shown fragment pops the stack before it
+ * closes the page.
  */
 public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
 
@@ -143,9 +144,13 @@ public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
         pop();
     }
 
+    /** The shown fragment takes Back first (its onBackPressedSupport returns true); else the page acts on it. */
     @Override
     public void onBackPressed() {
-        onBackPressedSupport();
+        Fragment shown = getTopFragment();
+        if (!(shown instanceof BaseLingJiFragment && ((BaseLingJiFragment) shown).onBackPressedSupport())) {
+            onBackPressedSupport();
+        }
     }
 
     public void onBackPressedSupport() {
