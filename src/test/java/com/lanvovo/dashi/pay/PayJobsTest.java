@@ -331,6 +331,11 @@ public class PayJobsTest {
         RechargeLiveActivity page = Robolectric.buildActivity(RechargeLiveActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.recharge_list);
         await(() -> list.getAdapter().getItemCount() == 2);
+        // an option is a box (its outline as tall as it), under the title row's close mark
+        shadowOf(Looper.getMainLooper()).idle();
+        View box = list.getChildAt(1);
+        Screens.assertDrawn(box, page.findViewById(R.id.close));
+        assertEquals(box.getHeight(), box.findViewById(R.id.v_bg).getHeight());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -361,6 +366,11 @@ public class PayJobsTest {
         RechargeStarActivity page = Robolectric.buildActivity(RechargeStarActivity.class, started).setup().get();
         RecyclerView list = page.findViewById(R.id.recharge_list);
         await(() -> list.getAdapter().getItemCount() == 2);
+        // a price is a box (its outline, which marks the chosen one, as tall as it) above Send gift
+        shadowOf(Looper.getMainLooper()).idle();
+        View box = list.getChildAt(0);
+        Screens.assertDrawn(box, page.findViewById(R.id.reward));
+        assertEquals(box.getHeight(), box.findViewById(R.id.v_bg).getHeight());
         page.findViewById(R.id.reward).performClick();
         await(() -> server.state().has("orders") && server.state().getAsJsonObject("orders").size() == 1);
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();
