@@ -102,8 +102,12 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             int sum = Integer.parseInt(call.require("sum"));
             JsonArray teachers = new JsonArray();
             for (JsonElement e : server.list("users")) {
-                JsonObject user = e.getAsJsonObject();
+                JsonObject user = e.getAsJsonObject().deepCopy();
                 if (teachers.size() < sum && user.has("is_teacher") && user.get("is_teacher").getAsBoolean()) {
+                    JsonObject follow = new JsonObject();
+                    follow.addProperty("uid", uid(server, call));
+                    follow.addProperty("follow_uid", str(user, "uid"));
+                    user.addProperty("is_follow", server.list("follows").contains(follow));
                     teachers.add(user);
                 }
             }

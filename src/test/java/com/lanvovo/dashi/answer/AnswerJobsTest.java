@@ -806,6 +806,7 @@ public class AnswerJobsTest {
         assertTrue(detailText.contains("Master Lin"));
         assertTrue(detailText.contains("Order no.: so1"));
         assertTrue(detailText.contains("Tracking no.: SF1001"));
+        assertTrue(detailText.contains("Ordered at 2025-12-"));
     }
 
     @Test

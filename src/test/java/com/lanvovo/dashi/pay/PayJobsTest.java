@@ -333,6 +333,8 @@ public class PayJobsTest {
         await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        // the option's price reads in yuan
+        assertEquals("￥30", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.money_value)).getText().toString());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> server.state().has("orders") && server.state().getAsJsonObject("orders").size() == 1);
         JsonObject order = server.state().getAsJsonObject("orders").entrySet().iterator().next().getValue().getAsJsonObject();

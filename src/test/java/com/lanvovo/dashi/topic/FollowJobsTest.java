@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -101,6 +102,9 @@ public class FollowJobsTest {
                 grid.getChildAt(0).findViewById(R.id.topic_user_name), grid.getChildAt(0).findViewById(R.id.topic_user_follow),
                 answer.findViewById(R.id.re_user_avatar), answer.findViewById(R.id.re_user_name), answer.findViewById(R.id.re_topic_title),
                 answer.findViewById(R.id.re_topic_content), answer.findViewById(R.id.re_topic_like), answer.findViewById(R.id.re_topic_reply));
+        // the followed teacher's mark reads followed, the others' Follow
+        assertEquals(activity.getString(R.string.topic_follow_already), ((TextView) grid.getChildAt(0).findViewById(R.id.topic_user_follow)).getText().toString());
+        assertEquals(activity.getString(R.string.topic_follow), ((TextView) grid.getChildAt(1).findViewById(R.id.topic_user_follow)).getText().toString());
     }
 
     private static View find(List<Fragment> fragments) {
