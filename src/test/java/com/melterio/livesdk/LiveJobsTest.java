@@ -72,6 +72,10 @@ public class LiveJobsTest {
         room.findViewById(R.id.tvComment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.contentEdt)).setText("Hello, Ms. Lin");
+        // Send is a button at the end of the field's row
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(input.findViewById(R.id.contentEdt), input.findViewById(R.id.sendTv));
+        assertTrue(input.findViewById(R.id.sendTv).getLeft() >= input.findViewById(R.id.contentEdt).getRight());
         input.findViewById(R.id.sendTv).performClick();
         ListView messages = room.findViewById(R.id.roomMsgView);
         waitFor(() -> messages.getAdapter().getCount() == 1);
