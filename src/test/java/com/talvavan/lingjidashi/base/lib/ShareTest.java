@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.lanvovo.dashi.share.api.Platform;
 import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.view.share.ShareHelper;
+import com.velviria.talvavan.host.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,11 @@ public class ShareTest {
         ShareHelper.shareWebPageSimple(activity, "http://localhost/topic/1", "A topic", "Worth a read", "", platform -> shared[0] = platform);
 
         RecyclerView platforms = ShadowDialog.getLatestDialog().findViewById(R.id.action_list);
+        // the title stands above the icons
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.share_titile);
+        Screens.assertDrawn(title);
+        assertTrue(title.getBottom() <= platforms.getTop());
         platforms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         platforms.layout(0, 0, 1080, 1920);
         platforms.getChildAt(0).performClick();
