@@ -211,6 +211,7 @@ public class AccountJobsTest {
         ((EditText) page.findViewById(R.id.login_email_edt)).setText("lin@exmple");
         page.findViewById(R.id.login_phone_number_close).performClick();
         assertEquals("", ((EditText) page.findViewById(R.id.login_email_edt)).getText().toString());
+        assertEquals(page.getString(R.string.login_email_hint), ((EditText) page.findViewById(R.id.login_email_edt)).getHint().toString());
         assertFalse(page.isFinishing());
         ((EditText) page.findViewById(R.id.login_email_edt)).setText("lin@example.com");
         Screens.assertDrawn(page.findViewById(R.id.login_get_code_confirm));
