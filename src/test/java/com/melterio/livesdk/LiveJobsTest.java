@@ -251,6 +251,7 @@ public class LiveJobsTest {
 
         TextView character = page.findViewById(com.lanvovo.dashi.live.R.id.baZiXingGeFenXiTeZheng);
         waitFor(() -> "Calm and steady; slow to anger.".contentEquals(character.getText()));
+        assertTrue("the analysis stands off the page's left edge", character.getLeft() > 0);
         ((ViewPager) page.findViewById(com.lanvovo.dashi.live.R.id.view_pager)).setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         View chart = page.findFragment(BaziFragment.class).getView();
