@@ -72,6 +72,10 @@ public class LiveJobsTest {
         room.findViewById(R.id.tvComment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.contentEdt)).setText("Hello, Ms. Lin");
+        // Send is a button at the end of the field's row
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(input.findViewById(R.id.contentEdt), input.findViewById(R.id.sendTv));
+        assertTrue(input.findViewById(R.id.sendTv).getLeft() >= input.findViewById(R.id.contentEdt).getRight());
         input.findViewById(R.id.sendTv).performClick();
         ListView messages = room.findViewById(R.id.roomMsgView);
         waitFor(() -> messages.getAdapter().getCount() == 1);
@@ -247,6 +251,7 @@ public class LiveJobsTest {
 
         TextView character = page.findViewById(com.lanvovo.dashi.live.R.id.baZiXingGeFenXiTeZheng);
         waitFor(() -> "Calm and steady; slow to anger.".contentEquals(character.getText()));
+        assertTrue("the analysis stands off the page's left edge", character.getLeft() > 0);
         ((ViewPager) page.findViewById(com.lanvovo.dashi.live.R.id.view_pager)).setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         View chart = page.findFragment(BaziFragment.class).getView();
