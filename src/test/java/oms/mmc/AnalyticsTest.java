@@ -1,18 +1,21 @@
 package oms.mmc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvovo.dashi.home.test.TestConfigDialog;
 import com.talvavan.lingjidashi.base.lib.constant.AppEventTracker;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.lzy.okgo.OkGo;
 import com.velviria.lamandys.liba_datapick.LogUploader;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
@@ -77,6 +80,23 @@ public class AnalyticsTest {
             Thread.sleep(50);
         }
         assertEquals(1, server.list("sdk_logs").size());
+    }
+
+    /** The test dialog's switches reopen as they were left: the log switch turned on, the test-server one off for a teacher. */
+    @Test
+    public void theTestDialogsSwitchesReopenAsTheyWereLeft() {
+        LoginStore.setTeacher(true);
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        TestConfigDialog dialog = new TestConfigDialog(page.get(), page.get());
+        dialog.show();
+        ((Switch) dialog.findViewById(com.lanvovo.dashi.home.R.id.enable_log)).setChecked(true);
+        dialog.dismiss();
+        TestConfigDialog again = new TestConfigDialog(page.get(), page.get());
+        again.show();
+        assertTrue(((Switch) again.findViewById(com.lanvovo.dashi.home.R.id.enable_log)).isChecked());
+        assertFalse(((Switch) again.findViewById(com.lanvovo.dashi.home.R.id.debug_url)).isChecked());
+        ((Switch) again.findViewById(com.lanvovo.dashi.home.R.id.enable_log)).setChecked(false);
+        LoginStore.setTeacher(false);
     }
 
     /** The first event after the test dialog's analytics switch is turned on is the log window's first line. */

@@ -39,6 +39,7 @@ import com.lanvovo.dashi.login.info.activity.UserInformationEditActivity;
 import com.lanvovo.dashi.login.info.fragment.UserAvatarModifyFragment;
 import com.lanvovo.dashi.login.info.fragment.UserNicknameModifyFragment;
 import com.lanvovo.dashi.login.R;
+import com.lanvovo.dashi.login.gmlogin.view.ErrorCodeDialog;
 import com.lanvovo.dashi.login.gmlogin.view.VerCodeInputView;
 import com.lanvovo.dashi.login.phone_login.PhoneLoginActivity;
 import com.lanvovo.dashi.pay.internal.ingot.IngotRechargeActivity;
@@ -141,6 +142,12 @@ public class AccountJobsTest {
         page.findViewById(R.id.login_get_code_confirm).performClick();
         await(() -> server.state().has("sms_codes") && server.state().getAsJsonObject("sms_codes").size() == 1);
         String code = server.state().getAsJsonObject("sms_codes").entrySet().iterator().next().getValue().getAsString();
+        // a wrong code shows the wrong-code notice, which closes by itself
+        ((VerCodeInputView) page.findViewById(R.id.login_code_et)).getEditText().setText("000000".equals(code) ? "111111" : "000000");
+        await(() -> ShadowDialog.getLatestDialog() instanceof ErrorCodeDialog);
+        Dialog wrongCode = ShadowDialog.getLatestDialog();
+        assertTrue(wrongCode.isShowing());
+        await(() -> !wrongCode.isShowing());
 
         ((VerCodeInputView) page.findViewById(R.id.login_code_et)).getEditText().setText(code);
         await(LoginStore::isLoggedIn);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvovo.dashi.comment.model.CommentModel;
+import com.lanvovo.dashi.service.home.HomeTypeEnum;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.lanvovo.dashi.ucenter.dynamic.DynamicDetailActivity;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -91,6 +95,23 @@ public class UCenterJobsTest {
         assertEquals("Master Lin", ((TextView) page.findViewById(R.id.tv_teacher_name)).getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         Screens.assertDrawn(page.findViewById(R.id.tv_teacher_name), page.findViewById(R.id.ivBack));
+    }
+
+    /** A paused teacher's page says so on its notice, whose button opens the home page's service tab. */
+    @Test
+    public void aPausedTeachersPageSaysSoAndItsButtonOpensTheServiceTab() throws InterruptedException {
+        StandInServer.start().findUser("t1").addProperty("teacher_status", 2);
+        open("t1");
+        TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
+                Starts.next()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        TextView words = notice.findViewById(R.id.title);
+        assertEquals(page.getString(R.string.ucenter_teacher_pause, "Master Lin", "Master Lin"), words.getText().toString());
+        Screens.assertDrawn(words, notice.findViewById(R.id.confirm));
+        notice.findViewById(R.id.confirm).performClick();
+        Intent home = Starts.next();
+        assertEquals(HomeTypeEnum.SERVICE_TAB.getCode(), home.getIntExtra("key_home_type", -1));
     }
 
     @Test

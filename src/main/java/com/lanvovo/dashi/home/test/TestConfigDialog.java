@@ -18,7 +18,6 @@ import com.lanvovo.dashi.home.R;
 import com.lanvovo.dashi.service.mine.MineService;
 import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityStack;
 import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
-import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.talvavan.lingjidashi.base.lib.utils.ToastUtils;
@@ -124,7 +123,7 @@ public class TestConfigDialog extends BaseBottomDialog {
         super.onViewBound();
         // Each switch is given its initial state before its listener is attached, so restoring the
         // saved state never triggers a handler.
-        debugUrl.setChecked(CoreSettings.getInstance().isTeacher());
+        debugUrl.setChecked(DashiBaseCache.isDebugUrlEnabled());
         debugUrl.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -150,7 +149,7 @@ public class TestConfigDialog extends BaseBottomDialog {
                 System.exit(0);
             }
         });
-        enableLog.setChecked(CoreSettings.getInstance().isGuideV168Shown());
+        enableLog.setChecked(DashiBaseCache.isLogEnabled());
         enableLog.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

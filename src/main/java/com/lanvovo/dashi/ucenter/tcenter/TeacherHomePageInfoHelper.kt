@@ -120,9 +120,9 @@ class TeacherHomePageInfoHelper(
             dialog.setTitle(mActivity.resources.getString(R.string.ucenter_teacher_freeze, name))
         }
         dialog.setConfirmText(mActivity.resources.getString(R.string.base_my_know_the))
-        // Confirming always sends the user to the home service tab, whichever status produced the
-        // dialog.
-        dialog.setConfirmListener { goToServiceTab() }
+        // The main button (its cancel listener) always sends the user to the home service tab,
+        // whichever status produced the dialog.
+        dialog.setCancelListener { goToServiceTab() }
         dialog.show()
     }
 

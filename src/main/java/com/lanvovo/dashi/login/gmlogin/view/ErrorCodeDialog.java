@@ -42,8 +42,8 @@ public class ErrorCodeDialog extends BaseBottomDialog {
     }
 
     @Override
-    public void onViewBound() {
-        // Disposes any running countdown once the view is bound.
+    protected void onRelease() {
+        // Disposes any running countdown once the dialog goes away.
         cancelTimer();
     }
 

@@ -1169,6 +1169,14 @@ public class DashiBaseCache {
         return getBooleanValue("maidian", false);
     }
 
+    public static boolean isDebugUrlEnabled() {
+        return getBooleanValue("debug_url_enabled", false);
+    }
+
+    public static boolean isLogEnabled() {
+        return getBooleanValue("log_enabled", false);
+    }
+
     public static boolean isVip() {
         return LoginStore.isSvip();
     }

@@ -78,6 +78,11 @@ public class ConfirmSingleDialog extends BaseBottomDialog {
         refresh();
     }
 
+    @Override
+    public void setTitle(CharSequence title) {
+        setTitleText(title);
+    }
+
     public void setGravity(int gravity) {
         this.gravity = gravity;
         refresh();
