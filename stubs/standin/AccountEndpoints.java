@@ -99,9 +99,13 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         server.route("course/recommend", call -> server.list("courses"));
         server.route("course/course_list", call -> {
             JsonArray lessons = new JsonArray();
-            for (JsonElement lesson : course(server, call.require("s_id")).getAsJsonArray("lessons")) {
+            JsonObject user = server.currentUser(call);
+            JsonObject course = course(server, call.require("s_id"));
+            for (JsonElement lesson : course.getAsJsonArray("lessons")) {
                 JsonObject row = lesson.getAsJsonObject().deepCopy();
                 row.remove("course_url");
+                // finished (1) once the lesson's media was given to the user, else not started (0)
+                row.addProperty("learn_status", user != null && learned(user, course).contains(lesson.getAsJsonObject().get("id")) ? 1 : 0);
                 lessons.add(row);
             }
             JsonObject list = new JsonObject();

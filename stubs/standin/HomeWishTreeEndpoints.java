@@ -1,7 +1,8 @@
 // Stand-in server endpoints of the home part's wish tree: the tree (free wish cards left, the
 // caller's wishes hung on it, the cards to choose), publishing a wish, the caller's wishes, hanging a
 // fallen wish up again, removing one, and the fulfil amounts with the fulfil and re-hang orders
-// (unpaid orders among the account part's orders, which the pay stand-ins pay or leave unpaid).
+// (unpaid orders among the account part's orders, which the pay stand-ins pay or leave unpaid; a
+// paid one fulfils or re-hangs its wish).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -107,10 +108,20 @@ public class HomeWishTreeEndpoints implements StandInServer.Endpoints {
 
     private static JsonObject[] wishes(StandInServer server, String uid) {
         JsonArray all = server.list("wishes");
+        JsonObject orders = server.state().has("orders") ? server.state().getAsJsonObject("orders") : new JsonObject();
         java.util.List<JsonObject> mine = new java.util.ArrayList<>();
         for (JsonElement e : all) {
             if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) {
-                mine.add(e.getAsJsonObject());
+                JsonObject wish = e.getAsJsonObject();
+                // a paid fulfil order fulfils its wish, a paid re-hang order hangs it up again
+                for (String id : orders.keySet()) {
+                    JsonObject order = orders.getAsJsonObject(id);
+                    if (wish.get("id").equals(order.get("wish_id")) && "paid".equals(order.get("status").getAsString())) {
+                        int paidFor = "wish_reward".equals(order.get("paytype").getAsString()) ? 2 : 1;
+                        wish.addProperty("card_status", Math.max(wish.get("card_status").getAsInt(), paidFor));
+                    }
+                }
+                mine.add(wish);
             }
         }
         return mine.toArray(new JsonObject[0]);
@@ -144,6 +155,7 @@ public class HomeWishTreeEndpoints implements StandInServer.Endpoints {
         stored.addProperty("uid", uid);
         stored.addProperty("wish_id", wishId);
         stored.addProperty("amount", amount);
+        stored.addProperty("paytype", call.require("paytype"));
         JsonObject order = new JsonObject();
         order.add("out_trade_no", stored.get("order_id"));
         order.addProperty("amount", amount);

@@ -365,5 +365,13 @@ public class MineJobsTest {
         RouterHelper.navigate("/mine/course");
         View row = laidOut(opened(MyCourseActivity.class), R.id.base_refresh_list, 1).getChildAt(0);
         assertEquals("At 33% of 3 lessons", ((TextView) row.findViewById(R.id.tv_study_progress_and_courses)).getText().toString());
+        // opened again, the course lists the trial lesson as finished and the others as not started
+        row.performClick();
+        RecyclerView again = laidOut(opened(CourseDetailActivity.class), R.id.rv_content, 4);
+        TextView read = again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_study_progress);
+        assertEquals(course.getString(R.string.me_course_study_over), read.getText().toString());
+        assertEquals(course.getString(R.string.me_course_un_study), ((TextView) again.findViewHolderForAdapterPosition(3)
+                .itemView.findViewById(R.id.tv_study_progress)).getText().toString());
+        Screens.assertDrawn(read);
     }
 }

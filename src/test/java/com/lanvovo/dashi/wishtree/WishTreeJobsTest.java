@@ -121,7 +121,9 @@ public class WishTreeJobsTest {
         server.list("wishes").add(fallen);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ((WishTreeService) RouterHelper.navigate("/wish_tree/main")).goToMyWish(host);
-        Activity mine = Robolectric.buildActivity(MyWishActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityController<MyWishActivity> myWishes = Robolectric.buildActivity(MyWishActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        Activity mine = myWishes.get();
         RecyclerView rows = mine.findViewById(R.id.my_wish_rv);
         await(() -> rows.getAdapter().getItemCount() == 1);
         TextView hangUp = stateOfFirstWish(mine);
@@ -152,5 +154,11 @@ public class WishTreeJobsTest {
         pay.findViewById(R.id.pay_confirm).performClick();
         await(() -> "paid".equals(order.get("status").getAsString()));
         assertEquals("32", user.get("coin_num").getAsString());
+        // back on my wishes, the wish shows the fulfilled mark in place of a button
+        myWishes.pause().resume();
+        await(() -> stateOfFirstWish(mine).getVisibility() == View.INVISIBLE);
+        View fulfilled = ((View) stateOfFirstWish(mine).getParent()).findViewById(R.id.fulfill1);
+        assertEquals(View.VISIBLE, fulfilled.getVisibility());
+        Screens.assertDrawn(fulfilled);
     }
 }
