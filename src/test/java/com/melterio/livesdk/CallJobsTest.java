@@ -302,6 +302,11 @@ public class CallJobsTest {
         ((com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main")).routeCallPage(home, teacherUid);
         LiveJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.call_connect_continue) != null);
+        // the notice reads on its white card, Continue the call a button under its words
+        shadowOf(Looper.getMainLooper()).idle();
+        View words = ShadowDialog.getLatestDialog().findViewById(R.id.call_recharge_tip_info);
+        Screens.assertDrawn(words, ShadowDialog.getLatestDialog().findViewById(R.id.call_connect_continue));
+        assertTrue(((View) words.getParent()).getBackground() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.call_connect_continue).performClick();
         return server;
     }
