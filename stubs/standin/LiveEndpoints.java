@@ -1128,6 +1128,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             } else if ("3".equals(module)) {
                 JsonObject love = new JsonObject();
                 love.add("hun_lian_jian_yi", lines("ai_qing_fen_xi", (male ? "A loyal husband; " : "A loyal wife; ") + LOVES[element]));
+                love.getAsJsonObject("hun_lian_jian_yi").addProperty("xi_yong_shen", String.valueOf(ELEMENTS.charAt(2 * element)));
                 reading.add("hun_lian_jian_yi", love);
             }
             return reading;

@@ -263,6 +263,21 @@ public class LiveJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.assertDrawn(page.findViewById(com.lanvovo.dashi.live.R.id.tab_layout), firstPeriod);
         assertTrue("the chart stands off the page's left edge", chart.findViewById(com.lanvovo.dashi.live.R.id.tgdz_layout).getLeft() > 0);
+
+        // the career and love tabs: their readings stand off the left edge, the love reading first in its scrolling page with its element
+        ViewPager tabs = page.findViewById(com.lanvovo.dashi.live.R.id.view_pager);
+        tabs.setCurrentItem(3, false);
+        TextView career = page.findViewById(com.lanvovo.dashi.live.R.id.baZiPersonAnalyzeShiYeChengJiu);
+        waitFor(() -> "Late but lasting success.".contentEquals(career.getText()));
+        assertTrue(career.getLeft() > 0);
+        tabs.setCurrentItem(4, false);
+        TextView love = page.findViewById(com.lanvovo.dashi.live.R.id.baZiPersonAnalyzeHunLianAiQing);
+        waitFor(() -> "A loyal husband; love is tested early.".contentEquals(love.getText()));
+        assertEquals(page.getString(com.lanvovo.dashi.live.R.string.live_wuxing_pipei, "金"),
+                ((TextView) page.findViewById(com.lanvovo.dashi.live.R.id.baZiPersonAnalyzeHunLianHunPeiSubTitle)).getText().toString());
+        View loveReading = (View) love.getParent();
+        assertTrue(loveReading.getLeft() > 0 && loveReading.getTop() < page.findViewById(com.lanvovo.dashi.live.R.id.hunLianGanQingFaZhanView).getTop());
+        assertTrue(loveReading.getParent().getParent() == page.findViewById(com.lanvovo.dashi.live.R.id.baZiPersonAnalyzeHunLianNestedScrollView));
     }
 
     @Test
