@@ -719,6 +719,7 @@ public class LiveEndpoints implements StandInServer.Endpoints {
             if (user.has("is_teacher") && user.get("is_teacher").getAsBoolean() && user.has("voc_minute_price")) {
                 JsonObject teacher = user.deepCopy();
                 teacher.addProperty("online", 1);
+                teacher.add("job_title", user.get("intro"));
                 teachers.add(teacher);
             }
         }

@@ -252,6 +252,7 @@ public class CallJobsTest {
         rows.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.assertDrawn(rows.getChildAt(1).findViewById(com.lanvovo.dashi.call.R.id.nickname),
+                rows.getChildAt(1).findViewById(com.lanvovo.dashi.call.R.id.job_title),
                 rows.getChildAt(1).findViewById(com.lanvovo.dashi.call.R.id.call));
         rows.getChildAt(1).performClick();
         LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
