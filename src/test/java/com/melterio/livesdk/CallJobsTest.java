@@ -281,6 +281,11 @@ public class CallJobsTest {
         assertEquals("t1", open.getStringExtra("extra_im_call_to_uid"));
         assertEquals("3", open.getStringExtra("voc_minute_price"));
         assertEquals("Your balance does not pay a minute with Master Lin", ShadowToast.getTextOfLatestToast());
+        // the top-up stays open with Master Lin's minute packages to buy
+        RechargeCallActivity topUp = Robolectric.buildActivity(RechargeCallActivity.class, open).setup().get();
+        RecyclerView packages = topUp.findViewById(R.id.call_recharge_kind);
+        LiveJobsTest.waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 3);
+        assertFalse(topUp.isFinishing());
     }
 
     /** A logged-in caller with these coins, on the home screen (which listens for calls), calls the teacher through the call service and reads its notice. */
