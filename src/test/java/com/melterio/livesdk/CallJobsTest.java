@@ -252,6 +252,7 @@ public class CallJobsTest {
         rows.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.assertDrawn(rows.getChildAt(1).findViewById(com.lanvovo.dashi.call.R.id.nickname),
+                rows.getChildAt(1).findViewById(com.lanvovo.dashi.call.R.id.job_title),
                 rows.getChildAt(1).findViewById(com.lanvovo.dashi.call.R.id.call));
         rows.getChildAt(1).performClick();
         LiveJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -280,6 +281,11 @@ public class CallJobsTest {
         assertEquals("t1", open.getStringExtra("extra_im_call_to_uid"));
         assertEquals("3", open.getStringExtra("voc_minute_price"));
         assertEquals("Your balance does not pay a minute with Master Lin", ShadowToast.getTextOfLatestToast());
+        // the top-up stays open with Master Lin's minute packages to buy
+        RechargeCallActivity topUp = Robolectric.buildActivity(RechargeCallActivity.class, open).setup().get();
+        RecyclerView packages = topUp.findViewById(R.id.call_recharge_kind);
+        LiveJobsTest.waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 3);
+        assertFalse(topUp.isFinishing());
     }
 
     /** A logged-in caller with these coins, on the home screen (which listens for calls), calls the teacher through the call service and reads its notice. */
@@ -302,6 +308,11 @@ public class CallJobsTest {
         ((com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main")).routeCallPage(home, teacherUid);
         LiveJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.call_connect_continue) != null);
+        // the notice reads on its white card, Continue the call a button under its words
+        shadowOf(Looper.getMainLooper()).idle();
+        View words = ShadowDialog.getLatestDialog().findViewById(R.id.call_recharge_tip_info);
+        Screens.assertDrawn(words, ShadowDialog.getLatestDialog().findViewById(R.id.call_connect_continue));
+        assertTrue(((View) words.getParent()).getBackground() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.call_connect_continue).performClick();
         return server;
     }
