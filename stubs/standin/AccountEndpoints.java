@@ -240,23 +240,15 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         });
         server.route("voc_fix_list", call -> {
             JsonObject options = new JsonObject();
-            options.add("list", server.list("voc_fix_list"));
-            // none kept: the called teacher's packages of 10, 30 and 60 minutes at their minute price, in yuan at the ingot rate
-            JsonObject teacher = call.param("teacher_id") == null ? null : server.findUser(call.param("teacher_id"));
-            if (server.list("voc_fix_list").size() == 0 && teacher != null && teacher.has("voc_minute_price")) {
-                JsonArray list = new JsonArray();
-                int rate = server.state().getAsJsonObject("ingot_rate").get("coin_fxrate").getAsInt();
-                for (int minute : new int[]{10, 30, 60}) {
-                    int coin = minute * teacher.get("voc_minute_price").getAsInt();
-                    JsonObject option = new JsonObject();
-                    option.addProperty("id", teacher.get("uid").getAsString() + "_" + minute);
-                    option.addProperty("minute", String.valueOf(minute));
-                    option.addProperty("coin", String.valueOf(coin));
-                    option.addProperty("price", String.valueOf(coin / (double) rate).replaceAll("\\.0$", ""));
-                    list.add(option);
+            // a package kept for one teacher is offered on that teacher's calls only
+            JsonArray list = new JsonArray();
+            for (JsonElement option : server.list("voc_fix_list")) {
+                JsonObject kept = option.getAsJsonObject();
+                if (!kept.has("teacher_id") || kept.get("teacher_id").getAsString().equals(call.param("teacher_id"))) {
+                    list.add(kept);
                 }
-                options.add("list", list);
             }
+            options.add("list", list);
             return options;
         });
         server.route("prize_history", call -> prizes(server, call, "unused"));

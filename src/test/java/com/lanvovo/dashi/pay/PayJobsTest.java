@@ -293,14 +293,6 @@ public class PayJobsTest {
         StandInServer server = StandInServer.start();
         server.reset();
         LoginStore.setToken(server.login(server.findUser("t1")));
-        for (String minute : new String[]{"10", "30"}) {
-            JsonObject option = new JsonObject();
-            option.addProperty("id", "v" + minute);
-            option.addProperty("minute", minute);
-            option.addProperty("coin", minute);
-            option.addProperty("price", minute);
-            server.list("voc_fix_list").add(option);
-        }
         JsonArray ways = new JsonArray();
         ways.add(payWay("wechat_h5", "WeChat"));
         ways.add(payWay("alipay_app", "Alipay"));
@@ -313,7 +305,8 @@ public class PayJobsTest {
         await(() -> {
             RecyclerView kinds = page.findViewById(R.id.call_recharge_kind);
             RecyclerView ways2 = page.findViewById(R.id.call_pay_way);
-            return kinds != null && kinds.getAdapter().getItemCount() == 2 && ways2.getAdapter().getItemCount() == 2;
+            // Master Zhou's three packages, not those kept for other teachers
+            return kinds != null && kinds.getAdapter().getItemCount() == 3 && ways2.getAdapter().getItemCount() == 2;
         });
         shadowOf(Looper.getMainLooper()).idle();
         Screens.assertDrawn(((RecyclerView) page.findViewById(R.id.call_recharge_kind)).getChildAt(1), page.findViewById(R.id.tv_recharge_now));
