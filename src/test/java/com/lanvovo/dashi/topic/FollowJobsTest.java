@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.topic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -53,7 +54,7 @@ public class FollowJobsTest {
     }
 
     @Test
-    public void followTabListsTeachersAndTheFollowedTopics() throws InterruptedException {
+    public void followTabListsTeachersAndTheFollowedTopics() throws InterruptedException, java.io.IOException {
         StandInServer server = StandInServer.start();
         JsonObject me = new JsonObject();
         me.addProperty("uid", "f1");
@@ -105,6 +106,13 @@ public class FollowJobsTest {
         // the followed teacher's mark reads followed, the others' Follow
         assertEquals(activity.getString(R.string.topic_follow_already), ((TextView) grid.getChildAt(0).findViewById(R.id.topic_user_follow)).getText().toString());
         assertEquals(activity.getString(R.string.topic_follow), ((TextView) grid.getChildAt(1).findViewById(R.id.topic_user_follow)).getText().toString());
+        // its grey words stand on a lighter ground (the art under them was orange)
+        int ground = javax.imageio.ImageIO.read(activity.getResources().openRawResource(R.drawable.base_btn_border_pressed2)).getRGB(12, 12);
+        assertTrue(lightness(ground) - lightness(((TextView) grid.getChildAt(0).findViewById(R.id.topic_user_follow)).getCurrentTextColor()) > 50);
+    }
+
+    private static int lightness(int color) {
+        return ((color >> 16 & 0xFF) * 299 + (color >> 8 & 0xFF) * 587 + (color & 0xFF) * 114) / 1000;
     }
 
     private static View find(List<Fragment> fragments) {
