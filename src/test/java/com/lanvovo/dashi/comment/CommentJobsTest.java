@@ -80,6 +80,9 @@ public class CommentJobsTest {
         assertEquals("5.0", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rank)).getText().toString());
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         Screens.assertDrawn(row.findViewById(R.id.user_nickname), row.findViewById(R.id.content), row.findViewById(R.id.rank), row.findViewById(R.id.tflEvaluateTag));
+        // the tags to filter by stand as chips side by side, off the page's edge
+        android.view.ViewGroup tagRow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tag_layout);
+        assertTrue(tagRow.getLeft() > 0 && tagRow.getChildAt(1).getLeft() > tagRow.getChildAt(0).getRight() - 1);
         // the page shows its list, not its could-not-load state
         assertTrue(list.isShown());
     }
@@ -115,6 +118,9 @@ public class CommentJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 470);
         View reply = list.findViewHolderForAdapterPosition(items.indexOf(items.stream().filter(i -> i instanceof CommentReplyModel).findFirst().get())).itemView;
+        // All comments stands off the page's edge, as the rows do
+        View title = list.findViewHolderForAdapterPosition(items.indexOf(items.stream().filter(i -> i instanceof com.lanvovo.dashi.comment.model.CommentTitleModel).findFirst().get())).itemView.findViewById(R.id.comment_title);
+        assertTrue(title.getPaddingLeft() > 0);
         Screens.assertDrawn(reply.findViewById(R.id.user_avatar), reply.findViewById(R.id.user_nickname), reply.findViewById(R.id.user_comment),
                 reply.findViewById(R.id.comment_date), reply.findViewById(R.id.comment_like_count), reply.findViewById(R.id.comment_comment_count), reply.findViewById(R.id.report));
 
@@ -141,6 +147,9 @@ public class CommentJobsTest {
         Intent started = Starts.next();
         ReplyListActivity page = Robolectric.buildActivity(ReplyListActivity.class, started).setup().get();
 
+        // opened from the interactions, the page offers the way to the answer
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(page.findViewById(R.id.comment_reply_go_viewpoint));
         page.findViewById(R.id.comment_reply_go_viewpoint).performClick();
         assertTrue(page.isFinishing());
     }

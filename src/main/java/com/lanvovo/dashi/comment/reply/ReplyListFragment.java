@@ -116,7 +116,7 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
         recyclerView = view.findViewById(R.id.comment_reply_list);
         view.findViewById(R.id.comment_reply_close).setOnClickListener(this::onCloseClick);
         TextView linkViewpoint = view.findViewById(R.id.comment_reply_go_viewpoint);
-        linkViewpoint.setVisibility(showGoArticleBtn ? View.VISIBLE : View.GONE);
+        linkViewpoint.setVisibility(getArguments().getBoolean("showGoArticleBtn", false) ? View.VISIBLE : View.GONE);
         linkViewpoint.setOnClickListener(this::goToViewpoint);
     }
 
