@@ -81,6 +81,13 @@ public class MessageJobsTest {
         ArrayList<View> title = new ArrayList<>();
         page.findViewById(R.id.top_bar).findViewsWithText(title, page.getString(R.string.message_server_title), View.FIND_VIEWS_WITH_TEXT);
         Screens.assertDrawn(title.get(0), ((TopBar) page.findViewById(R.id.top_bar)).getBackButton());
+        // the unread service message shows its type and its unread dot
+        RecyclerView messages = page.findViewById(R.id.base_refresh_list);
+        for (int i = 0; i < 600 && messages.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Screens.assertDrawn(messages.getChildAt(0).findViewById(R.id.type_type), messages.getChildAt(0).findViewById(R.id.unread_dot));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
         Activity interact = Robolectric.buildActivity(InteractMessageActivity.class, Starts.next()).setup().get();
@@ -91,6 +98,17 @@ public class MessageJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(comments, ((TextView) tabs.getChildAt(0)).getText().toString());
+        // the counted tab reads on one line; the new comment's row shows who wrote it and its unread dot
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(tabs.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(tabs.getHeight(), View.MeasureSpec.EXACTLY));
+        tabs.layout(tabs.getLeft(), tabs.getTop(), tabs.getRight(), tabs.getBottom());
+        assertEquals(1, ((TextView) tabs.getChildAt(0)).getLineCount());
+        RecyclerView rows = interact.findViewById(R.id.base_refresh_list);
+        for (int i = 0; i < 600 && rows.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View row = rows.getChildAt(0);
+        Screens.assertDrawn(row.findViewById(R.id.user_avatar), row.findViewById(R.id.user_nickname), row.findViewById(R.id.type_content), row.findViewById(R.id.unread_dot));
     }
 
     /** The tab's fragment, as MessageService names it, shown with the server's entries. */

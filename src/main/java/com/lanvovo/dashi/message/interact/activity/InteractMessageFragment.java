@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.message.interact.activity;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +50,9 @@ public class InteractMessageFragment extends Fragment implements RefreshListener
             final int index = i;
             tabs[i] = new TextView(getContext());
             tabs[i].setText(TITLES[i]);
+            tabs[i].setGravity(Gravity.CENTER);
             tabs[i].setOnClickListener(v -> viewPager.setCurrentItem(index));
-            tabBar.addView(tabs[i], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            tabBar.addView(tabs[i], new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
