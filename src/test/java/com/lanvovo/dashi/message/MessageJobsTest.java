@@ -111,6 +111,21 @@ public class MessageJobsTest {
         Screens.assertDrawn(row.findViewById(R.id.user_avatar), row.findViewById(R.id.user_nickname), row.findViewById(R.id.type_content), row.findViewById(R.id.unread_dot));
     }
 
+    /** A notification opens as a row: its title with the unread dot, its text, date and View. */
+    @Test
+    public void notificationsShowTheirTitleUnreadDotAndView() throws InterruptedException {
+        LoginStore.setToken(StandInServer.start().login(StandInServer.start().findUser("t1")));
+        openTab().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.container).performClick();
+        Activity page = Robolectric.buildActivity(ServerMessageActivity.class, Starts.next()).setup().get();
+        RecyclerView notices = page.findViewById(R.id.base_refresh_list);
+        for (int i = 0; i < 600 && notices.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View row = notices.getChildAt(0);
+        Screens.assertDrawn(row.findViewById(R.id.type_title), row.findViewById(R.id.unread_dot), row.findViewById(R.id.type_content), row.findViewById(R.id.watch_now));
+    }
+
     /** The tab's fragment, as MessageService names it, shown with the server's entries. */
     private RecyclerView openTab() throws InterruptedException {
         MessageService service = (MessageService) RouterHelper.navigate("/messages/main");
