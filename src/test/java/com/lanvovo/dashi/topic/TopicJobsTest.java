@@ -327,7 +327,13 @@ public class TopicJobsTest {
         waitFor(() -> content.getText().length() > 0);
         Screens.assertDrawn(detail.findViewById(R.id.moreIv));
         detail.findViewById(R.id.moreIv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.titleTv).performClick();
+        // the more sheet is white, Delete and Cancel rows a finger tall
+        shadowOf(Looper.getMainLooper()).idle();
+        View delete = ShadowDialog.getLatestDialog().findViewById(R.id.titleTv);
+        assertEquals(detail.getString(R.string.base_del), ((TextView) delete).getText().toString());
+        Screens.assertDrawn(delete, ShadowDialog.getLatestDialog().findViewById(R.id.cancelTv));
+        assertTrue(((View) delete.getParent()).getBackground() != null && delete.getHeight() >= 40 * delete.getResources().getDisplayMetrics().density);
+        delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
         waitFor(detail::isFinishing);
         assertTrue(detail.isFinishing());

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvovo.dashi.service.topic.model.NewTopicAllItemModel
+import com.lanvovo.dashi.topic.R
 import com.lanvovo.dashi.topic.core.RequestCallback
 import com.lanvovo.dashi.topic.core.TopicApi
 import com.lanvovo.dashi.topic.databinding.TopicTreeHoleDetailActivityBinding
@@ -47,8 +48,8 @@ class TreeHoleDetailActivity : BaseLingJiActivity() {
         binding.likeIcon.setClickListener { hug() }
         binding.moreIcon.setClickListener {
             val item = model ?: return@setClickListener
-            XPopup.Builder(this).asCustom(if (item.isMe) MoreDialog(this, "删除", DeleteConfirmAction(this))
-                    else MoreDialog(this, "举报", ReportClickAction(this))).show()
+            XPopup.Builder(this).asCustom(if (item.isMe) MoreDialog(this, getString(R.string.base_del), DeleteConfirmAction(this))
+                    else MoreDialog(this, getString(R.string.base_report), ReportClickAction(this))).show()
         }
     }
 
