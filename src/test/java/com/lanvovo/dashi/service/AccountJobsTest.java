@@ -199,10 +199,19 @@ public class AccountJobsTest {
         String code = server.state().getAsJsonObject("sms_codes").entrySet().iterator().next().getValue().getAsString();
 
         ((EditText) page.findViewById(R.id.login_code)).setText(code);
+        // the number, then the code, then the confirm button with its words, one under another
+        Screens.assertDrawn(page.findViewById(R.id.login_phone), page.findViewById(R.id.login_code), page.findViewById(R.id.confirm));
+        assertTrue(top(page, R.id.login_phone) < top(page, R.id.login_code) && top(page, R.id.login_code) < top(page, R.id.confirm));
         page.findViewById(R.id.confirm).performClick();
         await(page::isFinishing);
         assertEquals(PHONE, shadowOf(page).getResultIntent().getStringExtra("ext_data"));
         assertTrue(user.has("mobile"));
+    }
+
+    private static int top(android.app.Activity page, int id) {
+        int[] at = new int[2];
+        page.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     /** The gm login page's e-mail entry: the code mailed to the address logs in. */
@@ -323,6 +332,9 @@ public class AccountJobsTest {
         EditText edit = page.getTopFragment().requireView().findViewById(R.id.edit);
         assertTrue(edit.isShown());
         assertEquals(app.getString(R.string.login_user_edit_information_modify_nickname_tip), edit.getHint().toString());
+        // the field and its clear mark stand off the page's sides
+        View clear = page.getTopFragment().requireView().findViewById(R.id.clear);
+        assertTrue(edit.getLeft() > 0 && clear.getRight() < ((View) clear.getParent()).getWidth());
     }
 
     private String issuedCode() {
