@@ -269,6 +269,9 @@ public class PayJobsTest {
         recharges.add(recharge);
         JsonObject records = new JsonObject();
         records.add("recharge", recharges);
+        JsonArray gifts = new JsonArray();
+        gifts.add(com.google.gson.JsonParser.parseString("{id: 3, initial_num: '5', num: '5', expire_time: 1767000000, title: 'Sign-in gift', source: 'Sign-in', status: 0}"));
+        records.add("giving", gifts);
         user.add("coin_records", records);
         LoginStore.setToken(server.login(user));
 
@@ -285,6 +288,21 @@ public class PayJobsTest {
         View row = list.getChildAt(0);
         assertTrue(row.getHeight() < list.getHeight() / 2);
         Screens.assertDrawn(row.findViewById(R.id.ingot_value), row.findViewById(R.id.ingot_time));
+
+        // a gift is a card: its ingots at the left, its title and end date beside them
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        RecyclerView giftList = tabList(page, com.lanvovo.dashi.pay.internal.ingot.record.GivenRecordFragment.class);
+        await(() -> giftList.getAdapter() != null && giftList.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View gift = giftList.getChildAt(0);
+        View giftValue = gift.findViewById(R.id.ingot_value);
+        View giftTitle = gift.findViewById(R.id.valuable_ingot_title);
+        Screens.assertDrawn(giftValue, giftTitle, gift.findViewById(R.id.valuable_time));
+        int[] valueAt = new int[2];
+        int[] titleAt = new int[2];
+        giftValue.getLocationInWindow(valueAt);
+        giftTitle.getLocationInWindow(titleAt);
+        assertTrue(titleAt[0] >= valueAt[0] + giftValue.getWidth());
     }
 
     /** The call-minute top-up (/pay/recharge_call, PayService.goVocFixList) lists the packages and pay ways. */
@@ -402,7 +420,7 @@ public class PayJobsTest {
         RouterHelper.navigate("/pay/user_prize");
         Intent started = Starts.next();
         CouponActivity page = Robolectric.buildActivity(CouponActivity.class, started).setup().get();
-        RecyclerView unused = couponList(page, UnUsedCouponFragment.class);
+        RecyclerView unused = tabList(page, UnUsedCouponFragment.class);
         await(() -> unused.getAdapter() != null && unused.getAdapter().getItemCount() == 1);
         unused.measure(0, 0);
         unused.layout(0, 0, 1080, 1920);
@@ -412,16 +430,27 @@ public class PayJobsTest {
         Screens.assertDrawn(title, coupon.findViewById(R.id.tv_ingot), coupon.findViewById(R.id.tv_valid_time), coupon.findViewById(R.id.tv_to_use));
 
         ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(2);
-        RecyclerView expired = couponList(page, ExpiredCouponFragment.class);
+        RecyclerView expired = tabList(page, ExpiredCouponFragment.class);
         await(() -> expired.getAdapter() != null && expired.getAdapter().getItemCount() == 2);
     }
 
-    private static RecyclerView couponList(CouponActivity page, Class<? extends Fragment> tab) {
-        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(fragment)) {
-                return fragment.getView().findViewById(R.id.base_refresh_list);
+    /** The list of the page's tab (a fragment, maybe inside another one) of this class. */
+    private static RecyclerView tabList(FragmentActivity page, Class<? extends Fragment> tab) {
+        RecyclerView list = tabList(page.getSupportFragmentManager(), tab);
+        if (list == null) {
+            throw new AssertionError(tab.getSimpleName() + " is not shown");
+        }
+        return list;
+    }
+
+    private static RecyclerView tabList(androidx.fragment.app.FragmentManager fragments, Class<? extends Fragment> tab) {
+        for (Fragment fragment : fragments.getFragments()) {
+            RecyclerView list = tab.isInstance(fragment) ? fragment.getView().findViewById(R.id.base_refresh_list)
+                    : tabList(fragment.getChildFragmentManager(), tab);
+            if (list != null) {
+                return list;
             }
         }
-        throw new AssertionError(tab.getSimpleName() + " is not shown");
+        return null;
     }
 }
