@@ -3,6 +3,7 @@ package com.talvavan.lingjidashi.base.lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.talvavan.lingjidashi.base.lib.view.dialog.MarketEvaluateDialog;
 
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
 import org.junit.Before;
@@ -66,6 +68,11 @@ public class BaseJobsTest {
         PhotoViewActivity viewer = Robolectric.buildActivity(PhotoViewActivity.class, started).setup().get();
         TextView count = viewer.findViewById(R.id.base_photo_img_count);
         assertEquals("2/3", count.getText().toString());
+        // the count and Save image stand side by side at the top
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView save = viewer.findViewById(R.id.base_photo_img_save);
+        Screens.assertDrawn(count, save);
+        assertTrue(save.getLeft() >= count.getRight());
 
         ((ViewPager) viewer.findViewById(R.id.base_photo_vp)).setCurrentItem(2);
         assertEquals("3/3", count.getText().toString());
