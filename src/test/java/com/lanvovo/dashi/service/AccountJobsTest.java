@@ -304,6 +304,10 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getTopFragment() instanceof UserAvatarModifyFragment);
         assertTrue(page.getTopFragment().requireView().findViewById(R.id.photo_view).isShown());
+        // the avatar fills the page under its bar
+        View photo = page.getTopFragment().requireView().findViewById(R.id.photo_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(photo.getHeight() > photo.getRootView().getHeight() / 2);
 
         File picked = File.createTempFile("avatar", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
@@ -317,7 +321,7 @@ public class AccountJobsTest {
         assertTrue(images.get(0).getImageUrl().startsWith(server.url() + "images/"));
     }
 
-    /** The edit profile page's nickname row opens the nickname editor (a fragment route) over the page. */
+    /** The edit profile page's nickname row opens the nickname editor (a fragment route) over the page; its sex row the sex page. */
     @Test
     public void editProfileNicknameRowOpensTheNicknameEditor() {
         LoginStore.setToken(server.login(server.findUser("t1")));
@@ -335,6 +339,18 @@ public class AccountJobsTest {
         // the field and its clear mark stand off the page's sides
         View clear = page.getTopFragment().requireView().findViewById(R.id.clear);
         assertTrue(edit.getLeft() > 0 && clear.getRight() < ((View) clear.getParent()).getWidth());
+
+        // the sex row opens the sex page, whose rows have the mark that shows the chosen one
+        UserInformationEditActivity again = Robolectric.setupActivity(UserInformationEditActivity.class);
+        again.findViewById(R.id.sex_layout).performClick();
+        await(() -> again.getTopFragment() instanceof com.lanvovo.dashi.login.info.fragment.UserSexModifyFragment);
+        RecyclerView options = again.getTopFragment().requireView().findViewById(R.id.base_refresh_list);
+        // a space, then each option and a small space after it
+        await(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        View female = options.findViewHolderForAdapterPosition(3).itemView;
+        Screens.assertDrawn(female.findViewById(R.id.title));
+        assertTrue(((android.widget.ImageView) female.findViewById(R.id.select)).getDrawable() != null);
     }
 
     private String issuedCode() {
