@@ -199,10 +199,19 @@ public class AccountJobsTest {
         String code = server.state().getAsJsonObject("sms_codes").entrySet().iterator().next().getValue().getAsString();
 
         ((EditText) page.findViewById(R.id.login_code)).setText(code);
+        // the number, then the code, then the confirm button with its words, one under another
+        Screens.assertDrawn(page.findViewById(R.id.login_phone), page.findViewById(R.id.login_code), page.findViewById(R.id.confirm));
+        assertTrue(top(page, R.id.login_phone) < top(page, R.id.login_code) && top(page, R.id.login_code) < top(page, R.id.confirm));
         page.findViewById(R.id.confirm).performClick();
         await(page::isFinishing);
         assertEquals(PHONE, shadowOf(page).getResultIntent().getStringExtra("ext_data"));
         assertTrue(user.has("mobile"));
+    }
+
+    private static int top(android.app.Activity page, int id) {
+        int[] at = new int[2];
+        page.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     /** The gm login page's e-mail entry: the code mailed to the address logs in. */
@@ -295,6 +304,10 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getTopFragment() instanceof UserAvatarModifyFragment);
         assertTrue(page.getTopFragment().requireView().findViewById(R.id.photo_view).isShown());
+        // the avatar fills the page under its bar
+        View photo = page.getTopFragment().requireView().findViewById(R.id.photo_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(photo.getHeight() > photo.getRootView().getHeight() / 2);
 
         File picked = File.createTempFile("avatar", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
@@ -308,7 +321,7 @@ public class AccountJobsTest {
         assertTrue(images.get(0).getImageUrl().startsWith(server.url() + "images/"));
     }
 
-    /** The edit profile page's nickname row opens the nickname editor (a fragment route) over the page. */
+    /** The edit profile page's nickname row opens the nickname editor (a fragment route) over the page; its sex row the sex page. */
     @Test
     public void editProfileNicknameRowOpensTheNicknameEditor() {
         LoginStore.setToken(server.login(server.findUser("t1")));
@@ -323,6 +336,21 @@ public class AccountJobsTest {
         EditText edit = page.getTopFragment().requireView().findViewById(R.id.edit);
         assertTrue(edit.isShown());
         assertEquals(app.getString(R.string.login_user_edit_information_modify_nickname_tip), edit.getHint().toString());
+        // the field and its clear mark stand off the page's sides
+        View clear = page.getTopFragment().requireView().findViewById(R.id.clear);
+        assertTrue(edit.getLeft() > 0 && clear.getRight() < ((View) clear.getParent()).getWidth());
+
+        // the sex row opens the sex page, whose rows have the mark that shows the chosen one
+        UserInformationEditActivity again = Robolectric.setupActivity(UserInformationEditActivity.class);
+        again.findViewById(R.id.sex_layout).performClick();
+        await(() -> again.getTopFragment() instanceof com.lanvovo.dashi.login.info.fragment.UserSexModifyFragment);
+        RecyclerView options = again.getTopFragment().requireView().findViewById(R.id.base_refresh_list);
+        // a space, then each option and a small space after it
+        await(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        View female = options.findViewHolderForAdapterPosition(3).itemView;
+        Screens.assertDrawn(female.findViewById(R.id.title));
+        assertTrue(((android.widget.ImageView) female.findViewById(R.id.select)).getDrawable() != null);
     }
 
     private String issuedCode() {
