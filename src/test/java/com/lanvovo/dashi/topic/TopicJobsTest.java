@@ -392,8 +392,8 @@ public class TopicJobsTest {
         waitFor(() -> replyRows.size() > 1);
         ((TextView) replies.findViewById(R.id.comment_comment_input)).setText("Thank you");
         replies.findViewById(R.id.comment_comment_pub).performClick();
-        waitFor(() -> server.list("comment_replies").size() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> server.list("comment_replies").size() == 1
+                && replyRows.stream().anyMatch(i -> i instanceof CommentReplyModel));
         assertEquals(comment.getId(), server.list("comment_replies").get(0).getAsJsonObject().get("comment_id").getAsString());
         // the reply reads the time it was sent, not 01-01 00:00
         RecyclerView replyList = replies.findViewById(R.id.comment_reply_list);
