@@ -173,6 +173,13 @@ public class AnswerJobsTest {
 
         page.findViewById(R.id.reason_layout).performClick();
         OptionBottomSheet sheet = (OptionBottomSheet) ShadowDialog.getLatestDialog();
+        // the sheet's Cancel has its word, and its wheel turns rows of reasons, not one cut-off reason between + and - buttons
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.assertDrawn(sheet.findViewById(com.talvavan.lingjidashi.base.R.id.cancel));
+        ViewGroup picker = (ViewGroup) ((ViewGroup) sheet.findViewById(com.talvavan.lingjidashi.base.R.id.wheel_view)).getChildAt(0);
+        for (int i = 0; i < picker.getChildCount(); i++) {
+            assertTrue(!(picker.getChildAt(i) instanceof android.widget.ImageButton));
+        }
         ((BaseWheelView) sheet.findViewById(com.talvavan.lingjidashi.base.R.id.wheel_view)).setCurrentItem(0);
         String reason = ((TextView) page.findViewById(R.id.reason_content)).getText().toString();
         assertEquals(page.getString(R.string.answer_ask_complain_reason_1), reason);
@@ -200,6 +207,10 @@ public class AnswerJobsTest {
         byAnswers.performClick();
         await(() -> "t2".equals(((ServerCategoryTeacherListModel.CategoryItem) rows.get(0)).getTeacher().getId()));
         assertEquals("t1", ((ServerCategoryTeacherListModel.CategoryItem) rows.get(1)).getTeacher().getId());
+        // the teachers fill the page under its top bar; the pre-sales box, with nothing to show, is not drawn
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.findViewById(R.id.base_refresh_list).getHeight() > page.getWindow().getDecorView().getHeight() / 2);
+        assertTrue(!page.findViewById(R.id.pre_sales_close).isShown());
     }
 
     @Test
@@ -268,6 +279,15 @@ public class AnswerJobsTest {
         await(() -> complaint.get("user_status").getAsInt() == 2);
         await(() -> rows.size() == 5 && rows.get(4) instanceof ComplainItems.ComplainStatusInfo);
         assertEquals(3, ((ComplainItems.ComplainStatusInfo) rows.get(4)).getRole());
+        // the platform's step reads in full on a 320-dp row: its words wrap under its mark, inside the row
+        layOut(list);
+        View steps = list.findViewHolderForAdapterPosition(0).itemView;
+        int width = (int) (320 * page.getResources().getDisplayMetrics().density);
+        steps.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        steps.layout(0, 0, width, steps.getMeasuredHeight());
+        TextView step = steps.findViewById(R.id.teacher_reply_title);
+        assertEquals(page.getString(R.string.answer_ask_complain_platform_has_join), step.getText().toString());
+        assertTrue(step.getRight() <= width);
     }
 
     @Test
@@ -546,6 +566,11 @@ public class AnswerJobsTest {
         await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 1);
         layOut(list);
         assertEquals("One question, one answer", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        // the row reads its service and date from the padded left, with View report at its end
+        View report = list.findViewHolderForAdapterPosition(0).itemView;
+        TextView view = report.findViewById(R.id.tv_go);
+        assertEquals(page.getString(R.string.answer_report_list_view), view.getText().toString());
+        assertTrue(report.findViewById(R.id.tv_title).getLeft() > 0 && view.getLeft() > report.findViewById(R.id.tv_title).getRight());
     }
 
     @Test
@@ -705,6 +730,10 @@ public class AnswerJobsTest {
         ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(5);
         RecyclerView list = shownList(page, LiveRecordListFragment.class, 1);
         assertEquals("Master Lin", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTeacherName)).getText().toString());
+        // the row reads: the name beside the avatar, Delete and Message the teacher drawn
+        View live = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertDrawn(live.findViewById(R.id.ivAvatar), live.findViewById(R.id.ivDelete), live.findViewById(R.id.tvConsultTeacher));
+        assertTrue(live.findViewById(R.id.tvTeacherName).getLeft() >= live.findViewById(R.id.ivAvatar).getRight());
     }
 
     @Test
