@@ -303,6 +303,12 @@ public class HomeToolsJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.fans_group_list) != null);
         RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.fans_group_list);
         await(() -> groups.getAdapter().getItemCount() == 1);
+        // the sheet's title and platform names read dark on its white sheet
+        TextView shareTitle = ShadowDialog.getLatestDialog().findViewById(R.id.share_titile);
+        RecyclerView platforms = ShadowDialog.getLatestDialog().findViewById(R.id.action_list);
+        Screens.assertDrawn(shareTitle, platforms.getChildAt(0).findViewById(R.id.platform));
+        assertTrue(android.graphics.Color.red(shareTitle.getCurrentTextColor()) < 0x80);
+        assertTrue(android.graphics.Color.red(((TextView) platforms.getChildAt(0).findViewById(R.id.platform)).getCurrentTextColor()) < 0x80);
         groups.measure(0, 0);
         groups.layout(0, 0, 1080, 1920);
         groups.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -378,6 +384,11 @@ public class HomeToolsJobsTest {
         Activity invited = Robolectric.buildActivity(InvitedActivity.class).setup().get();
         RecyclerView sent = invited.findViewById(R.id.base_refresh_list);
         await(() -> sent.getAdapter().getItemCount() == 1);
+        // the invited friend's row shows the avatar, the name and Invite again as the friend list's row does
+        sent.measure(0, 0);
+        sent.layout(0, 0, 1080, 1920);
+        View row = sent.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertDrawn(row.findViewById(R.id.iv_avatar), row.findViewById(R.id.tv_nickname), row.findViewById(R.id.tv_invite_compound));
     }
 
     @Test
@@ -412,6 +423,13 @@ public class HomeToolsJobsTest {
         await(() -> server.list("alloy_comments").size() == 1);
         RecyclerView list = board.findViewById(R.id.base_refresh_list);
         await(() -> list.getAdapter().getItemCount() == 2);
+        // the user's own message stands on the right: the text, the avatar at its end
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View mine = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.avatar) != null
+                ? list.findViewHolderForAdapterPosition(0).itemView : list.findViewHolderForAdapterPosition(1).itemView;
+        Screens.assertDrawn(mine.findViewById(R.id.avatar), mine.findViewById(R.id.content));
+        assertTrue(mine.findViewById(R.id.avatar).getLeft() >= mine.findViewById(R.id.content).getRight());
 
         Activity again = Robolectric.buildActivity(CompositionMessageActivity.class, opened).setup().get();
         RecyclerView listed = again.findViewById(R.id.base_refresh_list);
