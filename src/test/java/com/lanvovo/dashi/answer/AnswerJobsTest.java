@@ -279,15 +279,13 @@ public class AnswerJobsTest {
         await(() -> complaint.get("user_status").getAsInt() == 2);
         await(() -> rows.size() == 5 && rows.get(4) instanceof ComplainItems.ComplainStatusInfo);
         assertEquals(3, ((ComplainItems.ComplainStatusInfo) rows.get(4)).getRole());
-        // the platform's step reads in full on a 320-dp row: its words wrap under its mark, inside the row
+        // the platform's step reads in full: its words wrap under its mark, never wider than twice the mark's distance from the row's end
         layOut(list);
         View steps = list.findViewHolderForAdapterPosition(0).itemView;
-        int width = (int) (320 * page.getResources().getDisplayMetrics().density);
-        steps.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        steps.layout(0, 0, width, steps.getMeasuredHeight());
         TextView step = steps.findViewById(R.id.teacher_reply_title);
+        View mark = steps.findViewById(R.id.teacher_reply_tag);
         assertEquals(page.getString(R.string.answer_ask_complain_platform_has_join), step.getText().toString());
-        assertTrue(step.getRight() <= width);
+        assertTrue(step.getMaxWidth() <= 2 * (steps.getWidth() - (mark.getLeft() + mark.getRight()) / 2));
     }
 
     @Test
@@ -298,6 +296,8 @@ public class AnswerJobsTest {
         List<?> rows = rowsOf(page, TopListDayFragment.class, "popularity");
         assertEquals("Master Zhou", ((TopListNormalModel) rows.get(0)).getUser().getNickname());
         assertEquals("Master Lin", ((TopListNormalModel) rows.get(1)).getUser().getNickname());
+        // each reads how many the teacher has helped: the answers the server gives with the teacher
+        assertEquals(310, ((TopListNormalModel) rows.get(0)).getUser().getAnswerCount());
     }
 
     @Test
