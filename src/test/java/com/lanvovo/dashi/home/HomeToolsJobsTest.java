@@ -389,6 +389,7 @@ public class HomeToolsJobsTest {
         sent.layout(0, 0, 1080, 1920);
         View row = sent.findViewHolderForAdapterPosition(0).itemView;
         Screens.assertDrawn(row.findViewById(R.id.iv_avatar), row.findViewById(R.id.tv_nickname), row.findViewById(R.id.tv_invite_compound));
+        assertTrue(row.findViewById(R.id.tv_invite_compound).getLeft() >= row.findViewById(R.id.tv_nickname).getRight());
     }
 
     @Test
