@@ -207,6 +207,8 @@ public class AnswerJobsTest {
         byAnswers.performClick();
         await(() -> "t2".equals(((ServerCategoryTeacherListModel.CategoryItem) rows.get(0)).getTeacher().getId()));
         assertEquals("t1", ((ServerCategoryTeacherListModel.CategoryItem) rows.get(1)).getTeacher().getId());
+        // each row reads its teacher's score, which the server gives with the teacher
+        assertEquals(4.9f, ((ServerCategoryTeacherListModel.CategoryItem) rows.get(1)).getTeacher().getScore(), 0.001f);
         // the teachers fill the page under its top bar; the pre-sales box, with nothing to show, is not drawn
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.findViewById(R.id.base_refresh_list).getHeight() > page.getWindow().getDecorView().getHeight() / 2);
