@@ -83,10 +83,7 @@ public class MessageJobsTest {
         Screens.assertDrawn(title.get(0), ((TopBar) page.findViewById(R.id.top_bar)).getBackButton());
         // the unread service message shows its type and its unread dot
         RecyclerView messages = page.findViewById(R.id.base_refresh_list);
-        for (int i = 0; i < 600 && messages.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitRows(messages);
         Screens.assertDrawn(messages.getChildAt(0).findViewById(R.id.type_type), messages.getChildAt(0).findViewById(R.id.unread_dot));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
@@ -103,10 +100,7 @@ public class MessageJobsTest {
         tabs.layout(tabs.getLeft(), tabs.getTop(), tabs.getRight(), tabs.getBottom());
         assertEquals(1, ((TextView) tabs.getChildAt(0)).getLineCount());
         RecyclerView rows = interact.findViewById(R.id.base_refresh_list);
-        for (int i = 0; i < 600 && rows.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitRows(rows);
         View row = rows.getChildAt(0);
         Screens.assertDrawn(row.findViewById(R.id.user_avatar), row.findViewById(R.id.user_nickname), row.findViewById(R.id.type_content), row.findViewById(R.id.unread_dot));
     }
@@ -118,12 +112,17 @@ public class MessageJobsTest {
         openTab().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.container).performClick();
         Activity page = Robolectric.buildActivity(ServerMessageActivity.class, Starts.next()).setup().get();
         RecyclerView notices = page.findViewById(R.id.base_refresh_list);
-        for (int i = 0; i < 600 && notices.getChildCount() == 0; i++) {
+        awaitRows(notices);
+        View row = notices.getChildAt(0);
+        Screens.assertDrawn(row.findViewById(R.id.type_title), row.findViewById(R.id.unread_dot), row.findViewById(R.id.type_content), row.findViewById(R.id.watch_now));
+    }
+
+    /** Waits until the list shows a row. */
+    private static void awaitRows(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 600 && list.getChildCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        View row = notices.getChildAt(0);
-        Screens.assertDrawn(row.findViewById(R.id.type_title), row.findViewById(R.id.unread_dot), row.findViewById(R.id.type_content), row.findViewById(R.id.watch_now));
     }
 
     /** The tab's fragment, as MessageService names it, shown with the server's entries. */
