@@ -417,7 +417,7 @@ public class AccountEndpoints implements StandInServer.Endpoints {
     }
 
     /** Whether the user follows the other one. */
-    private static boolean follows(StandInServer server, JsonObject user, JsonObject other) {
+    static boolean follows(StandInServer server, JsonObject user, JsonObject other) {
         for (JsonElement e : server.list("follows")) {
             JsonObject follow = e.getAsJsonObject();
             if (user.get("uid").getAsString().equals(follow.get("uid").getAsString())

@@ -100,14 +100,12 @@ public class ContentEndpoints implements StandInServer.Endpoints {
         });
         server.route("users_by_sum", call -> {
             int sum = Integer.parseInt(call.require("sum"));
+            JsonObject viewer = server.currentUser(call);
             JsonArray teachers = new JsonArray();
             for (JsonElement e : server.list("users")) {
                 JsonObject user = e.getAsJsonObject().deepCopy();
                 if (teachers.size() < sum && user.has("is_teacher") && user.get("is_teacher").getAsBoolean()) {
-                    JsonObject follow = new JsonObject();
-                    follow.addProperty("uid", uid(server, call));
-                    follow.addProperty("follow_uid", str(user, "uid"));
-                    user.addProperty("is_follow", server.list("follows").contains(follow));
+                    user.addProperty("is_follow", viewer != null && AccountEndpoints.follows(server, viewer, user));
                     teachers.add(user);
                 }
             }
