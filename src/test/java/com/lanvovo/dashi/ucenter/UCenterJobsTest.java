@@ -1,12 +1,15 @@
 package com.lanvovo.dashi.ucenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,12 +27,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvovo.dashi.comment.model.CommentModel;
+import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.service.home.HomeTypeEnum;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.lanvovo.dashi.ucenter.dynamic.DynamicDetailActivity;
 import com.lanvovo.dashi.ucenter.dynamic.PublishDynamicActivity;
 import com.lanvovo.dashi.ucenter.tcenter.TeacherHomePageActivity;
+import com.talvavan.lingjidashi.base.lib.base.DashiBaseCache;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
@@ -101,6 +106,10 @@ public class UCenterJobsTest {
     @Test
     public void aPausedTeachersPageSaysSoAndItsButtonOpensTheServiceTab() throws InterruptedException {
         StandInServer.start().findUser("t1").addProperty("teacher_status", 2);
+        // the home screen has fetched the theme, whose main colour paints the notice's button
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> !DashiBaseCache.getStringValue("base_main_color", "").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         open("t1");
         TeacherHomePageActivity page = Robolectric.buildActivity(TeacherHomePageActivity.class,
                 Starts.next()).setup().get();
@@ -109,6 +118,7 @@ public class UCenterJobsTest {
         TextView words = notice.findViewById(R.id.title);
         assertEquals(page.getString(R.string.ucenter_teacher_pause, "Master Lin", "Master Lin"), words.getText().toString());
         Screens.assertDrawn(words, notice.findViewById(R.id.confirm));
+        assertNotEquals(Color.WHITE, ((GradientDrawable) notice.findViewById(R.id.confirm).getBackground()).getColor().getDefaultColor());
         notice.findViewById(R.id.confirm).performClick();
         Intent home = Starts.next();
         assertEquals(HomeTypeEnum.SERVICE_TAB.getCode(), home.getIntExtra("key_home_type", -1));
