@@ -340,7 +340,8 @@ public class AccountJobsTest {
         View clear = page.getTopFragment().requireView().findViewById(R.id.clear);
         assertTrue(edit.getLeft() > 0 && clear.getRight() < ((View) clear.getParent()).getWidth());
 
-        // the sex row opens the sex page, whose rows have the mark that shows the chosen one
+        // the sex row opens the sex page, which marks the user's sex (Female, the second option)
+        server.findUser("t1").addProperty("sex", 0);
         UserInformationEditActivity again = Robolectric.setupActivity(UserInformationEditActivity.class);
         again.findViewById(R.id.sex_layout).performClick();
         await(() -> again.getTopFragment() instanceof com.lanvovo.dashi.login.info.fragment.UserSexModifyFragment);
@@ -351,6 +352,8 @@ public class AccountJobsTest {
         View female = options.findViewHolderForAdapterPosition(3).itemView;
         Screens.assertDrawn(female.findViewById(R.id.title));
         assertTrue(((android.widget.ImageView) female.findViewById(R.id.select)).getDrawable() != null);
+        assertEquals(View.VISIBLE, female.findViewById(R.id.select).getVisibility());
+        assertEquals(View.GONE, options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select).getVisibility());
     }
 
     private String issuedCode() {

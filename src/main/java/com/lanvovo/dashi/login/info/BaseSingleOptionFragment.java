@@ -200,7 +200,7 @@ public abstract class BaseSingleOptionFragment extends BaseLingJiStackFragment {
                         return optionModel;
                     }
                 })
-                .any(new Predicate<SingleSelectOptionModel>() {
+                .all(new Predicate<SingleSelectOptionModel>() {
                     @Override
                     public boolean test(SingleSelectOptionModel singleSelectOptionModel) throws Exception {
                         return singleSelectOptionModel != null;
