@@ -47,7 +47,7 @@ public final class ConsultServiceUtils {
     }
 
     public static void onLiveRoomRechargeNowClick(Context context, String price, TextView view) {
-        setPriceText(context, price, view);
+        view.setText(String.format("￥%s", price));
     }
 
     /**

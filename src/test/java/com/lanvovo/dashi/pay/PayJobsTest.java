@@ -327,7 +327,11 @@ public class PayJobsTest {
             return kinds != null && kinds.getAdapter().getItemCount() == 3 && ways2.getAdapter().getItemCount() == 2;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.assertDrawn(((RecyclerView) page.findViewById(R.id.call_recharge_kind)).getChildAt(1), page.findViewById(R.id.tv_recharge_now));
+        View box = ((RecyclerView) page.findViewById(R.id.call_recharge_kind)).getChildAt(1);
+        Screens.assertDrawn(box, page.findViewById(R.id.tv_recharge_now));
+        // the foot reads the chosen package's price as its box does
+        box.performClick();
+        assertEquals(((TextView) box.findViewById(R.id.tv_price)).getText().toString(), ((TextView) page.findViewById(R.id.call_need_pay)).getText().toString());
     }
 
     /** The live room top-up (/pay/recharge_live, PayService.rechargeCoinLive) lists the packages; a tapped one is ordered and stays unpaid. */
