@@ -3,7 +3,7 @@
 // room's service, userRemindFreeCallTime with a free room's time left, closeRoom when its teacher
 // closed it, msgList, sendMsg (a text, a picture or a birthday's chart card), ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
 // "teacher_evaluations") and their tag counts, or by a call's id that call's record to rate; a
-// comment's replies ("comment_replies"), and replying;
+// comment's replies ("comment_replies", with the comment), and replying;
 // liking a comment or a reply (comment_status); cancelling an unpaid order (order_file/<source>);
 // the caller's questions ("questions"), consult records ("consultant_records") and shop orders
 // ("shop_orders");
@@ -96,7 +96,9 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                     replies.add(e);
                 }
             }
-            return StandInServer.page(replies, call.intParam("page", 1), call.intParam("size", 20));
+            JsonObject result = StandInServer.page(replies, call.intParam("page", 1), call.intParam("size", 20));
+            result.add("comment", ContentEndpoints.storedComment(server, call, commentId));
+            return result;
         });
         // the caller likes a comment or a reply (value 1) or takes the like back (0); the rows
         // {uid, id_of} are the comments' likes that the comment lists count; answers the like count

@@ -513,6 +513,28 @@ public class ContentEndpoints implements StandInServer.Endpoints {
         return StandInServer.page(items, call.intParam("page", 1), call.intParam("size", 20));
     }
 
+    /** The stored comment of this id (null when none), on a topic's answer when its id_of names one. */
+    static JsonObject storedComment(StandInServer server, StandInServer.Call call, String id) {
+        for (JsonElement e : server.list("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (id.equals(str(c, "id"))) {
+                JsonObject item = comment(server, call, c);
+                item.addProperty("target_id", str(c, "id_of"));
+                item.add("create_time", c.get("create_time"));
+                item.add("time", c.get("create_time"));
+                try {
+                    answer(server, str(c, "id_of"));
+                    item.addProperty("global_type", "topic");
+                    item.addProperty("func_type", "viewpoint_comment");
+                } catch (StandInServer.ApiError notAnAnswer) {
+                    // a comment on a topic itself leads to no answer
+                }
+                return item;
+            }
+        }
+        return null;
+    }
+
     /** A comment or reply as the app reads it: its author, text and the caller's like. */
     private static JsonObject comment(StandInServer server, StandInServer.Call call, JsonObject c) {
         String id = str(c, "id");

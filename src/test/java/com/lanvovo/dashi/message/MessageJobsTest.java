@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,10 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvovo.dashi.comment.model.CommentModel;
+import com.lanvovo.dashi.comment.reply.ReplyListActivity;
 import com.lanvovo.dashi.login.main.LoginHolderActivity;
 import com.lanvovo.dashi.message.interact.activity.InteractMessageActivity;
 import com.lanvovo.dashi.message.service.ServerMessageActivity;
 import com.lanvovo.dashi.service.message.MessageService;
+import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
+import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -103,6 +109,22 @@ public class MessageJobsTest {
         awaitRows(rows);
         View row = rows.getChildAt(0);
         Screens.assertDrawn(row.findViewById(R.id.user_avatar), row.findViewById(R.id.user_nickname), row.findViewById(R.id.type_content), row.findViewById(R.id.unread_dot));
+
+        // the comment's row opens its replies under the comment, and "Go to the answer" opens the answer it was left on
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReplyListActivity replies = Robolectric.buildActivity(ReplyListActivity.class, Starts.next()).setup().get();
+        List<?> items = ((RAdapter) ((RecyclerView) replies.findViewById(R.id.comment_reply_list)).getAdapter()).getItems();
+        for (int i = 0; i < 600 && items.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("A good habit, I will try the walk.", ((CommentModel) items.get(0)).getContent());
+        replies.findViewById(R.id.comment_reply_go_viewpoint).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent answer = Starts.next();
+        assertEquals(TopicAnswerDetailActivity.class.getName(), answer.getComponent().getClassName());
+        assertEquals("v1", answer.getStringExtra("extra_topic_answer_id"));
     }
 
     /** A notification opens as a row: its title with the unread dot, its text, date and View. */

@@ -267,8 +267,8 @@ public class TopicJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView topics = tab.getChildFragmentManager().findFragmentByTag("new").getView().findViewById(R.id.base_refresh_list);
         waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 2);
-        // the newest seeded topic, with the days since it was asked
-        assertEquals(activity.getString(R.string.topic_topic_follow_answer2, 0, 0, TimeFormatUtils.formatTimeAgo(1796947200)),
+        // the newest seeded topic, with its answer and the days since it was asked
+        assertEquals(activity.getString(R.string.topic_topic_follow_answer2, 0, 1, TimeFormatUtils.formatTimeAgo(1796947200)),
                 ((TextView) row(topics, 0).findViewById(R.id.topic_info)).getText().toString());
 
         service.routerTopicPublish();
@@ -374,7 +374,7 @@ public class TopicJobsTest {
         // a comment sent from the answer's edit bar is listed when the answer is opened again
         ((TextView) page.findViewById(R.id.comment_comment_input)).setText("Well put.");
         page.findViewById(R.id.comment_comment_pub).performClick();
-        waitFor(() -> !server.list("comments").isEmpty());
+        waitFor(() -> server.list("comments").size() == 2);
         service.routerTopicAnswerDetail("an1");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView again = Robolectric.buildActivity(TopicAnswerDetailActivity.class, Starts.next()).setup().get().findViewById(R.id.topic_answer_detail_list);
