@@ -298,11 +298,13 @@ public class HomeToolsJobsTest {
         LoginStore.setToken(server.login(server.findUser("t1")));
         server.list("fans_groups").add(JsonParser.parseString("{\"id\": \"g7\", \"im_group_id\": \"fans_g7\","
                 + " \"name\": \"Calm friends\", \"cover\": \"\", \"group_type\": 0, \"members\": [{\"uid\": \"t1\"}]}"));
+        server.list("fans_groups").add(JsonParser.parseString("{\"id\": \"g8\", \"im_group_id\": \"fans_g8\","
+                + " \"name\": \"Morning walkers\", \"cover\": \"\", \"group_type\": 0, \"members\": [{\"uid\": \"t1\"}]}"));
         Activity index = Robolectric.buildActivity(RelaxMainActivity.class).setup().get();
         index.findViewById(R.id.relax_share).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.fans_group_list) != null);
         RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.fans_group_list);
-        await(() -> groups.getAdapter().getItemCount() == 1);
+        await(() -> groups.getAdapter().getItemCount() == 2);
         // the sheet's title and platform names read dark on its white sheet
         TextView shareTitle = ShadowDialog.getLatestDialog().findViewById(R.id.share_titile);
         RecyclerView platforms = ShadowDialog.getLatestDialog().findViewById(R.id.action_list);
@@ -311,6 +313,8 @@ public class HomeToolsJobsTest {
         assertTrue(android.graphics.Color.red(((TextView) platforms.getChildAt(0).findViewById(R.id.platform)).getCurrentTextColor()) < 0x80);
         groups.measure(0, 0);
         groups.layout(0, 0, 1080, 1920);
+        // the groups stand one under another
+        assertTrue(groups.getChildAt(1).getTop() >= groups.getChildAt(0).getBottom());
         groups.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Dialog message = ShadowDialog.getLatestDialog();

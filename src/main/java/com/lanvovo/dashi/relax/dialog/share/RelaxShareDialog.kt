@@ -64,7 +64,7 @@ class RelaxShareDialog(context: Context, owner: LifecycleOwner? = null, val grou
         // Looked up on the dialog itself rather than the passed view, so the list must already be
         // inflated by the base class.
         val groupList = findViewById<RecyclerView>(R.id.fans_group_list)
-        groupList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        groupList.layoutManager = LinearLayoutManager(context)
         groupList.adapter = groupAdapter
     }
 
