@@ -436,8 +436,8 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 if (!"unpaid".equals(order.get("status").getAsString())) {
                     throw new StandInServer.ApiError(400, "the order is " + order.get("status").getAsString());
                 }
-                order.addProperty("status", "cancelled");
                 order.addProperty("cancel_source", source);
+                order.addProperty("status", "cancelled");
                 return null;
             });
         }
