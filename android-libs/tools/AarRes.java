@@ -204,7 +204,7 @@ public class AarRes {
                     String[] f = l.split("\\s+");   // spec resource 0x.. android:attr/theme: flags=0x40000000
                     String rn = f[3].substring("android:".length(), f[3].length() - 1);
                     fwAll.add(rn);
-                    if (f[4].equals("flags=0x40000000")) fwPublic.add(rn);
+                    if ((Long.parseLong(f[4].substring("flags=0x".length()), 16) & 0x40000000L) != 0) fwPublic.add(rn);
                     lines.add(rn + " " + f[4]);
                 }
             }

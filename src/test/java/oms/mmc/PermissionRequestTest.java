@@ -68,6 +68,7 @@ public class PermissionRequestTest {
 
         AlertDialog explain = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(explain).getMessage().toString().contains("Camera：to scan a code"));
+        assertTrue(explain.getWindow().isFloating());
         click(explain, DialogInterface.BUTTON_POSITIVE);
         refuse(activity);
 
