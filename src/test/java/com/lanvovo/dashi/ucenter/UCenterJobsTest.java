@@ -260,6 +260,9 @@ public class UCenterJobsTest {
                 Starts.next()).setup().visible().get();
         View container = page.findViewById(R.id.pre_sales_container);
         waitFor(() -> container.getVisibility() == View.VISIBLE && container.getWidth() > 0);
+        // the page's list too has come, so no answer of this page arrives after the test
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         View preSales = page.findViewById(R.id.pre_sales);
         int startMargin = ((FrameLayout.LayoutParams) preSales.getLayoutParams()).rightMargin;
         drag(preSales, -container.getWidth() / 2f, -20);
