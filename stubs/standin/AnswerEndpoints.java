@@ -14,7 +14,8 @@
 // ("user_bazi"), adding one, and the labels a profile can take ("bazi_labels"); complaints about
 // an answered question (kept in "complaints"; the detail, and the complainant's cancel, urge and
 // call for the platform), and the teachers
-// of a service category ("category_teachers", sorted by their answers when asked; also the service
+// of a service category ("category_teachers", sorted by their answers when asked; its page's header
+// counts of teachers, askers and callers; also the service
 // tab's teachers of a category and the service category page's rows, narrowed by the category's
 // areas ("service_areas") and the teachers' attributes ("teacher_attributes")); the famous and
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
@@ -290,6 +291,33 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
         });
         server.route("category_teachers", call -> StandInServer.page(categoryTeachers(server, call),
                 call.intParam("page", 1), call.intParam("size", 20)));
+        // a service category page's header: the category's background, its teachers, the users who
+        // asked them (questions, consult records) and who called them (call records)
+        server.route("service_statistics", call -> {
+            java.util.Set<String> teachers = new java.util.HashSet<>();
+            java.util.Set<String> askers = new java.util.HashSet<>();
+            java.util.Set<String> callers = new java.util.HashSet<>();
+            categoryTeachers(server, call).forEach(e -> teachers.add(e.getAsJsonObject().get("teacher_uid").getAsString()));
+            for (String records : new String[]{"questions", "consultant_records", "call_records"}) {
+                for (JsonElement e : server.list(records)) {
+                    if (teachers.contains(e.getAsJsonObject().get("teacher_uid").getAsString())) {
+                        ("call_records".equals(records) ? callers : askers).add(e.getAsJsonObject().get("uid").getAsString());
+                    }
+                }
+            }
+            JsonObject statistics = new JsonObject();
+            statistics.addProperty("teacher_num", teachers.size());
+            statistics.addProperty("ask_user", askers.size());
+            statistics.addProperty("voc_user", callers.size());
+            JsonObject result = new JsonObject();
+            for (JsonElement c : server.list("server_categories")) {
+                if (call.require("high_cate_id").equals(c.getAsJsonObject().get("id").getAsString())) {
+                    result.add("backgroud_image", c.getAsJsonObject().get("background_image"));
+                }
+            }
+            result.add("statistics", statistics);
+            return result;
+        });
         // the service category page's rows carry the teacher with the answers and place
         // narrowed to the chosen areas (high_area_id, ids joined by commas) and attribute (attr, "0" is any)
         server.route("service_area_teachers", call -> {

@@ -315,6 +315,11 @@ public class AnswerJobsTest {
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
         assertEquals("t1", ((ServiceAreaTeacherModel) rows.get(0)).getTeacher().getUid());
         assertEquals("t2", ((ServiceAreaTeacherModel) rows.get(1)).getTeacher().getUid());
+        // the header counts its teachers, the users who asked them and those who called them
+        TextView calls = page.findViewById(R.id.tvCallCount);
+        await(() -> calls.getText().length() > 0);
+        assertEquals("2 2 2", ((TextView) page.findViewById(R.id.tvTeacherCount)).getText() + " "
+                + ((TextView) page.findViewById(R.id.tvConsultCount)).getText() + " " + calls.getText());
     }
 
     @Test
