@@ -1,4 +1,5 @@
-// Stand-in server endpoints of the answer part: creating a consult room with a teacher, and the
+// Stand-in server endpoints of the answer part: creating a consult room with a teacher (or the
+// pre-sales assistant, whose card is "pre_sales"), and the
 // consult chat room's WebSocket (bound by the URL's room_id and from_uid; roomInfo with the
 // room's service, userRemindFreeCallTime with a free room's time left, closeRoom when its teacher
 // closed it, msgList, sendMsg (a text, a picture or a birthday's chart card), ping, readMsg, withdrawMsg → delMsg); a teacher's evaluations (state list
@@ -55,7 +56,10 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
 
     @Override
     public void register(StandInServer server) {
-        server.route("create_consulting_room", call -> consultingRoom(server, call, call.require("teacher_id")));
+        // without a teacher (the pre-sales card) the room is with the assistant that "pre_sales" names
+        server.route("create_consulting_room", call -> consultingRoom(server, call, call.param("teacher_id") != null
+                ? call.param("teacher_id") : server.state().getAsJsonObject("pre_sales").get("assistant_uid").getAsString()));
+        server.route("pre_sales", call -> server.state().getAsJsonObject("pre_sales").get("assistant_window"));
         server.route("create_consulting_room_by_user", call -> consultingRoom(server, call, call.require("answer_uid")));
         server.route("teacher_evaluate_tags", call -> {
             java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();

@@ -209,10 +209,17 @@ public class AnswerJobsTest {
         assertEquals("t1", ((ServerCategoryTeacherListModel.CategoryItem) rows.get(1)).getTeacher().getId());
         // each row reads its teacher's score, which the server gives with the teacher
         assertEquals(4.9f, ((ServerCategoryTeacherListModel.CategoryItem) rows.get(1)).getTeacher().getScore(), 0.001f);
-        // the teachers fill the page under its top bar; the pre-sales box, with nothing to show, is not drawn
+        // the teachers fill the page under its top bar
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.findViewById(R.id.base_refresh_list).getHeight() > page.getWindow().getDecorView().getHeight() / 2);
-        assertTrue(!page.findViewById(R.id.pre_sales_close).isShown());
+        // the pre-sales card shows the server's words, and its tap opens a room with the assistant it names
+        TextView preSales = page.findViewById(R.id.pre_sales_title);
+        await(preSales::isShown);
+        assertEquals("Not sure whom to ask?\nOur assistant helps you choose", preSales.getText().toString());
+        preSales.performClick();
+        String roomId = nextStarted().getStringExtra("extra_room_id");
+        JsonObject room = server.list("chat_rooms").get(0).getAsJsonObject();
+        assertEquals("t3 " + roomId, room.get("teacher_id").getAsString() + " " + room.get("room_id").getAsString());
     }
 
     @Test
