@@ -1,6 +1,6 @@
 // Stand-in server endpoints of the home part: the home screen's start-up (app update, new-comer
 // offer, float ad, top resource, one-to-one consult teachers, ltv id, reward animations, today's
-// exclusive coupons, the post-login dispatch, the push registration), the messages tab (its entries with unread counts, the unread counts of the
+// exclusive coupons, the post-login dispatch, the push registration, the home tab's sign-in icon), the messages tab (its entries with unread counts, the unread counts of the
 // tab's badge, the interaction, service and notice lists) and marking a message read, deleting or
 // appealing it.
 package standin;
@@ -116,7 +116,8 @@ public class HomeEndpoints implements StandInServer.Endpoints {
      * The post-login dispatch is the first of "dispatches" {id, scene, v, dispatcher_type, data} of the
      * scene asked for (and a version up to the one asked) that the logged-in caller has not been
      * given yet ("dispatched"). A logged-in device's push registration (its Getui client id) is kept
-     * in "push_registrations", one per user.
+     * in "push_registrations", one per user. The home tab's sign-in icon and the page it opens are
+     * "home_sign_info", signed today when the caller's tarot sign-in record was made today.
      */
     private static void registerStartUp(StandInServer server) {
         server.route("app_update", call -> server.state().get("app_update"));
@@ -195,6 +196,15 @@ public class HomeEndpoints implements StandInServer.Endpoints {
         });
         server.route("reward_coin_list", call -> StandInServer.page(server.list("reward_coins"), 1, 20));
         server.route("home_top_resource", call -> server.state().get("home_top_resource"));
+        server.route("vip_profile", call -> {
+            JsonObject signIn = server.requireUser(call).getAsJsonObject("tarot_sign_in");
+            JsonObject info = server.state().getAsJsonObject("home_sign_info").deepCopy();
+            info.addProperty("is_today_sign", signIn != null && signIn.has("last_date")
+                    && java.time.LocalDate.now().toString().equals(signIn.get("last_date").getAsString()) ? 1 : 0);
+            JsonObject profile = new JsonObject();
+            profile.add("sign_info", info);
+            return profile;
+        });
         server.route("ltv_id", call -> {
             JsonObject ltv = new JsonObject();
             ltv.add("ltv_id", server.state().get("ltv_id"));

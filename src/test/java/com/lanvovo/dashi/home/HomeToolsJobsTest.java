@@ -40,6 +40,7 @@ import com.lanvovo.dashi.home.tools.ToolsActivity;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.home.web.LingJiWebFragment;
 import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
+import com.lanvovo.dashi.service.fortune.FortuneActivity;
 import com.lanvovo.dashi.relax.detail.RelaxDetailActivity;
 import com.lanvovo.dashi.relax.detail.service.RelaxPlayerService;
 import com.lanvovo.dashi.relax.main.RelaxMainActivity;
@@ -74,7 +75,8 @@ import standin.StandInServer;
  * finding the draw in the records, the answer book, the more-tools list, making a synastry archive
  * and compounding two archives into a synastry record, inviting a friend to one, posting on a
  * record's message board, the "like" dispatcher page, the global ad that floats over the home
- * screen, and today's exclusive coupons popping up on the home tab.
+ * screen, today's exclusive coupons popping up on the home tab, and the home tab's sign-in icon
+ * opening the sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsJobsTest {
@@ -492,6 +494,22 @@ public class HomeToolsJobsTest {
         assertTrue("the ad's page was not opened", opened != null);
         WebIntentParams params = opened.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
         assertEquals("https://m.app.example/spring", params.getUrl());
+    }
+
+    @Test
+    public void theHomeTabsSignInIconOpensTheSignInPage() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        server.state().getAsJsonObject("ingot_rate").addProperty("channel_version_verify_status", false);
+        LoginStore.setVerified(false);
+        ((HomeService) RouterHelper.navigate("/homes/main")).init(RuntimeEnvironment.getApplication());
+        View sign = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.signIv);
+        await(sign::isShown);
+        sign.performClick();
+        Intent opened;
+        do {
+            opened = Starts.next();
+        } while (opened != null && !FortuneActivity.class.getName().equals(opened.getComponent().getClassName()));
+        assertTrue("the sign-in page was not opened", opened != null);
     }
 
     @Test
