@@ -26,7 +26,8 @@
 // ("banners" of that class) and its users' feeds ("user_feeds"); the assessments of a module
 // ("assessments"); the reasons a teacher can be reported
 // for ("report_tags") and the reports sent ("teacher_reports"); the follow-up questions pressed on an
-// answered question ("presses").
+// answered question ("presses"); what a user asks for on the flash tests' not-found page
+// ("content_feedbacks").
 package standin;
 
 import com.google.gson.JsonArray;
@@ -640,6 +641,14 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             JsonObject payOrder = new JsonObject();
             payOrder.addProperty("third_order_id", order.get("order_id").getAsString());
             return payOrder;
+        });
+        server.route("content_feedback", call -> {
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("id", server.newId());
+            feedback.add("uid", server.currentUser(call) == null ? null : server.currentUser(call).get("uid"));
+            feedback.addProperty("content", call.require("content"));
+            server.list("content_feedbacks").add(feedback);
+            return null;
         });
         server.socket("/free_chat_room/", new WebSocketListener() {
             @Override

@@ -40,6 +40,7 @@ import com.lanvovo.dashi.home.tools.ToolsActivity;
 import com.lanvovo.dashi.home.web.LingJiWebActivity;
 import com.lanvovo.dashi.home.web.LingJiWebFragment;
 import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
+import com.lanvovo.dashi.answer.fortunetelling.activity.FastTestNoFoundActivity;
 import com.lanvovo.dashi.service.fortune.FortuneActivity;
 import com.lanvovo.dashi.relax.detail.RelaxDetailActivity;
 import com.lanvovo.dashi.relax.detail.service.RelaxPlayerService;
@@ -75,8 +76,8 @@ import standin.StandInServer;
  * finding the draw in the records, the answer book, the more-tools list, making a synastry archive
  * and compounding two archives into a synastry record, inviting a friend to one, posting on a
  * record's message board, the "like" dispatcher page, the global ad that floats over the home
- * screen, today's exclusive coupons popping up on the home tab, and the home tab's sign-in icon
- * opening the sign-in page.
+ * screen, today's exclusive coupons popping up on the home tab, the home tab's sign-in icon opening
+ * the sign-in page, and what the user asks for on the fast tests' not-found page being kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsJobsTest {
@@ -510,6 +511,16 @@ public class HomeToolsJobsTest {
             opened = Starts.next();
         } while (opened != null && !FortuneActivity.class.getName().equals(opened.getComponent().getClassName()));
         assertTrue("the sign-in page was not opened", opened != null);
+    }
+
+    @Test
+    public void whatTheUserAsksForOnTheFastTestsNotFoundPageIsKept() {
+        RouterHelper.navigate("/answers/fast_test_nofound");
+        Activity page = Robolectric.buildActivity(FastTestNoFoundActivity.class, Starts.next()).setup().get();
+        ((EditText) page.findViewById(R.id.et_content)).setText("A test for my exams");
+        page.findViewById(R.id.tv_commit).performClick();
+        await(() -> server.list("content_feedbacks").size() == 1);
+        assertEquals("A test for my exams", server.list("content_feedbacks").get(0).getAsJsonObject().get("content").getAsString());
     }
 
     @Test
