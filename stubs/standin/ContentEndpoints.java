@@ -1,6 +1,7 @@
 // Stand-in server endpoints of the content part: the square's topic lists (hot and new; the
 // caller's collected answers for the favourites page), publishing or editing one's own topic, a topic's
-// page (the topic and its answers), an answer's page (the answer with its author, the caller's
+// page (the topic and its answers), an answer's page (the answer with its author and a teacher's score
+// and answer count, the caller's
 // like, dislike and collect, the teacher's card, its comments), writing, editing and deleting one's
 // own answer, following a topic, inviting teachers to answer it, the followed topics' page and the
 // teachers offered to follow; the tree hole's posts, hugs, votes, wish help and comments (their
@@ -229,6 +230,11 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             JsonObject item = answerItem(found[0], found[1]);
             JsonObject user = author(server, call, str(found[1], "uid"));
             user.addProperty("user_type", teacher ? 2 : 1);
+            if (teacher) {
+                // the teacher card under the answer reads its score and answer count from the author
+                user.add("score", writer.get("score"));
+                user.add("answers", writer.get("answers"));
+            }
             item.add("user", user);
             item.addProperty("user_type", teacher ? 2 : 1);
             item.addProperty("like_total", count(server, "answer_likes", null, id));

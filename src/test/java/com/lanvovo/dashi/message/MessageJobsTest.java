@@ -21,6 +21,7 @@ import com.lanvovo.dashi.message.interact.activity.InteractMessageActivity;
 import com.lanvovo.dashi.message.service.ServerMessageActivity;
 import com.lanvovo.dashi.service.message.MessageService;
 import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
+import com.lanvovo.dashi.topic.topicdetail.model.TopicTeacherCardModel;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
@@ -124,7 +125,15 @@ public class MessageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent answer = Starts.next();
         assertEquals(TopicAnswerDetailActivity.class.getName(), answer.getComponent().getClassName());
-        assertEquals("v1", answer.getStringExtra("extra_topic_answer_id"));
+        assertEquals("101", answer.getStringExtra("extra_topic_answer_id"));
+        // the answer's teacher card reads its writer's score and answer count
+        List<?> detail = ((RAdapter) ((RecyclerView) Robolectric.buildActivity(TopicAnswerDetailActivity.class, answer).setup().get().findViewById(R.id.topic_answer_detail_list)).getAdapter()).getItems();
+        for (int i = 0; i < 600 && detail.stream().noneMatch(r -> r instanceof TopicTeacherCardModel); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TopicTeacherCardModel card = (TopicTeacherCardModel) detail.stream().filter(r -> r instanceof TopicTeacherCardModel).findFirst().get();
+        assertEquals("4.9 · 80", card.getScore() + " · " + card.getAnswerCount());
     }
 
     /** A notification opens as a row: its title with the unread dot, its text, date and View. */

@@ -185,7 +185,7 @@ public class TopicJobsTest {
 
     @Test
     public void topicPageOpensByRouteAndFollowsTheTopic() throws InterruptedException {
-        RecyclerView rows = topicPageRows();
+        RecyclerView rows = topicPageRows("tp1");
         assertEquals("How do you plan a career change?", ((TextView) rows.getChildAt(0)).getText().toString());
         TextView follow = rows.getChildAt(1).findViewById(R.id.follow_topic);
         assertEquals(rows.getContext().getString(R.string.topic_menu_topic_care), follow.getText().toString());
@@ -219,7 +219,7 @@ public class TopicJobsTest {
         assertEquals("<p>Ask what you would regret.</p>", answers.get(0).getAsJsonObject().get("content").getAsString());
 
         // the answer is listed on its topic's page, and a tap opens it
-        RecyclerView rows = topicPageRows();
+        RecyclerView rows = topicPageRows("tp1");
         View answer = rows.getChildAt(3);
         assertEquals("Ask what you would regret.", ((TextView) answer.findViewById(R.id.contentTv)).getText().toString());
         answer.performClick();
@@ -234,18 +234,18 @@ public class TopicJobsTest {
         StandInServer server = loginAs("l1", "Liker");
         addAnswer(server, "72", "t1", "Write down what you would miss.");
 
-        View like = topicPageRows().getChildAt(3).findViewById(R.id.likeLay);
+        View like = topicPageRows("tp1").getChildAt(3).findViewById(R.id.likeLay);
         Screens.assertDrawn(like);
         like.performClick();
         waitFor(() -> server.list("answer_likes").size() == 1);
         // the topic page opened again shows the answer's like as the server counts it
-        assertEquals("1", ((TextView) topicPageRows().getChildAt(3).findViewById(R.id.likeNumTv)).getText().toString());
+        assertEquals("1", ((TextView) topicPageRows("tp1").getChildAt(3).findViewById(R.id.likeNumTv)).getText().toString());
         LoginStore.logout(false);
     }
 
-    /** The rows of the seeded topic tp1's page, opened by its route and laid out: title, follow, invite, then the answers. */
-    private RecyclerView topicPageRows() throws InterruptedException {
-        service.routerTopicDetail("tp1");
+    /** The rows of a seeded topic's page, opened by its route and laid out: title, follow, invite, then the answers. */
+    private RecyclerView topicPageRows(String id) throws InterruptedException {
+        service.routerTopicDetail(id);
         shadowOf(Looper.getMainLooper()).idle();
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class,
                 Starts.next()).setup().get();
@@ -292,7 +292,8 @@ public class TopicJobsTest {
 
     @Test
     public void topicPageInvitesATeacher() throws InterruptedException {
-        RecyclerView rows = topicPageRows();
+        RecyclerView rows = topicPageRows("tp2");
+        assertEquals("Tea first, then a short walk before any screen.", ((TextView) rows.getChildAt(3).findViewById(R.id.contentTv)).getText().toString());
         rows.getChildAt(2).findViewById(R.id.topic_invite).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
