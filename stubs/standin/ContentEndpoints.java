@@ -254,7 +254,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
             }
             JsonObject card = author(server, call, str(teacher, "uid"));
             card.addProperty("job_title", str(teacher, "intro"));
-            card.addProperty("score", teacher.has("level") ? teacher.get("level").getAsFloat() : 0);
+            card.add("score", teacher.get("score"));
             card.add("options", new JsonArray());
             return card;
         });
