@@ -18,7 +18,8 @@
 // tab's teachers of a category and the service category page's rows, narrowed by the category's
 // areas ("service_areas") and the teachers' attributes ("teacher_attributes")); the famous and
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
-// hot consults page's recommended teachers ("hot_consults"); the service tab's categories
+// hot consults page's recommended teachers ("hot_consults"), one of them (but an ignored one)
+// recommended with questions to ask; the service tab's categories
 // ("server_categories"); the teacher rankings of a sort and range ("top_lists"); the caller's call
 // records ("call_records", with their teacher), and deleting one (id_type); a tip or a paid question
 // ordered for a teacher (an unpaid order, as the account part keeps them); the flash tests
@@ -365,6 +366,30 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
                 StandInServer.page(server.list("hot_consults"), call.intParam("page", 1), 20);
         server.route("home_recommends", hotConsults);
         server.route("home_recommends_alt", hotConsults);
+        // the first recommended teacher but ignore_teacher, with up to rand_ask_option_size of the
+        // ask page's questions to ask; none left answers no teacher
+        server.route("platform_recommend_by_source", call -> {
+            for (JsonElement e : server.list("hot_consults")) {
+                JsonObject teacher = e.getAsJsonObject();
+                if (!teacher.get("uid").getAsString().equals(call.param("ignore_teacher"))) {
+                    JsonObject result = new JsonObject();
+                    for (String name : new String[]{"uid", "nickname", "avatar", "job_title"}) {
+                        result.add(name, teacher.get(name));
+                    }
+                    JsonArray options = new JsonArray();
+                    for (JsonElement q : server.list("ask_questions")) {
+                        if (options.size() < call.intParam("rand_ask_option_size", 3)) {
+                            JsonObject option = new JsonObject();
+                            option.add("ask", q.getAsJsonObject().get("content"));
+                            options.add(option);
+                        }
+                    }
+                    result.add("options", options);
+                    return result;
+                }
+            }
+            return null;
+        });
         server.route("call_info", call -> {
             String uid = server.requireUser(call).get("uid").getAsString();
             JsonArray list = new JsonArray();

@@ -38,6 +38,12 @@ public class CenterPopupView extends BasePopupView {
         return box;
     }
 
+    /** The layout of getImplLayoutId() inside its box, as the library hands it out. */
+    @Override
+    public View getPopupImplView() {
+        return ((ViewGroup) super.getPopupImplView()).getChildAt(0);
+    }
+
     @Override
     protected FrameLayout.LayoutParams contentLayoutParams(View content) {
         ViewGroup.LayoutParams own = content.getLayoutParams();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.lanvovo.dashi.service.answer.AnswerService;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentStateAdapter;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
+import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.velviria.talvavan.host.Screens;
@@ -35,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -122,6 +126,22 @@ public class ServerTabJobsTest {
         }
     }
 
+    @Test
+    public void aUserNotYetVerifiedIsRecommendedATeacherOnTheServerTab() throws Exception {
+        LoginStore.setVerified(false);
+        try {
+            openServerTab();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+            await(() -> ShadowDialog.getLatestDialog() != null);
+            View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals("Master Zhou", ((TextView) popup.findViewById(R.id.tv_nickname)).getText().toString());
+            assertEquals("Tarot reader", ((TextView) popup.findViewById(R.id.tv_job_title)).getText().toString());
+            assertEquals(2, ((RecyclerView) popup.findViewById(R.id.rv_recommend_txt)).getAdapter().getItemCount());
+        } finally {
+            LoginStore.setVerified(true);
+        }
+    }
+
     /** The fragment the answer service (/answers/main) names, shown once its rows have loaded. */
     private static RecyclerView openServerTab() throws Exception {
         AnswerService service = (AnswerService) RouterHelper.navigate("/answers/main");
@@ -130,7 +150,7 @@ public class ServerTabJobsTest {
         Fragment tab = (Fragment) Class.forName(service.getServerFragment()).newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView list = tab.requireView().findViewById(R.id.base_refresh_list);
-        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 2);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() >= 2);
         return list;
     }
 
