@@ -137,6 +137,10 @@ public class ServerTabJobsTest {
             assertEquals("Master Zhou", ((TextView) popup.findViewById(R.id.tv_nickname)).getText().toString());
             assertEquals("Tarot reader", ((TextView) popup.findViewById(R.id.tv_job_title)).getText().toString());
             assertEquals(2, ((RecyclerView) popup.findViewById(R.id.rv_recommend_txt)).getAdapter().getItemCount());
+            // switching asks without the teacher shown, so another one comes
+            popup.findViewById(R.id.iv_switch_teacher).performClick();
+            await(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != popup);
+            assertEquals("Master Lin", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_nickname)).getText().toString());
         } finally {
             LoginStore.setVerified(true);
         }

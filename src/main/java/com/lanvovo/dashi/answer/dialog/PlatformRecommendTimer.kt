@@ -92,8 +92,7 @@ class PlatformRecommendTimer : CountDownTimer {
                 //首页推荐弹窗-换位老师
                 AnswerEventTracker.trackHomepageCommendChange()
             }
-            // A switch always requests again with currentTeacherId as the exclusion. The returned
-            // teacher does not update that field here.
+            // A switch requests again with the teacher shown as the exclusion.
             requestTeacher(true)
         }, { teacherId ->
             loadTeacherInfo(
@@ -104,6 +103,7 @@ class PlatformRecommendTimer : CountDownTimer {
             closeListener?.close()
         })
             .setTeacherInfo(model)
+        currentTeacherId = model.uid
 
         // Tapping outside does not close the dialog, so closing goes only through the dialog's own
         // close callback.
