@@ -100,6 +100,16 @@ public class HomeToolsJobsTest {
         }
     }
 
+    /** The next page started of this class, skipping the others started before it. */
+    private static Intent nextStartOf(Class<?> page, String notOpened) {
+        Intent opened;
+        do {
+            opened = Starts.next();
+        } while (opened != null && !page.getName().equals(opened.getComponent().getClassName()));
+        assertTrue(notOpened, opened != null);
+        return opened;
+    }
+
     private static <T extends Activity> T open(Class<T> page, String question) {
         Intent intent = new Intent().putExtra("askQuestion", question);
         return Robolectric.buildActivity(page, intent).setup().get();
@@ -288,11 +298,7 @@ public class HomeToolsJobsTest {
         ((HomeService) RouterHelper.navigate("/homes/main")).init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(HomeActivity.class).setup();
 
-        Intent opened;
-        do {
-            opened = Starts.next();
-        } while (opened != null && !RelaxDetailActivity.class.getName().equals(opened.getComponent().getClassName()));
-        assertTrue("the relax page was not brought back", opened != null);
+        Intent opened = nextStartOf(RelaxDetailActivity.class, "the relax page was not brought back");
         assertEquals("decompression", opened.getStringExtra("ext_data"));
     }
 
@@ -462,11 +468,7 @@ public class HomeToolsJobsTest {
         assertTrue(page.isFinishing());
 
         // the choice opens the tarot's question page, whose question box and draw button are drawn
-        Intent ask;
-        do {
-            ask = Starts.next();
-        } while (ask != null && !AskTarotActivity.class.getName().equals(ask.getComponent().getClassName()));
-        assertTrue("the tarot's question page was not opened", ask != null);
+        Intent ask = nextStartOf(AskTarotActivity.class, "the tarot's question page was not opened");
         Activity tarot = Robolectric.buildActivity(AskTarotActivity.class, ask).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.assertDrawn(tarot.findViewById(R.id.iv_draw_tarot_card_now), tarot.findViewById(R.id.tv_draw_card_record));
@@ -488,11 +490,7 @@ public class HomeToolsJobsTest {
         await(() -> ad.getVisibility() == View.VISIBLE);
         ad.performClick();
 
-        Intent opened;
-        do {
-            opened = Starts.next();
-        } while (opened != null && !LingJiWebActivity.class.getName().equals(opened.getComponent().getClassName()));
-        assertTrue("the ad's page was not opened", opened != null);
+        Intent opened = nextStartOf(LingJiWebActivity.class, "the ad's page was not opened");
         WebIntentParams params = opened.getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
         assertEquals("https://m.app.example/spring", params.getUrl());
     }
@@ -506,11 +504,7 @@ public class HomeToolsJobsTest {
         View sign = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.signIv);
         await(sign::isShown);
         sign.performClick();
-        Intent opened;
-        do {
-            opened = Starts.next();
-        } while (opened != null && !FortuneActivity.class.getName().equals(opened.getComponent().getClassName()));
-        assertTrue("the sign-in page was not opened", opened != null);
+        nextStartOf(FortuneActivity.class, "the sign-in page was not opened");
     }
 
     @Test
