@@ -20,8 +20,8 @@
 // tab's teachers of a category and the service category page's rows, narrowed by the category's
 // areas ("service_areas") and the teachers' attributes ("teacher_attributes")); the famous and
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
-// hot consults page's recommended teachers ("hot_consults"), one of them (but an ignored one)
-// recommended with questions to ask; the service tab's categories
+// hot consults page's recommended teachers ("hot_consults"), one of them (but an ignored one, or
+// the one asked for) recommended with questions drawn to ask; the service tab's categories
 // ("server_categories"); the teacher rankings of a sort and range ("top_lists"); the caller's call
 // records ("call_records", with their teacher), and deleting one (id_type); a tip or a paid question
 // ordered for a teacher (an unpaid order, as the account part keeps them); the flash tests
@@ -38,6 +38,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -405,23 +407,19 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             for (JsonElement e : server.list("hot_consults")) {
                 JsonObject teacher = e.getAsJsonObject();
                 if (!teacher.get("uid").getAsString().equals(call.param("ignore_teacher"))) {
-                    JsonObject result = new JsonObject();
-                    for (String name : new String[]{"uid", "nickname", "avatar", "job_title"}) {
-                        result.add(name, teacher.get(name));
-                    }
-                    JsonArray options = new JsonArray();
-                    for (JsonElement q : server.list("ask_questions")) {
-                        if (options.size() < call.intParam("rand_ask_option_size", 3)) {
-                            JsonObject option = new JsonObject();
-                            option.add("ask", q.getAsJsonObject().get("content"));
-                            options.add(option);
-                        }
-                    }
-                    result.add("options", options);
-                    return result;
+                    return recommended(server, teacher, call.intParam("rand_ask_option_size", 3));
                 }
             }
             return null;
+        });
+        // the recommended teacher of teacher_uid, with other questions drawn for them
+        server.route("platform_recommend_teacher", call -> {
+            for (JsonElement e : server.list("hot_consults")) {
+                if (e.getAsJsonObject().get("uid").getAsString().equals(call.require("teacher_uid"))) {
+                    return recommended(server, e.getAsJsonObject(), call.intParam("rand_ask_option_size", 3));
+                }
+            }
+            throw new StandInServer.ApiError(404, "no such teacher");
         });
         server.route("call_info", call -> {
             String uid = server.requireUser(call).get("uid").getAsString();
@@ -1156,5 +1154,24 @@ public class AnswerEndpoints implements StandInServer.Endpoints {
             server.list("chat_rooms").add(room);
             return room;
         }
+    }
+
+    /** A recommended teacher with up to size of the ask page's questions, drawn at random. */
+    private static JsonObject recommended(StandInServer server, JsonObject teacher, int size) {
+        JsonObject result = new JsonObject();
+        for (String name : new String[]{"uid", "nickname", "avatar", "job_title"}) {
+            result.add(name, teacher.get(name));
+        }
+        List<JsonElement> questions = new ArrayList<>();
+        server.list("ask_questions").forEach(questions::add);
+        Collections.shuffle(questions);
+        JsonArray options = new JsonArray();
+        for (JsonElement q : questions.subList(0, Math.min(size, questions.size()))) {
+            JsonObject option = new JsonObject();
+            option.add("ask", q.getAsJsonObject().get("content"));
+            options.add(option);
+        }
+        result.add("options", options);
+        return result;
     }
 }

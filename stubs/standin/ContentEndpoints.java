@@ -354,7 +354,7 @@ public class ContentEndpoints implements StandInServer.Endpoints {
                 if (user.has("is_teacher") && user.get("is_teacher").getAsBoolean() && matches(key, user, "nickname", "intro")) {
                     JsonObject teacher = user.deepCopy();
                     teacher.addProperty("introduce", str(user, "intro"));
-                    teacher.addProperty("score", str(user, "level"));
+                    teacher.addProperty("score", str(user, "score"));
                     for (JsonElement c : server.list("category_teachers")) {
                         // the teacher's years of practice, as their category lists them
                         if (str(user, "uid").equals(str(c.getAsJsonObject(), "teacher_uid"))) {

@@ -136,7 +136,7 @@ public class AnswerJobsTest {
         AnswerRouter.openQuickNormalQuestion("", "t1", "1");
         ChooseQuestionActivity ask = Robolectric.buildActivity(ChooseQuestionActivity.class, nextStarted()).setup().get();
         List<?> questions = ((RAdapter) ((RecyclerView) ask.findViewById(R.id.normal_ques_rv)).getAdapter()).getItems();
-        await(() -> questions.size() == 2);
+        await(() -> questions.size() == 5);
         String first = ((QuesItemModel) questions.get(0)).getContent();
         assertTrue(((QuesItemModel) questions.get(0)).isChecked());
 

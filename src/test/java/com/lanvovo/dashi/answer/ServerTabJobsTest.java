@@ -27,6 +27,7 @@ import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvi
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.talvavan.lingjidashi.base.lib.model.PlatformRecommendTeacherModel;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
 import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -136,7 +138,20 @@ public class ServerTabJobsTest {
             View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals("Master Zhou", ((TextView) popup.findViewById(R.id.tv_nickname)).getText().toString());
             assertEquals("Tarot reader", ((TextView) popup.findViewById(R.id.tv_job_title)).getText().toString());
-            assertEquals(2, ((RecyclerView) popup.findViewById(R.id.rv_recommend_txt)).getAdapter().getItemCount());
+            RecyclerView questions = popup.findViewById(R.id.rv_recommend_txt);
+            assertEquals(3, questions.getAdapter().getItemCount());
+            // "Show others" draws this teacher's questions again; the card shows the ones the route answered
+            Object shownFirst = ((RAdapter) questions.getAdapter()).getItems().get(0);
+            popup.findViewById(R.id.tv_switch_question).performClick();
+            await(() -> ((RAdapter) questions.getAdapter()).getItems().get(0) != shownFirst);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> seeded = new ArrayList<>();
+            StandInServer.start().list("ask_questions").forEach(q -> seeded.add(q.getAsJsonObject().get("content").getAsString()));
+            for (int i = 0; i < 3; i++) {
+                String ask = ((PlatformRecommendTeacherModel.OptionsBean) ((RAdapter) questions.getAdapter()).getItems().get(i)).getAsk();
+                assertTrue(seeded.contains(ask));
+                assertEquals(ask, ((TextView) questions.getChildAt(i).findViewById(R.id.tv_question)).getText().toString());
+            }
             // switching asks without the teacher shown, so another one comes
             popup.findViewById(R.id.iv_switch_teacher).performClick();
             await(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != popup);

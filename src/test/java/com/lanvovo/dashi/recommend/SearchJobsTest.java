@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,8 @@ public class SearchJobsTest {
         View teacher = list.findViewHolderForAdapterPosition(1).itemView;
         Screens.assertDrawn(title.findViewById(R.id.titleTv), title.findViewById(R.id.moreTv), teacher.findViewById(R.id.iv_avatar),
                 teacher.findViewById(R.id.nickname), teacher.findViewById(R.id.score), teacher.findViewById(R.id.tvSign), teacher.findViewById(R.id.tvConsultHim));
+        // Master Lin's score, not his level
+        assertEquals("4.9", ((TextView) teacher.findViewById(R.id.score)).getText().toString());
     }
 
     @Test
