@@ -116,7 +116,7 @@ public class MmcEndpoints implements StandInServer.Endpoints {
 
         StandInServer.Handler log = call -> {
             JsonObject entry = new JsonObject();
-            entry.addProperty("body", call.params.toString());
+            entry.addProperty("body", call.request.getBody().clone().readUtf8());
             server.list("sdk_logs").add(entry);
             return entry;
         };

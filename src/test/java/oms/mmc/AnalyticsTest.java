@@ -13,10 +13,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.lanvovo.dashi.home.test.TestConfigDialog;
 import com.talvavan.lingjidashi.base.lib.constant.AppEventTracker;
 import com.talvavan.lingjidashi.base.lib.core.LoginStore;
-import com.lzy.okgo.OkGo;
 import com.velviria.lamandys.liba_datapick.LogUploader;
 import com.velviria.lamandys.liba_datapick.setting.DataPick;
 import com.velviria.lamandys.liba_datapick.utils.FloatLogWindow;
@@ -33,10 +34,12 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CyclicBarrier;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import oms.mmc.util.AesCrypto;
 import standin.StandInServer;
 
 /**
@@ -47,11 +50,11 @@ import standin.StandInServer;
 public class AnalyticsTest {
 
     @Test
-    public void trackedEventReachesLogEndpoint() throws Exception {
+    public void trackedEventsReachTheLogEndpointInOneUpload() throws Exception {
         // The SDK outlives a test: the events of the tests run before (their pages' $FrontApp and $BackApp)
-        // may still be on its two threads, in an upload on its way, or in its buffer. The threads and the
-        // uploads are let finish, then the buffer is dropped unsent (the flush restarts the timer's 60
-        // seconds), so that the upload counted is this test's.
+        // may still be on its two threads or in its buffer. The threads are let finish, then the buffer is
+        // dropped unsent (the flush restarts the timer's 60 seconds), so that this test's tenth event
+        // flushes its own ten. Uploads of other tests' events may still land; they are not counted.
         CyclicBarrier bothThreads = new CyclicBarrier(3);
         for (int i = 0; i < 2; i++) {
             LogUploader.getInstance().post(() -> {
@@ -63,10 +66,6 @@ public class AnalyticsTest {
             });
         }
         bothThreads.await(10, TimeUnit.SECONDS);
-        ThreadPoolExecutor uploads = (ThreadPoolExecutor) OkGo.getInstance().getExecutor();
-        for (int i = 0; i < 200 && uploads.getCompletedTaskCount() < uploads.getTaskCount(); i++) {
-            Thread.sleep(50);
-        }
         DataPick.getInstance().setUpload(false);
         com.velviria.lamandys.liba_datapick.DataPick.getInstance().flush();
         DataPick.getInstance().setUpload(true);
@@ -75,11 +74,32 @@ public class AnalyticsTest {
         for (int i = 0; i < 10; i++) {
             AppEventTracker.trackWindowShow("home", "coupon");
         }
-        for (int i = 0; i < 600 && server.list("sdk_logs").size() == 0; i++) {
+        for (int i = 0; i < 600 && uploadsOfThisTest(server).isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(1, server.list("sdk_logs").size());
+        List<String> uploads = uploadsOfThisTest(server);
+        assertEquals(1, uploads.size());
+        String logs = uploads.get(0);
+        assertEquals(10, (logs.length() - logs.replace(COUPON_SHOWN, "").length()) / COUPON_SHOWN.length());
+    }
+
+    private static final String COUPON_SHOWN = "\"$title\":\"coupon\"";
+
+    /** The log endpoint's uploads, read back, that hold this test's events: the home page's coupon window shown. */
+    private static List<String> uploadsOfThisTest(StandInServer server) {
+        JsonArray all;
+        synchronized (server) {
+            all = server.list("sdk_logs").deepCopy();
+        }
+        List<String> uploads = new ArrayList<>();
+        for (JsonElement upload : all) {
+            String logs = AesCrypto.decryptDefault(upload.getAsJsonObject().get("body").getAsString());
+            if (logs.contains(COUPON_SHOWN)) {
+                uploads.add(logs);
+            }
+        }
+        return uploads;
     }
 
     /** The test dialog's switches reopen as they were left: the log switch turned on, the test-server one off for a teacher. */
