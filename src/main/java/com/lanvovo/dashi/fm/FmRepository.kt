@@ -6,7 +6,7 @@ import com.lanvovo.dashi.fm.main.recommend.model.LikeResultModel
 import com.lanvovo.dashi.service.fm.model.AlbumInfoModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * FM 页面的请求: FmApi 的挂起调用
@@ -14,20 +14,20 @@ import kotlin.coroutines.suspendCoroutine
 class FmRepository(private val api: FmApi) {
 
     suspend fun likeArticle(articleId: String, type: Int): HttpModel<LikeResultModel> =
-        suspendCoroutine { api.actionLike(articleId, type, it) }
+        suspendCoroutineUninterceptedOrReturn { api.actionLike(articleId, type, it) }
 
     suspend fun postTagEventClick(contentType: Int, contentId: String): HttpModel<*> =
-        suspendCoroutine { api.reportTagClick(contentType, contentId, it) }
+        suspendCoroutineUninterceptedOrReturn { api.reportTagClick(contentType, contentId, it) }
 
     suspend fun getRecommendArticles(page: Int, v: Int): HttpModel<HttpListModel<ArticleInfoModel>> =
-        suspendCoroutine { api.getRecommendList(page, v, it) }
+        suspendCoroutineUninterceptedOrReturn { api.getRecommendList(page, v, it) }
 
     suspend fun getRandomTopicRecommend(): HttpModel<CalculateRecommendModel> =
-        suspendCoroutine { api.getRandomTopicRecommend(it) }
+        suspendCoroutineUninterceptedOrReturn { api.getRandomTopicRecommend(it) }
 
     suspend fun getAlbumInfo(type: String, id: String): HttpModel<AlbumInfoModel> =
-        suspendCoroutine { api.getAlbumInfo(type, id, it) }
+        suspendCoroutineUninterceptedOrReturn { api.getAlbumInfo(type, id, it) }
 
     suspend fun getEmptyNotification(): HttpModel<*> =
-        suspendCoroutine { api.getEmptyNotification(it) }
+        suspendCoroutineUninterceptedOrReturn { api.getEmptyNotification(it) }
 }

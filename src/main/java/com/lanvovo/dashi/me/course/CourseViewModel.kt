@@ -9,7 +9,7 @@ import com.lanvovo.dashi.me.course.model.UserCourseModel
 import com.talvavan.lingjidashi.base.lib.http.coroutine.BaseViewModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each request writes to its own LiveData, so observers of one call never see another call's
@@ -50,10 +50,9 @@ class CourseViewModel : BaseViewModel() {
             // The value is set after await, which resumes in launch's context; setValue must run
             // on the main thread, so launch must dispatch there.
             courseLiveData.value = async {
-                // suspendCoroutine resumes only when the service calls back on the continuation;
-                // if it never resumes, this coroutine stays suspended and the LiveData keeps its
-                // old value.
-                suspendCoroutine<HttpModel<List<CourseModel>>> { continuation ->
+                // The service is a suspend function declared in Java: it either answers at once or
+                // calls back on the continuation, and either answer is taken.
+                suspendCoroutineUninterceptedOrReturn<HttpModel<List<CourseModel>>> { continuation ->
                     CourseApi.DefaultImpls.getCourseList(courseService, 0, continuation, 1, null)
                 }
             }.await()
@@ -66,7 +65,7 @@ class CourseViewModel : BaseViewModel() {
     fun getCourseDetailList(courseId: Int) {
         launch {
             courseDetailListLiveData.value = async {
-                suspendCoroutine<HttpModel<CourseDetailModel>> { continuation ->
+                suspendCoroutineUninterceptedOrReturn<HttpModel<CourseDetailModel>> { continuation ->
                     courseService.getCourseDetail(courseId, continuation)
                 }
             }.await()
@@ -81,7 +80,7 @@ class CourseViewModel : BaseViewModel() {
             // Kept apart from courseDetailListLiveData so an explicit refresh can be observed
             // separately from the first load, though both hit the same getCourseListByID call.
             refreshCourseDetailListLiveData.value = async {
-                suspendCoroutine<HttpModel<CourseDetailModel>> { continuation ->
+                suspendCoroutineUninterceptedOrReturn<HttpModel<CourseDetailModel>> { continuation ->
                     courseService.getCourseDetail(courseId, continuation)
                 }
             }.await()
@@ -94,7 +93,7 @@ class CourseViewModel : BaseViewModel() {
     fun getCourseDetail(specialId: Int, courseId: Int) {
         launch {
             courseDetailLiveData.value = async {
-                suspendCoroutine<HttpModel<SingleCourseDetailModel>> { continuation ->
+                suspendCoroutineUninterceptedOrReturn<HttpModel<SingleCourseDetailModel>> { continuation ->
                     courseService.getSingleCourseDetail(specialId, courseId, continuation)
                 }
             }.await()
@@ -107,7 +106,7 @@ class CourseViewModel : BaseViewModel() {
     fun getUserCourse() {
         launch {
             userCourseLiveData.value = async {
-                suspendCoroutine<HttpModel<HttpListModel<UserCourseModel>>> { continuation ->
+                suspendCoroutineUninterceptedOrReturn<HttpModel<HttpListModel<UserCourseModel>>> { continuation ->
                     courseService.getUserCourse(continuation)
                 }
             }.await()
@@ -122,7 +121,7 @@ class CourseViewModel : BaseViewModel() {
             // The result type is Any, so observers can only tell success or failure from the
             // HttpModel wrapper, not read any payload.
             courseFreeJoinLiveData.value = async {
-                suspendCoroutine<HttpModel<Any>> { continuation ->
+                suspendCoroutineUninterceptedOrReturn<HttpModel<Any>> { continuation ->
                     courseService.orderCourseFree(courseId, continuation)
                 }
             }.await()
@@ -135,7 +134,7 @@ class CourseViewModel : BaseViewModel() {
     fun orderCourse(courseId: Int) {
         launch {
             courseOrderLiveData.value = async {
-                suspendCoroutine<HttpModel<OrderCourseModel>> { continuation ->
+                suspendCoroutineUninterceptedOrReturn<HttpModel<OrderCourseModel>> { continuation ->
                     courseService.getOrderCourse(courseId, continuation)
                 }
             }.await()

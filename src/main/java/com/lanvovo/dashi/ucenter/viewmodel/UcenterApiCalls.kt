@@ -15,50 +15,50 @@ import com.melterio.livesdk.model.im.IMRoomInfoModel
 import com.melterio.livesdk.model.im.IMServerCardModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // UcenterApi is declared in Java, so Kotlin sees its methods as taking a Continuation; these call
 // them as suspend functions, with the defaults its DefaultImpls give.
 
 suspend fun UcenterApi.getTeacherDetail(teacherId: String, source: String = "teacher_index"): HttpModel<User> =
-    suspendCoroutine { getTeacherDetail(teacherId, source, it) }
+    suspendCoroutineUninterceptedOrReturn { getTeacherDetail(teacherId, source, it) }
 
 suspend fun UcenterApi.getFansTrack(teacherId: String): HttpModel<List<TeacherFansTrackModel>> =
-    suspendCoroutine { getFansTrack(teacherId, it) }
+    suspendCoroutineUninterceptedOrReturn { getFansTrack(teacherId, it) }
 
 suspend fun UcenterApi.getNewServe(teacherId: String): HttpModel<MutableList<TeaServiceModel>?> =
-    suspendCoroutine { getNewServe(teacherId, it) }
+    suspendCoroutineUninterceptedOrReturn { getNewServe(teacherId, it) }
 
 suspend fun UcenterApi.getExpensiveServe(teacherId: String): HttpModel<HttpListModel<IMServerCardModel>?> =
-    suspendCoroutine { getExpensiveServe(teacherId, it) }
+    suspendCoroutineUninterceptedOrReturn { getExpensiveServe(teacherId, it) }
 
 suspend fun UcenterApi.getTeacherSeniority(teacherId: String): HttpModel<TeacherSeniorityModel> =
-    suspendCoroutine { getTeacherSeniority(teacherId, it) }
+    suspendCoroutineUninterceptedOrReturn { getTeacherSeniority(teacherId, it) }
 
 suspend fun UcenterApi.getTeacherEvaluateTags(teacherId: String): HttpModel<HttpListModel<TeacherEvaluateTagModel>> =
-    suspendCoroutine { getTeacherEvaluateTags(teacherId, it) }
+    suspendCoroutineUninterceptedOrReturn { getTeacherEvaluateTags(teacherId, it) }
 
 suspend fun UcenterApi.getTeacherEvaluateList(teacherId: String, page: Int = 1, size: Int = 3): HttpModel<TeacherEvaluateModel> =
-    suspendCoroutine { getTeacherEvaluateList(teacherId, page, size, it) }
+    suspendCoroutineUninterceptedOrReturn { getTeacherEvaluateList(teacherId, page, size, it) }
 
 suspend fun UcenterApi.getTeacherDynamic(
     teacherId: String, version: Int = 3, page: Int = 1, size: Int = 20
-): HttpModel<HttpListModel<TopicAllItemModel>> = suspendCoroutine { getTeacherDynamic(teacherId, version, page, size, it) }
+): HttpModel<HttpListModel<TopicAllItemModel>> = suspendCoroutineUninterceptedOrReturn { getTeacherDynamic(teacherId, version, page, size, it) }
 
 suspend fun UcenterApi.getFansGroupInfo(teacherId: String, id: Int = 0): HttpModel<IMRoomInfoModel> =
-    suspendCoroutine { getFansGroupInfo(teacherId, id, it) }
+    suspendCoroutineUninterceptedOrReturn { getFansGroupInfo(teacherId, id, it) }
 
-suspend fun UcenterApi.getRemainFreeTime(): HttpModel<RemainFreeTimeModel> = suspendCoroutine { getRemainFreeTime(it) }
+suspend fun UcenterApi.getRemainFreeTime(): HttpModel<RemainFreeTimeModel> = suspendCoroutineUninterceptedOrReturn { getRemainFreeTime(it) }
 
 suspend fun UcenterApi.getAssistantWindow(teacherId: String): HttpModel<PreSales> =
-    suspendCoroutine { getAssistantWindow(teacherId, it) }
+    suspendCoroutineUninterceptedOrReturn { getAssistantWindow(teacherId, it) }
 
 suspend fun UcenterApi.getServicePrice(serviceId: String, teacherId: String): HttpModel<TeacherServerPriceModel> =
-    suspendCoroutine { getServicePrice(serviceId, teacherId, it) }
+    suspendCoroutineUninterceptedOrReturn { getServicePrice(serviceId, teacherId, it) }
 
 suspend fun UcenterApi.getOrderConsultant(
     teacherId: String, serviceId: String, vipId: String?, confirm: Int = 1, isOpenSVip: Boolean = false
-): HttpModel<PayConsultRoomServerModel> = suspendCoroutine { getOrderConsultant(teacherId, serviceId, vipId, confirm, isOpenSVip, it) }
+): HttpModel<PayConsultRoomServerModel> = suspendCoroutineUninterceptedOrReturn { getOrderConsultant(teacherId, serviceId, vipId, confirm, isOpenSVip, it) }
 
 suspend fun UcenterApi.completeTask(teacherId: String, source: String = "teacher_home"): HttpModel<HttpModel<Any>> =
-    suspendCoroutine { completeTask(teacherId, source, it) }
+    suspendCoroutineUninterceptedOrReturn { completeTask(teacherId, source, it) }
