@@ -60,6 +60,7 @@ public class AarRes {
         for (Path p : aars) key.append(p.getFileName()).append(' ').append(Files.size(p)).append('\n');
         Path stamp = outAar.resolve(".stamp");
         Path classesStamp = classes.resolve("META-INF/android-libs.stamp");
+        Path listed = classes.resolve("META-INF/android-libs.files");   // files that earlier runs put into <classesDir>
         if (Files.exists(stamp) && Files.exists(classesStamp)
                 && Files.readString(stamp).equals(key.toString())
                 && Files.readString(classesStamp).equals(key.toString())) {
@@ -67,6 +68,8 @@ public class AarRes {
             return;
         }
         deleteTree(outAar);
+        if (Files.exists(listed))
+            for (String l : Files.readAllLines(listed)) if (!l.isBlank()) Files.deleteIfExists(classes.resolve(l));
         Files.createDirectories(outAar);
         Map<String, Set<String>> services = new TreeMap<>();
         StringBuilder packages = new StringBuilder();
@@ -100,6 +103,7 @@ public class AarRes {
             Path p = classes.resolve("META-INF/services").resolve(s.getKey());
             Files.createDirectories(p.getParent());
             Files.write(p, s.getValue());
+            written.add("META-INF/services/" + s.getKey());
         }
         Files.writeString(outAar.resolve("packages.txt"), packages.toString());
         long t1 = System.currentTimeMillis();
@@ -111,6 +115,7 @@ public class AarRes {
         System.out.println("AarRes: unzip " + (t1 - t0) + " ms, res " + (System.currentTimeMillis() - t1) + " ms");
         Files.writeString(stamp, key.toString());
         Files.createDirectories(classesStamp.getParent());
+        Files.write(listed, written);
         Files.writeString(classesStamp, key.toString());
         System.out.println("AarRes: unpacked " + aars.size() + " AARs (" + jarEntries + " class-path entries), "
                 + san.report() + " in " + (System.currentTimeMillis() - t0) + " ms");
@@ -135,12 +140,14 @@ public class AarRes {
             Path out = classes.resolve(name);
             mkdirs(out.getParent());
             Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
+            written.add(name);
             n++;
         }
         return n;
     }
 
     static final Set<Path> made = new HashSet<>();
+    static final Set<String> written = new TreeSet<>();   // paths below <classesDir> written by unpack
 
     static void mkdirs(Path d) throws IOException {
         if (made.add(d)) Files.createDirectories(d);
