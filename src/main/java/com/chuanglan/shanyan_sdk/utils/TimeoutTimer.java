@@ -13,7 +13,7 @@ import java.util.TimerTask;
 public class TimeoutTimer {
     private static Timer timer;
 
-    public static void scheduleTimeout(final String operator, long delay, final int networkType, final long startTime,
+    public static synchronized void scheduleTimeout(final String operator, long delay, final int networkType, final long startTime,
                                        final long preInitStartTime, final long initStartTime) {
         if (timer == null) {
             timer = new Timer();
