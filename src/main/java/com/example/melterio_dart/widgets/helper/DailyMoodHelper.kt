@@ -57,12 +57,12 @@ object DailyMoodHelper {
             val intent = Intent(context, MainActivity::class.java).apply {
                 action = "ACTION_CLICK_FORTUNE" // 自定义标识
             }
-            // From Android 12 a PendingIntent must declare mutability; below that,
+            // From Android 12 a PendingIntent must declare mutability; on every version,
             // FLAG_UPDATE_CURRENT keeps the extras of the same request code current.
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Request code 0 with the same target and action resolves to one shared
-                // PendingIntent for all mood widgets.
-                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                // PendingIntent for all mood widgets, so the filled state's extras are dropped.
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
                 PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
             }
@@ -116,7 +116,7 @@ object DailyMoodHelper {
                 action = "ACTION_CLICK_FORTUNE" // 自定义标识
             }
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
                 PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
             }

@@ -110,10 +110,10 @@ class DailyMoodProvider2x2 : AppWidgetProvider() {
                     Log.i("test3", "onResponse: actionContent = $actionContentJson")
                     putExtra("actionContent",actionContentJson )
                 }
-                // Request code 0 is shared, so with FLAG_IMMUTABLE the first PendingIntent's
-                // extras may be reused instead of the new action data.
+                // Request code 0 is shared, so FLAG_UPDATE_CURRENT replaces the existing
+                // PendingIntent's extras with the new action data.
                 val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 } else {
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 }
