@@ -43,7 +43,7 @@ class AppPluginUtil {
                     val versionName = PackageUtil.getVersionName(context) ?: "6.4.0"
                     Log.i(
                         "test3",
-                        "getAppInfo: token = $token packageName = $packageName deviceId = $deviceId isTest = $isTest versionName = $versionName channel = $channelName"
+                        "getAppInfo: packageName = $packageName deviceId = $deviceId isTest = $isTest versionName = $versionName channel = $channelName"
                     )
                     // Values are stored before widgets refresh, so the providers read the new
                     // token.
@@ -97,11 +97,13 @@ class AppPluginUtil {
                     val messageId = call.argument<String>("messageId") ?: ""
                     val taskId = call.argument<String>("taskId") ?: ""
                     Log.i("test3", "before sendNotify: source = $source,messageId = $messageId, taskId = $taskId")
-                    // An empty payload sends no reply at all, so the Dart caller's future never
-                    // completes.
+                    // An empty payload sends no notification but still replies, so the Dart
+                    // caller's future completes.
                     if (!TextUtils.isEmpty(source)) {
                         NotifyUtils.sendNotify(context, source, messageId, taskId)
                         result.success("sendNotify result source = $source")
+                    } else {
+                        result.success("sendNotify skipped: empty payload")
                     }
                 }
                 "reloadWidget" -> {
