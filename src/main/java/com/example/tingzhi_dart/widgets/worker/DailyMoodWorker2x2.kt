@@ -49,7 +49,7 @@ class DailyMoodWorker2x2(
         try {
             Log.i("test3", "DailyMoodWorker2x2 doWork")
             val token: String = AppStorage.getStr("token")
-            Log.i("test3", "scheduleUpdateWork: token = $token")
+            Log.i("test3", "scheduleUpdateWork: hasToken = ${token.isNotEmpty()}")
             if (token.isEmpty()) {
                 DailyMoodHelper.setDailyMood2x2Empty(applicationContext)
             } else {
