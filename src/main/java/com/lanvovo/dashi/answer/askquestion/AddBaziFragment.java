@@ -169,7 +169,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
         commitView.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View view) {
-                if (TextUtils.isEmpty(nameView.getText().toString())) {
+                if (TextUtils.isEmpty(nameView.getText().toString().trim())) {
                     ToastUtils.showToast(getHostActivity(), R.string.base_name_tip);
                     return;
                 }
