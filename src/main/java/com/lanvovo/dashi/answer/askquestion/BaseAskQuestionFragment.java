@@ -167,7 +167,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
     /**
      * The list is shown in reverse order of the response. An existing currentPosition is clamped
      * to the new size, so a list shrunk from 5 to 3 entries moves index 4 to 2. With an empty list
-     * the clamp yields -1, and the get call then throws.
+     * the clamp yields -1, and no entry is marked.
      */
     protected void fillBaziList(List<UserBaziInfoModel> list) {
         baziInfoList.clear();
@@ -178,11 +178,13 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
             if (currentPosition >= baziInfoList.size()) {
                 currentPosition = baziInfoList.size() - 1;
             }
-            UserBaziInfoModel userBaziInfoModel = baziInfoList.get(currentPosition);
-            // A row is marked checked only if it is the default entry, so checked mirrors
-            // isDefault rather than the selection itself.
-            boolean isDefaultBazi = userBaziInfoModel.getIsDefault() == 1;
-            userBaziInfoModel.setChecked(isDefaultBazi);
+            if (currentPosition != -1) {
+                UserBaziInfoModel userBaziInfoModel = baziInfoList.get(currentPosition);
+                // A row is marked checked only if it is the default entry, so checked mirrors
+                // isDefault rather than the selection itself.
+                boolean isDefaultBazi = userBaziInfoModel.getIsDefault() == 1;
+                userBaziInfoModel.setChecked(isDefaultBazi);
+            }
         } else {
             // With no prior position, the entry whose id matches messageId is reselected. If none
             // matches, the first row is used.
