@@ -72,6 +72,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
                 // response can still end in the empty state.
                 List<UserBaziInfoModel> list = filterCompleteList(httpModel.getData().getList());
                 if (ListUtils.isNullOrEmpty(list)) {
+                    currentPosition = -1;
                     statusView.showEmpty();
                 } else {
                     fillBaziList(list);
