@@ -47,19 +47,26 @@ public class CredentialItemProvider extends BaseItemBinder<CredentialModel, RVie
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull CredentialModel item) {
         // The credential URL must be non-null, because equals is called on it directly.
         ImageView ivHonor = holder.getView(R.id.ivHonorImg);
-        // An empty URL skips both the image load and the click handler, so the view keeps whatever
-        // it showed before.
-        if (!item.getCredentialImgUrl().equals("")) {
-            ImageLoader2.getInstance().load(activity, item.getCredentialImgUrl(), ivHonor, R.drawable.base_def_img_rect);
+        // An empty URL shows the default image, and its click opens nothing.
+        if (ivHonor.getTag(R.id.ivHonorImg) == null) {
             // The click stream is disposed when the owner is destroyed, so a subscription made
             // here does not outlive the screen.
             RxUtils.clicks(ivHonor)
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
-                    .subscribe(o -> loadImages(item, holder, o));
+                    .subscribe(o -> loadImages((CredentialModel) ivHonor.getTag(R.id.ivHonorImg), holder, o));
+        }
+        ivHonor.setTag(R.id.ivHonorImg, item);
+        if (!item.getCredentialImgUrl().equals("")) {
+            ImageLoader2.getInstance().load(activity, item.getCredentialImgUrl(), ivHonor, R.drawable.base_def_img_rect);
+        } else {
+            ivHonor.setImageResource(R.drawable.base_def_img_rect);
         }
     }
 
     private void loadImages(CredentialModel item, RViewHolder holder, Object o) throws Exception {
+        if (item.getCredentialImgUrl().equals("")) {
+            return;
+        }
         // Opens the viewer on the item's full image list. It starts at this holder's position in
         // the list, not at an index inside that image list.
         PhotoUtils.openPhotoViewerAt(activity, item.getCredentialImgList(), getPosition(holder));
