@@ -106,8 +106,8 @@ class OrderDetailActivity : BaseLingJiActivity() {
         topBar.setTitle(R.string.answer_ask_mine_call_detail)
         val backImageButton = topBar.addLeftBackImageButton()
         backImageButton.setClickListener { finish() }
-        // Reading evaluateTagAdapter here creates it lazily around tagBeanList. Later loads append
-        // to that same list and only need notifyDataChanged.
+        // Reading evaluateTagAdapter here creates it lazily around tagBeanList. Later loads refill
+        // that same list and only need notifyDataChanged.
         binding.tflEvaluateTag.setAdapter(evaluateTagAdapter)
     }
 
@@ -134,14 +134,14 @@ class OrderDetailActivity : BaseLingJiActivity() {
         AnswerHttpApi.submitRoomNotify(this, OrderDetailActivity::class.java.name, chatInfoModel?.roomId)
             .compose(RxUtils.applySchedulers())
             .`as`(AutoDisposeHelper.autoDisposeOnDestroy(this))
-            .subscribe { model ->
+            .subscribe({ model ->
                 if (model != null && model.success()) {
                     ToastUtils.showToast(this, "优先服务使用成功")
                     binding.tvPriorityFirst.visibility = View.GONE
                     // 发广播刷新订单列表
                     RxBus.getInstance().post("refresh_order_consult_list", "refresh")
                 }
-            }
+            }, RxUtils.errorConsumer())
     }
 
     /**
@@ -486,8 +486,9 @@ class OrderDetailActivity : BaseLingJiActivity() {
                     }
                     binding.evaluationContentReply.visibility = visibility
                     val evaluationTagList = evaluateModel.tagList
-                    // Tags are appended, not replaced. Each "comend_end" reload adds the full tag
-                    // list again, so tags can be duplicated.
+                    // Tags are replaced on each load, so a "comend_end" reload shows the current
+                    // tag list once.
+                    tagBeanList.clear()
                     tagBeanList.addAll(evaluationTagList)
                     evaluateTagAdapter.notifyDataChanged()
                 }
