@@ -131,7 +131,7 @@ public class CategoryListActivity extends BaseLingJiActivity {
         }
         setupTabs();
         // The statistics header is hidden in that mode (see onBindView), so no request is made.
-        if (!CoreSettings.getInstance().isEnabled()) {
+        if (!CoreSettings.getInstance().isEnabled() && tabList != null && initialIndex < tabList.size()) {
             loadServerList(initialIndex);
         }
     }
