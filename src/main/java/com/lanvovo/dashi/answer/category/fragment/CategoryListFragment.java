@@ -206,9 +206,10 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
     /**
      * The page is incremented before the request. If that page comes back empty-handed,
      * onServiceAreaTeachers decrements it again, so a retried load-more asks for the same page.
+     * Later pages keep the checked areas.
      */
     private void loadNextPage() {
-        requestTeachers(++page, null);
+        requestTeachers(++page, serviceAreaIds);
     }
 
     private void findViews(View view) {
@@ -291,13 +292,14 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
                 }
             }
         }
-        // The serviceAreaIds field is only overwritten when at least one area was checked. With
-        // none checked, this request sends null while the field keeps its earlier value.
+        // The serviceAreaIds field holds the checked areas. With none checked, it is cleared to
+        // null, and the list reloads from the first page.
         if (!TextUtils.isEmpty(stringBuffer)) {
             serviceAreaIds = stringBuffer.substring(0, stringBuffer.length() - 1);
-            requestTeachers(page, serviceAreaIds);
+            reloadFirstPage();
         } else {
-            requestTeachers(page, null);
+            serviceAreaIds = null;
+            reloadFirstPage();
         }
     }
 
@@ -316,6 +318,10 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         // the list is kept and only the refresh and load-more indicators are failed.
         if (items.size() == 0) {
             statusView.showError();
+        }
+        // Undoes the pre-increment from loadNextPage, so the failed page is requested again.
+        if (page > 1) {
+            page--;
         }
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
@@ -336,6 +342,7 @@ public class CategoryListFragment extends BaseLingJiFragment implements AskTeach
         if (isError) {
             if (isRefresh) {
                 statusView.showError();
+                refreshLayout.finishRefresh(false);
             } else {
                 // Undoes the pre-increment from loadNextPage, so the failed page is requested
                 // again next time.
