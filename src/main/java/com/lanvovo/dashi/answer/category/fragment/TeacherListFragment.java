@@ -206,6 +206,7 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
             if (items == null || items.isEmpty()) {
                 if (canRefresh) {
                     statusView.showEmpty();
+                    refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -238,6 +239,7 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
         } else {
             if (canRefresh) {
                 statusView.showError();
+                refreshLayout.finishRefresh(false);
             } else {
                 // loadNextPage already advanced currentPage before asking, so a failed later page
                 // steps back to let the next pull-up retry the same page.
@@ -254,6 +256,9 @@ public class TeacherListFragment extends BaseLingJiFragment implements AskTeache
         // the user keeps them and only the refresh and load-more states are ended.
         if (items.size() == 0) {
             statusView.showError();
+        }
+        if (currentPage > 1) {
+            currentPage--;
         }
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
