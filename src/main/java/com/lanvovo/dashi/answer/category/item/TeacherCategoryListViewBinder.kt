@@ -197,7 +197,7 @@ class TeacherCategoryListViewBinder(
         consultBuilder.append(holder.getString(R.string.answer_consult_count))
         consultBuilder.append(" ")
         consultBuilder.appendWithSpans(
-            item.teacher.answers.toString(),
+            item.teacher?.answers?.toString() ?: "",
             ForegroundColorSpan(holder.getColor(R.color.base_text_color_33)),
             AbsoluteSizeSpan(14, true),
             StyleSpan(Typeface.BOLD)
@@ -226,9 +226,9 @@ class TeacherCategoryListViewBinder(
         } else {
             holder.binding.lottieView.cancelAnimation()
         }
-        holder.binding.tvLocation.text = item.teacher.location
+        holder.binding.tvLocation.text = item.teacher?.location
         holder.binding.tvLocation.visibility =
-            if (TextUtils.isEmpty(item.teacher.location)) View.GONE else View.VISIBLE
+            if (TextUtils.isEmpty(item.teacher?.location)) View.GONE else View.VISIBLE
 
         // A new listener is created on each bind, so the click always uses the item currently
         // bound to this row.
