@@ -50,7 +50,7 @@ public class EightTrayFragment extends BaseLingJiFragment {
     private LunarDateDialog dateDialog;
 
     private EightTrayModel model;
-    private long birthdayTimeStamp;
+    private long birthdayTimeStamp = Long.MIN_VALUE;
 
     /**
      * Creates the fragment with no arguments; all its state comes from the cache read in
@@ -165,9 +165,9 @@ public class EightTrayFragment extends BaseLingJiFragment {
                     model.setSex(sex);
                     model.setBirthday(birthday);
                 }
-                // birthdayTimeStamp stays 0 until a date is picked in this session. In that case
+                // birthdayTimeStamp stays Long.MIN_VALUE until a date is picked in this session. In that case
                 // the model keeps any timestamp it already had, such as one from the cache.
-                if (birthdayTimeStamp > 0) {
+                if (birthdayTimeStamp != Long.MIN_VALUE) {
                     model.setBirthdayTimeStamp(birthdayTimeStamp);
                 }
                 AskTeacherCache.saveCache(JsonUtils.toJsonUntyped(model));
