@@ -28,22 +28,25 @@ class GuessYouWantViewBinder(
     override fun onBindViewHolder(holder: RViewHolder, itemModel: GuessYouWantCardModel) {
         val tags = itemModel.tags
 
-        // With no tags the nested lists are left as the recycled view had them.
+        // With no tags the nested lists are cleared so a recycled view shows nothing old.
         if (tags.size == 0) {
+            holder.getView<RecyclerView>(R.id.rv_tag).adapter = null
+            holder.getView<RecyclerView>(R.id.rv_list).adapter = null
             return
         }
         val rvTag = holder.getView<RecyclerView>(R.id.rv_tag)
         val rvList = holder.getView<RecyclerView>(R.id.rv_list)
         rvTag.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
         rvList.layoutManager = LinearLayoutManager(mActivity)
-        // Each bind adds another decoration to the same RecyclerView, so a reused holder stacks
-        // dividers.
-        rvList.addItemDecoration(
-            DividerItemDecoration(
-                holder.context,
-                1, 1, R.color.base_color_f4f4f4
+        // The decoration is added only once, since a reused holder keeps the same RecyclerView.
+        if (rvList.itemDecorationCount == 0) {
+            rvList.addItemDecoration(
+                DividerItemDecoration(
+                    holder.context,
+                    1, 1, R.color.base_color_f4f4f4
+                )
             )
-        )
+        }
         val titles = Items()
         val items = Items()
         // The last tag flagged as selected wins; if none is, the first tag (index 0) is shown and
