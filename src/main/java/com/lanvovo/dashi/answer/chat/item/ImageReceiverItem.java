@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import me.drakeet.multitype.Items;
@@ -118,7 +119,10 @@ public class ImageReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem, Imag
         });
         // Each tap rebuilds the image list; subscription is tied to the activity's destroy, so the
         // activity must be a LifecycleOwner or the cast fails.
-        RxUtils.clicks(viewHolder.image).flatMap(new Function<Object, ObservableSource<ArrayList<String>>>() {
+        if (viewHolder.clickDisposable != null) {
+            viewHolder.clickDisposable.dispose();
+        }
+        viewHolder.clickDisposable = RxUtils.clicks(viewHolder.image).flatMap(new Function<Object, ObservableSource<ArrayList<String>>>() {
             @Override
             public ObservableSource<ArrayList<String>> apply(Object o) throws Exception {
                 return Observable.create(new ObservableOnSubscribe<ArrayList<String>>() {
@@ -190,6 +194,7 @@ public class ImageReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem, Imag
     static class ImageHolder extends RViewHolder {
         private final ImageView avatar = (ImageView) getView(R.id.avatar);
         private final ImageView image = (ImageView) getView(R.id.image);
+        private Disposable clickDisposable;
 
         public ImageHolder(View itemView) {
             super(itemView);
