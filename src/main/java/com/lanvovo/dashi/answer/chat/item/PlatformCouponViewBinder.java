@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.answer.chat.item;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,7 @@ public class PlatformCouponViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
         final boolean unused = status == CouponState.STATUS_UNUSED.getCode();
         // A received coupon shows its state and an absolute expiry date; an unreceived one shows a
         // claim label and a validity length in days.
+        holder.couponStatus.setBackground(holder.statusBackground);
         if (coupon.isReceive()) {
             if (status == CouponState.STATUS_USED.getCode()) {//已使用
                 holder.couponStatus.setText(R.string.pay_prize_title_used);
@@ -115,6 +117,7 @@ public class PlatformCouponViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
         TextView couponStatus; //优惠券状态
         TextView useTip;
         TextView expireDateTip; //有效期
+        Drawable statusBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -126,6 +129,7 @@ public class PlatformCouponViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
             couponStatus = (TextView) getView(R.id.coupon_status);
             useTip = (TextView) getView(R.id.use_tip);
             expireDateTip = (TextView) getView(R.id.expire_date_tip);
+            statusBackground = couponStatus.getBackground();
         }
     }
 }
