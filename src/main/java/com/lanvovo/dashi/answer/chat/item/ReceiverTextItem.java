@@ -87,8 +87,8 @@ public class ReceiverTextItem extends ChatBubbleItem<MsgListModel.MsgItem, Recei
     }
 
     /**
-     * Set by a long press and cleared after a link tap, so the router is not opened when the tap
-     * came with the popup menu.
+     * Set by a long press and cleared after a link tap or when the popup menu closes, so the router
+     * is not opened when the tap came with the popup menu.
      */
     private boolean menuShown;
 
@@ -153,6 +153,7 @@ public class ReceiverTextItem extends ChatBubbleItem<MsgListModel.MsgItem, Recei
             // Returning false leaves the menu's default click handling in place.
             return false;
         });
+        popup.setOnDismissListener(menu -> menuShown = false);
         popup.show(); //showing popup menu
     }
 }
