@@ -46,7 +46,8 @@ open class RecommendActivityReceiverViewBinder (event: ChatBubbleItem.ChatItemLi
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         val tvDes = holder.getView<TextView>(R.id.tv_des)
         // Rows without an activity payload keep whatever the recycled view last showed, and get no
-        // new avatar or click listener.
+        // new avatar; their click listener is cleared.
+        holder.itemView.setOnClickListener(null)
         val recommendActivityMsg = item.recommendActivityMsg ?: return
         ImageLoader2.getInstance().display(
             activity,
