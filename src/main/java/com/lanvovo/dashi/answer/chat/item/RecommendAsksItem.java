@@ -50,8 +50,10 @@ public class RecommendAsksItem extends ChatBubbleItem<MsgListModel.MsgItem, RVie
         RecyclerView rvList = (RecyclerView) holder.getView2(R.id.rv_list);
         rvTag.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         rvList.setLayoutManager(new LinearLayoutManager(activity));
-        // A new divider is added on every bind, so a recycled holder stacks dividers.
-        rvList.addItemDecoration(new DividerItemDecoration(holder.getContext2(), RecyclerView.VERTICAL, 1, R.color.base_color_f4f4f4));
+        // The divider is added only once, so a recycled holder keeps a single divider.
+        if (rvList.getItemDecorationCount() == 0) {
+            rvList.addItemDecoration(new DividerItemDecoration(holder.getContext2(), RecyclerView.VERTICAL, 1, R.color.base_color_f4f4f4));
+        }
         Items items = new Items();
         Items subItems = new Items();
         // The last selected tag wins; with none selected, the first tag becomes selected. Its list
