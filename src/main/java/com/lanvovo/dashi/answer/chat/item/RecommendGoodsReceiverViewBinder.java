@@ -63,6 +63,7 @@ public class RecommendGoodsReceiverViewBinder extends ChatBubbleItem<MsgListMode
         holder.leftCount.setText(activity.getString(R.string.answer_ask_chat_recommend_goods_msg_leftcount, goods.getQuantity()));
         //点赞用户
         holder.likeUserCount.setText(activity.getString(R.string.answer_ask_chat_recommend_goods_msg_like_user_count, goods.getLikeNum()));
+        holder.likeUserOwner = goods;
         // Each liker's avatar URL is loaded as a bitmap and the results are collected into a
         // single list before the view is filled.
         Observable.fromIterable(goods.getLikeUser())
@@ -82,7 +83,10 @@ public class RecommendGoodsReceiverViewBinder extends ChatBubbleItem<MsgListMode
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {
                         // This runs when the loads finish, so a recycled holder may already be
-                        // showing another message and can receive these bitmaps.
+                        // showing another message; in that case these bitmaps are dropped.
+                        if (holder.likeUserOwner != goods) {
+                            return;
+                        }
                         holder.likeUser
                                 .setShowMore(false)
                                 .setImages(bitmaps,0);
@@ -109,6 +113,7 @@ public class RecommendGoodsReceiverViewBinder extends ChatBubbleItem<MsgListMode
         BaseMultiUserView likeUser;
         TextView likeUserCount;
         LinearLayout likeUserLayout;
+        Object likeUserOwner;
 
         public ViewHolder(View itemView) {
             super(itemView);
