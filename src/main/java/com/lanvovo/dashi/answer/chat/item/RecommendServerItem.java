@@ -43,16 +43,18 @@ public class RecommendServerItem extends ChatBubbleItem<MsgListModel.MsgItem, RV
     protected RViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         // Tracked on view creation, not per bind, so this event counts inflated holders rather
         // than cards shown; recycled holders do not fire it again.
-        AnswerEventTracker.trackChatRoomReplyRecommendMore();
+        AnswerEventTracker.trackChatRoomReplyRecommend();
         return new RViewHolder(layoutInflater.inflate(R.layout.answer_chat_recommend_server_item, viewGroup, false));
     }
 
     @Override
     protected void onBindViewHolder(@NonNull final RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         final SystemServiceMsg systemServiceMsg = item.getSystemServiceMsg();
-        // Without a message or a service list nothing is bound, so a recycled holder keeps the
-        // title and list from its previous item.
+        // Without a message or a service list the title and list are cleared, so a recycled
+        // holder does not keep them from its previous item.
         if (systemServiceMsg == null || systemServiceMsg.getServices() == null) {
+            holder.setText3(R.id.tv_title, "");
+            ((RecyclerView) holder.getView2(R.id.rv_list)).setAdapter(null);
             return;
         }
         EventTracker.trackEvent("chat_room_second_service", "咨询室_二转服务卡片_推送");
@@ -72,7 +74,7 @@ public class RecommendServerItem extends ChatBubbleItem<MsgListModel.MsgItem, RV
         tvSeeMore.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
-                AnswerEventTracker.trackChatRoomReplyRecommend();
+                AnswerEventTracker.trackChatRoomReplyRecommendMore();
                 // The callback is optional; with null the click is only tracked.
                 if (RecommendServerItem.this.callback != null) {
                     RecommendServerItem.this.callback.onSeeMoreClicked();
