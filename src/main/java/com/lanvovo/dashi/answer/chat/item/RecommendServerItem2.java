@@ -28,6 +28,7 @@ import oms.mmc.util.DebouncedClickListener;
 public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, RViewHolder> {
     private BaseLingJiActivity activity;
     private ChatItemCallback.SeeMoreCallback listener4;
+    private int itemHeight;
 
     public RecommendServerItem2(BaseLingJiActivity activity, ChatItemListener listener, ChatItemCallback.SeeMoreCallback listener2) {
         super(listener);
@@ -41,7 +42,9 @@ public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, R
         // Tracking fires here, once per created holder, not once per bind, so recycled rows are
         // not counted again.
         AnswerEventTracker.trackChatRoomReplyRecommend();//问答-对话-回复-肯定是否有入口事件埋点
-        return new RViewHolder(inflater.inflate(R.layout.answer_chat_recommend_server_item, parent, false));
+        View view = inflater.inflate(R.layout.answer_chat_recommend_server_item, parent, false);
+        itemHeight = view.getLayoutParams().height;
+        return new RViewHolder(view);
     }
 
     @Override
@@ -50,6 +53,7 @@ public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, R
         // A row is filled only when the message and its service list both exist; an empty list
         // still shows the title with no entries.
         if (msg != null && msg.getServiceBeanList() != null) {
+            holder.itemView.getLayoutParams().height = itemHeight;
             holder.setText3(R.id.tv_title, msg.getText());
             RecyclerView recyclerView = (RecyclerView) holder.getView2(R.id.rv_list);
             // A fresh layout manager and adapter are built on every bind, so a recycled row never
@@ -63,8 +67,8 @@ public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, R
             adapter.register(AutomaticResponseMsg.ServiceBean.class, new RecommendServerViewBinder(activity, getListener()));
             recyclerView.setAdapter(adapter);
         } else {
-            // With no data the row is collapsed to zero height instead of removed; height is never
-            // reset on the filled branch, so a recycled collapsed row stays collapsed.
+            // With no data the row is collapsed to zero height instead of removed; the filled
+            // branch restores the inflated height when the row is recycled.
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             params.height = 0;
         }
