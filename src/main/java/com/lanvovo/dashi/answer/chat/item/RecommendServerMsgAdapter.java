@@ -160,7 +160,7 @@ public class RecommendServerMsgAdapter extends ChatBubbleItem<MsgListModel.MsgIt
 
         // Strike-through is applied on every bind, so the original-price text is always struck
         // through regardless of which branch shows it.
-        holder.originalIngot.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.originalIngot.getPaint().setFlags(holder.originalIngot.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         final String tag = serverMsg.getDiscountTag();
         // The discount tag takes precedence over the coupon tag; the coupon branch runs only when
         // the item is not a discount or the tag is empty.
