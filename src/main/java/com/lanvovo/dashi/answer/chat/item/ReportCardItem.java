@@ -48,9 +48,9 @@ public class ReportCardItem extends ChatBubbleItem<MsgListModel.MsgItem, ReportC
     protected void onBindViewHolder(@NonNull ReportCardItem.ReportCardHolder holder, @NonNull MsgListModel.MsgItem msgItem) {
         bindAvatar(activity, holder.avatar, msgItem);
         final ServiceReportMsg serviceReportMsg = msgItem.getServiceReportMsg();
-        // With no report or an empty link, no click listener is set, but a recycled holder keeps
-        // the listener from its previous item.
+        // With no report or an empty link, any click listener left from a previous item is cleared.
         if (serviceReportMsg == null || TextUtils.isEmpty(serviceReportMsg.getLink())) {
+            holder.itemView.setOnClickListener(null);
             return;
         }
         // The link is captured per bind, so each click routes to this item's own report.
