@@ -63,9 +63,9 @@ public class SenderTextItem extends ReceiverTextItem {
 
         ImageView retryIv = (ImageView) holder.getView(R.id.retryIv);
         // Local messages get the retry button after 5 seconds
-        if (item.isLocalMsg()) {
-            // Each bind of a local message posts another delayed call, so rebinding the same item
-            // can queue several; showRetry makes repeats harmless by only setting the flag again.
+        if (item.isLocalMsg() && !item.isShowRetry()) {
+            // Each bind of a local message without the flag posts a delayed call, so rebinding the
+            // same item can queue several; showRetry ignores calls for items already flagged.
             new Handler().postDelayed(() -> showRetry(item), 5000L);
         }
         // Visibility is set in both branches because recycled holders may still show the retry
@@ -88,7 +88,7 @@ public class SenderTextItem extends ReceiverTextItem {
      * screen is gone.
      */
     private void showRetry(MsgListModel.MsgItem item) {
-        if (activity.isFinishing()) {
+        if (activity.isFinishing() || item.isShowRetry()) {
             return;
         }
         item.setShowRetry(true);
