@@ -25,8 +25,8 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
 class ServiceEndViewBinder(val block: (rank: Int, content: String, bizTag: String, roomId: String) -> Unit) : BaseItemBinder<MsgItem, ServiceEndViewBinder.ViewHolder>() {
 
     /**
-     * One tag list is shared by every card this binder binds, so each bind clears and refills it
-     * before notifying its adapter.
+     * Not used for binding; each bind builds its own tag list for its card and notifies that
+     * card's adapter.
      */
     private val tagList by lazy {
         ArrayList<TagBean>()
@@ -53,9 +53,10 @@ class ServiceEndViewBinder(val block: (rank: Int, content: String, bizTag: Strin
         var startCount = 0
         var evaluate = zhunques[startCount]
         // A single quote-mark prefix is placed before the service name and the title.
-        holder.binding.serviceName.text = "\"${item.serviceEnd.serviceName}"
+        holder.binding.serviceName.text = "\"${item.serviceEnd?.serviceName ?: ""}"
         holder.binding.tvTitle.text = "\"${if (isEvaluate) holder.getString(R.string.answer_this_time_service_evaluated_title) else holder.getString(R.string.answer_service_evaluate_title)}"
 
+        val tagList = ArrayList<TagBean>()
         val tagAdapter = TagAdapter(tagList)
         holder.binding.tagFlow.adapter = tagAdapter
         holder.binding.tagFlow.setOnTagClickListener { _, position, _ ->
@@ -103,21 +104,23 @@ class ServiceEndViewBinder(val block: (rank: Int, content: String, bizTag: Strin
             val selectStartCount = starSparseArray[position, 0]
             holder.binding.tvSubmit.visibility = View.VISIBLE
             holder.binding.serviceSatisfaction.visibility = View.VISIBLE
+            holder.binding.ratingBar.isEnabled = true
+            holder.binding.etContent.isEnabled = true
             holder.binding.ratingBar.setRating(selectStartCount, false)
             holder.binding.etContent.text = contentSparseArray[position]
             holder.binding.satisfactionDegree.text = if (selectStartCount == 0) "" else zhunques[selectStartCount - 1]
 
-            // Cleared first so a card without a rating shows no tags left over from another card.
+            // Cleared first so a card without a rating shows no tags.
             tagList.clear()
             if (selectStartCount > 0) {
                 // Ratings of 1 and 2 offer the "down" tags, 3 and above the "up" tags; the
                 // listener below uses the same split.
-                val tagList = if (selectStartCount < 3) {
+                val tags = if (selectStartCount < 3) {
                     item.serviceEnd?.evaluateTagModel?.downTagList
                 } else {
                     item.serviceEnd?.evaluateTagModel?.upTagList
                 }
-                this.tagList.addAll(tagList ?: emptyList())
+                tagList.addAll(tags ?: emptyList())
             }
 
             tagAdapter.notifyDataChanged()
