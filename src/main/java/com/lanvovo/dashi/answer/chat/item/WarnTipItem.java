@@ -18,7 +18,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder;
 public class WarnTipItem extends ChatBubbleItem<MsgListModel.MsgItem, WarnTipItem.TipHolder> {
 
     /**
-     * A message without an order payload leaves the tip text as it was, so a recycled holder can
+     * A message without an order payload clears the tip text, so a recycled holder does not
      * keep a previous message's text.
      */
     @Override
@@ -26,6 +26,8 @@ public class WarnTipItem extends ChatBubbleItem<MsgListModel.MsgItem, WarnTipIte
         PayServerOrderMsg payServerOrderMsg = msgModel.getOrder();
         if (payServerOrderMsg != null) {
             viewHolder.tip.setText(payServerOrderMsg.getText());
+        } else {
+            viewHolder.tip.setText(null);
         }
     }
 
