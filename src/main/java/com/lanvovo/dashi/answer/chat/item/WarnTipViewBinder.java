@@ -147,10 +147,10 @@ public class WarnTipViewBinder extends ChatBubbleItem<MsgItem, WarnTipViewBinder
                         if ("ask_question".equals(globalType) && "askroom_pay".equals(funcType)) {
                             if (navigator != null) {
                                 navigator.onAskPayRequested("");
-                            } else {
+                            } else if (homeService != null) {
                                 homeService.msgHandle(actionModel.getAction(), actionModel.getActionContent().toString());
                             }
-                        } else {
+                        } else if (homeService != null) {
                             homeService.msgHandle(actionModel.getAction(), actionModel.getActionContent().toString());
                         }
                     }
