@@ -137,7 +137,7 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
                             statusView.showEmpty();
                         }
                         // The pull-to-refresh indicator is finished after both success and empty
-                        // results. It is not finished on error.
+                        // results. It is also finished on error.
                         refreshLayout.finishRefresh();
                     }
 
@@ -149,7 +149,7 @@ public class ComplainProcessFragment extends BaseLingJiFragment implements OnRef
                         if (items.size() == 0) {
                             statusView.showError();
                         }
-
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
