@@ -52,7 +52,7 @@ class TaroCardDrawDialog(
         LiveApi.getTarotList(context, TaroCardDrawDialog::class.java.name)
             .z(ModelCheckFunction())
             .compose(SubjectFactory.applySchedulers())
-            .as(
+            .`as`(
                 AutoDisposeHelper.autoDisposeOnDestroy(context as LifecycleOwner))
             .subscribe({ model: HttpModel<*> ->
                 if (NetErrorHelper.checkSuccess(model)) {
@@ -101,12 +101,13 @@ class TaroCardDrawDialog(
         findViewById<TarotDrawCardLayout>(R.id.tarotSignInLayout).layoutCards()
         findViewById<TarotDrawCardLayout>(R.id.tarotSignInLayout).dealCards()
         findViewById<TarotDrawCardLayout>(R.id.tarotSignInLayout).setOnDrawCardListener {
+            if (index >= tarotModelList.size) return@setOnDrawCardListener
             // The tapped card is hidden so the same card cannot be drawn again.
             findViewById<TarotDrawCardLayout>(R.id.tarotSignInLayout).currentClickTarotView.visibility =
                 View.GONE
             // tarotModelList is filled only by the request started when the dialog is set up, so a
-            // card drawn before it succeeds, or after a failed request, makes this lookup throw
-            // IndexOutOfBoundsException.
+            // card drawn before it succeeds, or after a failed request, is ignored by the size
+            // check at the start of this listener.
             val model = tarotModelList[index]
             // Each branch fills one slot with the drawn model, clears that slot's highlight and
             // highlights the next one. The tip text is updated to the next ordinal. The last slot
