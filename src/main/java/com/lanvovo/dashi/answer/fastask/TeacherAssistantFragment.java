@@ -82,8 +82,7 @@ public class TeacherAssistantFragment extends BaseRvFragment {
                 List<Object> models = new ArrayList<>();
                 models.add(createSelfMsgItem(text));
                 // The self bubble goes straight into the adapter's list while the reply goes into
-                // items below; no notify call follows here, so the new rows appear on the next
-                // refresh of the list.
+                // items below; both rows are reported to the adapter once the reply is added.
                 TeacherAssistantFragment.this.adapter.getItems().addAll(models);
 
                 AnswerEventTracker.trackConsultantChooseType(text);
@@ -97,6 +96,7 @@ public class TeacherAssistantFragment extends BaseRvFragment {
                 headTextModel.setContent(assessInfo.getExamples().getText());
 
                 items.add(headTextModel);
+                TeacherAssistantFragment.this.adapter.notifyItemRangeInserted(TeacherAssistantFragment.this.adapter.getItemCount() - 2, 2);
                 inputLayout.setVisibility(View.VISIBLE);
             }
         }));
@@ -178,7 +178,7 @@ public class TeacherAssistantFragment extends BaseRvFragment {
                 items.add(headTextModel);
                 // The reply was the last item added, so its index is count minus one.
                 int lastIndex = adapter.getItemCount() - 1;
-                adapter.notifyItemInserted(lastIndex);
+                adapter.notifyItemRangeInserted(lastIndex - 1, 2);
 
                 scrollToBottom();
                 // The input is hidden after one question; only one question is collected per
