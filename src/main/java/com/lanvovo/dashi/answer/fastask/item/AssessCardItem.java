@@ -20,6 +20,8 @@ import com.talvavan.lingjidashi.base.lib.view.flow.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import mmc.image.ImageLoader2;
 import oms.mmc.util.DebouncedClickListener;
@@ -31,6 +33,7 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 public class AssessCardItem extends BaseItemBinder<AssessInfoModel, AssessCardItem.AssessHolder> {
     private FragmentActivity activity;
     private TagListener tagListener;
+    private final Map<AssessInfoModel, List<TagTextModel>> tagStates = new WeakHashMap<>();
 
     public AssessCardItem(FragmentActivity activity, TagListener tagListener){
         this.activity = activity;
@@ -44,15 +47,19 @@ public class AssessCardItem extends BaseItemBinder<AssessInfoModel, AssessCardIt
                 holder.avatarView,
                 -1);
         Context context = holder.getContext2();
-        List<TagTextModel> data = new ArrayList<>();
-        // Tags are rebuilt unchecked and clickable on every bind, so a recycled or rebound card
-        // loses any earlier choice and can be answered again.
-        for(String tag : message.getTags()){
-            TagTextModel tagTextModel = new TagTextModel();
-            tagTextModel.setText(tag);
-            tagTextModel.setCheck(false);
-            tagTextModel.setCanClick(true);
-            data.add(tagTextModel);
+        List<TagTextModel> data = tagStates.get(message);
+        // Tag models are kept per message, so a recycled or rebound card keeps any earlier choice
+        // and cannot be answered again.
+        if(data == null){
+            data = new ArrayList<>();
+            for(String tag : message.getTags()){
+                TagTextModel tagTextModel = new TagTextModel();
+                tagTextModel.setText(tag);
+                tagTextModel.setCheck(false);
+                tagTextModel.setCanClick(true);
+                data.add(tagTextModel);
+            }
+            tagStates.put(message, data);
         }
 
         // A new adapter per bind keeps tag state from leaking between cards that share a recycled
@@ -115,7 +122,7 @@ public class AssessCardItem extends BaseItemBinder<AssessInfoModel, AssessCardIt
                     protected void onDebouncedClick(View v) {
                         // Once any tag is picked every tag is locked, so later taps, including a
                         // second tap on the chosen tag, return here and the listener fires at most
-                        // once per bind.
+                        // once per message.
                         if(!tagTextModel.isCanClick())return;
                         tagTextModel.setCheck(true);
                         // itemCount is captured at construction, so the loop covers exactly the
