@@ -273,7 +273,7 @@ public class FastTestFragment extends BaseLingJiFragment {
         // The refresh layout is used only for load-more; pull-to-refresh goes through the status
         // view retry or the login broadcast.
         refreshLayout.setEnableRefresh(false);
-        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onRefresh);
 
         // Each model class maps to one row type; a model added to items without a registered
         // binder cannot be shown.
@@ -324,8 +324,8 @@ public class FastTestFragment extends BaseLingJiFragment {
     }
 
     private void loadMore() {
-        // page is advanced before the request; showResult steps it back on a null result, e.g.
-        // page 3 failing returns to 2.
+        // page is advanced before the request; a null result or a failed request steps it back,
+        // e.g. page 3 failing returns to 2.
         loadEvaluations(testId, ++page);
     }
 
@@ -364,6 +364,7 @@ public class FastTestFragment extends BaseLingJiFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        page--;
                         if (items.isEmpty()) {
                             refreshLayout.finishRefresh(false);
                         } else {
