@@ -78,9 +78,9 @@ public class FastTestNoFoundFragment extends BaseLingJiFragment {
             @Override
             public void accept(HttpModel model) throws Exception {
                 ToastUtils.showToastResId(getContext(), R.string.answer_ask_commit_success);
-                // The activity is finished only when isActivityValid reports false; a valid
-                // activity stays open after the success toast.
-                if (!NetworkUtil.isActivityValid(getBaseActivity())) {
+                // The activity is finished only when isActivityValid reports true; an invalid
+                // activity is left alone after the success toast.
+                if (NetworkUtil.isActivityValid(getBaseActivity())) {
                     getBaseActivity().finish();
                 }
             }
