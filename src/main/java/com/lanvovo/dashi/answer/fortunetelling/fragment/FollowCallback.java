@@ -37,7 +37,7 @@ class FollowCallback implements ResultCallback<HttpModel<List<FollowTeaRrequestM
             listener.user.setFollow(!listener.user.isFollow());
             Intent data = new Intent();
             data.putExtra("extra_user_id", listener.user.getId());
-            data.putExtra("extra_user_is_follow", true);
+            data.putExtra("extra_user_is_follow", listener.user.isFollow());
             BroadcastUtils2.sendBroadcast("action_modify_follow_user_state", data);
 
             // 刷新
