@@ -38,6 +38,7 @@ import com.talvavan.lingjidashi.base.lib.utils.rx.location.WheelDataDialog;
 import com.talvavan.lingjidashi.base.lib.utils.rx.location.model.LocationSelection2;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Calendar;
 
@@ -55,9 +56,8 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
     private LunarDateDialog birthdayPicker;
     private WheelDataDialog cityPicker;
     /**
-     * Shared by every bind and mutated in place each time the inputs combine. Its minutes and
-     * milliseconds are reset below, but its seconds keep whatever value they had when this binder
-     * was created.
+     * Shared by every bind and mutated in place each time the inputs combine. Its minutes,
+     * seconds and milliseconds are reset below.
      */
     private Calendar calendar = Calendar.getInstance();
 
@@ -83,6 +83,7 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
         private final RadioGroup sexRadioGroup = (RadioGroup) getView(R.id.sex_radio_group);
         private final TextView birthdaySelect = (TextView) getView(R.id.birthday_select);
         private final TextView citySelect = (TextView) getView(R.id.city_select);
+        private Disposable inputDisposable;
 
         public ViewHolder(Context context, View itemView) {
             super(context, itemView);
@@ -123,6 +124,9 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
                     }
                 });
 
+        if (holder.inputDisposable != null) {
+            holder.inputDisposable.dispose();
+        }
         // Combines the form inputs, forwards the current selection to the listener
         // and emits whether every field is filled in.
         Observable.combineLatest(
@@ -160,6 +164,7 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
                             calendar.set(Calendar.DAY_OF_MONTH, birthday.getDay());
                             calendar.set(Calendar.HOUR_OF_DAY, birthday.getHour());
                             calendar.set(Calendar.MINUTE, 0);
+                            calendar.set(Calendar.SECOND, 0);
                             calendar.set(Calendar.MILLISECOND, 0);
                             String hour = String.valueOf(birthday.getHour());
                             // Pads single-digit hours to two places, for example hour 7 becomes
@@ -197,6 +202,12 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
                     @Override
                     public boolean test(Object object) throws Exception {
                         return listener != null;
+                    }
+                })
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        holder.inputDisposable = disposable;
                     }
                 })
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
