@@ -95,13 +95,13 @@ public class FastTestUserBaziInfoViewBinder extends
             public void onSelected(Set<Integer> selectPosSet) {
                 List<Integer> list = new ArrayList<>(selectPosSet);
                 // Only the first element of the selection set is used; every other entry is
-                // cleared, so at most one model stays checked. If the set is empty, list.get(0)
-                // throws.
+                // cleared, so at most one model stays checked. If the set is empty, no entry
+                // stays checked.
+                int selectedPos = list.isEmpty() ? -1 : list.get(0);
                 for (int i = 0; i < item.getList().size(); i++) {
                     UserBaziInfoModel userInfo = item.getList().get(i);
-                    // Compares an int with an Integer, so the Integer is unboxed and the values
-                    // are compared, not the object identities.
-                    if (i == list.get(0)) {
+                    // Compares plain int values.
+                    if (i == selectedPos) {
                         userInfo.setChecked(true);
                     } else {
                         userInfo.setChecked(false);
