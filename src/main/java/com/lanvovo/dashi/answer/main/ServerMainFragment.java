@@ -556,13 +556,19 @@ public class ServerMainFragment extends BaseRvFragment {
         if (HttpModel.dataSuccess(model) && !ListUtils.isNullOrEmpty(((HttpListModel) model.getData()).getList())) {
             List list = ((HttpListModel) model.getData()).getList();
             mRecommendListModel.setServerRecommendList(list);
+            if (!items.contains(mRecommendListModel)) {
+                items.add(mRecommendListModel);
+                adapter.notifyItemInserted(items.size() - 1);
+            }
             notifyModelChanged(mRecommendListModel);
         } else {
             // The index must be read before removal; if the model is already gone, indexOf returns
-            // -1 and that value is passed to notifyItemRemoved.
+            // -1 and nothing is removed.
             int position = items.indexOf(mRecommendListModel);
-            items.remove(mRecommendListModel);
-            adapter.notifyItemRemoved(position);
+            if (position >= 0) {
+                items.remove(mRecommendListModel);
+                adapter.notifyItemRemoved(position);
+            }
         }
     }
 
@@ -605,13 +611,21 @@ public class ServerMainFragment extends BaseRvFragment {
         ServerBannerModel mode = model.getData();
         if (ListUtils.isNullOrEmpty(mode.getTopBanner())) {
             // A banner response with no banners removes the whole banner row instead of leaving an
-            // empty slot.
+            // empty slot; a row already gone is left as it is.
             int position = items.indexOf(mBannerModel);
-            items.remove(mBannerModel);
-            adapter.notifyItemRemoved(position);
+            if (position >= 0) {
+                items.remove(mBannerModel);
+                adapter.notifyItemRemoved(position);
+            }
             return;
         }
         mBannerModel.setTopBanner(mode.getTopBanner());
+        // A removed banner row comes back before the recommend row when banners return.
+        if (!items.contains(mBannerModel)) {
+            int position = items.contains(mRecommendListModel) ? items.indexOf(mRecommendListModel) : items.size();
+            items.add(position, mBannerModel);
+            adapter.notifyItemInserted(position);
+        }
         notifyModelChanged(mBannerModel);
 
     }
@@ -623,8 +637,8 @@ public class ServerMainFragment extends BaseRvFragment {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
-        // A failed or empty page is treated like an empty first page: the teacher list is replaced
-        // by one model with an empty list, even during load-more.
+        // A failed or empty first page replaces the teacher list by one model with an empty list;
+        // during load-more the loaded teachers are kept.
         if (HttpModel.dataSuccess(model) && !ListUtils.isNullOrEmpty((((HttpListModel) model.getData()).getList()))) {
             //是刷新
             if (isFirstPage()) {
@@ -645,9 +659,12 @@ public class ServerMainFragment extends BaseRvFragment {
                 totalPage = pager.getTotalPage();
             }
         } else {
-            mTeacherItems.clear();
-            mRecommendForYouModel.setServiceTeacherModels(new ArrayList<>());
-            mTeacherItems.add(mRecommendForYouModel);
+            if (isFirstPage()) {
+                mTeacherItems.clear();
+                mRecommendForYouModel.setServiceTeacherModels(new ArrayList<>());
+                mTeacherItems.add(mRecommendForYouModel);
+            }
+            mBinding.refreshLayout.finishRefresh();
         }
         mTeacherAdapter.notifyDataSetChanged();
         // For example, with current page 3 of 3, load-more is closed with no more data; with page
@@ -663,8 +680,9 @@ public class ServerMainFragment extends BaseRvFragment {
      * 获取上师信息错误
      */
     private void handleTeacherListError(Throwable throwable) throws Exception {
-        // On error only load-more is finished; the refresh indicator is left as it was.
+        // On error both load-more and the refresh indicator are finished.
         refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
