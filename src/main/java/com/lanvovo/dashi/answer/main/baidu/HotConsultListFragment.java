@@ -126,9 +126,13 @@ public class HotConsultListFragment extends BaseRvFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Errors on any page are handled as a failed first page: the refresh stops
-                        // and the current items stay.
-                        onFirstPageLoaded(null);
+                        // Errors are handled as a failed load of the requested page: the refresh or
+                        // load-more stops and the current items stay.
+                        if (page == 1) {
+                            onFirstPageLoaded(null);
+                        } else {
+                            onNextPageLoaded(null);
+                        }
                     }
                 });
     }
@@ -192,10 +196,9 @@ public class HotConsultListFragment extends BaseRvFragment {
                     totalPage = pager.getPageSize();
                 }
                 final List<HomeRecommModel> list = listModel.getList();
-                items.addAll(list);
-
-                // Read after addAll, so the range starts at the new item count.
+                // Read before addAll, so the range starts at the old item count.
                 final int lastIndex = adapter.getItemCount();
+                items.addAll(list);
                 adapter.notifyItemRangeInserted(lastIndex, list.size());
 
                 if (totalPage > page) {
