@@ -37,8 +37,8 @@ public class HotConsultBinder extends BaseItemBinder<HotConsultModel, HotConsult
 
     @Override
     protected void onBindViewHolder(@NonNull HotConsultBinder.HotConsultViewHolder holder, @NonNull HotConsultModel item) {
-        // An empty list leaves the holder untouched, so a recycled holder keeps its previous grid
-        // and click listener.
+        // An empty list clears the grid and the click listener, so a recycled holder keeps no
+        // previous content.
         if (item.getLists().size() > 0) {
             holder.updateData(item);
 
@@ -48,6 +48,9 @@ public class HotConsultBinder extends BaseItemBinder<HotConsultModel, HotConsult
                     RouterHelper.navigate("/answer/hotconsult_detail");
                 }
             });
+        } else {
+            holder.updateData(item);
+            holder.rightText.setOnClickListener(null);
         }
 
     }
