@@ -64,9 +64,9 @@ public class ServerBannerBinder extends BaseItemBinder<ServerBannerModel, Server
                         AnswerEventTracker.trackConsultBannerClick(holder.getContext());
                         // Without a home service the click is still tracked but does nothing else.
                         if (homeService != null) {
-                            // toString() on the action content throws NullPointerException when a
-                            // banner has no content.
-                            homeService.msgHandle(banner.getAction(), banner.getActionContent().toString());
+                            // A banner with no action content passes an empty string as its content.
+                            Object content = banner.getActionContent();
+                            homeService.msgHandle(banner.getAction(), content == null ? "" : content.toString());
                         }
                     }
                 }));
