@@ -61,6 +61,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
 
     private String extData;
     private CategoryFilterPopupWindow filterPopup;
+    private boolean filterPopupIncomplete;
     private List<ServiceAreaTeacherAttributeModel.TeacherAttributeBean> teacherAttributes;
     private List<ServiceAreaModel> serviceAreas;
 
@@ -209,11 +210,11 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
     }
 
     /**
-     * Later pages are requested with null area ids rather than categoryIds.
+     * Later pages are requested with the last confirmed categoryIds.
      */
     private void loadNextPage() {
         pageNum++;
-        loadData(pageNum, null);
+        loadData(pageNum, categoryIds);
     }
 
     @Override
@@ -247,6 +248,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
         if (isDataNull) {
             if (isFirstPage) {
                 statusView.showError();
+                refreshLayout.finishRefresh(false);
             } else {
                 // A failed next page rolls pageNum back, so the next load-more asks for the same
                 // page again.
@@ -297,6 +299,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
                     items.clear();
                     adapter.notifyDataSetChanged();
                     statusView.showEmpty(R.layout.base_category_list_empty_view, layoutParams, getResources().getString(R.string.answer_service_area_teacher_empty_txt));
+                    refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -307,6 +310,9 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
     @Override
     public void onError(Throwable e) {
         loadingController.dismissLoading();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // The error screen is shown only when nothing is on display yet. Otherwise the list that
         // is already loaded stays visible and only the refresh or load-more ends as failed.
         if (items.size() == 0) {
@@ -336,10 +342,11 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
                 attributeList.add(attribute.getName());
             }
         }
-        // The popup is created once with the lists available at that moment. Later changes to the
-        // lists do not reach it until setFilterPopup(null) clears it.
-        if (filterPopup == null) {
+        // The popup is created with the lists available at that moment, and created again while
+        // either list was empty at creation.
+        if (filterPopup == null || filterPopupIncomplete) {
             filterPopup = new CategoryFilterPopupWindow(this.getActivity2(), serviceAreaList, attributeList);
+            filterPopupIncomplete = empty || tattributeEmpty;
         }
         filterPopup.showAtLocation(this.getActivity2().getWindow().getDecorView(), 5, 0, 0);
         // The confirm listener is set again on every show, so it captures the current
@@ -357,8 +364,8 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
 
             // Join the ids of the selected service areas with commas
             StringBuffer buffer = new StringBuffer();
-            // serviceAreas must be non-null by the time the user confirms.
-            for (ServiceAreaModel area : serviceAreas) {
+            // serviceAreas is null when the area request failed or returned no data.
+            for (ServiceAreaModel area : serviceAreas != null ? serviceAreas : new ArrayList<ServiceAreaModel>()) {
                 if (selectedAreas.contains(area.getName())) {
                     AnswerEventTracker.trackCategoryScreeningPopup(getActivity2(), area.getName());
                     buffer.append(area.getId()).append(",");
@@ -367,11 +374,12 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
             if (!TextUtils.isEmpty(buffer)) {
                 // Removes the trailing comma. For example, "3,7," becomes "3,7".
                 categoryIds = buffer.substring(0, buffer.length() - 1);
-                // Requests with the current pageNum, not a reset to page 1. If no area was chosen,
-                // categoryIds keeps its previous value for later reloads.
-                loadData(pageNum, categoryIds);
+                // Requests from page 1. If no area was chosen, categoryIds is cleared for later
+                // reloads.
+                reload();
             } else {
-                loadData(pageNum, null);
+                categoryIds = null;
+                reload();
             }
 
         });
@@ -379,5 +387,6 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
 
     public void setFilterPopup(CategoryFilterPopupWindow filterPopup) {
         this.filterPopup = filterPopup;
+        this.filterPopupIncomplete = false;
     }
 }
