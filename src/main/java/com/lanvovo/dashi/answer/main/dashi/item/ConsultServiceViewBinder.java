@@ -40,10 +40,9 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
  */
 public class ConsultServiceViewBinder extends BaseItemBinder<ServerServerListModel, ConsultServiceViewBinder.ConsultServiceViewHolder> {
     /**
-     * Static, so every binder instance shares the most recently passed activity, and view holders
-     * created later use that one.
+     * The activity passed to this binder instance; view holders it creates use that one.
      */
-    private static FragmentActivity sActivity;
+    private FragmentActivity sActivity;
 
     public interface OnCategoriesLoadedListener {
         void onCategoriesLoaded(List<ServerCategoryModel.ItemModel> categories);
@@ -74,10 +73,12 @@ public class ConsultServiceViewBinder extends BaseItemBinder<ServerServerListMod
         private ServerServerListModel model;
 
         private OnCategoriesLoadedListener tabCallback;
+        private FragmentActivity activity;
 
         ConsultServiceViewHolder(View itemView, FragmentActivity activity, OnCategoriesLoadedListener tabListener) {
             super(itemView);
             tabCallback = tabListener;
+            this.activity = activity;
             RecyclerView recyclerView = (RecyclerView) getView2(R.id.top_list);
 
             items = new Items();
@@ -173,7 +174,7 @@ public class ConsultServiceViewBinder extends BaseItemBinder<ServerServerListMod
             // getCurrentIndex() is used unchecked as an index into cates, so it must stay within
             // 0..cates.size()-1 or get() throws.
             ServerCategoryModel.ItemModel category = categories.get(model.getCurrentIndex());
-            AnswerEventTracker.trackServiceCategoryOpen(sActivity, category.getName());
+            AnswerEventTracker.trackServiceCategoryOpen(activity, category.getName());
             // When every category's teacher list is empty, the old rows in items are left as they
             // are and the listener gets the categories instead.
             if (allListsEmpty(model.getNewItems())) {
@@ -185,7 +186,7 @@ public class ConsultServiceViewBinder extends BaseItemBinder<ServerServerListMod
                 // which matches the three binders registered in the constructor.
                 items.clear();
                 ServerFeedTitleModel titleModel = new ServerFeedTitleModel("recomm_ask");
-                titleModel.setTitle(sActivity.getResources().getString(R.string.answer_dashi_consult_service_txt));
+                titleModel.setTitle(activity.getResources().getString(R.string.answer_dashi_consult_service_txt));
                 items.add(titleModel);
                 items.add(new ServerServerListTitleModel(categories));
                 items.add(model);
