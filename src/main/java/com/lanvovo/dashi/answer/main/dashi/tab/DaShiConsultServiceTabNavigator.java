@@ -30,8 +30,8 @@ public class DaShiConsultServiceTabNavigator extends CommonNavigator {
 
             @Override
             public int getCount() {
-                // Always a fixed number of tabs, independent of the category list
-                return 4;
+                // One tab per category in the list
+                return model.getCates().size();
             }
 
             @Override
