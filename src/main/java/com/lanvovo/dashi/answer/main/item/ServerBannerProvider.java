@@ -58,9 +58,8 @@ public class ServerBannerProvider extends com.talvavan.lingjidashi.base.lib.list
                                 @Override
                                 public void onResult(BannerModel.Banner banner) {
                                     EventTracker.trackEvent("service_banner", "服务tab_banner");
-                                    if (homeService != null) {
-                                        // getActionContent() is dereferenced without a null check,
-                                        // so a banner with no action content throws here on click.
+                                    if (homeService != null && banner.getActionContent() != null) {
+                                        // A banner with no action content is ignored on click.
                                         homeService.msgHandle(banner.getAction(), banner.getActionContent().toString());
                                     }
                                 }

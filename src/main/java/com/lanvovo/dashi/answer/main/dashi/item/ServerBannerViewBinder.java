@@ -72,8 +72,8 @@ public class ServerBannerViewBinder extends BaseItemBinder<ServerBannerModel, Se
     private void onBannerClick(BannerViewHolder holder, BannerModel.Banner banner) {
         AnswerEventTracker.trackConsultBannerClick(holder.getContext());
         EventTracker.onEvent("service_banner", "服务tab_banner");
-        if (homeService != null) {
-            // getActionContent() must be non-null, because toString() is called on it directly.
+        if (homeService != null && banner.getActionContent() != null) {
+            // A banner with no action content is ignored on click.
             homeService.msgHandle(banner.getAction(), banner.getActionContent().toString());
         }
     }
