@@ -74,7 +74,8 @@ public class ServerCategoryViewBinder extends BaseItemBinder<ServerCategoryModel
         final ArrayList<TabInFo> tabs = new ArrayList<>();
         TabInFo t;
         Bundle bundle;
-        for (ServerCategoryModel.ItemModel m : model.getTop()) {
+        final List<ServerCategoryModel.ItemModel> top = model.getTop() != null ? model.getTop() : new ArrayList<ServerCategoryModel.ItemModel>();
+        for (ServerCategoryModel.ItemModel m : top) {
             bundle = new Bundle();
             // Each tab carries the category id under "ext_data" so the opened list knows which
             // category to load.
@@ -84,7 +85,7 @@ public class ServerCategoryViewBinder extends BaseItemBinder<ServerCategoryModel
         }
 
         // 子分类最多显示 4 个
-        List<ServerCategoryModel.ItemModel> list = model.getChild();
+        List<ServerCategoryModel.ItemModel> list = model.getChild() != null ? model.getChild() : new ArrayList<ServerCategoryModel.ItemModel>();
         // The cap is applied before building tabs and child items, so both hold the same first
         // four children. A tab index then always matches a child's grid position.
         if (list != null && list.size() > 4) {
@@ -100,7 +101,7 @@ public class ServerCategoryViewBinder extends BaseItemBinder<ServerCategoryModel
         // Four columns per row in both grids, which matches the four-child cap.
         holder.topList.setLayoutManager(new GridLayoutManager(context, 4));
         Items items = new Items();
-        items.addAll(model.getTop());
+        items.addAll(top);
         // A new adapter is made on every bind, so clicks never reach handlers from an earlier
         // model.
         MultiTypeAdapter topcAdapter = new RAdapter(items);
@@ -129,7 +130,7 @@ public class ServerCategoryViewBinder extends BaseItemBinder<ServerCategoryModel
             public void onItemClick(ServerCategoryModel.ItemModel item, int position) {
                 AnswerEventTracker.trackServiceCategoryOpen(activity,item.getName());
                 // 子分类在标签列表中排在顶部分类之后
-                int topSize = model.getTop().size();
+                int topSize = top.size();
                 if (answerService != null) {
                     if (CoreSettings.getInstance().isUseImageLoader()) {
                         AnswerRouter.openDashiCategoryTeacherList(tabs, topSize + position);
