@@ -41,14 +41,14 @@ import com.lanvovo.dashi.service.ResultCallback;
 public class ServerListAdapter extends com.talvavan.lingjidashi.base.lib.list.BaseItemBinder<ServerServerListModel, ServerListAdapter.ServerListViewHolder> {
 
     /**
-     * Static, so every instance shares the activity passed to the most recent constructor call.
-     * Creating the adapter again for another activity replaces it for all holders created later.
+     * The activity passed to the constructor of this adapter.
+     * Each adapter instance keeps its own and hands it to the holders it creates.
      */
-    private static FragmentActivity activity;
+    private FragmentActivity activity;
     private CategoryListener categoryListener;
 
     public ServerListAdapter(FragmentActivity activity, CategoryListener callback) {
-        ServerListAdapter.activity = activity;
+        this.activity = activity;
         this.categoryListener = callback;
     }
 
@@ -71,11 +71,13 @@ public class ServerListAdapter extends com.talvavan.lingjidashi.base.lib.list.Ba
         private UCenterService uCenterService;
         private Items items;
         private RAdapter adapter;
+        private FragmentActivity activity;
 
         private CategoryListener categoryListener;
 
         ServerListViewHolder(View itemView, FragmentActivity activity, CategoryListener callback) {
             super(itemView);
+            this.activity = activity;
             this.categoryListener = callback;
             answerService = (AnswerService) RouterHelper.navigate("/answers/main");
             uCenterService = (UCenterService) RouterHelper.navigate("/ucenters/main");
