@@ -131,6 +131,8 @@ class ServiceTeacherItemViewBinder (private val activity: FragmentActivity) :
             // Assigning flags replaces every paint flag, so anti-aliasing is added back alongside
             // strike-through.
             holder.binding.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        } else {
+            holder.binding.priceText.text = ""
         }
         //优惠券
         if (item.couponBean != null) {
