@@ -101,8 +101,8 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
             teacher.avatar.loadImage(holder.binding.teaAvatar)
             holder.binding.teaNickname.text = teacher.nickname
             val jobTitle: String? = teacher.jobTitle
-            // The label is hidden only when both jobTitle and workYear are empty, but the shown
-            // text is built from jobTitle alone.
+            // The label is hidden only when both jobTitle and workYear are empty, and the shown
+            // text is built from jobTitle and workYear.
             if (TextUtils.isEmpty(jobTitle) && TextUtils.isEmpty(teacher.workYear)) {
                 holder.binding.jobTitleText.visibility = View.GONE
             } else {
@@ -110,6 +110,12 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
                 val buffer = StringBuffer()
                 if (!TextUtils.isEmpty(jobTitle)) {
                     buffer.append(jobTitle)
+                }
+                if (!TextUtils.isEmpty(teacher.workYear)) {
+                    if (buffer.length > 0) {
+                        buffer.append(" ")
+                    }
+                    buffer.append(teacher.workYear)
                 }
                 holder.binding.jobTitleText.text = buffer.toString()
             }
@@ -223,6 +229,8 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
             // Holders are recycled, so every optional view is set back to GONE in its else branch;
             // otherwise a previous item's teacher block, tags or card would stay visible.
             holder.binding.bottomTeaLayout.visibility = View.GONE
+            holder.binding.avatarImage.setOnClickListener(null)
+            holder.binding.nicknameText.setSelected(item.isSVip)
         }
     }
 
