@@ -21,8 +21,8 @@ public class ServerListTitleIndicator extends WrapPagerIndicator {
 
     public ServerListTitleIndicator(Context context, @ColorRes int colorRes) {
         super(context);
-        // The fill color is set from a fixed hex value.
-        setFillColor(Color.parseColor("#FFA719"));
+        // The fill color is set from the given color resource.
+        setFillColor(context.getResources().getColor(colorRes));
     }
 
     @Override
