@@ -30,8 +30,8 @@ class CallViewBinder(private val listener: Listener?) : BaseItemBinder<CallInfoM
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CallViewBinder.ViewHolder = ViewHolder(binding = AnswerOrderChatroomItemBinding.inflate(inflater, parent, false))
 
     /**
-     * Teacher fields are only written when a teacher is present; otherwise the recycled row keeps
-     * the previous teacher's avatar and name.
+     * Teacher fields are only written when a teacher is present; otherwise they are cleared so the
+     * recycled row does not keep the previous teacher's avatar and name.
      */
     override fun onBindViewHolder(holder: CallViewBinder.ViewHolder, charRoom: CallInfoModel) {
         val teacher = charRoom.teacher
@@ -42,6 +42,12 @@ class CallViewBinder(private val listener: Listener?) : BaseItemBinder<CallInfoM
             val jobTitle = charRoom.teacher.jobTitle
             holder.binding.jobTitle.visibility = if (TextUtils.isEmpty(jobTitle)) View.GONE else View.VISIBLE
             holder.binding.jobTitle.text = jobTitle
+        } else {
+            holder.binding.tAvatar.setImageDrawable(null)
+            holder.binding.onLine.visibility = View.GONE
+            holder.binding.nickname.text = ""
+            holder.binding.jobTitle.visibility = View.GONE
+            holder.binding.jobTitle.text = ""
         }
         // created_at is in seconds and SimpleDateFormat takes milliseconds, so it is multiplied by
         // 1000; for example 1700000000 becomes 1700000000000 ms. The pattern uses the device's
@@ -75,7 +81,10 @@ class CallViewBinder(private val listener: Listener?) : BaseItemBinder<CallInfoM
                 holder.binding.answerStatus.text = holder.getString(R.string.answer_ask_question_status_expired)
                 holder.binding.answerStatus.setTextColor(holder.getColor(R.color.base_txt_color_normal_second))
             }
-            else -> holder.binding.answerStatus.setTextColor(holder.getColor(R.color.base_orange2))
+            else -> {
+                holder.binding.answerStatus.text = ""
+                holder.binding.answerStatus.setTextColor(holder.getColor(R.color.base_orange2))
+            }
         }
         holder.binding.bottomMenu.operationEvaluate.text = holder.getString(R.string.answer_ask_evaluate)
         // Only status 2 (waiting for evaluation) or an unknown status shows the evaluate button.

@@ -224,6 +224,11 @@ class CharRoomViewBinder(
             holder.binding.onLine.visibility =
                 if (it.isOnline) View.VISIBLE else View.GONE
             holder.binding.nickname.text = it.nickname
+        } ?: run {
+            // With no user the recycled row does not keep the previous user's avatar and name.
+            holder.binding.tAvatar.setImageDrawable(null)
+            holder.binding.onLine.visibility = View.GONE
+            holder.binding.nickname.text = ""
         }
 
         holder.binding.jobTitle.text = charRoom.serviceName
