@@ -279,6 +279,7 @@ class CharRoomViewBinder(
         bindStatusText(holder, charRoom)
 
         /* 剩余时间 倒计时 */
+        countDownTimerMap.remove(holder.binding.tvRemainTimeNew)?.cancel()
         if (charRoom.waitAnswer()) {
             /* Timer counting st */
             holder.binding.bottomMenu.operationLeft.visibility = View.GONE
