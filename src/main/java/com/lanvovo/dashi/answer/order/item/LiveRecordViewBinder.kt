@@ -40,7 +40,10 @@ class LiveRecordViewBinder(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: ConsultantRecordModel) {
-        // With no teacher, the avatar, name and consult click are left untouched.
+        // With no teacher, the avatar, name and consult click are cleared.
+        holder.binding.ivAvatar.setImageDrawable(null)
+        holder.binding.tvTeacherName.text = ""
+        holder.binding.tvConsultTeacher.setOnClickListener(null)
         item.teacher?.let { teacher ->
             holder.binding.ivAvatar.loadAvatar(teacher.avatar)
             holder.binding.tvTeacherName.text = teacher.nickname
@@ -76,7 +79,10 @@ class LiveRecordViewBinder(
                 holder.getString(R.string.answer_live_for_gift)
             }
 
-            else -> ""
+            else -> {
+                holder.binding.tvDurationOrGift.text = ""
+                ""
+            }
         }
         // Deletion is left to the caller through block, which receives the row's model.
         holder.binding.ivDelete.setClickListenerSecondary {
