@@ -101,6 +101,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
                     nextAction.visibility = View.VISIBLE
                     nextAction.text = getString(R.string.answer_del_order)
                 }
+                else -> nextAction.visibility = View.GONE
             }
         }
 
@@ -140,6 +141,7 @@ class OrderCalculateViewBinder(val activity: FragmentActivity, private val liste
                     subAction.visibility = View.GONE
                     subAction.text = getString(R.string.answer_ask_question_one_again)
                 }
+                else -> subAction.visibility = View.GONE
             }
         }
         //事件绑定
