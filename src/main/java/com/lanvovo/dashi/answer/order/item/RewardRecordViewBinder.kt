@@ -34,9 +34,12 @@ class RewardRecordViewBinder(val activity: FragmentActivity, val block: ((Consul
 
     override fun onBindViewHolder(holder: ViewHolder, item: ConsultantRecordModel) {
         /**
-         * With no teacher the avatar, name and chat click are left as they are, so a recycled
-         * holder can keep the previous row's teacher and chat target.
+         * The avatar, name and chat click are cleared first, so a record with no teacher shows
+         * none of a recycled holder's previous teacher or chat target.
          */
+        holder.binding.ivAvatar.setImageDrawable(null)
+        holder.binding.tvTeacherName.text = ""
+        holder.binding.tvConsultTeacher.setOnClickListener(null)
         item.teacher?.let {
             it.avatar.loadImage(holder.binding.ivAvatar)
             holder.binding.tvTeacherName.text = it.nickname
