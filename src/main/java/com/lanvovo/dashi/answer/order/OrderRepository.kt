@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.view.dialog.ConfirmDialog
 class OrderRepository(
     private val context: Context,
     private val owner: LifecycleOwner,
-    private val onRoomDeleted: (position: Int) -> Unit
+    private val onRoomDeleted: (roomId: String) -> Unit
 ) {
 
     fun deleteRoom(position: Int, roomId: String) {
@@ -26,7 +26,7 @@ class OrderRepository(
                 .`as`(AutoDisposeHelper.autoDisposeOnDestroy(owner))
                 .subscribe({
                     if (it.success()) {
-                        onRoomDeleted(position)
+                        onRoomDeleted(roomId)
                     }
                 }, RxUtils.errorConsumer())
         }

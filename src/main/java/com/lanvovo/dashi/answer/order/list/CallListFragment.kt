@@ -85,16 +85,17 @@ class CallListFragment : BaseRvFragment() {
                         override fun onNext(httpModel: HttpModel<*>) {
                             if (BaseClient.isSuccess(httpModel)) {
                                 ToastUtils.show(hostActivity, httpModel.msg)
-                                // The list may have shrunk since the dialog opened, for example
-                                // after a refresh, so a stale position is skipped rather than
-                                // removed out of range.
-                                if (position >= items.size) {
+                                // The list may have changed since the dialog opened, for example
+                                // after a refresh or another delete, so the row is located by id
+                                // and skipped if it is no longer present.
+                                val index = items.indexOfFirst { it is CallInfoModel && it.id == id }
+                                if (index < 0) {
                                     return
                                 }
                                 // Removal is local only after the server reports success; a failed
                                 // delete leaves the row in place.
-                                items.removeAt(position)
-                                adapter.notifyItemRemoved(position)
+                                items.removeAt(index)
+                                adapter.notifyItemRemoved(index)
                             }
                         }
                     })

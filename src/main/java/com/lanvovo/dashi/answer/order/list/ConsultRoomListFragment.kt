@@ -19,7 +19,10 @@ class ConsultRoomListFragment : BaseRvFragment() {
     private var binder: CharRoomViewBinder? = null
 
     override fun initAdapter(adapter: RAdapter) {
-        val repository = OrderRepository(requireContext(), lifecycleOwner) { position ->
+        val repository = OrderRepository(requireContext(), lifecycleOwner) { roomId ->
+            // The row is found by its room id, as the list may have changed since the dialog opened.
+            val position = items.indexOfFirst { it is ChatInfoModel && it.roomId == roomId }
+            if (position < 0) return@OrderRepository
             items.removeAt(position)
             adapter.notifyItemRemoved(position)
             if (items.isEmpty()) {
