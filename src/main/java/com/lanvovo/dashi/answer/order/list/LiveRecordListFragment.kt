@@ -43,7 +43,10 @@ class LiveRecordListFragment : BaseRvFragment() {
                 .`as`(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
                 .subscribe({
                     handleResult(it)
-                }, RxUtils.errorConsumer())
+                }, {
+                    RxUtils.errorConsumer().accept(it)
+                    handleResult<ConsultantRecordModel>(null)
+                })
     }
 
     private fun deleteRecord(data: ConsultantRecordModel) {
