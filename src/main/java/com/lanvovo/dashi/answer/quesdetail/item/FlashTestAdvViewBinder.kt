@@ -25,9 +25,9 @@ class FlashTestAdvViewBinder(val quesEventListener: QuesDetailHost) :
     Sssssssssss.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<BottomCornerModel.Item, FlashTestAdvViewBinder.ViewHolder>() {
     private var imageLoader: ImageLoader2? = ImageLoader2.getInstance()
     private var homeService: HomeService? =
-        RouterHelper.navigate("/homes/main") as HomeService
+        RouterHelper.navigate("/homes/main") as HomeService?
     private var recommendService: RecommendService? =
-        RouterHelper.navigate("/recoms/main") as RecommendService
+        RouterHelper.navigate("/recoms/main") as RecommendService?
 
     private fun reportBannerShow() {
         EventTracker.onEvent("fast_details_banner",
