@@ -48,6 +48,7 @@ class GoodTeacherViewBinder(val activity: FragmentActivity, private val mQuestio
     override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
         holder.binding.vfTeacherComment.stopFlipping()
+        holder.binding.vfTeacherComment.removeCallbacks(holder.flipRunnable)
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
@@ -100,6 +101,8 @@ class GoodTeacherViewBinder(val activity: FragmentActivity, private val mQuestio
             // A null or empty comment list hides the flipper completely.
             holder.binding.vfTeacherComment.setVisibility(if (isCommentEmpty) View.GONE else View.VISIBLE)
 
+            holder.binding.vfTeacherComment.removeCallbacks(holder.flipRunnable)
+            holder.binding.vfTeacherComment.removeAllViews()
             if (!isCommentEmpty) {
                 val size = commentList.size
                 for (i in 0 until size) {
@@ -127,7 +130,9 @@ class GoodTeacherViewBinder(val activity: FragmentActivity, private val mQuestio
                 // The first flip is delayed by a random entry of flipIntervals, so cards bound
                 // together do not start in step. startFlipping runs only after that delay, between
                 // 2000 and 2600 ms.
-                holder.binding.vfTeacherComment.postDelayed(Runnable { startFlipping(size, holder) }, flipIntervals[mRandom.nextInt(4)].toLong())
+                val flipRunnable = Runnable { startFlipping(size, holder) }
+                holder.flipRunnable = flipRunnable
+                holder.binding.vfTeacherComment.postDelayed(flipRunnable, flipIntervals[mRandom.nextInt(4)].toLong())
                 //随机的翻转间隔
                 holder.binding.vfTeacherComment.setFlipInterval(flipIntervals[Random().nextInt(4)])
             }
@@ -143,5 +148,7 @@ class GoodTeacherViewBinder(val activity: FragmentActivity, private val mQuestio
         }
     }
 
-    class ViewHolder(val binding: AnswerQuesdetailTeacherItemBinding) : RViewHolder(binding.root)
+    class ViewHolder(val binding: AnswerQuesdetailTeacherItemBinding) : RViewHolder(binding.root) {
+        var flipRunnable: Runnable? = null
+    }
 }
