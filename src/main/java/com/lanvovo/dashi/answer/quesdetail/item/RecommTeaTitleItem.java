@@ -50,6 +50,8 @@ public class RecommTeaTitleItem extends
 				|| model.isNeedMargin()) {
 			((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).topMargin = DisplayUtils
 					.dp2px(holder.getContext2(), 5.0F);
+		} else {
+			((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).topMargin = 0;
 		}
 	}
 
