@@ -85,10 +85,10 @@ public class RecommendTeacherModel extends User {
         }
 
         /**
-         * CommentUser does not implement Serializable, so Java serialization of a CommendModel
-         * whose user is not null throws NotSerializableException.
+         * CommentUser implements Serializable, so Java serialization of a CommendModel
+         * whose user is not null includes the user.
          */
-        public static class CommentUser {
+        public static class CommentUser implements Serializable {
 
             public void setNickname(String nickname) {
                 this.nickname = nickname;
