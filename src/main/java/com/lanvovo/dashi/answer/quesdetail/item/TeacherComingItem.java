@@ -82,6 +82,7 @@ public class TeacherComingItem extends com.talvavan.lingjidashi.base.lib.list.Ba
 
         // Flash-test rows with status 1 get a 5 dp bottom margin, set directly on the RecyclerView
         // layout params.
+        ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).bottomMargin = holder.defaultBottomMargin;
         if (questionType == QuestionTypeEnum.FLASH_TEST) {
             if (model.getStatu() == 1) {
                 ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).bottomMargin = DisplayUtils.dp2px(holder.clSecond.getContext(), 5.0F);
@@ -125,6 +126,7 @@ public class TeacherComingItem extends com.talvavan.lingjidashi.base.lib.list.Ba
          * The tag layout id belongs to the comment module's resources, not the answer module's.
          */
         private TagFlowLayout tagLayout = getView2(com.lanvovo.dashi.comment.R.id.tag_layout);
+        private int defaultBottomMargin = ((RecyclerView.LayoutParams) itemView.getLayoutParams()).bottomMargin;
 
         TeacherComingViewHolder(View itemView) {
             super(itemView);
