@@ -40,6 +40,7 @@ class RewardViewBinder(
     }
 
     private fun bindItems(holder: ViewHolder, model: RewardListModel) {
+        moneyItems.clear()
         moneyItems.addAll(model.rewardModels)
         moneyAdapter.register(RewardModel::class.java, RewardItemViewBinder(object : RewardItemViewBinder.OnItemSelectedListener {
             override fun onItemSelected(model: RewardModel) {
@@ -101,14 +102,13 @@ class RewardViewBinder(
         holder.binding.rewardNow.setOnClickListener(object : ViewListeners.ClickListener() {
             override fun onClick(view: View?) {
                 // The amount is read from coin or price to match the current mode. A non-numeric
-                // entry makes parseInt throw. If currentModel is null, the !! also throws.
-                val price: Int =
-                    if (CoreSettings.getInstance().isCoinMode) Integer.parseInt(currentModel!!.coin) else Integer.parseInt(
-                        currentModel!!.price
-                    )
-                // Zero or negative amounts show a toast and stop here, so onSelected is never
-                // called with them.
-                if (price <= 0) {
+                // entry or a null currentModel yields no amount.
+                val price =
+                    (if (CoreSettings.getInstance().isCoinMode) currentModel?.coin else currentModel?.price)
+                        ?.toString()?.trim()?.toBigDecimalOrNull()
+                // Missing, zero or negative amounts show a toast and stop here, so onSelected is
+                // never called with them.
+                if (price == null || price.signum() <= 0) {
                     ToastUtils.showToast(holder.context, R.string.base_reward_less_zero)
                     return
                 }
