@@ -74,15 +74,21 @@ public class TopListItem extends BaseItemBinder<TopListNormalModel, TopListItem.
         binding.livingTip.setVisibility(living ? View.VISIBLE : View.GONE);
         if (living) {
             binding.livingAnim.start();
-            if (animator == null) {
+            if (holder.livingAnimator == null) {
                 animator = ObjectAnimator.ofFloat(binding.livingAnimIcon, View.ALPHA, 1f, 0.3f);
                 animator.setDuration(800);
                 ((ObjectAnimator) animator).setRepeatCount(ValueAnimator.INFINITE);
                 ((ObjectAnimator) animator).setRepeatMode(ValueAnimator.REVERSE);
-                animator.start();
+                holder.livingAnimator = animator;
+            }
+            if (!holder.livingAnimator.isStarted()) {
+                holder.livingAnimator.start();
             }
         } else {
             binding.livingAnim.stop();
+            if (holder.livingAnimator != null) {
+                holder.livingAnimator.cancel();
+            }
         }
         holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
@@ -113,10 +119,27 @@ public class TopListItem extends BaseItemBinder<TopListNormalModel, TopListItem.
 
     static class TopListViewHolder extends RViewHolder {
         private final AnswerServerToplistDayweekmonthItemBinding binding;
+        private Animator livingAnimator;
 
         TopListViewHolder(AnswerServerToplistDayweekmonthItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (livingAnimator != null && binding.livingTip.getVisibility() == View.VISIBLE
+                            && !livingAnimator.isStarted()) {
+                        livingAnimator.start();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (livingAnimator != null) {
+                        livingAnimator.cancel();
+                    }
+                }
+            });
         }
     }
 }
