@@ -70,9 +70,11 @@ public class TopListMonthBinder extends com.talvavan.lingjidashi.base.lib.list.B
         }
 
         public void updateUsers(List<User> users, String topListSortType) {
-            // A null or empty list returns early and leaves the previous users in a recycled row
-            // untouched.
+            // A null or empty list empties the grid so a recycled row shows none of the previous
+            // users.
             if (null == users || users.isEmpty()) {
+                items.clear();
+                adapter.notifyDataSetChanged();
                 return;
             }
             // The full list is built before clearing, so items is only swapped once for the
