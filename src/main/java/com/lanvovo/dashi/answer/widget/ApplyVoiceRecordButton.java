@@ -139,6 +139,15 @@ public class ApplyVoiceRecordButton extends AppCompatTextView {
         this.callback = callback;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public interface ButtonTouchCallback {
         void onStart();
 
