@@ -389,8 +389,8 @@ public class ChatBottomView extends FrameLayout {
         int softInputHeight = DisplayUtils.getScreenHeight(activity)
                 - displayHeight
                 - DisplayUtils.getNavigationBarHeight(activity);
-        // A result of 0 is not cached; a negative result still is, though the caller ignores it.
-        if (softInputHeight != 0) {
+        // A result of 0 or less is not cached.
+        if (softInputHeight > 0) {
             DashiBaseCache.setChatSoftKeyboardHeight(softInputHeight);
         }
         return softInputHeight;
