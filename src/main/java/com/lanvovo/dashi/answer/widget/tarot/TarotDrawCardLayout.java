@@ -69,6 +69,7 @@ public class TarotDrawCardLayout extends RelativeLayout {
     public void dealCards() {
         // Reset so a repeated deal counts its own animation ends from zero.
         dealEndCount = 0;
+        dealIndex = 0;
 
         final int childCount = getChildCount();
         // Fires once per moved card, after its move and flip finish, not once for the whole deal.
@@ -89,6 +90,7 @@ public class TarotDrawCardLayout extends RelativeLayout {
                 // ignored, though currentClickView still updates.
                 if (dealIndex <= 2) {
                     drawCardView.moveToSlot(dealIndex, dealEndListener);
+                    drawCardView.setOnClickListener(null);
                     dealIndex++;
                 }
             }
