@@ -20,6 +20,7 @@ public class TarotDrawCardView extends AppCompatImageView {
 
     private static final String TAG = "test3";
     private AnimatorSet currentAnimator;
+    private AnimatorSet shakeAnimator;
 
     public TarotDrawCardView(Context context) {
         super(context);
@@ -63,6 +64,7 @@ public class TarotDrawCardView extends AppCompatImageView {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(rotationAnimator, translationXAnimator, translationYAnimator);
         animatorSet.setDuration(600);
+        shakeAnimator = animatorSet;
         animatorSet.start();
         // The listener is added after start; its onAnimationEnd still fires because the set ends
         // later.
@@ -112,6 +114,16 @@ public class TarotDrawCardView extends AppCompatImageView {
     @Override
     protected void onDetachedFromWindow() {
         clearAnimation();
+        if (shakeAnimator != null) {
+            shakeAnimator.removeAllListeners();
+            shakeAnimator.cancel();
+            shakeAnimator = null;
+        }
+        if (currentAnimator != null) {
+            currentAnimator.removeAllListeners();
+            currentAnimator.cancel();
+            currentAnimator = null;
+        }
         super.onDetachedFromWindow();
     }
 }
