@@ -19,7 +19,7 @@ class FmManager private constructor() {
         // releasePlayManager the next call fetches it again.
         if (playManager == null) {
             val service = RouterHelper.navigate("/fms/main") as? FMService
-            playManager = service?.playManager as RxMediaPlayerManager
+            playManager = service?.playManager as? RxMediaPlayerManager
         }
     }
 
