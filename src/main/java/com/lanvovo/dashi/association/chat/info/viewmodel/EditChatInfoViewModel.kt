@@ -87,13 +87,13 @@ class EditChatInfoViewModel(application: Application) : BaseViewModel(applicatio
             mChatInfoRepository.removeSilence(getApplication(), it, isSilence)
                 .applySchedulers()
                 .subscribe(object : ApiObserver<HttpModel<ResponseStatusModel>>() {
-                    // The local room info is patched and pushed even when the server returns
-                    // status false, so the UI shows the requested state; the callback gets the
+                    // The local room info is patched and pushed only when the server returns
+                    // status true; the callback gets the
                     // real status so the caller can revert. A null data field calls neither.
                     override fun onNext(responseModel: HttpModel<ResponseStatusModel>) {
                         responseModel.data?.let { apiModel ->
                             val isSuccess = apiModel.isStatus
-                            getRoomInfoLiveData().value?.apply {
+                            if (isSuccess) getRoomInfoLiveData().value?.apply {
                                 groupUserInfo?.isSilence = isSilence
                                 updateRoomInfo(this)
                             }
@@ -113,7 +113,7 @@ class EditChatInfoViewModel(application: Application) : BaseViewModel(applicatio
                     override fun onNext(responseModel: HttpModel<ResponseStatusModel>) {
                         responseModel.data?.let { apiModel ->
                             val isSuccess = apiModel.isStatus
-                            getRoomInfoLiveData().value?.apply {
+                            if (isSuccess) getRoomInfoLiveData().value?.apply {
                                 groupUserInfo?.isShowPersonal = isShow
                                 updateRoomInfo(this)
                             }
@@ -317,12 +317,12 @@ class EditChatInfoViewModel(application: Application) : BaseViewModel(applicatio
             mChatInfoRepository.forbidAll(getApplication(), it, isForbid)
                 .applySchedulers()
                 .subscribe(object : ApiObserver<HttpModel<ResponseStatusModel>>() {
-                    // As with silence and top, room info is updated whatever the returned status,
+                    // Room info is updated only when the returned status is true,
                     // and updateResult is skipped when data is null.
                     override fun onNext(responseModel: HttpModel<ResponseStatusModel>) {
                         responseModel.data?.let { apiModel ->
                             val isSuccess = apiModel.isStatus
-                            getRoomInfoLiveData().value?.apply {
+                            if (isSuccess) getRoomInfoLiveData().value?.apply {
                                 // The forbid flag is stored as an int: 1 for forbid all, 0 for
                                 // allowed.
                                 if (isForbid) {
@@ -349,7 +349,7 @@ class EditChatInfoViewModel(application: Application) : BaseViewModel(applicatio
                     override fun onNext(responseModel: HttpModel<ResponseStatusModel>) {
                         responseModel.data?.let { apiModel ->
                             val isSuccess = apiModel.isStatus
-                            getRoomInfoLiveData().value?.apply {
+                            if (isSuccess) getRoomInfoLiveData().value?.apply {
                                 groupUserInfo?.isTop = isTop
                                 updateRoomInfo(this)
                             }
