@@ -161,7 +161,7 @@ class ChatRoomScene : BaseScene(), BaseViewBinder.ItemActionListener {
     override fun onItemClick(model: IIMBaseModel?) {
         // a tap on a member's avatar: the host and admins may act on the member
         val uid = model?.sendUser?.uid
-        if (uid != null && !model.isSelf) {
+        if (model != null && uid != null && !model.isSelf) {
             imViewModel.loadGroupUser(uid)
         }
     }
