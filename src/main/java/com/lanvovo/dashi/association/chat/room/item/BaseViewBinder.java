@@ -139,9 +139,10 @@ public abstract class BaseViewBinder<T extends IIMBaseModel, VH extends BaseView
                 }
             }
         });
-        // Runs last and overrides the frame visibility set above: a non-secret sender with no
-        // frame image ends up with a visible, empty frame view.
-        holder.avatarWearView.setVisibility(sendUser.isSecret() ? View.GONE : View.VISIBLE);
+        // Runs last: a secret sender never shows a frame, whatever was set above.
+        if (sendUser.isSecret()) {
+            holder.avatarWearView.setVisibility(View.GONE);
+        }
     }
 
     ImageLoader getImageLoader() {
