@@ -74,7 +74,7 @@ public class GroupForbidTipBinder extends ItemBinders.BaseItemBinder<IMGroupForb
         if (allForbid) {
             int resId;
             if (setForbid) {
-                if (sendUser.isOperation()) {
+                if (sendUser != null && sendUser.isOperation()) {
                     if (sendUser.isNormalGroup()) {
                         resId = R.string.association_set_all_forbid_tip_officail;
                     } else {
@@ -84,7 +84,7 @@ public class GroupForbidTipBinder extends ItemBinders.BaseItemBinder<IMGroupForb
                     resId = R.string.association_set_all_forbid_tip;
                 }
             } else {
-                if (sendUser.isOperation()) {
+                if (sendUser != null && sendUser.isOperation()) {
                     if (sendUser.isNormalGroup()) {
                         resId = R.string.association_cancel_all_forbid_tip_officail;
                     } else {
