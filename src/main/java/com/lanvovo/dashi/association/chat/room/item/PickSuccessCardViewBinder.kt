@@ -30,8 +30,9 @@ class PickSuccessCardViewBinder :
             /// 实现高亮
             for (str in highlight) {
                 // Only the first occurrence of each highlight is colored; a string absent from msg
-                // gives start -1, so the span range is invalid.
+                // gives start -1 and is skipped.
                 val start = msg.indexOf(str)
+                if (start < 0) continue
                 val end = start + str.length
                 spanBuilder.applySpan(ForegroundColorSpan(holder.context.resources.getColor(R.color.base_orange)), start, end)
             }
