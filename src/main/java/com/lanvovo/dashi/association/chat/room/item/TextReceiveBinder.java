@@ -131,6 +131,9 @@ public class TextReceiveBinder extends BaseViewBinder<IMTextModel, TextReceiveBi
 
         // 处理装饰框
         if (holder.bubbleLayout != null) {
+            // A recycled row first drops the previous sender's decorations and their inset.
+            holder.bubbleLayout.setDecorations(getActivity(), null, null, null, null, null, null);
+            holder.bubbleLayout.setPadding(0, 0, 0, 0);
             BubblesDecorativedModel bubblesDecorativedModel = item.getSendUser().getBubblesDecoratived();
             // Decorations are skipped for secret senders and when all four corner images are
             // empty; the top and bottom images alone do not count.
