@@ -25,6 +25,7 @@ public class TextShareContent extends BaseViewBinder<IMDynamicMsgModel, TextShar
         private ImageView coverImage;
         private ImageView likeIcon;
         private ImageView shareIcon;
+        private IMDynamicMsgModel boundItem;
 
         /**
          * Both the send and receive layouts must provide these four ids.
@@ -55,6 +56,7 @@ public class TextShareContent extends BaseViewBinder<IMDynamicMsgModel, TextShar
     protected void onBindViewHolder(@NonNull TextShareContent.TextShareViewHolder holder, @NonNull IMDynamicMsgModel item) {
         // Common message parts are bound by the base class before the card-specific views.
         super.onBindViewHolder(holder, item);
+        holder.boundItem = item;
 
         IMSendUserModel sendUser = item.getSendUser();
         // An empty or null title hides the text view, so no blank line is left behind.
@@ -107,7 +109,9 @@ public class TextShareContent extends BaseViewBinder<IMDynamicMsgModel, TextShar
                             // The item itself is updated, so a later rebind keeps the liked icon.
                             // On failure, both the item and the icon stay unchanged.
                             item.setLike(1);
-                            holder.likeIcon.setImageResource(R.drawable.association_ic_like);
+                            if (holder.boundItem == item) {
+                                holder.likeIcon.setImageResource(R.drawable.association_ic_like);
+                            }
                         }
                     });
                 }
