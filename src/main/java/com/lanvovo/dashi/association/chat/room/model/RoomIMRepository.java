@@ -120,6 +120,7 @@ public class RoomIMRepository extends BaseRepository {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                enterResultLiveData.setValue(false);
                             }
                         }, new Action() {
                             @Override
@@ -375,15 +376,15 @@ public class RoomIMRepository extends BaseRepository {
                 @Override
                 public ObservableSource<LoginFlowModel> apply(User u) throws Exception {
                     loginFlowModel.user = u;
+                    fillVisitorUser(u, loginFlowModel.userInfo);
                     return toSingle(loginFlowModel);
                 }
             }).flatMap(new Function<LoginFlowModel, ObservableSource<LoginFlowModel>>() {
                 @Override
                 public ObservableSource<LoginFlowModel> apply(LoginFlowModel model2) throws
                         Exception {
-                    // The query uses loginFlowModel.userInfo, which was built before the user was
-                    // refreshed, so it carries the old sign. The refreshed user is only stored in
-                    // loginFlowModel.user.
+                    // The query uses loginFlowModel.userInfo, whose cloud id and sign were taken
+                    // from the refreshed user stored in loginFlowModel.user.
                     return imManager.queryUserResult(loginFlowModel.userInfo, groupId)
                             .flatMap(new Function<IMResultModel, ObservableSource<LoginFlowModel>>() {
                                 @Override
