@@ -643,9 +643,9 @@ class RoomIMViewModel(
         // A time label is shown only when two messages are more than 3 * 60 * 1000 = 180000 ms
         // apart. For example, 100000 and 290000 differ by 190000, so a label is shown. Forbid,
         // admin, enter and quit tips never get a label, and a null on either side gives false.
-        return if (lastMsg != null && curMsg != null && curMsg !is IMGroupForbidModel
-            && curMsg !is IMGroupAdminModel && curMsg !is IMEnterTipModel
-            && curMsg !is IMQuitTipModel
+        return if (lastMsg != null && curMsg != null && curMsg.msgInfo !is IMGroupForbidModel
+            && curMsg.msgInfo !is IMGroupAdminModel && curMsg.msgInfo !is IMEnterTipModel
+            && curMsg.msgInfo !is IMQuitTipModel
             && abs(curMsg.msgTime - lastMsg.msgTime) > (3 * 60 * 1000).toLong()
         ) {
             true
