@@ -89,7 +89,7 @@ class CreateFansGroupViewModel(application: Application) : AndroidViewModel(appl
         }
         // Toggles the shared tag object in place, then reassigns the same list so observers of
         // mTagsData are notified; deselecting is always allowed, only selecting is capped.
-        tags[position].isSelected = !selected
+        tags[position].setSelected(!selected)
         setTagsData(tags)
     }
 
