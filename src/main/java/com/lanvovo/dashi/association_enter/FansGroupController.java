@@ -121,10 +121,10 @@ public class FansGroupController {
                 super.onMessages(list);
                 for (IMMessageInfoModel imMessageInfoModel : list) {
                     IIMBaseModel msgInfo = imMessageInfoModel.getMsgInfo();
-                    // A message without a body ends the whole batch, not just this entry, so later
-                    // messages in the list are not processed.
+                    // A message without a body is skipped, and later messages in the list are
+                    // still processed.
                     if (null == msgInfo) {
-                        return;
+                        continue;
                     }
                     if (msgInfo instanceof IMGroupJoinSuccessModel) {
                         String id = ((IMGroupJoinSuccessModel) msgInfo).getGroupId();
