@@ -126,11 +126,11 @@ public class FansGroupFragment extends BaseRvDialogFragment {
             @Override
             public void onMessages(List<IMMessageInfoModel> imMessageInfoModels) {
                 super.onMessages(imMessageInfoModels);
-                // A message with no payload ends the whole batch, so later messages in the same
-                // callback are not checked. A quit tip for the current user closes the dialog.
+                // A message with no payload is skipped, and later messages in the same callback
+                // are still checked. A quit tip for the current user closes the dialog.
                 for (IMMessageInfoModel imMessageInfoModel : imMessageInfoModels) {
                     if (imMessageInfoModel.getMsgInfo() == null) {
-                        return;
+                        continue;
                     }
                     if (imMessageInfoModel.getMsgInfo() instanceof IMQuitTipModel && imMessageInfoModel.getUserInfo().getUid().equals(LoginStore.getUid())) {
                         dismiss();
