@@ -38,7 +38,7 @@ public class FansGroupIntroFragment extends BaseLingJiFragment {
         // The web page comes from the home service; if that service cannot be resolved the
         // container stays empty under the top bar.
         HomeService homeService = (HomeService) RouterHelper.navigate("/homes/main");
-        if (homeService != null) {
+        if (homeService != null && getChildFragmentManager().findFragmentById(R.id.base_container) == null) {
             Fragment fragment = homeService.getWebFragment(getIntroUrl());
             // The web fragment's class name is the back-stack tag, so pressing back first pops the
             // page before leaving this fragment.
