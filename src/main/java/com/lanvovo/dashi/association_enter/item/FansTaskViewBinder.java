@@ -49,6 +49,7 @@ public class FansTaskViewBinder extends BaseItemBinder<FansGroupTaskModel.TaskMo
         if (model.taskiIsFinish()) {
             holder.buttonView.setTextColor(holder.getColor(R.color.base_txt_color_normal_second));
             holder.buttonView.setBackgroundColor(Color.TRANSPARENT);
+            holder.buttonView.setOnClickListener(null);
         } else {
             holder.buttonView.setTextColor(holder.getColor(R.color.base_text_color_primary));
             holder.buttonView.setBackgroundResource(R.drawable.live_fans_group_task_btn_bg);
