@@ -81,9 +81,9 @@ public class FansUserViewBinder extends BaseItemBinder<FansGroupUserModel, RView
         holder.setText(R.id.name, model.getNickname());
 
         TextView levelView = holder.getView(R.id.level);
-        // The host branch does not set visibility, so a recycled row hidden while showLevel was
-        // false stays hidden for the host.
+        // Both branches set visibility because rows are recycled.
         if (model.isHost()) {
+            levelView.setVisibility(View.VISIBLE);
             levelView.setText(R.string.live_fans_group_host);
             levelView.setBackgroundResource(R.drawable.live_fans_group_task_level_bg);
         } else {
