@@ -49,11 +49,11 @@ class ServiceEvaluationDialog(context: Context, private val block: (CommitEvalua
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 val mCount = charSequence.length
-                // Cut the input back to 254 characters once it grows past that
-                if (mCount > 254) {
-                    // Calling setText makes this watcher fire again, but the new text is 254
+                // Cut the input back to 255 characters once it grows past that
+                if (mCount > 255) {
+                    // Calling setText makes this watcher fire again, but the new text is 255
                     // characters, so it falls into the else branch and cannot loop.
-                    content = charSequence.subSequence(0, 254).toString()
+                    content = charSequence.subSequence(0, 255).toString()
                     findViewById<EditText>(R.id.et_content).setText(content)
                     // setText resets the caret, so it is moved back to the end of the cut text.
                     findViewById<EditText>(R.id.et_content).setSelection(content.length)
