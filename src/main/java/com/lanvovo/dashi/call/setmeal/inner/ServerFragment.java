@@ -127,11 +127,11 @@ public class ServerFragment extends BaseRvFragment {
         boolean hasError = !(model != null && model.success() && model.getData() != null);
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // An error with items already shown falls through to the next branch and calls
-        // model.getData(). That throws when model is null, so this relies on the error path
-        // reaching here only with a non-null model or an empty list.
+        // An error with items already shown keeps the current list on screen.
         if (hasError && items.size() <= 0) {
             showLoginStatus(statusView);
+        } else if (hasError) {
+            statusView.showContent();
         } else if (ListUtils.isNullOrEmpty(model.getData())) {
             statusView.showEmpty();
         } else {
@@ -157,9 +157,14 @@ public class ServerFragment extends BaseRvFragment {
                 titleRecycler.setLayoutManager(new LinearLayoutManager(getActivity2(), RecyclerView.HORIZONTAL, false));
                 titleRecycler.setAdapter(titleAdapter);
             }
-            // This point is only reached when model.getData() is non-empty. But if every group was
-            // skipped, teaServices is empty and get(0) throws.
+            // This point is only reached when model.getData() is non-empty. If every group was
+            // skipped, the empty state is shown.
             items.clear();
+            if (teaServices.isEmpty()) {
+                adapter.notifyDataSetChanged();
+                statusView.showEmpty();
+                return;
+            }
             items.addAll(teaServices.get(0).getList());
             lastRefreshTime = System.currentTimeMillis();
             adapter.notifyDataSetChanged();
@@ -179,17 +184,22 @@ public class ServerFragment extends BaseRvFragment {
         titleAdapter.notifyDataSetChanged();
         items.clear();
         items.addAll(teaServices.get(index).getList());
-        // Clears every card's selection first. That way only the card matching the previously
-        // chosen serverCard is marked after selectServerCard runs.
+        // Clears every card's selection first and picks the previously chosen card when it is in
+        // this group, otherwise the group's first card.
+        IMServerCardModel target = null;
         for (Object obj : items) {
             if (obj instanceof IMServerCardModel) {
-                ((IMServerCardModel) obj).setSelect(false);
+                IMServerCardModel card = (IMServerCardModel) obj;
+                card.setSelect(false);
+                if (target == null || (serverCard != null && serverCard.getId().equals(card.getId()))) {
+                    target = card;
+                }
             }
         }
-        // Keeps the earlier serverCard even when it is not in the new group. selectServerCard then
-        // marks nothing in this list, but it still asks for that card's price again. It also
-        // dereferences serverCard, so this needs a card to have been selected already.
-        selectServerCard(serverCard);
+        // selectServerCard marks the picked card and asks for its price again.
+        if (target != null) {
+            selectServerCard(target);
+        }
         adapter.notifyDataSetChanged();
         return null;
     }
@@ -247,7 +257,7 @@ public class ServerFragment extends BaseRvFragment {
         protocolText.setText(protocolSpan);
         tvReduceText.setText(getString(com.lanvovo.dashi.call.R.string.call_open_vip_title));
         selectIcon.setVisibility(View.VISIBLE);
-        selectIcon.setImageResource(R.drawable.base_svip_selected);
+        selectIcon.setImageResource(R.drawable.base_svip_unselected);
         selectIcon.setOnClickListener(this::onSvipSelectClick);
         payConfirm.setOnClickListener(payClickListener);
         svipInfoLayout.setOnClickListener(new DebouncedClickListener() {
@@ -291,11 +301,11 @@ public class ServerFragment extends BaseRvFragment {
             ServiceDialogs.showCallServerDialog(getActivity2(), getLifecycleOwner());
             return;
         }
-        v.getTag();
-        if (buySvip) {
+        boolean orderSvip = buySvip || Boolean.TRUE.equals(v.getTag());
+        if (orderSvip) {
             EventTracker.track("chat_room_service_buy", "咨询室_服务浮窗_开卡购买");
         }
-        requestOrder(buySvip);
+        requestOrder(orderSvip);
     }
 
     /**
@@ -306,8 +316,11 @@ public class ServerFragment extends BaseRvFragment {
     private void onSvipSelectClick(View v) {
         selectIcon.setImageResource(buySvip ? R.drawable.base_svip_unselected : R.drawable.base_svip_selected);
         buySvip = !buySvip;
-        // Needs priceModel, which is only set once a price response has reached showPrice. A tap
-        // before that throws.
+        // Needs priceModel, which is only set once a price response has reached showPrice. Before
+        // that only the selection changes.
+        if (priceModel == null) {
+            return;
+        }
         String finalPrice = NumberFormatUtils.formatFloatString(priceModel.getFinalPrice());
         TeacherServerPriceModel.SVipBean vipBean = priceModel.getsVipBean();
         if (buySvip && vipBean != null) {
@@ -339,6 +352,7 @@ public class ServerFragment extends BaseRvFragment {
             }
             TeacherServerPriceModel.SVipBean vipBean = orderModel.getsVipBean();
             if (vipBean != null) {
+                svipInfoLayout.setVisibility(View.VISIBLE);
                 svipOpen = vipBean.isOpen();
                 svipPrice.setText(NumberFormatUtils.formatFloatString(orderModel.getFinalPrice()));
                 payConfirm.setSelected(vipBean.isOpen());
@@ -407,11 +421,10 @@ public class ServerFragment extends BaseRvFragment {
                             intent.putExtra("ext_data", thirdOrderId);  // 第三方订单ID
                             intent.putExtra("appsource", BindOrderTypeEnum.CONSULT_SERVER);
                             BroadcastUtils2.sendAction("action_setmeal_order_service", intent);
-                            // Passes buySvip as it is when the response arrives, not the argument
-                            // given to requestOrder. A toggle while the request is in flight
-                            // changes what gets paid for.
+                            // Passes the argument given to requestOrder, so a toggle while the
+                            // request is in flight does not change what gets paid for.
                             PayParams pay = PayParams.genPayParams(thirdOrderId, 3)
-                                    .setOrderBuySVIP(buySvip)
+                                    .setOrderBuySVIP(orderBuySvip)
                                     .setServerCardParams(serverCard)
                                     .setFree(orderRsp.isFree())
                                     .setTeacherUid(teacherUid)
@@ -425,7 +438,7 @@ public class ServerFragment extends BaseRvFragment {
                             pay.setTeacherServerPriceModel(priceModel);
                             // The saving is only offered when the user does not already have SVIP
                             // open, as reported by the last price response.
-                            if (priceModel.getsVipServiceBean() != null && !svipOpen) {
+                            if (priceModel != null && priceModel.getsVipServiceBean() != null && !svipOpen) {
                                 pay.setVipSavePrice(priceModel.getsVipServiceBean().getSaveAmount());
                             }
                             PayParams.startPay(getActivity2(), pay);
@@ -517,7 +530,7 @@ public class ServerFragment extends BaseRvFragment {
                 couponTag.setTextColor(getActivity2().getResources().getColor(com.lanvovo.dashi.call.R.color.base_color_f04230));
             } else {
                 couponTag.setVisibility(View.GONE);
-                svipInfoLayout.setVisibility(View.GONE);
+                svipInfoLayout.setVisibility(price.getsVipBean() != null ? View.VISIBLE : View.GONE);
             }
         } else {
             couponTag.setVisibility(View.GONE);
@@ -530,7 +543,7 @@ public class ServerFragment extends BaseRvFragment {
         spanOrigin.append(getString(com.lanvovo.dashi.call.R.string.base_coin_gold));
         priceOrigin.setText(spanOrigin);
         originalPrice.setText(spanOrigin);
-        priceOrigin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        priceOrigin.getPaint().setFlags(priceOrigin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The original price is hidden when it equals the final price after both are formatted the
         // same way, such as "30" against "30".
         priceOrigin.setVisibility(finalPrice.equals(orderAmount) ? View.GONE : View.VISIBLE);
