@@ -214,6 +214,9 @@ public class CallListFragment extends BaseLingJiFragment implements TeacherListV
 
         if (isDataEmpty) {
             if (firstLoad) {
+                items.clear();
+                adapter.notifyDataSetChanged();
+                refreshLayout.finishRefresh(false);
                 statusView.showError();
             } else {
                 // A failed next page rolls the counter back, so the following load-more asks for
@@ -241,6 +244,9 @@ public class CallListFragment extends BaseLingJiFragment implements TeacherListV
 
             if (noList) {
                 if (firstLoad) {
+                    items.clear();
+                    adapter.notifyDataSetChanged();
+                    refreshLayout.finishRefresh();
                     statusView.showEmpty();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -296,6 +302,9 @@ public class CallListFragment extends BaseLingJiFragment implements TeacherListV
         // and only the refresh and load-more indicators stop.
         if (items.size() == 0) {
             statusView.showError();
+        }
+        if (currentPage > 1) {
+            currentPage--;
         }
         // Both indicators are closed because the failed request could have been either a refresh
         // or a load-more.
