@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -77,6 +78,9 @@ public class TeacherEvaluateFragment extends BaseRvFragment {
 
                             TeacherEvaluateModel teacherEvaluateModel = evaluateModelHttpModel.getData();
                             List<TeacherEvaluateModel.EvaluateItem> evaluateItemList = teacherEvaluateModel.getList();
+                            if (evaluateItemList == null) {
+                                evaluateItemList = Collections.emptyList();
+                            }
 
                             if (isFirstPage) {
                                 // the first item (tag header) survives a reload of the first page
@@ -88,10 +92,10 @@ public class TeacherEvaluateFragment extends BaseRvFragment {
                                 TeacherEvaluateFragment.this.items.addAll(evaluateItemList);
                                 adapter.notifyDataSetChanged();
                             } else {
-                                TeacherEvaluateFragment.this.items.addAll(evaluateItemList);
-                                // This count is read after addAll, so the start position it passes
-                                // already includes the new rows.
+                                // This count is read before addAll, so the start position it passes
+                                // is where the new rows begin.
                                 int oldItemCount = adapter.getItemCount();
+                                TeacherEvaluateFragment.this.items.addAll(evaluateItemList);
                                 adapter.notifyItemRangeInserted(oldItemCount, evaluateItemList.size());
                             }
 
