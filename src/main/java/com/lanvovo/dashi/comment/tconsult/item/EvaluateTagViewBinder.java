@@ -51,7 +51,8 @@ public class EvaluateTagViewBinder extends com.talvavan.lingjidashi.base.lib.lis
     protected void onBindViewHolder(@NonNull final ViewHolder holder, @NonNull final EvaluateTagModel item) {
         Context context = holder.itemView.getContext();
         TeacherTagAdapter tagAdapter = null;
-        if (holder.tagLayout.getAdapter() == null) {
+        if (holder.tagLayout.getAdapter() == null || holder.boundItem != item) {
+            holder.boundItem = item;
             // The adapter keeps the same list it is given. So the positions that come back in
             // onSelected index straight into item.getTags().
             tagAdapter = new TeacherTagAdapter(context, selectable, item.getTags());
@@ -154,6 +155,7 @@ public class EvaluateTagViewBinder extends com.talvavan.lingjidashi.base.lib.lis
     protected static class ViewHolder extends RViewHolder {
 
         private final TagFlowLayout tagLayout;
+        private EvaluateTagModel boundItem;
 
         public ViewHolder(Context context, View itemView) {
             super(context, itemView);
