@@ -86,9 +86,11 @@ public class CommentViewBinder extends BaseItemBinder<CommentModel, CommentViewB
         String content = model.getContent();
         if (!TextUtils.isEmpty(content)) {
             // The content may hold the two characters backslash and n; these are turned into real
-            // line breaks. Empty content leaves the view unchanged, so a recycled row can keep the
+            // line breaks. Empty content clears the view, so a recycled row does not keep the
             // previous comment's text.
             holder.content.setText(content.replace("\\n", "\n"));
+        } else {
+            holder.content.setText("");
         }
         // Times are in seconds, so they are multiplied by 1000 for milliseconds; e.g. 1700000000
         // becomes 1700000000000. The sort mode picks which field is shown: getTime when sorting by
