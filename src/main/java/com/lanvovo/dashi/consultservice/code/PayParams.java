@@ -473,12 +473,15 @@ public class PayParams implements Serializable {
     private SVipPriceModel vipPriceModel;
 
     /**
-     * This ignores the field set by setVipPriceModel and rebuilds the model from vipJson on every
-     * call, then copies vipSavePrice into the service bean. It returns null when the JSON is
-     * missing or fails to parse. Each call returns a new object, so edits to the returned model do
-     * not persist.
+     * This returns the model set by setVipPriceModel when there is one; otherwise it rebuilds the
+     * model from vipJson on every call, then copies vipSavePrice into the service bean. It returns
+     * null when the JSON is missing or fails to parse. A rebuilt model is a new object on each
+     * call, so edits to it do not persist.
      */
     public SVipPriceModel getVipPriceModel() {
+        if (null != this.vipPriceModel) {
+            return this.vipPriceModel;
+        }
         try {
             SVipPriceModel vipPriceModel = JsonUtils.fromJsonClass(vipJson, SVipPriceModel.class);
             if (null != vipPriceModel && null != vipPriceModel.getsVipServiceBean()) {
