@@ -189,10 +189,10 @@ public class SVipPriceModel implements Serializable {
         @SerializedName("price")
         private String price;
         /**
-         * The key includes a trailing space, so Gson fills this field only when the JSON key is
-         * exactly "save_amount " with the space. A plain save_amount leaves it null.
+         * The key includes a trailing space. Gson also accepts a plain save_amount as an
+         * alternate. When writing, it uses "save_amount " with the space.
          */
-        @SerializedName("save_amount ")
+        @SerializedName(alternate = "save_amount", value = "save_amount ")
         private String saveAmount;
         /**
          * Gson reads final_price and also accepts total_price as an alternate. When writing, it
