@@ -1,5 +1,6 @@
 package com.lanvovo.dashi.consultservice.viewbinder;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +30,18 @@ public class ServiceIntroViewBinder extends com.talvavan.lingjidashi.base.lib.li
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull ServiceIntroModel item) {
         // Views are recycled, so the drawables on intro are cleared whenever explain is hidden; a
-        // row that shows it keeps whatever the layout provides.
+        // row that shows it gets back the drawables the layout provides.
         if (!item.isShowExplain()) {
             BadgeViewUtils.clearDrawables(holder.intro);
+        } else {
+            Drawable[] d = holder.introDrawables;
+            holder.intro.setCompoundDrawables(d[0], d[1], d[2], d[3]);
         }
     }
 
     public static class ViewHolder extends RViewHolder {
         public TextView intro = getView(R.id.intro);
+        private final Drawable[] introDrawables = intro.getCompoundDrawables();
         public TextView content1 = getView(R.id.tv_content1);
         public TextView content2 = getView(R.id.tv_content2);
         public TextView content3 = getView(R.id.tv_content3);
