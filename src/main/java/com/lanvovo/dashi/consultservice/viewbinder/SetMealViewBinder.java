@@ -96,8 +96,8 @@ public class SetMealViewBinder extends TeacherServerViewBinder {
         final String originPrice = holder.getString(R.string.base_call_setmeal_origin) + NumberFormatUtils.formatFloatString(model.getPrice());
         tvSinglePrice.setText(originPrice);
         mIngotOriginal.setText(originPrice);
-        // setFlags replaces all paint flags with strike-through only.
-        mIngotOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
+        // Adds strike-through to the existing paint flags.
+        mIngotOriginal.getPaint().setFlags(mIngotOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线
 
         // A positive VIP price shows the VIP panel and hides the discount tag, struck price and
         // final price.
