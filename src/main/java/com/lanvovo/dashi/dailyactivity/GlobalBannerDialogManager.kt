@@ -91,6 +91,7 @@ class GlobalBannerDialogManager private constructor() {
      * tick.
      */
     private fun scheduleDismiss(showTime: Long) {
+        timerDisposable?.dispose()
         timerDisposable = Observable.interval(
             showTime, showTime, TimeUnit.SECONDS
         )
@@ -212,6 +213,8 @@ class GlobalBannerDialogManager private constructor() {
                         // data or a failed response leaves everything unchanged.
                         if (httpModel.success() && httpModel.data != null && httpModel.data.isNotEmpty()) {
                             shouldShowBanner = true
+                            removeBannerView()
+                            bannerLayout = null
                             banner = httpModel.data[0]
                             registerLifecycleCallbacks()
                             attachToActivity(activity)
