@@ -154,6 +154,11 @@ public class AdLayout extends ConstraintLayout {
         }
         // The banner views are kept in the same order as the banners. This lets a tap on a view be
         // mapped back to the banner at the same index.
+        if (bannerFlipper != null && bannerViews != null) {
+            for (ImageView oldView : bannerViews) {
+                bannerFlipper.removeView(oldView);
+            }
+        }
         bannerViews = new ArrayList<>();
         banners = data.getList();
         AdModel.SizeModel size = data.getSize();
@@ -190,9 +195,8 @@ public class AdLayout extends ConstraintLayout {
             bannerFlipper.stopFlipping();
         }
         if (dotLayout != null) {
-            // The dot count follows the number of banners rather than the number of flipper
-            // children.
-            dotLayout.setDotCount(banners.size());
+            // The dot count follows the number of flipper children, so extra pages get dots too.
+            dotLayout.setDotCount(bannerFlipper != null ? bannerFlipper.getChildCount() : banners.size());
         }
     }
 
@@ -314,20 +318,23 @@ public class AdLayout extends ConstraintLayout {
                 AnnualFestivalDialog.show(((FragmentActivity) getContext()), 0);
             }
         });
+        final long[] elapsed = {0};
+        final Disposable[] subscription = new Disposable[1];
         countdownDisposable = RxUtils.interval(1L, TimeUnit.SECONDS).compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy((LifecycleOwner) getContext()))
                 .subscribe(l -> {
-                    elapsedSeconds = elapsedSeconds + 1;
+                    elapsed[0] = elapsed[0] + 1;
                     // Shows the time left as endTime minus the ticks so far. For example, with
                     // endTime 90, after 30 ticks the label shows the clock for 60 seconds.
-                    countTime.setText(String.format("红包雨\n%s", TimeFormatUtils.formatMinuteSecondClock(model.getEndTime() - elapsedSeconds)));
+                    countTime.setText(String.format("红包雨\n%s", TimeFormatUtils.formatMinuteSecondClock(model.getEndTime() - elapsed[0])));
                     // Uses exact equality, so the page is removed on the tick where the elapsed
                     // seconds reach endTime.
-                    if (elapsedSeconds == model.getEndTime()) {
-                        countdownDisposable.dispose();
+                    if (elapsed[0] == model.getEndTime()) {
+                        subscription[0].dispose();
                         removeFlipperView(view);
                     }
                 }, RxUtils.ignoreError());
+        subscription[0] = countdownDisposable;
         addFlipperView(view);
     }
 
@@ -357,6 +364,7 @@ public class AdLayout extends ConstraintLayout {
     public void removeConsultCard() {
         if (consultCardView != null) {
             removeFlipperView(consultCardView);
+            consultCardView = null;
         }
     }
 
@@ -420,9 +428,10 @@ public class AdLayout extends ConstraintLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // A press released within 300 ms counts as a tap on the current page. In that case
-                // no swipe is evaluated.
-                if ((System.currentTimeMillis() - lastTouchTime) < 300) {
+                // A press released within 300 ms without a swipe-length move counts as a tap on
+                // the current page. In that case no swipe is evaluated.
+                if ((System.currentTimeMillis() - lastTouchTime) < 300
+                        && Math.abs(event.getX() - touchDownX) <= swipeThreshold) {
                     View currentView = bannerFlipper.getCurrentView();
                     if (!ListUtils.isNullOrEmpty(bannerViews)) {
                         for (int i = 0; i < bannerViews.size(); i++) {
