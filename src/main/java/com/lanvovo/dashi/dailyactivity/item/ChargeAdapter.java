@@ -63,9 +63,9 @@ public class ChargeAdapter extends BaseItemBinder<BannerModel.Banner, ChargeAdap
                 // Unlike ChargeViewHolder, the click event is logged before the HomeService check,
                 // so clicks are counted even when no action can run.
                 EventTracker.onEvent("V185_postage_stamp", "我的钱包元宝充值");
-                if (homeService != null) {
-                    // Throws if the banner has no actionContent, because toString is called on it
-                    // without a null check.
+                if (homeService != null && banner.getActionContent() != null) {
+                    // Skipped if the banner has no actionContent, so toString is only called on a
+                    // present value.
                     homeService.msgHandle(banner.getAction(),banner.getActionContent().toString());
                 }
             }

@@ -64,9 +64,9 @@ public class ChargeViewHolder extends BaseItemBinder<BannerModel.Banner, ChargeV
             @Override
             public void onViewClick(View view) {
                 // Without HomeService a click does nothing at all, and no event is logged.
-                if (homeService != null) {
-                    // A banner with no actionContent throws here on click, because toString is
-                    // called on it directly.
+                if (homeService != null && banner.getActionContent() != null) {
+                    // Skipped if the banner has no actionContent, so toString is only called on a
+                    // present value.
                     homeService.msgHandle(banner.getAction(),banner.getActionContent().toString());
                     EventTracker.onEvent("V185_postage_stamp", "直播间充值");
                 }
