@@ -83,6 +83,9 @@ public class BrowseView extends FrameLayout {
         tipView.setText(getResources().getString(R.string.fm_finish_browse_task_name, totalDuration));
         // remainDuration is in seconds; for example 10 gives a 10000 ms timer ticking once per
         // second, so progress climbs by about one per second toward totalDuration.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(remainDuration * 1000, 1000) {
             @Override
             public void onTick(long l) {
@@ -131,13 +134,15 @@ public class BrowseView extends FrameLayout {
     }
 
     public void setGetEnergyListener(VideoSource.PlayCallback playCallback) {
-        // The click handler is attached only if the finished state is already showing when this is
-        // called; calling it earlier has no effect.
-        if (rootLayout != null && playCallback != null && finishGroup.getVisibility() == VISIBLE) {
+        // The click handler acts only while the finished state is showing; clicks before that have
+        // no effect.
+        if (rootLayout != null && playCallback != null) {
             rootLayout.setOnClickListener(new ViewListeners.ClickListener() {
                 @Override
                 public void onClick(View v) {
-                    playCallback.onPlayClick();
+                    if (finishGroup.getVisibility() == VISIBLE) {
+                        playCallback.onPlayClick();
+                    }
                 }
             });
         }
