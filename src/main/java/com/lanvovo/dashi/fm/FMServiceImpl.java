@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -296,7 +297,7 @@ public class FMServiceImpl implements FMService {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        new StringBuilder().append("请求弹出FM播放器通知异常：").append(throwable.getMessage());
+                        Log.e("FMServiceImpl", new StringBuilder().append("请求弹出FM播放器通知异常：").append(throwable.getMessage()).toString(), throwable);
                     }
                 }, new Action() {
                     @Override
