@@ -99,8 +99,8 @@ public class FmLivePlayer {
             reportAudioPlay(context, currentModel);
         }
 
-        // The old timer is only cancelled inside reportAudioPlay, and only when at least one
-        // second was counted.
+        // Any old timer is cancelled here before the new one starts.
+        cancelTimer();
         this.playedSeconds = 0;
         this.currentModel = model;
         timerDisposable = RxUtils.countdown(0L, 1L, TimeUnit.SECONDS)
