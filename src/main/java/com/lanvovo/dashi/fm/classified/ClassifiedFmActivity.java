@@ -32,7 +32,7 @@ public class ClassifiedFmActivity extends BaseLingJiActivity {
         AnalyticsEvents.onEvent("melterio_fm_list", "\u7535\u53f0\u5217\u8868");
         // After re-creation the fragment manager already restores the list fragment, so a new one
         // is loaded only when none is found.
-        FMLiveFragment fmLiveFragment = ClassifiedFmActivity.this.findFragment(FMLiveFragment.class);
+        ClassifiedFmListFragment fmLiveFragment = ClassifiedFmActivity.this.findFragment(ClassifiedFmListFragment.class);
         if (fmLiveFragment == null) {
             Bundle argument = new Bundle();
             Intent intent = getIntent();
