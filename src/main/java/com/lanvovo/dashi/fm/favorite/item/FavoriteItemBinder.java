@@ -51,12 +51,14 @@ public class FavoriteItemBinder extends ItemViewBinder<AudioListItemModel, RView
 
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull AudioListItemModel model) {
-        // The avatar is only loaded when a teacher is present, so a recycled row without one keeps
-        // the previous row's image.
+        // The avatar is only loaded when a teacher is present; otherwise it is cleared so a recycled
+        // row does not keep the previous row's image.
         TeacherModel teacher = model.getTeacher();
+        ImageView ivAvatar = (ImageView) holder.getView2(R.id.fm_avatar);
         if (teacher != null) {
-            ImageView ivAvatar = (ImageView) holder.getView2(R.id.fm_avatar);
             ImageLoader2.getInstance().displayImage(activity, teacher.getAvatar(), ivAvatar, -1);
+        } else {
+            ivAvatar.setImageDrawable(null);
         }
         holder.setText3(R.id.fm_favorite_item_name, model.getName());
         // getDuration() is in seconds, so it is scaled to milliseconds for Date; with "mm:ss" 125
