@@ -177,11 +177,15 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
     }
 
     private void requestAudioList() {
-        // Without a type and type id the album cannot be requested, so refresh and audio changes
-        // do nothing.
-        if (TextUtils.isEmpty(type) || TextUtils.isEmpty(typeId)) return;
+        // Without a type and type id the album cannot be requested, so refresh ends at once and
+        // audio changes do nothing.
+        if (TextUtils.isEmpty(type) || TextUtils.isEmpty(typeId)) {
+            m_refreshLayout.finishRefresh();
+            return;
+        }
         FmApi2.getAlbumDetail(getActivity2(), TAG, type, typeId)
                 .compose(SubjectFactory.create())
+                .doOnError(throwable -> m_refreshLayout.finishRefresh())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onAudioListLoaded, RxUtils.errorHandler());
     }
@@ -199,9 +203,9 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
         AlbumInfoModel albumInfoModel = (AlbumInfoModel) response.getData();
         if (albumInfoModel != null) {
             album = albumInfoModel.getAlbum();
-            // A list passed in the arguments is kept; only when none exists does the one from the
-            // response take over.
-            if (audioListModel == null) {
+            // The list from the response replaces the current one; when the response has none,
+            // the current list is kept.
+            if (albumInfoModel.getAudio() != null) {
                 audioListModel = albumInfoModel.getAudio();
             }
             if (audioListModel != null) {
