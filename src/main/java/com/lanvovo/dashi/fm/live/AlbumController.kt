@@ -185,6 +185,7 @@ class AlbumController(
                 if (audioListItemModelHttpModel.success() && audioListItemModelHttpModel.data != null) {
                     val array = ArrayList<AudioListItemModel>()
                     array.add(audioListItemModelHttpModel.data)
+                    if (albumInfoModel.audio == null) albumInfoModel.audio = HttpListModel()
                     albumInfoModel.audio.list = array
                     applyAlbumInfo(albumInfoModel, init, audioId)
                 }
