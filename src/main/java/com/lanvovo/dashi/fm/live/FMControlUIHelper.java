@@ -337,6 +337,11 @@ public class FMControlUIHelper implements LifecycleObserver {
             detailSwitchAnimator.setDuration(300);
             detailSwitchAnimator.setInterpolator(new LinearInterpolator());
         }
+        // A paused switch is resumed by the next tap.
+        if (detailSwitchAnimator.isPaused()) {
+            detailSwitchAnimator.resume();
+            return;
+        }
         // A second tap during the switch is ignored, so isPlayPageShown flips exactly once per
         // completed run.
         if (detailSwitchAnimator.isRunning()) {
@@ -401,7 +406,7 @@ public class FMControlUIHelper implements LifecycleObserver {
                 // When type is "2" and the audio is unfavorited, the session's type and typeId
                 // switch to the audio's album. Later list navigation and reports then use the
                 // album.
-                if ("2".equals(type)) {
+                if ("2".equals(type) && currentAudio.getAlbum() != null) {
                     type = currentAudio.getAlbum().getType();
                     typeId = currentAudio.getAlbum().getId();
                 }
