@@ -174,7 +174,11 @@ public class FmLivePlayerPresenter {
             FmApi2.unlockAudio(activity, TAG, audioItem.getId())
                     .compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
-                    .subscribe(this::onUnlockResult, RxUtils.errorConsumer());
+                    .subscribe(model -> {
+                        if (audioItem == audio) {
+                            onUnlockResult(model);
+                        }
+                    }, RxUtils.errorConsumer());
         } else {
             play(audioItem);
         }
