@@ -121,7 +121,7 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
                     item.isZan = !item.isZan
                     adapter.notifyItemChanged(position)
                 }
-            }, { throwable -> })
+            }, RxUtils.defaultErrorConsumer())
     }
 
 
@@ -188,8 +188,8 @@ class CommendWithReportFragment : BaseRvFragment(), CommendCallback {
                 if (result.success()) {
                     val data = result.data
                     // Shows the empty state before the base class handles the result, for a
-                    // successful response with a null or empty list.
-                    if (data?.list.isNullOrEmpty()) {
+                    // successful response with a null or empty list when nothing is loaded yet.
+                    if (data?.list.isNullOrEmpty() && items.isEmpty()) {
                         statusView.showEmpty(getString(R.string.fm_program_no_comment))
                     }
                 }
