@@ -149,7 +149,7 @@ public class ZiMuLayout extends LinearLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Stores the measured size for the next state switch; children already present are not
         // resized here.
-        viewHeight = getHeight();
+        viewHeight = getMeasuredHeight();
     }
 
     public interface ZiMuListener {
