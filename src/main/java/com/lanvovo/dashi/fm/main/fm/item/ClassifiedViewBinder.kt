@@ -18,10 +18,10 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import me.drakeet.multitype.Items
 
 /**
- * Binds one ClassifiedItem to a horizontal RecyclerView of its children. A single adapter and item
- * list belong to the binder, so every row bound by this binder shares them.
+ * Binds one ClassifiedItem to a horizontal RecyclerView of its children. Each bound row gets its
+ * own adapter and item list.
  */
-class ClassifiedViewBinder(listener: FmPlayerCallback) :
+class ClassifiedViewBinder(private val listener: FmPlayerCallback) :
     BaseItemBinder<ClassifiedItem, ClassifiedViewBinder.ViewHolder>() {
     private var adapter = RAdapter()
     private var items = Items()
@@ -40,20 +40,22 @@ class ClassifiedViewBinder(listener: FmPlayerCallback) :
     )
 
     override fun onBindViewHolder(holder: ViewHolder, item: ClassifiedItem) {
-        // The shared list is cleared and refilled on every bind, so the nested list only ever
-        // shows the children of the item bound most recently.
-        items.clear()
+        // Each bind gives the row its own adapter and list, so the nested list shows only the
+        // children of the item bound to this row.
+        val rowAdapter = RAdapter()
+        rowAdapter.register(ClassifiedChildItem::class.java, ClassifiedItemClidViewBinder(listener))
+        val rowItems = Items()
         holder.mRvClassified.apply {
-            adapter = this@ClassifiedViewBinder.adapter
+            adapter = rowAdapter
             // A new LinearLayoutManager is set on each bind, so reused rows always scroll
             // horizontally.
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
         }
-        items.addAll(item.children)
-        adapter.setItems(items)
-        // A full refresh is needed because the shared list is replaced wholesale and no per-item
+        rowItems.addAll(item.children)
+        rowAdapter.setItems(rowItems)
+        // A full refresh is needed because the row's list is set wholesale and no per-item
         // changes are tracked.
-        adapter.notifyDataSetChanged()
+        rowAdapter.notifyDataSetChanged()
     }
 
     /**
