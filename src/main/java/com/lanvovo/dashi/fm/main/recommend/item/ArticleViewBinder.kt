@@ -62,9 +62,9 @@ open class ArticleViewBinder(
             val vipImg = holder.findViewById<ImageView>(R.id.vipImg)
             val praiseCount = holder.findViewById<TextView>(R.id.praiseCount)
 
-            // Integer division runs before toFloat, so 2500 likes gives 2500 / 1000 = 2, shown as
-            // "2.0w", and exactly 1000 is shown as "1000".
-            praiseCount?.text = if (it.userLike > 1000) "${(it.userLike / 1000).toFloat()}w" else it.userLike.toString()
+            // Counts above 1000 are shown in ten-thousands with the fraction kept, so 2500 likes
+            // gives "0.25w", and exactly 1000 is shown as "1000".
+            praiseCount?.text = if (it.userLike > 1000) "${it.userLike / 10000f}w" else it.userLike.toString()
 
             // 标签
             if (list != null) {
@@ -93,17 +93,17 @@ open class ArticleViewBinder(
                     mTopicService.routerTopicAnswerDetail(item.id)
                 }
             }
-            // The second and third buckets use resource indexes 1 and 2 under the same non-empty
-            // check as the first.
+            // The second and third buckets use resource indexes 1 and 2 only when the list is long
+            // enough to hold them.
             holder.findViewById<TextView>(R.id.textViewBukcet1)?.setOnClickListener {
-                if (item.listShowType == 2 && !ListUtils.isNullOrEmpty(item.resourceInfo)) {
+                if (item.listShowType == 2 && (item.resourceInfo?.size ?: 0) > 1) {
                     playVideo(item.resourceInfo!![1].video)
                 } else {
                     mTopicService.routerTopicAnswerDetail(item.id)
                 }
             }
             holder.findViewById<TextView>(R.id.textViewBukcet2)?.setOnClickListener {
-                if (item.listShowType == 2 && !ListUtils.isNullOrEmpty(item.resourceInfo)) {
+                if (item.listShowType == 2 && (item.resourceInfo?.size ?: 0) > 2) {
                     playVideo(item.resourceInfo!![2].video)
                 } else {
                     mTopicService.routerTopicAnswerDetail(item.id)
@@ -136,6 +136,7 @@ open class ArticleViewBinder(
                     // 标题
                     topicTitle?.text = checkIsHtml(it.content)
                     // 背景图
+                    topicImage?.setTag(R.id.topicImage, it)
                     if (it.topicImg == null) {
                         // Without a topic image, a placeholder is set as the background of the
                         // image view.
@@ -162,6 +163,7 @@ open class ArticleViewBinder(
                                                 // the drawable and the tint are applied inside this
                                                 // Main block.
                                                 withContext(Dispatchers.Main) {
+                                                    if (topicImage?.getTag(R.id.topicImage) !== item) return@withContext
                                                     topicImage?.setImageDrawable(dr)
                                                     // The tint uses OVERLAY mode, which blends the
                                                     // colour over the blurred cover image instead of
