@@ -46,7 +46,7 @@ class ClassifiedFmListFragment : BaseLingJiFragment() {
         }
         val tabItemWithDotModels = mutableListOf<TabItemWithDotModel>()
         val activity = activity as FragmentActivity?
-        val adapter = BaseFragmentStateAdapter(activity?.supportFragmentManager, activity)
+        val adapter = BaseFragmentStateAdapter(childFragmentManager, activity)
         for (i in mTabs!!.indices) {
             val tab = mTabs!![i]
             val fmFragmentName: String = ClassifiedFmFragment::class.java.name

@@ -68,7 +68,7 @@ class ArticleListFragment : BaseViewModelFragment<HotTopicViewModel>() {
         // with no value the pager is left without an adapter.
         val categories = viewModel.categories.value ?: return
 
-        adapter = BaseFragmentStateAdapter(hostActivity?.supportFragmentManager, hostActivity)
+        adapter = BaseFragmentStateAdapter(childFragmentManager, hostActivity)
         categories.forEachIndexed { index, category ->
             val cls = HotContentRvFragment::class.java.name
             val bundle = Bundle()
