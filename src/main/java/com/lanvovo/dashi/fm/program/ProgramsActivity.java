@@ -31,7 +31,7 @@ public class ProgramsActivity extends BaseLingJiActivity {
     public void onCreated() {
         // Logged on every onCreated call, including recreation.
         EventTracker.onEvent("melterio_album_detail", "专辑详情页");
-        if (findFragmentByClass(FMLiveFragment.class) == null) {
+        if (findFragmentByClass(ProgramFragment.class) == null) {
             Bundle data = new Bundle();
             Intent intent = getIntent();
             if (intent != null) {
