@@ -3,6 +3,7 @@ package com.lanvovo.dashi.fm.program.view;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -103,6 +104,9 @@ public class TabWithNumTextNavigator extends CommonNavigator {
             View badgeView = titleView.getBadgeView();
             if (badgeView instanceof TextView) {
                 textView.setText(((TextView) badgeView).getText());
+                textView.setTextColor(((TextView) badgeView).getTextColors());
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((TextView) badgeView).getTextSize());
+                textView.setGravity(((TextView) badgeView).getGravity());
             }
             titleView.setBadgeView(textView);
 
