@@ -194,6 +194,7 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
         // avatar and count update.
         if (rewardModel.getList() == null || rewardModel.getList().isEmpty()) {
             // 没有数据
+            adapter.notifyDataSetChanged();
             statusView.showEmpty();
         } else {
             items.addAll(rewardModel.getList());
@@ -229,11 +230,15 @@ public class RewardFragment extends BaseLingJiFragment implements RewardCallback
     }
 
     private void showZanAvatars(List<RewardModel.ZanUser> zanList) {
-        // getZanCount() is a string; a non-numeric or null value throws NumberFormatException.
-        zanCount = Integer.parseInt(rewardModel.getZanCount());
+        // getZanCount() is a string; a non-numeric or null value is shown as zero.
+        try {
+            zanCount = Integer.parseInt(rewardModel.getZanCount());
+        } catch (NumberFormatException e) {
+            zanCount = 0;
+        }
         // The first text shows the shortened count from formatCountWPlus, while zanCount keeps the
         // exact number.
-        rewardPeople.setText(String.format("%S%s", TimeFormatUtils.formatCountWPlus(Integer.parseInt(rewardModel.getZanCount())), getResources().getString(R.string.fm_reward)));
+        rewardPeople.setText(String.format("%S%s", TimeFormatUtils.formatCountWPlus(zanCount), getResources().getString(R.string.fm_reward)));
         if (zanList == null || zanList.isEmpty()) {
             return;
         }
