@@ -251,9 +251,9 @@ public class HomeEventTracker extends EventTracker {
         HashMap<String, String> params = newParams(2);
         params.put("source", source);
         if (TextUtils.isEmpty(liveId)) {
-            params.put("t_uid", liveId);
+            params.put("t_uid", teacherUid);
         } else {
-            params.put("l_id", teacherUid);
+            params.put("l_id", liveId);
         }
 
         onEvent("V166_home_follow_myfollow_item_click", "首页-关注-我的关注点击", params);
