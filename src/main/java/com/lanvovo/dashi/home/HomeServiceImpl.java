@@ -146,7 +146,7 @@ public class HomeServiceImpl implements HomeService {
                                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                                     .onErrorResumeNext(Observable.just(new HttpModel<User>()))
                                     ).toList().toObservable()
-                                            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                                             as(AutoDisposeHelper.autoDisposeOnDestroy(activity)).
                                             subscribe(list -> {
                                                 // List positions follow the argument order above:
