@@ -92,10 +92,10 @@ public class FunnyQuestionWrapModel implements Serializable{
     }
 
     /**
-     * Not Serializable, even though the outer class is. Java serialization of a wrapper with a
-     * non-null answerList therefore throws NotSerializableException.
+     * Serializable, like the outer class, so a wrapper with a non-null answerList can be
+     * serialized.
      */
-    public static class AnswerItem {
+    public static class AnswerItem implements Serializable {
         /**
          * name : 绚丽多彩的爱情
          * id : 123123
