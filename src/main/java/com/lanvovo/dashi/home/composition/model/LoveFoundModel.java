@@ -102,7 +102,7 @@ public class LoveFoundModel implements Serializable{
      * One tag with its parent category; the sample above shows a parent_name of 地区 with parent_id
      * 3.
      */
-    public static class Label {
+    public static class Label implements Serializable {
         /**
          * parent_name : 地区
          * parent_id : 3
