@@ -144,10 +144,14 @@ class AlloyArchivesListFragment : BaseRvFragment() {
         fragment.refreshLayout.finishRefresh()
         if (HttpModel.dataSuccess(httpModel)) {
             val model: HttpListModel<*> = httpModel.data as HttpListModel<*>
-            // An empty or null list is not handed to handleResult, so the rows already shown stay
-            // as they are.
+            // An empty or null list is not handed to handleResult; the rows already shown are
+            // cleared and the empty view is shown instead.
             if (!ListUtils.isNullOrEmpty(model.list)) {
                 fragment.handleResult(httpModel)
+            } else {
+                fragment.items.clear()
+                fragment.adapter.notifyDataSetChanged()
+                fragment.statusView.showEmpty()
             }
         }
     }
