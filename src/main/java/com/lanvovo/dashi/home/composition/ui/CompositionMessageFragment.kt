@@ -214,7 +214,10 @@ class CompositionMessageFragment :
             // The local time is stored in seconds to match server createdAt values, so
             // needsTimeStamp and formatTime treat both the same way.
             message.createdAt = System.currentTimeMillis() / 1000
-            val timestamp = needsTimeStamp(lastMessage, message)
+            val timestamp = needsTimeStamp(
+                items.firstOrNull { it is CompositionMessageModel } as CompositionMessageModel?,
+                message
+            )
             if (timestamp) {
                 // The label is inserted at 0 first, and the message is then inserted at 0 too.
                 // This pushes the label to index 1, which is drawn just above the new message.
@@ -236,10 +239,10 @@ class CompositionMessageFragment :
                 // the server reply. mCurrentQuestInfoModel must therefore already be set, or the
                 // lateinit access throws.
                 items.add(0, mCurrentQuestInfoModel)
-                lastMessage = mCurrentQuestInfoModel
+                if (lastMessage == null) lastMessage = mCurrentQuestInfoModel
             } else {
                 items.add(0, message)
-                lastMessage = message
+                if (lastMessage == null) lastMessage = message
             }
             adapter.notifyDataSetChanged()
             recyclerView.scrollToPosition(0)
@@ -256,10 +259,11 @@ class CompositionMessageFragment :
         } else {
             val result = model.data as CompositionUserStatus
             canNotCommentToast = (model.data as CompositionUserStatus?)?.info?.toast!!
-            // canComment is only ever set to true here. A later failed or negative status does not
-            // clear it. The toast text is read first, and the !! requires info.toast to be
+            // canComment follows each status result, so a later failed or negative status clears
+            // it. The toast text is read first, and the !! requires info.toast to be
             // present.
             if (!model.success() || !result.info.isCanComment) {
+                canComment = false
             } else {
                 canComment = true
             }
