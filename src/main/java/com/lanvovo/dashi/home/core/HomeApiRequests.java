@@ -909,9 +909,9 @@ public class HomeApiRequests {
         if (maritalStatus != null) {
             params.put("marital_status", maritalStatus);
         }
-        // Whenever isLimit is non-null, is_limit goes out as 0, whatever value was passed in.
+        // Whenever isLimit is non-null, is_limit goes out as the value passed in.
         if (isLimit != null) {
-            params.put("is_limit", 0);
+            params.put("is_limit", isLimit);
         }
         // Province and label use isEmpty instead of a null check, so an empty string leaves them
         // unchanged on the server instead of sending blank values.
