@@ -148,9 +148,8 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
 
     private void onInitialDataLoaded(List<HttpModel> list) throws Exception {
         refreshLayout.Wwwwwwwwwwwwwwwwwwww();
-        // The list is expected to hold exactly 6 results, but only four requests are combined, so
-        // with four results this returns at once and no items are built.
-        if (list == null || list.size() != 6) {
+        // The list is expected to hold exactly 4 results, one for each combined request.
+        if (list == null || list.size() != 4) {
             return;
         }
         int errorResponses = 0;
@@ -159,9 +158,9 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
                 errorResponses++;
             }
         }
-        // The network error view is shown only when all 6 results fail; any partial success still
+        // The network error view is shown only when all 4 results fail; any partial success still
         // builds the list.
-        if (errorResponses == 6) {
+        if (errorResponses == 4) {
             statusView.showNetError();
             return;
         }
@@ -187,9 +186,8 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
             HttpModel<NewComerAreaModel> newComerAreaModelHttpModel = list.get(1);
             NewZoneModel model = new NewZoneModel();
             model.setNewComerAreaModel(newComerAreaModelHttpModel.getData());
-            // The NewZoneModel built above is not added. The raw data is added instead, so
-            // rendering depends on a binder registered for its runtime type.
-            items.add((NewComerAreaModel) newComerAreaModelHttpModel.getData());
+            // The NewZoneModel wrapper is added, matching the binder registered for it.
+            items.add(model);
         }
         HttpModel rankingModelHttpModel = list.get(2);
         // Ranking avatars are only stored here; they are attached to the live list later, in
@@ -214,9 +212,13 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
                 LiveTypeListModel liveTypeListModel = new LiveTypeListModel();
                 liveTypeListModel.setLiveTypeModelList(liveTypeList);
                 items.add(liveTypeListModel);
-                // With no previously chosen type, the first type is loaded; an empty type list
-                // throws IndexOutOfBoundsException here.
-                loadLiveList(selectedLiveTypeId == -1 ? liveTypeList.get(0).getId() : selectedLiveTypeId);
+                // With no previously chosen type, the first type is loaded; with an empty type list
+                // no live list is requested.
+                if (selectedLiveTypeId != -1 || !liveTypeList.isEmpty()) {
+                    loadLiveList(selectedLiveTypeId == -1 ? liveTypeList.get(0).getId() : selectedLiveTypeId);
+                } else {
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
     }
