@@ -29,7 +29,7 @@ class DaShiHomeLiveViewBinder(val activity: FragmentActivity) : BaseItemBinder<D
     }
 
 
-    // The inner list is set up only on the first bind
+    // The inner list's item types are registered only on the first bind
     private var initialized = false
     private val mItems by lazy {
         Items()
@@ -40,18 +40,21 @@ class DaShiHomeLiveViewBinder(val activity: FragmentActivity) : BaseItemBinder<D
 
     override fun onBindViewHolder(holder: RViewHolder, item: DaShiLiveListModel) {
 
-        // True only while initialized is false, so layout, adapter and type registration run once.
+        // True only while initialized is false, so type registration runs once.
         if (!initialized.takeIf { !it }.isNull()) {
             initialized = true
-            (holder.getView(R.id.rv_content) as RecyclerView).apply {
+            // Both types are registered before any items are added, so the adapter can resolve
+            // every entry.
+            mAdapter.register(LiveInfoModel::class.java, LiveViewBinder(activity, null))
+            mAdapter.register(RankingModel::class.java, LiveRankingViewBinder())
+        }
+        // Each holder's inner list gets its layout and the shared adapter when first bound.
+        (holder.getView(R.id.rv_content) as RecyclerView).apply {
+            if (adapter !== mAdapter) {
                 (layoutParams as RecyclerView.LayoutParams).bottomMargin = 90.dp
                 // Two columns, vertical, so live cards are laid out in a staggered grid.
                 layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 adapter = mAdapter
-                // Both types are registered before any items are added, so the adapter can resolve
-                // every entry.
-                mAdapter.register(LiveInfoModel::class.java, LiveViewBinder(activity, null))
-                mAdapter.register(RankingModel::class.java, LiveRankingViewBinder())
             }
         }
         // Rebuilt from scratch on each bind; a null or empty live list leaves only the ranking, if
