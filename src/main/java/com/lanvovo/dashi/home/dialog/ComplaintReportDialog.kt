@@ -44,7 +44,7 @@ class ComplaintReportDialog(activity: FragmentActivity, val jsonArray: JsonArray
         var supervisionHotline = "13000000000"
         if (jsonArray != null) {
             // Entries look like "label:number"; the part after ':' is dialed
-            if (jsonArray[0] != null && !TextUtils.isEmpty(jsonArray[0].asString)) {
+            if (jsonArray.size() > 0 && jsonArray[0] != null && !TextUtils.isEmpty(jsonArray[0].asString)) {
                 findViewById<TextView>(R.id.tvComplaintsHotline).text = jsonArray[0].asString
                 if (jsonArray[0].asString.contains(":")) {
                     // Only the text between the first and second ':' is dialed, so
@@ -53,7 +53,7 @@ class ComplaintReportDialog(activity: FragmentActivity, val jsonArray: JsonArray
                     complaintsHotline = jsonArray[0].asString.split(":")[1]
                 }
             }
-            if (jsonArray[1] != null && !TextUtils.isEmpty(jsonArray[1].asString)) {
+            if (jsonArray.size() > 1 && jsonArray[1] != null && !TextUtils.isEmpty(jsonArray[1].asString)) {
                 findViewById<TextView>(R.id.tvSupervisionHotline).text = jsonArray[1].asString
                 if (jsonArray[1].asString.contains(":")) {
                     supervisionHotline = jsonArray[1].asString.split(":")[1]
