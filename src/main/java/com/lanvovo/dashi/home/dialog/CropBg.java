@@ -42,8 +42,9 @@ public class CropBg extends ConstraintLayout {
     @Override
     protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
         boolean child1 = super.drawChild(canvas, child, drawingTime);
-        // The translate is never undone, so it accumulates across children; each child's cutout is
-        // offset by the sum of earlier children's positions.
+        // The translate is undone after the cutout is drawn, so each child's cutout sits at that
+        // child's own position.
+        int saveCount = canvas.save();
         canvas.translate(child.getX(), child.getY());
         canvas.save();
         Rect rect = new Rect();
@@ -58,6 +59,7 @@ public class CropBg extends ConstraintLayout {
         // CLEAR mode erases pixels regardless of the transparent paint colour; 10dp is the corner
         // radius.
         canvas.drawRoundRect(rectF, wh, wh, paint);
+        canvas.restoreToCount(saveCount);
         return child1;
     }
 }
