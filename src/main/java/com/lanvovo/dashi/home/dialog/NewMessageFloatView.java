@@ -123,6 +123,7 @@ public class NewMessageFloatView implements View.OnTouchListener {
         if (messageView == null || messageView.getParent() == null) {
             return;
         }
+        final View view = messageView;
         ObjectAnimator translationY =
                 ObjectAnimator.ofFloat(messageView, "translationY", messageView.getTranslationY(), -messageView.getMeasuredHeight());
         translationY.setDuration(600);
@@ -133,10 +134,10 @@ public class NewMessageFloatView implements View.OnTouchListener {
                 super.onAnimationEnd(animation);
                 // Checked again because a tap may have removed the view while the animation was
                 // running.
-                if (messageView == null || messageView.getParent() == null) {
+                if (view.getParent() == null) {
                     return;
                 }
-                windowManager.removeView(messageView);
+                windowManager.removeView(view);
             }
         });
     }
@@ -150,11 +151,15 @@ public class NewMessageFloatView implements View.OnTouchListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity)) {
             return;
         }
+        handler.removeCallbacksAndMessages(null);
+        if (messageView != null && messageView.getParent() != null) {
+            windowManager.removeView(messageView);
+        }
         this.model = model;
         addMessageView();
         slideIn();
-        // Each show call adds a new view and replaces messageView, so an earlier banner still on
-        // screen is no longer tracked.
+        // Each show call removes an earlier banner still on screen and cancels its timer before
+        // adding a new view.
         handler.sendEmptyMessageDelayed(20, 5000);
 
     }
