@@ -1,6 +1,8 @@
 package com.lanvovo.dashi.home.dialog.handle
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.lanvovo.dashi.home.HomeStorage
 import com.lanvovo.dashi.home.core.HomeApiRequests
 import com.lanvovo.dashi.home.dialog.OnlineAnswerDialog
@@ -14,6 +16,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
@@ -58,7 +61,11 @@ class OnlineAnswerDialogCheck : DialogHandler() {
             return
         }
         //新用户，未显示过弹窗 访问计数大于等于2，倒计时结束后弹窗展示
-        MainScope().launch {
+        val scope = MainScope()
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
+        scope.launch {
             // The next handler is dispatched before the countdown, so the rest of the chain does
             // not wait for it.
             dispatchNext(activity)
@@ -77,7 +84,7 @@ class OnlineAnswerDialogCheck : DialogHandler() {
                         dispatchNext(activity)
                     }
                 }
-                .collect { dispatchNext(activity) }
+                .collect { }
         }
     }
 
