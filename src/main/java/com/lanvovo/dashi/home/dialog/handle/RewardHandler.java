@@ -50,10 +50,14 @@ public class RewardHandler extends DialogHandler {
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(new ApiObserver<HttpModel<GetPrizeResponseModel>>() {
-                    // Errors while claiming are swallowed, so the user gets no toast and no jump
-                    // to live.
+                    // Errors while claiming offer the reward dialog again so the claim can be
+                    // retried; there is no jump to live.
                     @Override
                     public void onError(Throwable e) {
+                        if (isActivityUnusable(activity)) {
+                            return;
+                        }
+                        showRewardDialog(activity, model);
                     }
 
                     @Override
