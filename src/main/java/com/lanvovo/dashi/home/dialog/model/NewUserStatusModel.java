@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.home.dialog.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 /**
@@ -88,6 +93,12 @@ public class NewUserStatusModel implements Serializable {
      * key "action", while the content field binds to the key "content".
      */
     public static class RetentionBean implements Serializable {
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("action", String.class),
+                new ObjectStreamField("actionContent", String.class),
+                new ObjectStreamField("retainImg", String.class)
+        };
+
         /*
          * 留存点击行为 protocol.action
          * */
@@ -131,6 +142,22 @@ public class NewUserStatusModel implements Serializable {
 
         public void setRetainImg(String retainImg) {
             this.retainImg = retainImg;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("action", action);
+            fields.put("actionContent", actionContent == null ? null : actionContent.toString());
+            fields.put("retainImg", retainImg);
+            out.writeFields();
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            action = (String) fields.get("action", null);
+            String content = (String) fields.get("actionContent", null);
+            actionContent = content == null ? null : new JsonParser().parse(content);
+            retainImg = (String) fields.get("retainImg", null);
         }
     }
 }
