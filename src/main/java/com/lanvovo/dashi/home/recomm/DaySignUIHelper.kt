@@ -100,6 +100,7 @@ class DaySignUIHelper(
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     touchStartY = event.rawY
+                    dragDistance = 0f
                 }
                 MotionEvent.ACTION_MOVE -> {
 
@@ -321,10 +322,12 @@ class DaySignUIHelper(
 
     private fun handleShare() {
         shareView.setClickListener {
-            // Without sharing or without a loaded image, save the picture directly
+            // Without sharing, save the picture directly; without a loaded image there is nothing to save
             if (!CoreSettings.getInstance().isShareEnabled()
                     || isNull(shareBitmap)) {
-                BitmapUtil.saveBitmap(activity, shareBitmap, Bitmap.CompressFormat.JPEG, 90,"","","")
+                shareBitmap?.let {
+                    BitmapUtil.saveBitmap(activity, it, Bitmap.CompressFormat.JPEG, 90,"","","")
+                }
             } else {
                 val daySignDialog = DaySignDialog(activity, activity)
                 // Safe to dereference here because the branch above catches a null shareBitmap.
