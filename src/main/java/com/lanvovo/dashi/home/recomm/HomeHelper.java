@@ -288,9 +288,9 @@ public class HomeHelper {
                             SVIPRightsDialog.show(ingotActivity, svipModel);
                         }
                     } else if ("inviter_user_voc".equals(msgType)) {
-                        // invitations older than 10 seconds stop the processing
+                        // invitations older than 10 seconds are skipped
                         if (System.currentTimeMillis() - imMessageModel.getMsgTime() > 10000) {
-                            return;
+                            continue;
                         }
                         IMInviteUserVocModel inviteUserVocModel = (IMInviteUserVocModel) imMessageModel.getMsgInfo();
                         // At most one invitation popup is kept at a time. A newer invitation
@@ -303,18 +303,18 @@ public class HomeHelper {
                         }
                     } else if ("view_vote_tip_popup".equals(msgType)) {
                         // Vote tips get a 60 second window, 60000 ms, instead of the 10 second one
-                        // used for invitations. The return again ends the rest of the batch.
+                        // used for invitations. Older ones are skipped.
                         if (System.currentTimeMillis() - imMessageModel.getMsgTime() > 60000) {
-                            return;
+                            continue;
                         }
                         IMViewVoteTipPopupModel voteTipModel = (IMViewVoteTipPopupModel) imMessageModel.getMsgInfo();
                         DialogPopupHelper.INSTANCE.show(activity, false,
                                 new TreeHoleVoteNotificationDialog(activity, voteTipModel));
                     } else if ("notification".equals(msgType)) {
-                        // This is the same 60 second window as for vote tips, and it also ends
-                        // processing of the remaining messages.
+                        // This is the same 60 second window as for vote tips; older ones are
+                        // skipped too.
                         if (System.currentTimeMillis() - imMessageModel.getMsgTime() > 60000) {
-                            return;
+                            continue;
                         }
                         IMNotificationModel notificationModel = (IMNotificationModel) imMessageModel.getMsgInfo();
                         DialogPopupHelper.INSTANCE.show(activity, notificationModel.isForceShow(),
