@@ -328,7 +328,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
                 getString( LoginStore.isVisitorMode()?R.string.home_recommend_for_you_tab: R.string.home_recommend_content_tab), fmService.getRecommendFragment());
         final TabItemModel tabItemModel4 = new TabItemModel(
                 getString(R.string.home_user_voice_tab), answerService.getUserVoiceFragment());
-        // Only two tabs are ever built, so positions 2 and 3 in onPageSelected are never reached.
+        // Only two tabs are ever built; in audit mode onPageSelected tracks them as tabs 2 and 3.
         // Audit mode swaps which two are used; position 0 is the consult tab only outside audit
         // mode.
         List<TabItemModel> fragmentList = LoginStore.isVisitorMode()? Arrays.asList(tabItemModel3, tabItemModel4):Arrays.asList(tabItemModel1, tabItemModel2) ;
@@ -337,7 +337,7 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
         for (int i = 0; i < fragmentList.size(); i++) {
             // Tags match the names the view pager gives its fragments, so fragments can be matched
             // to tabs again after recreation.
-            String tag = BaseFragmentAdapter.makeFragmentName(binding.clConsultContainer.tabLayout.getId(), i);
+            String tag = BaseFragmentAdapter.makeFragmentName(binding.clConsultContainer.viewPager.getId(), i);
             TabItemModel tabItemModel = fragmentList.get(i);
             Bundle bundle = new Bundle();
             pagerAdapter.addTab(tag, tabItemModel.getFragmentClassName(),
@@ -359,16 +359,17 @@ public class HomeRecommFragment extends BaseHomeTabSubFragment<HomeRecommModel> 
             public void onPageSelected(int position) {
                 binding.clConsultContainer.ivMicConsultAnim.setVisibility((position == 0 && !LoginStore.isVisitorMode()) ? View.VISIBLE : View.GONE);
 
-                if (position == 0) {
+                int tabIndex = LoginStore.isVisitorMode() ? position + 2 : position;
+                if (tabIndex == 0) {
                     EventTracker.trackClick("homepage_live_tab", "首页_连麦咨询tab");
 
-                } else if (position == 1) {
+                } else if (tabIndex == 1) {
                     EventTracker.trackClick("homepage_test_tab", "首页_测一测tab");
 
-                } else if (position == 2) {
+                } else if (tabIndex == 2) {
                     EventTracker.trackClick("homepage_article_tab", "首页_精选内容tab");
 
-                } else if (position == 3) {
+                } else if (tabIndex == 3) {
                     EventTracker.trackClick("homepage_tab", "首页_用户心声tab");
 
                 }
