@@ -57,10 +57,11 @@ class DaySignDialog(context: Activity, lifecycleOwner: LifecycleOwner) : SharePl
         // 按下位置在内容区域内时消费事件，不触发外部点击关闭
         view.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                val l = rootBounds!!.left
-                val r = rootBounds!!.right
-                val t = rootBounds!!.top
-                val b = rootBounds!!.bottom
+                val bounds = rootBounds ?: return@setOnTouchListener false
+                val l = bounds.left
+                val r = bounds.right
+                val t = bounds.top
+                val b = bounds.bottom
                 // Strict comparisons, so a touch exactly on an edge falls through to the close
                 // click.
                 if (l < event.x && t < event.y && r > event.x && b > event.y) {
