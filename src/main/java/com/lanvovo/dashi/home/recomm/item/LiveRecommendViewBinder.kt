@@ -46,8 +46,7 @@ class LiveRecommendViewBinder(val activity: FragmentActivity) :
         //图片
         loadImage(item.image, holder.binding.ivCover)
         loadImage(item.topIcon, holder.binding.ivLiveState)
-        // When typeList is null or empty, the type icon and its background keep the visibility and
-        // image of the item this holder last showed.
+        // When typeList is null or empty, the type icon and its background are hidden.
         if (!ListUtils.isNullOrEmpty(item.typeList)) {
             // Only the first type entry is used, and it is cast to LiveTypeBean, so an entry of
             // another type throws here.
@@ -58,9 +57,12 @@ class LiveRecommendViewBinder(val activity: FragmentActivity) :
             val typeBg: String? = (item.typeList[0] as HomeRecommModel.LiveTypeBean).cover
             holder.binding.ivLiveTypeBg.isVisible = !TextUtils.isEmpty(typeBg)
             loadImage(typeBg, holder.binding.ivLiveTypeBg)
+        } else {
+            holder.binding.ivLiveType.isGone = true
+            holder.binding.ivLiveTypeBg.isGone = true
         }
-        // Only status 0 (forecast) and 1 (live) change the time label and state icon; any other
-        // status leaves whatever a recycled holder showed before.
+        // Status 0 (forecast) shows the time label and 1 (live) the state icon; any other
+        // status hides both.
         when (item.status) {
             0 -> {
                 val startTime = item.startTime
@@ -74,6 +76,10 @@ class LiveRecommendViewBinder(val activity: FragmentActivity) :
             1 -> {
                 holder.binding.tvForecastTime.isGone = true
                 holder.binding.ivLiveState.isVisible = true
+            }
+            else -> {
+                holder.binding.tvForecastTime.isGone = true
+                holder.binding.ivLiveState.isGone = true
             }
         }
 
