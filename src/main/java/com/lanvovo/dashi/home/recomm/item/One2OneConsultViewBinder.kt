@@ -52,6 +52,7 @@ class One2OneConsultViewBinder(val lifecycleOwner: LifecycleOwner) :
         // when there is no coupon.
         if (item.getCouponBean() != null) {
             val couponBean = item.getCouponBean()
+            holder.binding.tvOnlyOriginalPrice.visibility = View.GONE
             holder.binding.priceGroup.visibility = View.VISIBLE
             holder.binding.tvDiscount.visibility = View.VISIBLE
             val tip = if (couponBean.isDiscount()) {
@@ -75,6 +76,7 @@ class One2OneConsultViewBinder(val lifecycleOwner: LifecycleOwner) :
             if (item.getDiscountBean() != null && !TextUtils.isEmpty(item.getDiscountBean().getDiscount())
                 && item.getDiscountBean().getDiscount().toDouble() > 0.0
             ) {
+                holder.binding.tvOnlyOriginalPrice.visibility = View.GONE
                 holder.binding.priceGroup.visibility = View.VISIBLE
                 holder.binding.tvDiscount.visibility = View.VISIBLE
                 val spanBuilder = SpanBuilder(holder.getString(R.string.home_discount_price, item.getDiscountBean().getAmount()))
@@ -85,8 +87,7 @@ class One2OneConsultViewBinder(val lifecycleOwner: LifecycleOwner) :
                 holder.binding.priceGroup.visibility = View.GONE
                 holder.binding.tvDiscount.visibility = View.GONE
                 // With no coupon or discount and a missing or non-positive minimum price,
-                // tvOnlyOriginalPrice keeps whatever visibility and text a previous bind left,
-                // because this branch never hides it.
+                // tvOnlyOriginalPrice is hidden.
                 if (!TextUtils.isEmpty(item.getMiniPrice()) && item.getMiniPrice().toDouble() > 0.0) {
                     val lowPrice = NumberFormatUtils.formatFloatString(item.getMiniPrice())
                     holder.binding.tvOnlyOriginalPrice.visibility = View.VISIBLE
@@ -96,6 +97,8 @@ class One2OneConsultViewBinder(val lifecycleOwner: LifecycleOwner) :
                     // character after the price.
                     spanBuilder.applySpan(AbsoluteSizeSpan(10, true), lowPrice.length, lowPrice.length + 1)
                     holder.binding.tvOnlyOriginalPrice.text = spanBuilder
+                } else {
+                    holder.binding.tvOnlyOriginalPrice.visibility = View.GONE
                 }
             }
         }
