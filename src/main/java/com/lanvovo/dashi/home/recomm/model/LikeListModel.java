@@ -99,6 +99,10 @@ public class LikeListModel implements Serializable {
         return id;
     }
 
+    public List<ImagesBean> getImages() {
+        return images;
+    }
+
     public int getIsHot() {
         return isHot;
     }
@@ -113,6 +117,10 @@ public class LikeListModel implements Serializable {
 
     public String getNickName() {
         return nickName;
+    }
+
+    public List<UserComments> getUserComments() {
+        return userComments;
     }
 
     public String getShowType() {
