@@ -721,6 +721,37 @@ public class AnswerJobsTest {
     }
 
     @Test
+    public void aCallDeletedWhileTheHistoryReloadsTakesAwayThatCallsRow() throws InterruptedException {
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110", "{\"global_type\":\"user\",\"func_type\":\"user_call_history\"}");
+        CallRecordListActivity page = Robolectric.buildActivity(CallRecordListActivity.class, nextStarted()).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        List<?> rows = ((RAdapter) list.getAdapter()).getItems();
+        await(() -> rows.size() == 2);
+        layOut(list);
+        // Delete on the finished call c1 asks first
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.operation_left).performClick();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        // meanwhile a newer call comes first, and the history reloads as after an evaluation
+        com.google.gson.JsonArray calls = server.list("call_records");
+        com.google.gson.JsonArray older = calls.deepCopy();
+        JsonObject newer = older.get(0).getAsJsonObject().deepCopy();
+        newer.addProperty("id", "c4");
+        while (calls.size() > 0) {
+            calls.remove(0);
+        }
+        calls.add(newer);
+        calls.addAll(older);
+        com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2.sendAction("action_refresh_question_data");
+        await(() -> rows.size() == 3);
+        confirm.findViewById(R.id.right).performClick();
+        await(() -> server.list("call_records").size() == 3);
+        await(() -> rows.size() == 2);
+        // c1's row goes, the newer call's stays
+        assertEquals("c4", ((CallInfoModel) rows.get(0)).getId());
+        assertEquals("c2", ((CallInfoModel) rows.get(1)).getId());
+    }
+
+    @Test
     public void aCallInTheCallHistoryOpensItsOrderDetail() throws InterruptedException {
         MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110", "{\"global_type\":\"user\",\"func_type\":\"user_call_history\"}");
         CallRecordListActivity history = Robolectric.buildActivity(CallRecordListActivity.class, nextStarted()).setup().get();
