@@ -470,6 +470,24 @@ public class AnswerJobsTest {
     }
 
     @Test
+    public void aChartBirthdayBefore1970GoesToTheRoomAsPicked() {
+        EightTrayActivity chart = Robolectric.buildActivity(EightTrayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EightTrayActivity.class)).setup().get();
+        ((EditText) chart.findViewById(R.id.et_name)).setText("Li");
+        chart.findViewById(R.id.tv_woman).performClick();
+        chart.findViewById(R.id.et_birthday).performClick();
+        LunarDateDialog date = (LunarDateDialog) ShadowDialog.getLatestDialog();
+        date.getDateTimeView().setDate(0, 1965, 5, 1, 8);
+        date.getDateTimeView().getChildAt(1).performClick();
+        chart.findViewById(R.id.tv_send_to_teacher).performClick();
+        Calendar picked = Calendar.getInstance();
+        picked.clear();
+        picked.set(1965, Calendar.MAY, 1, 8, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(chart).getResultCode());
+        assertEquals(picked.getTimeInMillis() / 1000, shadowOf(chart).getResultIntent().getLongExtra("extra_birthday", 0));
+    }
+
+    @Test
     public void consultNowInAFreeRoomWhoseTimeIsOverOrdersTheRoomsServiceAndGoesToPay() throws InterruptedException {
         JsonObject room = new JsonObject();
         room.addProperty("service_id", "s1");
