@@ -330,6 +330,41 @@ public class AnswerJobsTest {
     }
 
     @Test
+    public void aFilterClearedOnTheServiceCategoryPageStaysClearedWhenTheSortChanges() throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putString("ext_data", "c1");
+        ArrayList<TabInFo> tabs = new ArrayList<>();
+        tabs.add(new TabInFo("c1", "", args, "Career"));
+        AnswerRouter.openCategoryServerList(tabs, 0);
+        CategoryListActivity page = Robolectric.buildActivity(CategoryListActivity.class, nextStarted()).setup().get();
+        com.lanvovo.dashi.answer.category.fragment.CategoryListFragment career = (com.lanvovo.dashi.answer.category.fragment.CategoryListFragment)
+                ((com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentStateAdapter) ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getFragment(0);
+        List<?> rows = ((RAdapter) ((RecyclerView) career.requireView().findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
+        await(() -> rows.size() == 2);
+        RecyclerView sorts = career.requireView().findViewById(R.id.sort_choose_view);
+        layOut(sorts);
+        // the filter keeps Breakups' teacher (its areas come with the page)
+        View[] filter = new View[1];
+        await(() -> {
+            career.setFilterPopup(null);
+            sorts.findViewHolderForAdapterPosition(4).itemView.performClick();
+            filter[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            return ((ViewGroup) filter[0].findViewById(R.id.tflConsultTypeTag)).getChildCount() == 2;
+        });
+        ((ViewGroup) filter[0].findViewById(R.id.tflConsultTypeTag)).getChildAt(1).performClick();
+        filter[0].findViewById(R.id.tvConfirm).performClick();
+        await(() -> rows.size() == 1);
+        // Reset and Confirm bring both teachers back, and sorting by answers keeps them both
+        sorts.findViewHolderForAdapterPosition(4).itemView.performClick();
+        filter[0].findViewById(R.id.tvResetCondition).performClick();
+        filter[0].findViewById(R.id.tvConfirm).performClick();
+        await(() -> rows.size() == 2);
+        sorts.findViewHolderForAdapterPosition(3).itemView.performClick();
+        await(() -> rows.size() == 2 && "t2".equals(((ServiceAreaTeacherModel) rows.get(0)).getTeacher().getUid()));
+        assertEquals("t1", ((ServiceAreaTeacherModel) rows.get(1)).getTeacher().getUid());
+    }
+
+    @Test
     public void aTextTypedInTheChatRoomIsSentAndListed() throws Exception {
         // the teacher's welcome stands in the room, so its list is seen to come
         JsonObject welcome = new JsonObject();
