@@ -742,6 +742,25 @@ public class AnswerJobsTest {
         assertEquals("unpaid", order.get("status").getAsString());
     }
 
+    @Test
+    public void aProfileTappedTwiceOnAFlashTestIsStillTheOneItIsBoughtFor() throws InterruptedException {
+        MessageActionHandler.handleMessage(RuntimeEnvironment.getApplication(), "110",
+                "{\"global_type\":\"ask_question\",\"func_type\":\"fast_test_detail\",\"data\":{\"id\":1}}");
+        FastTestActivity page = Robolectric.buildActivity(FastTestActivity.class, nextStarted()).setup().get();
+        RecyclerView list = page.findViewById(R.id.base_refresh_list);
+        await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 6);
+        layOut(list);
+        ViewGroup tags = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tag_layout);
+        // the second tap on the same profile puts its pick down again
+        tags.getChildAt(0).performClick();
+        tags.getChildAt(0).performClick();
+
+        page.findViewById(R.id.ask_question_now).performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        PayParams params = (PayParams) Starts.next().getSerializableExtra(PayParams.PAY_PARAMS);
+        assertEquals("Zhou", server.state().getAsJsonObject("orders").getAsJsonObject(params.getOrderId()).get("user_name").getAsString());
+    }
+
     /** The rows of the page's list fragment of exactly this class whose sort type is the given one. */
     private static List<?> rowsOf(FragmentActivity page, Class<? extends Fragment> type, String sortType) {
         for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
