@@ -518,6 +518,15 @@ public class HomeToolsJobsTest {
     }
 
     @Test
+    public void theFastTestsNotFoundPageClosesOnceTheRequestIsSent() {
+        RouterHelper.navigate("/answers/fast_test_nofound");
+        Activity page = Robolectric.buildActivity(FastTestNoFoundActivity.class, Starts.next()).setup().get();
+        ((EditText) page.findViewById(R.id.et_content)).setText("A test for my exams");
+        page.findViewById(R.id.tv_commit).performClick();
+        await(page::isFinishing);
+    }
+
+    @Test
     public void todaysExclusiveCouponsPopUpOnTheHomeTabAndAreKept() {
         JsonObject user = server.findUser("t1");
         LoginStore.setToken(server.login(user));
