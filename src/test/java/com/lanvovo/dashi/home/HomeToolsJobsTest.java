@@ -339,6 +339,16 @@ public class HomeToolsJobsTest {
     }
 
     @Test
+    public void anEmptyArchiveListOffersToCreateAnArchive() {
+        Activity archives = Robolectric.buildActivity(AlloyArchivesListActivity.class).setup().get();
+        View create = archives.findViewById(R.id.tv_create_new_record);
+        await(create::isShown);
+        Screens.assertDrawn(create);
+        create.performClick();
+        nextStartOf(CreateNewRecordActivity.class, "the create button did not open the record page");
+    }
+
+    @Test
     public void aNewArchiveNeedsNameSexAndBirthdayAndIsSaved() {
         FragmentActivity page = Robolectric.buildActivity(CreateNewRecordActivity.class).setup().get();
         page.findViewById(R.id.tv_save).performClick();
