@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -155,6 +157,25 @@ public class HomeServiceJobsTest {
             return browser[0] != null;
         });
         assertEquals("https://m.app.example/offer?id=7", browser[0].getDataString());
+    }
+
+    @Test
+    public void aPushedComplaintActionWithOneHotlineShowsIt() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        String payload = "{\"action\":\"110\",\"actioncontent\":{\"global_type\":\"user\",\"func_type\":\"complaint\","
+                + "\"data\":{\"list\":[\"Complaints:4005556666\"]}}}";
+        PushManager.getInstance().sendTransmission(app, "task10", "msg10", payload.getBytes());
+
+        TextView[] hotline = new TextView[1];
+        await(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing() && shown.findViewById(R.id.tvComplaintsHotline) != null) {
+                    hotline[0] = shown.findViewById(R.id.tvComplaintsHotline);
+                }
+            }
+            return hotline[0] != null;
+        });
+        assertEquals("Complaints:4005556666", hotline[0].getText().toString());
     }
 
     @Test
