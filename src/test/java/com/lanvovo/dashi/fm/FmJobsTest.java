@@ -28,6 +28,8 @@ import com.lanvovo.dashi.fm.program.ProgramsActivity;
 import com.lanvovo.dashi.fm.program.page.CommendFragment;
 import com.lanvovo.dashi.fm.program.page.ShowsFragment;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.lanvovo.dashi.fm.live.FMLiveActivity;
@@ -242,6 +244,38 @@ public class FmJobsTest {
                 .filter(i -> "action_change_audio".equals(i.getAction())).findFirst().get();
         assertEquals("FMLiveFragment", change.getStringExtra("key_to"));
         assertEquals("p2", ((AudioListItemModel) change.getSerializableExtra("key_audio_list_model")).getId());
+    }
+
+    /**
+     * Pulling the album list (/fm/list) reloads the album: the server's audios replace the list the
+     * player passed in, and the pull ends.
+     */
+    @Test
+    public void pullingTheAlbumListShowsTheAlbumsAudiosFromTheServer() throws InterruptedException {
+        HttpListModel<AudioListItemModel> audios = JsonUtils.fromJsonType(
+                "{\"list\":[{\"id\":\"p1\",\"name\":\"Reading a birth chart\",\"duration\":600},"
+                        + "{\"id\":\"p9\",\"name\":\"A withdrawn talk\",\"duration\":300}]}",
+                new com.google.gson.reflect.TypeToken<HttpListModel<AudioListItemModel>>() {
+                }.getType());
+        Bundle extras = new Bundle();
+        extras.putString("key_type", "2");
+        extras.putString("key_type_id", "a1");
+        extras.putString("key_audio_id", "p1");
+        extras.putSerializable("key_album", new AlbumModel());
+        extras.putSerializable("key_audio", audios);
+        extras.putSerializable("key_audio_list_model", audios.getList().get(0));
+        RouterHelper.navigateWithBundle("/fm/list", extras);
+        FMListActivity page = Robolectric.buildActivity(FMListActivity.class, Starts.next()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(R.id.fm_rv);
+        SmartRefreshLayout refresh = page.findViewById(R.id.fm_refresh_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        assertTrue(refresh.autoRefresh());
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && refresh.getState() == RefreshState.None);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("p1", ((AudioListItemModel) ((RAdapter) list.getAdapter()).getItems().get(0)).getId());
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     /**
