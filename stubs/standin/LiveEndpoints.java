@@ -844,6 +844,10 @@ public class LiveEndpoints implements StandInServer.Endpoints {
                     JsonObject price = new JsonObject();
                     price.add("order_amount", service.get("price"));
                     price.add("final_price", service.get("price"));
+                    // the SVIP card's offer, where a test gives the service one
+                    if (service.has("svip")) {
+                        price.add("svip", service.get("svip"));
+                    }
                     return price;
                 }
             }

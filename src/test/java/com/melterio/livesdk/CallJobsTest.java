@@ -225,6 +225,36 @@ public class CallJobsTest {
     }
 
     @Test
+    public void aServiceOrderedFromTheSvipWelfareDialogIsPaidWithTheSvipCard() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        StandInServer server = StandInServer.start();
+        server.reset();
+        // the teacher's service comes with the SVIP card's offer
+        server.list("services").get(0).getAsJsonObject().add("svip", new Gson().fromJson(
+                "{'amount': '9.9', 'is_open': false, 'desc': {'text': 'Half price on every service'}}", JsonObject.class));
+        com.lanvovo.dashi.service.call.CallService calls = (com.lanvovo.dashi.service.call.CallService) RouterHelper.navigate("/calls/main");
+        calls.routerSetmeal("t1");
+        shadowOf(Looper.getMainLooper()).idle();
+        SetmealActivity page = Robolectric.buildActivity(SetmealActivity.class, Starts.next()).setup().get();
+        LiveJobsTest.waitFor(() -> {
+            TextView price = page.findViewById(com.lanvovo.dashi.call.R.id.pay_price_final);
+            return price != null && price.getText().toString().startsWith("19.9 ");
+        });
+        View offer = page.findViewById(com.lanvovo.dashi.call.R.id.cl_svip_info);
+        assertEquals(View.VISIBLE, offer.getVisibility());
+
+        ((CheckBox) page.findViewById(com.lanvovo.dashi.call.R.id.cb_agreement)).setChecked(true);
+        offer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.lanvovo.dashi.call.R.id.tv_open).performClick();
+        LiveJobsTest.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent toPay = Starts.next();
+        assertEquals(PayActivity.class.getName(), toPay.getComponent().getClassName());
+        assertTrue(((com.lanvovo.dashi.consultservice.code.PayParams) toPay.getSerializableExtra(
+                com.lanvovo.dashi.consultservice.code.PayParams.PAY_PARAMS)).isOrderBuySVIP());
+    }
+
+    @Test
     public void theTeachersToCallAreSortedByPriceOneWayThenTheOther() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
         StandInServer.start().reset();
