@@ -529,6 +529,8 @@ public class AnswerJobsTest {
         room.addProperty("free_seconds", 0);
         ChatActivity page = openFreeChatRoom("505", room);
         await(() -> page.findViewById(R.id.consult_now) != null);
+        // the room's info and its free time come in two frames, each handled on its own
+        await(() -> ((TextView) page.findViewById(R.id.tv_server_name)).length() > 0);
         assertEquals("One question, one answer", ((TextView) page.findViewById(R.id.tv_server_name)).getText().toString());
 
         page.findViewById(R.id.consult_now).performClick();
