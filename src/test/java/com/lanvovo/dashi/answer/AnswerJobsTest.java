@@ -311,12 +311,7 @@ public class AnswerJobsTest {
 
     @Test
     public void aServiceCategoryPageListsItsTeachers() throws InterruptedException {
-        Bundle args = new Bundle();
-        args.putString("ext_data", "c1");
-        ArrayList<TabInFo> tabs = new ArrayList<>();
-        tabs.add(new TabInFo("c1", "", args, "Career"));
-        AnswerRouter.openCategoryServerList(tabs, 0);
-        CategoryListActivity page = Robolectric.buildActivity(CategoryListActivity.class, nextStarted()).setup().get();
+        CategoryListActivity page = openCareerCategoryPage();
         RecyclerView list = page.findViewById(R.id.base_refresh_list);
         await(() -> ((RAdapter) list.getAdapter()).getItems().size() == 2);
         List<?> rows = ((RAdapter) list.getAdapter()).getItems();
@@ -329,14 +324,20 @@ public class AnswerJobsTest {
                 + ((TextView) page.findViewById(R.id.tvConsultCount)).getText() + " " + calls.getText());
     }
 
-    @Test
-    public void aFilterClearedOnTheServiceCategoryPageStaysClearedWhenTheSortChanges() throws InterruptedException {
+    /** The service category page of the Career category, as the server tab opens it. */
+    private static CategoryListActivity openCareerCategoryPage() {
         Bundle args = new Bundle();
         args.putString("ext_data", "c1");
         ArrayList<TabInFo> tabs = new ArrayList<>();
         tabs.add(new TabInFo("c1", "", args, "Career"));
         AnswerRouter.openCategoryServerList(tabs, 0);
         CategoryListActivity page = Robolectric.buildActivity(CategoryListActivity.class, nextStarted()).setup().get();
+        return page;
+    }
+
+    @Test
+    public void aFilterClearedOnTheServiceCategoryPageStaysClearedWhenTheSortChanges() throws InterruptedException {
+        CategoryListActivity page = openCareerCategoryPage();
         com.lanvovo.dashi.answer.category.fragment.CategoryListFragment career = (com.lanvovo.dashi.answer.category.fragment.CategoryListFragment)
                 ((com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentStateAdapter) ((ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getFragment(0);
         List<?> rows = ((RAdapter) ((RecyclerView) career.requireView().findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
