@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.home.recomm.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 
@@ -87,6 +92,31 @@ public class ProprietarySolutionModel implements Serializable {
          */
         @SerializedName("actioncontent")
         private JsonElement actionContent;
+
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("action", int.class),
+                new ObjectStreamField("image", String.class),
+                new ObjectStreamField("name", String.class),
+                new ObjectStreamField("actionContentJson", String.class)
+        };
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("action", action);
+            fields.put("image", image);
+            fields.put("name", name);
+            fields.put("actionContentJson", actionContent == null ? null : actionContent.toString());
+            out.writeFields();
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            action = fields.get("action", 0);
+            image = (String) fields.get("image", null);
+            name = (String) fields.get("name", null);
+            String json = (String) fields.get("actionContentJson", null);
+            actionContent = json == null ? null : new JsonParser().parse(json);
+        }
 
         public int getAction() {
             return action;
