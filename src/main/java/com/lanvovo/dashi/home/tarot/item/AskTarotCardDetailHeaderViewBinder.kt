@@ -24,8 +24,14 @@ class AskTarotCardDetailHeaderViewBinder :
 
     override fun onBindViewHolder(holder: ViewHolder, item: AskTarotDetailHeaderModel) {
         holder.binding.tarotCardDesc.setText(item.question)
-        // The early return leaves the card slots as they were, so a recycled holder can still show
-        // images and names from an earlier item.
+        // All card slots are cleared first, so a recycled holder shows no images or names from an
+        // earlier item.
+        holder.binding.tarotCardPic1.setImageDrawable(null)
+        holder.binding.tarotCardPic2.setImageDrawable(null)
+        holder.binding.tarotCardPic3.setImageDrawable(null)
+        holder.binding.tarotCardName1.text = ""
+        holder.binding.tarotCardName2.text = ""
+        holder.binding.tarotCardName3.text = ""
         if (ListUtils.isNullOrEmpty(item.tarotModelList)) return
         // The header only has slots for the first three cards
         for ((idx, model) in item.tarotModelList.withIndex()) {
