@@ -30,8 +30,7 @@ class DrawCardRecordViewBinder(
             if (!ListUtils.isNullOrEmpty(item.data) && item.data.size == 3) {
                 val card1 = item.data[0]
                 // The -1 argument is passed to loadImage for every card alike. When data is not
-                // exactly three cards, the image views keep whatever a recycled holder last
-                // showed.
+                // exactly three cards, the image views are cleared.
                 card1.image.loadImage(ivTarotCard1, -1)
 
                 val card2 = item.data[1]
@@ -39,6 +38,10 @@ class DrawCardRecordViewBinder(
 
                 val card3 = item.data[2]
                 card3.image.loadImage(ivTarotCard3, -1)
+            } else {
+                ivTarotCard1.setImageDrawable(null)
+                ivTarotCard2.setImageDrawable(null)
+                ivTarotCard3.setImageDrawable(null)
             }
             // The listener is reset on every bind so a recycled row always reports its current
             // item, not an earlier one.
