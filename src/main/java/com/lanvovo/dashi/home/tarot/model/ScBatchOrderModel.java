@@ -183,10 +183,10 @@ public class ScBatchOrderModel implements Serializable {
     }
 
     /**
-     * Coupon does not implement Serializable, so serializing a ScBatchOrderModel whose coupon is
-     * non-null throws NotSerializableException.
+     * Coupon implements Serializable, so a ScBatchOrderModel whose coupon is non-null can be
+     * serialized.
      */
-    public static class Coupon {
+    public static class Coupon implements Serializable {
 
         /**
          * The boxed Long stays null when the key is missing, unlike the primitive int fields.
