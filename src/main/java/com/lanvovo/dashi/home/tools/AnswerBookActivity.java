@@ -73,7 +73,10 @@ public class AnswerBookActivity extends BaseBindingActivity<HomeAnswerBookFragme
         HomeApiRequests.postAnswerBookQuestion(this, "AnswerBookActivity", question)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(model -> showAnswer(question, model), Throwable::printStackTrace);
+                .subscribe(model -> showAnswer(question, model), throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.show(this, R.string.base_net_error);
+                });
     }
 
     private void showAnswer(String question, HttpModel<AnswerBookQuestionModel> model) {
