@@ -85,6 +85,7 @@ public class WebViewJsHandler extends BaseWebJsBridge implements HomeWebJsBridge
     @Override
     public void MMCGoto(String s, String s1) {
         gotoUrl = s1;
+        callbackSent = false;
         try {
             JSONObject jsonObject = new JSONObject(s);
             JSONObject jsonObject1 = jsonObject.getJSONObject("gotoParams");
