@@ -37,6 +37,8 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
         const val TYPE_KEY = "TYPE"
     }
 
+    private val livingAnimators = mutableListOf<ObjectAnimator>()
+
     override fun onCreateFragmentAnimator() {
         // Loading is turned off before super runs, so the status view does not start in its
         // loading state.
@@ -84,6 +86,8 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
     }
 
     override fun onDestroyView() {
+        livingAnimators.forEach { it.cancel() }
+        livingAnimators.clear()
         super.onDestroyView()
     }
 
@@ -106,6 +110,7 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
         // The empty view shows both when the request fails and when it succeeds with no entries;
         // in either case the top area and list are left untouched.
         if (model.success() && !model.data!!.list.isNullOrEmpty()) {
+            requireView().findViewById<RelativeLayout>(R.id.empty_view).setGone()
             model.data?.list?.let {
                 // Clearing first means a refresh replaces the list rather than appending to it.
                 items.clear()
@@ -130,6 +135,8 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
      * order: cl is second place, cl2 is third and cl3 is first.
      */
     private fun fillTopLayoutData(list: List<RankingModel>) {
+        livingAnimators.forEach { it.cancel() }
+        livingAnimators.clear()
         // Second place
         if (list.size >= 2) {
             val model = list[1]
@@ -144,9 +151,10 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
                     ObjectAnimator.ofFloat(requireView().findViewById<LottieAnimationView>(R.id.ivLivingAnim), "rotation", 0f, 360f)
                 animator.duration = 1000
                 // A repeatCount of -1 is ObjectAnimator's infinite repeat, so the ring turns once
-                // per 1000 ms until the view goes away.
+                // per 1000 ms until the next load or until the view goes away.
                 animator.repeatCount = -1
                 animator.start()
+                livingAnimators.add(animator)
 
                 requireView().findViewById<BaseLiveRoomAnim>(R.id.livingAnim).setSize(12f)
                 requireView().findViewById<BaseLiveRoomAnim>(R.id.livingAnim).setBackgroundResource(0)
@@ -204,6 +212,7 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
                 animator.duration = 1000
                 animator.repeatCount = -1
                 animator.start()
+                livingAnimators.add(animator)
 
                 requireView().findViewById<BaseLiveRoomAnim>(R.id.livingAnim1).setSize(12f)
                 requireView().findViewById<BaseLiveRoomAnim>(R.id.livingAnim1).setBackgroundResource(0)
@@ -254,6 +263,7 @@ class RankingChildFragment: BaseViewModelRvFragment<RankingViewModel>() {
                 animator.duration = 1000
                 animator.repeatCount = -1
                 animator.start()
+                livingAnimators.add(animator)
 
                 requireView().findViewById<BaseLiveRoomAnim>(R.id.livingAnim2).setSize(12f)
                 requireView().findViewById<BaseLiveRoomAnim>(R.id.livingAnim2).setBackgroundResource(0)
