@@ -199,7 +199,7 @@ public class BaziActivity extends BaseLingJiActivity {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             if (waitLoadingController != null) {
-                                waitLoadingController.dismissDialog();
+                                waitLoadingController.showLoading();
                             }
                         }
                     })
