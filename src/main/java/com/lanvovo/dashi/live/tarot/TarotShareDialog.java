@@ -244,7 +244,7 @@ public class TarotShareDialog extends BaseBottomSheetDialog {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
-            return getFilePathFromUri(context, uri);
+            return null;
         }
         return getFilePathFromUri(context, uri);
     }
@@ -280,15 +280,20 @@ public class TarotShareDialog extends BaseBottomSheetDialog {
             @Override
             public void onNoDoubleClick(View v) {
                 LiveTarotTracker.trackSaveClick(getContext());
-                // Hops to a background scheduler before capturing and saving, with the
+                // Captures and saves on the calling UI thread, with the
                 // subscription tied to owner's destroy so it stops if the owner goes away.
                 io.reactivex.Observable.just(Boolean.TRUE)
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.trampoline())
                         .as(AutoDisposeHelper.autoDisposeOnDestroy(owner))
                         .subscribe(new Analytics<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 saveBitmapWithPermission(ViewCapture.captureView(cardView, Color.WHITE));
+                            }
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                throwable.printStackTrace();
                             }
                         });
             }
