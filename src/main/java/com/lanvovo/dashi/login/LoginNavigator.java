@@ -61,8 +61,8 @@ public class LoginNavigator {
           return Unit.INSTANCE;
       }, true);
       confirmDialog4.setTitle(activity.getString(R.string.login_asyn_wechat_info));
-      confirmDialog4.setRightText(activity.getString(R.string.login_edit_info));
-      confirmDialog4.setLeftText(activity.getString(R.string.base_confirm));
+      confirmDialog4.setRightText(activity.getString(R.string.base_confirm));
+      confirmDialog4.setLeftText(activity.getString(R.string.login_edit_info));
       confirmDialog4.setCancelListener(new ConfirmDialog4.OnConfirmListener() {
         @Override
         public void onConfirm(String text) {
