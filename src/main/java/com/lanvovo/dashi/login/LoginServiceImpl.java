@@ -157,8 +157,11 @@ public class LoginServiceImpl implements LoginService {
     @Override
     public void watchUserBaziInfoList(@NonNull LifecycleOwner lifecycleOwner, Observer<UserBaziInfoListModel> modelObserver) {
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
-        // Unlike the other bazi methods, this one does not check the view model for null before
+        // Like the other bazi methods, this one checks the view model for null before
         // observing.
+        if (userInformationViewModel == null) {
+            return;
+        }
         userInformationViewModel.observeBaziInfoList(lifecycleOwner, modelObserver);
     }
 }
