@@ -141,8 +141,7 @@ public class GmCountrySelectFragment extends BaseLingJiStackFragment {
             countryModel.setCode(code);
             countryModel.setShow(show);
             items.add(countryModel);
-            // Codes repeated across countries keep the last index, so picking either one returns
-            // that later position.
+            // Codes repeated across countries keep the last index; a pick is matched by name first.
             codeToPosition.put(code, i);
         }
         adapter.notifyDataSetChanged();
@@ -221,9 +220,15 @@ public class GmCountrySelectFragment extends BaseLingJiStackFragment {
             public void onCountrySelected(CountryModel model) {
                 adapter.notifyDataSetChanged();
                 Activity activity = getActivity2();
-                // The position is looked up by code rather than list index, because the index in a
-                // filtered list differs from the full-array index the caller expects.
+                // The position is looked up by name and code rather than list index, because the index
+                // in a filtered list differs from the full-array index the caller expects.
                 Integer position = codeToPosition.get(model.getCode());
+                for (int i = 0; i < names.length; i++) {
+                    if (names[i].equals(model.getName()) && codes[i] == model.getCode()) {
+                        position = i;
+                        break;
+                    }
+                }
 
                 if (activity != null && position != null) {
                     Intent intent = new Intent();
