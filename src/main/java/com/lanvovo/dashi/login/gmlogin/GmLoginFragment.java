@@ -33,7 +33,6 @@ import com.talvavan.lingjidashi.base.lib.utils.SpanBuilder;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 
 import oms.mmc.util.DebouncedClickListener;
-import oms.mmc.util.NetworkUtil;
 
 /**
  * 国际版登陆页面
@@ -260,13 +259,11 @@ public class GmLoginFragment extends BaseLingJiStackFragment implements LoginCli
      * 关闭登陆页面
      */
     private void finishLogin() {
-        if (NetworkUtil.isNetworkAvailable(getHostActivity())) {
-            // 发送广播
-            BroadcastUtils2.sendAction("action_login_success");
-            // 关闭登陆页面
-            getHostActivity().finish();
-            // 关闭手机登陆页面
-            ActivityStack.getInstance().finishActivitiesByClass(PhoneLoginActivity.class);
-        }
+        // 发送广播
+        BroadcastUtils2.sendAction("action_login_success");
+        // 关闭登陆页面
+        getHostActivity().finish();
+        // 关闭手机登陆页面
+        ActivityStack.getInstance().finishActivitiesByClass(PhoneLoginActivity.class);
     }
 }

@@ -34,7 +34,6 @@ import com.talvavan.lingjidashi.base.lib.utils.CountryUtils;
 import com.talvavan.lingjidashi.base.lib.utils.BroadcastUtils2;
 
 import oms.mmc.util.DebouncedClickListener;
-import oms.mmc.util.NetworkUtil;
 
 /**
  * 国际版本登陆布局，可以切换国家选择，区号，输入手机号，输入短信验证码等
@@ -320,13 +319,11 @@ public class GmPhoneLoginFragment extends BaseLingJiStackFragment implements Log
      * 关闭登陆页面
      */
     private void finishLogin() {
-        if (NetworkUtil.isNetworkAvailable(getHostActivity())) {
-            // 发送广播
-            BroadcastUtils2.sendAction("action_login_success");
-            // 关闭登陆页面
-            getHostActivity().finish();
-            // 关闭手机登陆页面
-            ActivityStack.getInstance().finishActivitiesByClass(PhoneLoginActivity.class);
-        }
+        // 发送广播
+        BroadcastUtils2.sendAction("action_login_success");
+        // 关闭登陆页面
+        getHostActivity().finish();
+        // 关闭手机登陆页面
+        ActivityStack.getInstance().finishActivitiesByClass(PhoneLoginActivity.class);
     }
 }

@@ -60,13 +60,9 @@ public class LoginHolderFragment extends BaseLingJiFragment implements LoginView
     }
 
     private void finishLogin() {
-        // The success broadcast and the closing of the login activities happen only when the
-        // network check reports a connection.
-        if (NetworkUtil.isConnected(getActivity2())) {
-            BroadcastUtils2.sendAction("action_login_success");
-            getActivity2().finish();
-            ActivityStack.getInstance().finishActivitiesByClass(LoginHolderActivity.class);
-        }
+        BroadcastUtils2.sendAction("action_login_success");
+        getActivity2().finish();
+        ActivityStack.getInstance().finishActivitiesByClass(LoginHolderActivity.class);
     }
 
 
