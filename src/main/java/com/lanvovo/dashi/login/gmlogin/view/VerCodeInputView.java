@@ -199,6 +199,8 @@ public class VerCodeInputView extends FrameLayout {
             // Every slot but the last gets 25dp right padding as spacing.
             if (pos < inputCount - 1) {
                 holder.itemView.setPadding(0, 0, DisplayUtils.dpToPx(holder.itemView.getContext(), 25.0f), 0);
+            } else {
+                holder.itemView.setPadding(0, 0, 0, 0);
             }
         }
 
