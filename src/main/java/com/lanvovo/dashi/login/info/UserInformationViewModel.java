@@ -62,22 +62,29 @@ public class UserInformationViewModel extends ViewModel {
                         // maritalStatus, workingStatus and location go to the server, but they are
                         // not copied into user or LoginStore here.
                         if (model != null && model.success()) {
-                            // user is set only by loadUserInfo and is dereferenced here without a
-                            // check, so loadUserInfo must have completed first.
+                            // user is set only by loadUserInfo; until it holds a user, only
+                            // LoginStore is updated here.
+                            User current = user;
                             if (avatar != null) {
-                                user.setAvatar(avatar);
+                                if (current != null) {
+                                    current.setAvatar(avatar);
+                                }
                                 LoginStore.setAvatar(avatar);
                             }
                             if (nickname != null) {
-                                user.setNickname(nickname);
+                                if (current != null) {
+                                    current.setNickname(nickname);
+                                }
                                 LoginStore.setName(nickname);
                             }
                             if (birthInfo != null) {
-                                user.setBirthday(birthInfo.getBirthday());
+                                if (current != null) {
+                                    current.setBirthday(birthInfo.getBirthday());
+                                }
                                 LoginStore.setBirthday(birthInfo.getBirthday());
                             }
-                            if (sex != null) {
-                                user.setSex(sex);
+                            if (sex != null && current != null) {
+                                current.setSex(sex);
                             }
                             // Any non-null autoSet, whatever its value, clears the default-avatar
                             // flag in LoginStore.
@@ -87,7 +94,7 @@ public class UserInformationViewModel extends ViewModel {
                             // Listeners are notified through three channels: the observer
                             // broadcast, the RxBus event and BroadcastUtils2. All three happen on
                             // every successful update, even when every field was null.
-                            UserInfoObserver.broadcastUserInfo(user);
+                            UserInfoObserver.broadcastUserInfo(current);
                             RxBus.getDefault().post("action_update_user_info", true);
                             BroadcastUtils2.sendAction("action_update_user_info");
                         }
