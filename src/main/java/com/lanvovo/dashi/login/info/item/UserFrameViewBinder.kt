@@ -42,9 +42,11 @@ open class UserFrameViewBinder(private val activity: Activity, private val click
         val size = holder.getDimensionPixelSize(R.dimen.base_dimen_55)
         ViewUtils.setImageSize(holder.meUserWear, size)
 
-        // A default frame loads no image, so the view keeps whatever it showed before.
+        // A default frame loads no image, so the view is cleared of whatever it showed before.
         if (!item.isDefault) {
             ImageLoader2.getInstance().loadImage(activity, imageUrl, holder.meUserWear, 0)
+        } else {
+            holder.meUserWear.setImageDrawable(null)
         }
         // Clicking moves the selection to this item and reports it; the last argument is 1 for a non-default frame
         holder.itemView.setClickListenerSecondary {
