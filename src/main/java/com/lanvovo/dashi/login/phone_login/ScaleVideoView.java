@@ -90,10 +90,13 @@ public class ScaleVideoView extends TextureView implements TextureView.SurfaceTe
     private void setDataSource(@NonNull AssetFileDescriptor afd) throws IOException {
         // The offset and length are needed because an asset or raw resource shares one descriptor
         // with the rest of the package.
-        setDataSource4(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-        // Closed right after handing it off, so the player must not depend on this wrapper staying
-        // open.
-        afd.close();
+        try {
+            setDataSource4(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        } finally {
+            // Closed right after handing it off, so the player must not depend on this wrapper staying
+            // open.
+            afd.close();
+        }
     }
 
     public void stopPlayback() {
@@ -186,7 +189,11 @@ public class ScaleVideoView extends TextureView implements TextureView.SurfaceTe
      */
     public void release() {
         if (mediaPlayer != null) {
-            stopPlayback();
+            try {
+                stopPlayback();
+            } catch (IllegalStateException ignored) {
+                // stop() is not valid before preparation completes; release() is valid in any state.
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
