@@ -22,19 +22,12 @@ public class LiveRoomCache {
     private static final String GM_COMMENT_DIALOG_KEY = "gm_comment_dialog";
     private static final String APPLY_SEAT_INFO_KEY = "apply_seat_info";
     /**
-     * Static finals are built once at class load, so this key keeps the uid of whoever was logged
-     * in then; a later login or logout does not change it.
+     * These three keys take the current uid as a suffix on each call, so each user has their own
+     * entry.
      */
-    private static final String SVIP_WELFARE_DIALOG_KEY = "isShowLiveVoiceSvipWelfareDialog" + LoginStore.getUid();
-    /**
-     * Same rule as the SVIP key: the uid suffix is fixed at class load, not re-read per call.
-     */
-    private static final String PK_TIP_DIALOG_KEY = "isShowLiveAttachmentPKTipDialog" + LoginStore.getUid();
-    /**
-     * Also fixed at class load, so a later account switch still reads and writes the first
-     * account's applyId entry.
-     */
-    private static final String APPLY_ID_KEY = "applyId" + LoginStore.getUid();
+    private static final String SVIP_WELFARE_DIALOG_KEY = "isShowLiveVoiceSvipWelfareDialog";
+    private static final String PK_TIP_DIALOG_KEY = "isShowLiveAttachmentPKTipDialog";
+    private static final String APPLY_ID_KEY = "applyId";
     private static final String CLICK_FREE_CONSULT_CARD_KEY = "ROOM_CLICK_FREE_CONSULT_CARD";
     /**
      * 存储今天日期记录
@@ -73,11 +66,11 @@ public class LiveRoomCache {
     }
 
     public static void setSvipWelfareDialogShown(boolean isFlag) {
-        MmkvUtils.encodeBoolean(getMmkv(), SVIP_WELFARE_DIALOG_KEY, isFlag);
+        MmkvUtils.encodeBoolean(getMmkv(), SVIP_WELFARE_DIALOG_KEY + LoginStore.getUid(), isFlag);
     }
 
     public static void setPkTipDialogShown(boolean isFLag) {
-        MmkvUtils.encodeBoolean(getMmkv(), PK_TIP_DIALOG_KEY, isFLag);
+        MmkvUtils.encodeBoolean(getMmkv(), PK_TIP_DIALOG_KEY + LoginStore.getUid(), isFLag);
     }
 
     public static void saveSendShareMsgTime(String roomId) {
@@ -124,18 +117,18 @@ public class LiveRoomCache {
     }
 
     public static void saveApplyId(String applyId) {
-        MmkvUtils.encodeString(getMmkv(), APPLY_ID_KEY, applyId);
+        MmkvUtils.encodeString(getMmkv(), APPLY_ID_KEY + LoginStore.getUid(), applyId);
     }
 
     public static boolean isSvipWelfareDialogShown() {
         // Unset reads as true, like the PK tip, host first enter, first enter, call notice and
         // isRoomFlagSet; the others default to false, so an unset key does not mean the same thing
         // everywhere.
-        return MmkvUtils.decodeBoolean(getMmkv(), SVIP_WELFARE_DIALOG_KEY, true);
+        return MmkvUtils.decodeBoolean(getMmkv(), SVIP_WELFARE_DIALOG_KEY + LoginStore.getUid(), true);
     }
 
     public static boolean isPkTipDialogShown() {
-        return MmkvUtils.decodeBoolean(getMmkv(), PK_TIP_DIALOG_KEY, true);
+        return MmkvUtils.decodeBoolean(getMmkv(), PK_TIP_DIALOG_KEY + LoginStore.getUid(), true);
     }
 
     public static boolean isGmCommentDialogShown() {
@@ -190,7 +183,7 @@ public class LiveRoomCache {
     }
 
     public static String getApplyId() {
-        return MmkvUtils.decodeString(getMmkv(), APPLY_ID_KEY, "");
+        return MmkvUtils.decodeString(getMmkv(), APPLY_ID_KEY + LoginStore.getUid(), "");
     }
 
 }
