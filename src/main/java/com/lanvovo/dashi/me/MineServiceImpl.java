@@ -82,7 +82,7 @@ public class MineServiceImpl implements MineService {
 
     @Override
     public void routerUserFollow(boolean like, String from, String need, boolean shouldfollowTea) {
-        MineRouter.routeLikeTeacherOnly(true, from, need, shouldfollowTea);
+        MineRouter.routeLikeTeacherOnly(like, from, need, shouldfollowTea);
     }
 
     @Override
