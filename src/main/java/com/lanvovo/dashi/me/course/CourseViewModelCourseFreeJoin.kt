@@ -10,5 +10,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 internal suspend fun CourseViewModel.courseFreeJoin(courseId: Int): HttpModel<Any>? {
     // Suspends until the service replies; a null result passes straight back to the caller
     // unchanged.
-    return getCourseService().joinFreeCourse(courseId)
+    return courseService.joinFreeCourse(courseId)
 }

@@ -11,5 +11,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 internal suspend fun CourseViewModel.getCourseDetail(specialId: Int, courseId: Int): HttpModel<SingleCourseDetailModel>? {
     // Both ids go to the service in this order, specialId first, then courseId; the nullable
     // result is returned as is.
-    return getCourseService().getCourseDetail(specialId, courseId)
+    return courseService.getCourseDetail(specialId, courseId)
 }
