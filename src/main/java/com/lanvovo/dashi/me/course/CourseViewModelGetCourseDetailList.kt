@@ -11,5 +11,5 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 internal suspend fun CourseViewModel.getCourseDetailListSuspend(courseId: Int): HttpModel<CourseDetailModel>? {
     // Suspending call with no retry or mapping; a null HttpModel reaches the caller, which must
     // handle it.
-    return getCourseService().getCourseDetailList(courseId)
+    return courseService.getCourseDetailList(courseId)
 }
