@@ -35,7 +35,7 @@ class MyCourseViewBinder : BaseItemBinder<UserCourseModel, MyCourseViewBinder.Vi
     override fun onBindViewHolder(holder: ViewHolder, item: UserCourseModel) {
         loadImage(item.image, holder.binding.ivCover, R.drawable.base_def_img_service_3)
         holder.binding.tvCourseTitle.text = item.title
-        val percentage = item.percentage
+        val percentage = item.percentage ?: ""
         val str =
             holder.getString(R.string.me_course_progress_and_courses, percentage, item.resourceCount)
         // highlight the percentage, which starts at index 3 of the formatted text
