@@ -42,12 +42,15 @@ class CollectViewBinder : BaseItemBinder<TopicAllItemModel, CollectViewBinder.Vi
 
     override fun onBindViewHolder(holder: ViewHolder, item: TopicAllItemModel) {
         val user = item.user
-        // Without a user, the name and avatar are not reset, so a recycled row keeps the previous
-        // item's name and avatar.
+        // Without a user, the name and avatar are cleared so a recycled row does not keep the
+        // previous item's name and avatar.
         if (user != null) {
             val name = SpanBuilder().appendWithSpans(user.nickname, ForegroundColorSpan(holder.getColor(R.color.base_txt_color_normal)), StyleSpan(Typeface.BOLD))
             holder.binding.tvName.text = name
             loadImage(user.avatar, holder.binding.ivAvatar)
+        } else {
+            holder.binding.tvName.text = ""
+            loadImage("", holder.binding.ivAvatar)
         }
         holder.binding.tvTitle.text = item.title
         holder.binding.tvContent.text = item.description
