@@ -43,9 +43,10 @@ public class MineServicesVerticalViewBinder extends BaseItemBinder<MineDataModel
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MineDataModel item) {
         RecyclerView recyclerView = holder.getView(R.id.service_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
-        // addItemDecoration is called on every bind, so a rebound holder gains another divider
-        // each time.
-        recyclerView.addItemDecoration(new DividerItemDecoration(holder.itemView.getContext(), 1, R.drawable.base_list_small_divider_shape_margin));
+        // The divider is added only once per holder, so a rebound holder keeps a single divider.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(holder.itemView.getContext(), 1, R.drawable.base_list_small_divider_shape_margin));
+        }
         // A new adapter and copied item list are built on every bind, so the nested list always
         // reflects the current model.
         Items items = new Items(item.getList());
