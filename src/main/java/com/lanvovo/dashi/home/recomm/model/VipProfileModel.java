@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.home.recomm.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 /**
@@ -108,6 +113,25 @@ public class VipProfileModel implements Serializable {
 
         public void setActioncontent(JsonElement actioncontent) {
             this.actioncontent = actioncontent;
+        }
+
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("action", String.class),
+                new ObjectStreamField("actioncontentJson", String.class)
+        };
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("action", action);
+            fields.put("actioncontentJson", actioncontent == null ? null : actioncontent.toString());
+            out.writeFields();
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            action = (String) fields.get("action", null);
+            String json = (String) fields.get("actioncontentJson", null);
+            actioncontent = json == null ? null : new JsonParser().parse(json);
         }
     }
 }
