@@ -46,8 +46,8 @@ class VisitHistoryActivity : BaseRvActivity() {
                     statusView.showEmpty()
                 }
             }) {
-                // A failed request shows the empty state, the same as a successful response with
-                // no records.
+                // A failed request shows a network error over the empty state.
+                NetErrorHelper.showNetError()
                 statusView.showEmpty()
             }
     }
