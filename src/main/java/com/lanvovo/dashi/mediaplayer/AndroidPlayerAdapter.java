@@ -51,8 +51,8 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
     public AndroidPlayerAdapter(String playerName) {
         this.playerName = playerName;
         handler = new Handler(Looper.getMainLooper());
-        // Progress polling starts here on the main looper and keeps rescheduling itself for the
-        // life of the adapter, whether or not anything is playing.
+        // Progress polling starts here on the main looper and keeps rescheduling itself while a
+        // player exists, whether or not anything is playing. Creating a player restarts it.
         handler.postDelayed(progressRunnable, progressInterval);
     }
 
@@ -105,10 +105,10 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
             @Override
             public Boolean apply(AbstractMediaPlayer mediaPlayer) throws Exception {
                 if (audioFocusHelper.requestFocus(AndroidPlayerAdapter.this)) {
-                    // This reset runs only on a fresh start from start() while already playing, so
+                    // This stop runs only on a fresh start from start() while already playing, so
                     // the player can be prepared again from its current source.
                     if (needReset && mediaPlayer.isPlaying()) {
-                        mediaPlayer.reset();
+                        mediaPlayer.stop();
                     }
 
                     if (mediaPlayer.isPaused()) {
@@ -139,7 +139,7 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
             public boolean onError(ICommonMediaPlayer iMediaPlayer, int what, int extra) {
                 // The player is reset before subscribers hear of the error. Returning true reports
                 // the error as handled to the player.
-                reset();
+                iMediaPlayer.reset();
                 for (ObservableEmitter<PlayerCallback> subscriber : subscribers) {
                     if (!subscriber.isDisposed()) {
                         subscriber.onNext(PlayerCallback.error(getDataSource()));
@@ -181,6 +181,8 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
             mediaPlayer = new AndroidMediaPlayer();
             setListeners();
             mediaPlayer.setWakeMode(context, PowerManager.PARTIAL_WAKE_LOCK);
+            handler.removeCallbacks(progressRunnable);
+            handler.postDelayed(progressRunnable, progressInterval);
         }
         return mediaPlayer;
     }
@@ -286,7 +288,7 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
                 // Only a player paused by a focus loss is resumed here; a stopped or completed
                 // player stays as it is.
                 if (mediaPlayer.isPaused()) {
-                    resume();
+                    resume().subscribe();
                 }
                 if (volume > 0) {
                     setVolume(volume, volume);
@@ -299,13 +301,16 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
             case AudioManager.AUDIOFOCUS_LOSS:
                 if (mediaPlayer.isPlaying() || mediaPlayer.isLoading()) {
                     audioFocusHelper.abandonFocus(this);
-                    pause();
+                    pause().subscribe();
                 }
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-
-                if (mediaPlayer.isPlaying() || mediaPlayer.isLoading()) {
-                    pause();
+                // Paused directly, not through pause(), which would abandon the focus.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    if (wifiLock.isHeld()) {
+                        wifiLock.release();
+                    }
                 }
 
                 break;
@@ -314,8 +319,8 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
 
                 if (mediaPlayer.isPlaying() || mediaPlayer.isLoading()) {
                     if (mediaPlayer.isPlaying()) {
-                        // This goes through setVolume, so the stored volume also becomes 0.1.
-                        setVolume(0.1f, 0.1f);
+                        // This sets the player directly, so the stored volume is kept for AUDIOFOCUS_GAIN.
+                        mediaPlayer.setVolume(0.1f, 0.1f);
                     }
                 }
                 break;
@@ -409,13 +414,17 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
         return startPlayer(true);
     }
 
-    // Reports progress every progressInterval ms while playing, then reschedules itself
+    // Reports progress every progressInterval ms while playing, then reschedules itself while a player exists
     private Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
-            if (isPlaying() && progressListener != null) {
+            AbstractMediaPlayer player = peekMediaPlayer();
+            if (player == null) {
+                return;
+            }
+            if (player.isPlaying() && progressListener != null) {
                 progressListener.onProgressUpdate(getDataSource(), getProgressPercent());
-                progressListener.onProgressUpdate(getMediaPlayer().getCurrentPosition(), getMediaPlayer().getDuration());
+                progressListener.onProgressUpdate(player.getCurrentPosition(), player.getDuration());
             }
             handler.postDelayed(progressRunnable, progressInterval);
         }
