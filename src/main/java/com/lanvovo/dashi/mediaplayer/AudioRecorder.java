@@ -47,10 +47,11 @@ public class AudioRecorder implements VoiceRecorder {
                 recorder.setOnInfoListener(null);
                 recorder.setPreviewDisplay(null);
                 try {
-                    // stop() throws IllegalStateException when recording never started. It is
-                    // ignored so reset and release still run.
+                    // stop() throws IllegalStateException when recording never started, or a
+                    // RuntimeException when no valid data was recorded. It is ignored so reset
+                    // and release still run.
                     recorder.stop();
-                } catch (IllegalStateException ignored) {
+                } catch (RuntimeException ignored) {
                 }
                 if (null != recorder) {
                     recorder.reset();
@@ -159,14 +160,18 @@ public class AudioRecorder implements VoiceRecorder {
      */
     private boolean measureDuration(final boolean stop, final String key) {
         releaseRecorder();
+        AndroidMediaPlayer player = null;
         try {
-            final AndroidMediaPlayer player = new AndroidMediaPlayer();
+            player = new AndroidMediaPlayer();
             player.setDataSource(outputPath);
             player.prepareAsync();
             player.setOnPreparedListener(new PreparedListener(this, key, stop));
             return true;
         } catch (Throwable th) {
             th.printStackTrace();
+            if (null != player) {
+                player.release();
+            }
             return false;
         }
     }
