@@ -9,9 +9,13 @@ import android.text.TextUtils;
 import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
 
 import tv.danmaku.ijk.media.player.AbstractMediaPlayer;
+import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
 
 /**
  * Turns a PlayerOptions source into the matching setDataSource call on the player, routing network
@@ -56,10 +60,39 @@ public class DataSource2 {
             int version = Build.VERSION.SDK_INT;
             if (version > 24) {
                 AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) value;
-                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor());
+                mediaPlayer.setDataSource(assetDataSource(assetFileDescriptor));
             }
         } else if (value instanceof FileDescriptor) {
             mediaPlayer.setDataSource((FileDescriptor) value);
         }
+    }
+
+    private static IMediaDataSource assetDataSource(final AssetFileDescriptor afd) {
+        final FileChannel channel = new FileInputStream(afd.getFileDescriptor()).getChannel();
+        return new IMediaDataSource() {
+            @Override
+            public int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
+                long total = afd.getLength();
+                if (total != AssetFileDescriptor.UNKNOWN_LENGTH) {
+                    if (position >= total) {
+                        return -1;
+                    }
+                    size = (int) Math.min(size, total - position);
+                }
+                if (size == 0) {
+                    return 0;
+                }
+                return channel.read(ByteBuffer.wrap(buffer, offset, size), afd.getStartOffset() + position);
+            }
+
+            @Override
+            public long getSize() throws IOException {
+                return afd.getLength();
+            }
+
+            @Override
+            public void close() throws IOException {
+            }
+        };
     }
 }
