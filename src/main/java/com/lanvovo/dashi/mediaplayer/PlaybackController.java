@@ -143,8 +143,24 @@ public class PlaybackController {
 
             //Playback has completed, only seek to the position
             if (player.isCompleted()) {
-                // A completed player keeps its source, so seeking it emits true without starting
-                // anything, whatever the key is.
+                // A completed player keeps its source, so for the same uri seeking it emits true
+                // without starting anything. A different uri stops it and starts the new one.
+                if (!isSameSource(key)) {
+                    return player.stop().flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
+                        @Override
+                        public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
+                            return startUriPlayback(context, key)
+                                    .doOnNext(new Consumer<Boolean>() {
+                                        @Override
+                                        public void accept(Boolean aBoolean) throws Exception {
+                                            if (aBoolean) {
+                                                player.seekTo(position);
+                                            }
+                                        }
+                                    });
+                        }
+                    });
+                }
                 player.seekTo(position);
                 return Observable.just(true);
             }
@@ -351,6 +367,21 @@ public class PlaybackController {
 
             //Playback has completed, only seek to the position
             if (player.isCompleted()) {
+                // Only for the same path; a different path stops it and starts the new file.
+                if (!TextUtils.equals(player.getDataSource().getOptions().getPath(), key.getPath())) {
+                    return player.stop().flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
+                        @Override
+                        public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
+                            return startDescriptor(context, key.getPath(), key.getDescriptor())
+                                    .doOnNext(new Consumer<Boolean>() {
+                                        @Override
+                                        public void accept(Boolean aBoolean) throws Exception {
+                                            player.seekTo(position);
+                                        }
+                                    });
+                        }
+                    });
+                }
                 player.seekTo(position);
                 return Observable.just(true);
             }
@@ -370,9 +401,19 @@ public class PlaybackController {
             //Initialization and playback preparation have not been completed, start playback directly
             if (!player.isPrepared() && !player.isPlaying()) {
                 if (player.isCompleted()) {
-                    // A completed player resumes its previous file without comparing paths, so a
-                    // different key does not switch files here.
-                    return player.resume();
+                    // A completed player resumes its previous file when the path matches; a
+                    // different key stops it and starts the new file.
+                    PlayerOptions options = player.getDataSource().getOptions();
+                    if (options.getSource().getValue() instanceof FileDescriptor
+                            && TextUtils.equals(options.getPath(), key.getPath())) {
+                        return player.resume();
+                    }
+                    return player.stop().flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
+                        @Override
+                        public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
+                            return startDescriptor(context, key.getPath(), key.getDescriptor());
+                        }
+                    });
                 }
 
                 return startDescriptor(context, key.getPath(), key.getDescriptor());
