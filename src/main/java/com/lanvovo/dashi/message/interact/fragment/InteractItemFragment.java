@@ -54,10 +54,11 @@ public class InteractItemFragment extends BaseRvFragment implements RefreshListe
     }
 
     /**
-     * Left empty, so scrolling to the end loads no further pages.
+     * Fetches the next page through the base class's paging.
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
     }
 
 
@@ -132,7 +133,7 @@ public class InteractItemFragment extends BaseRvFragment implements RefreshListe
                                 RxBus.getInstance().post("update_un_read_message_count", "");
                             }
                         }
-                    })
+                    }, throwable -> { })
             ;
             // The row is marked read locally right away, without waiting for the server call
             // above, so the unread dot clears even if that request fails.

@@ -32,12 +32,10 @@ public class NoticeMessageFragment extends BaseRvFragment implements RefreshList
     private static final String LOG_TAG = "NoticeMessageFragment";
 
 
-    // Clears the list and resets the state view
+    // Fetches the next page through the base class's paging
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        items.clear();
-        adapter.notifyDataSetChanged();
-        statusView.showEmpty();
+        super.onLoadMore(refreshLayout);
     }
 
     @Override
@@ -92,7 +90,7 @@ public class NoticeMessageFragment extends BaseRvFragment implements RefreshList
         MessageApi.postMessageAction(getHostContext(), LOG_TAG, MessageCategoryEnum.NOTICE.getType(), model.getId())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(this::refreshParentOnSuccess);
+                .subscribe(this::refreshParentOnSuccess, throwable -> { });
         // The notice is marked read locally right after the request is sent, without waiting for
         // the reply. A second tap will not post again, even if the request later fails.
         model.setRead(true);
