@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
 
 import com.lanvovo.dashi.message.ItemCallback;
 import com.lanvovo.dashi.message.MessageApi;
@@ -52,10 +55,16 @@ public class NoticeMsgViewBinder extends BaseItemBinder<NoticeMessageModel, Noti
                 .subscribe(httpModel -> {
                     if (NetErrorHelper.checkSuccess(httpModel)) {
                         ToastUtils.show(activity, activity.getString(R.string.message_notice_item_submit));
-                        // The position was taken when the button was tapped. If the list changes
-                        // before the reply arrives, a different row may be removed. A position of
-                        // -1 from getAdapterPosition would make remove throw.
-                        getAdapter().getItems().remove(position);
+                        // The row is looked up again by id, because the list may have changed
+                        // before the reply arrived. A row that is already gone is left alone.
+                        List<?> items = getAdapter().getItems();
+                        for (int i = 0; i < items.size(); i++) {
+                            Object item = items.get(i);
+                            if (item instanceof NoticeMessageModel && TextUtils.equals(id, ((NoticeMessageModel) item).getId())) {
+                                items.remove(i);
+                                break;
+                            }
+                        }
                         getAdapter().notifyDataSetChanged();
                     }
                 }, throwable -> {
@@ -146,24 +155,23 @@ public class NoticeMsgViewBinder extends BaseItemBinder<NoticeMessageModel, Noti
         holder.rightButton.setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View clickedView) {
-                // The dialog is created once and reused, so its confirm listener keeps the model
-                // and holder from the first row that opened it. Later rows show the same dialog,
-                // and confirming acts on that first item.
+                // The dialog is created once and reused, and its confirm listener is set again on
+                // every open so confirming acts on the row that opened it.
                 if (confirmDialog == null) {
                     // This requires the activity to also be a FragmentActivity.
                     confirmDialog = new ConfirmDialog2(activity, (FragmentActivity) activity);
                     confirmDialog.setContentText(holder.getString(R.string.message_notice_confirm_appeal));
-                    confirmDialog.setListener(new ConfirmDialog2.ButtonClickListener() {
-                        @Override
-                        public void onLeftClick() {
-                        }
-
-                        @Override
-                        public void onRightClick() {
-                            confirmAppeal(model, holder);
-                        }
-                    });
                 }
+                confirmDialog.setListener(new ConfirmDialog2.ButtonClickListener() {
+                    @Override
+                    public void onLeftClick() {
+                    }
+
+                    @Override
+                    public void onRightClick() {
+                        confirmAppeal(model, holder);
+                    }
+                });
                 confirmDialog.show();
             }
 
