@@ -888,7 +888,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // balanceHelper has to exist here, which the order in onCreated guarantees.
         balanceHelper.bindPayParams(this.payParams);
         statusView.showContent();
-        if (payParams.isFromTzqsCoin()) {
+        if (payParams.isFromTzqsCoin() && tzqsCoinHelper != null) {
             tzqsCoinHelper.setPayWays(list, payParams, this);
         }
         if (sVipInfo != null) {
