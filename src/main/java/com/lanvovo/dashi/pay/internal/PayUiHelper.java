@@ -108,8 +108,8 @@ public class PayUiHelper {
             return;
         }
 
-        // Preselect the second coin option
-        selectedIngot = listModel.getList().get(1);
+        // Preselect the second coin option, or the only one when just one is offered
+        selectedIngot = listModel.getList().get(listModel.getList().size() > 1 ? 1 : 0);
         selectedIngot.setSelect(true);
         // MinuteHolder must track the selected ingot; selectIngot keeps this in step on every
         // later tap.
@@ -197,7 +197,7 @@ public class PayUiHelper {
         PayClient.requestSvipList(payActivity, TAG, payParams.getTeacherId())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(payActivity))
-                .subscribe(this::onIngotsLoaded);
+                .subscribe(this::onIngotsLoaded, throwable -> ToastUtils.show(payActivity, "pay error"));
     }
 
     private void initViews() {
