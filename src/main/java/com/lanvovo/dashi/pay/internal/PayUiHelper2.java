@@ -154,10 +154,9 @@ public class PayUiHelper2 {
         TextView priceTextView = svipInfoLayout.findViewById(R.id.tv_price);
         TextView tagTextView = svipInfoLayout.findViewById(R.id.tv_tag);
         if (ingotModel != null) {
-            // getExtraPresentCoin() must be a numeric string here. parseDouble throws
-            // NumberFormatException on an empty or non-numeric value, and unlike the check further
-            // down there is no isEmpty guard.
-            if (ingotModel.getSvip() != null && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
+            // An empty getExtraPresentCoin() is skipped by the isEmpty guard. Any other value must
+            // be a numeric string, or parseDouble throws NumberFormatException.
+            if (ingotModel.getSvip() != null && !TextUtils.isEmpty(ingotModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
                 presentedIngotTextView.setVisibility(View.VISIBLE);
                 presentedIngotTextView.setText(activity.getResources().getString(R.string.base_ingot_unit,ingotModel.getSvip().getExtraPresentCoin()));
                 rechargePresentedIngotTextView.setText(ingotModel.getSvip().getExtraPresentCoin());
@@ -166,7 +165,7 @@ public class PayUiHelper2 {
         } else {
             presentedIngotTextView.setVisibility(View.GONE);
         }
-        if (svipBean != null) {
+        if (svipBean != null && ingotModel != null) {
             selectedIconImageView.setVisibility(View.VISIBLE);
             priceTextView.setVisibility(View.VISIBLE);
             if (!ListUtils.isNullOrEmpty(svipBean.getTags())) {
@@ -212,17 +211,16 @@ public class PayUiHelper2 {
             // while coinAmount stays 1100. Keep the two apart, because toggleVipSelection switches
             // the displayed value between them.
             coinAmount = totalCoin = Double.parseDouble(ingotModel.getCoin()) + Double.parseDouble(ingotModel.getPresentCoin());
-            if (ingotModel.getSvip() != null && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
+            if (ingotModel.getSvip() != null && !TextUtils.isEmpty(ingotModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
                 totalCoin += Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin());
             }
-            // With the VIP card ticked, not yet open, and coin above 1000, the user pays the ingot
-            // price plus the SVIP amount. For example, "98" + "30" parses to 128.0 and is kept as
-            // the string "128.0". Note that this test is > 1000 while the layout tests use < 1000,
-            // so exactly 1000 shows the card but does not add the SVIP amount here.
-            if (vipSelected && !isOpen && Double.parseDouble(ingotModel.getCoin()) > 1000.0) {
+            // With the VIP card ticked, not yet open, and coin of at least 1000, the user pays the
+            // ingot price plus the SVIP amount. For example, "98" + "30" parses to 128.0 and is kept
+            // as the string "128.0". This matches the layout tests, which show the card from 1000.
+            if (vipSelected && !isOpen && Double.parseDouble(ingotModel.getCoin()) >= 1000.0) {
                 getIngotTextView.setText(NumberFormatUtils.formatFloatString(totalCoin + ""));
                 payAmount = (Double.parseDouble(ingotModel.getPrice()) + Double.parseDouble(svipBean.getAmount())) + "";
-                if (ingotModel.getSvip() != null && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
+                if (ingotModel.getSvip() != null && !TextUtils.isEmpty(ingotModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
                     presentedIngotTextView.setVisibility(View.VISIBLE);
                 } else {
                     presentedIngotTextView.setVisibility(View.GONE);
@@ -611,7 +609,7 @@ public class PayUiHelper2 {
         if (vipSelected) {
             ingotView.setText(NumberFormatUtils.formatFloatString(totalCoin + ""));
             payAmount = (Double.parseDouble(coinModel.getPrice()) + Double.parseDouble(svipBean.getAmount())) + "";
-            if (coinModel.getSvip() != null && Double.parseDouble(coinModel.getSvip().getExtraPresentCoin()) > 0) {
+            if (coinModel.getSvip() != null && !TextUtils.isEmpty(coinModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(coinModel.getSvip().getExtraPresentCoin()) > 0) {
                 presentCoinView.setVisibility(View.VISIBLE);
             } else {
                 presentCoinView.setVisibility(View.GONE);
