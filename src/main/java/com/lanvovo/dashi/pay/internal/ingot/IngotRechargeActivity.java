@@ -25,9 +25,10 @@ public class IngotRechargeActivity extends BaseLingJiActivity {
     @Override
     public void onBindView(View view) {
         StatusBarUtils.setLightStatusBar(getActivity2());
-        // Skips adding the fragment when IngotRechargeFragment is already present, e.g. after the
-        // activity is recreated.
-        if (findFragment(IngotRechargeFragment.class) == null) {
+        // Skips adding the fragment when IngotRechargeFragment or IngotRechargeListFragment is
+        // already present, e.g. after the activity is recreated.
+        if (findFragment(IngotRechargeFragment.class) == null
+                && findFragment(IngotRechargeListFragment.class) == null) {
             // The boolean extra opens the recharge list instead; without it the wallet screen
             // opens and the tracking event is sent.
             if (getIntent() != null && getIntent().getBooleanExtra("extra_ingot_rechargelist", false)) {
