@@ -86,6 +86,8 @@ internal class CouponViewBinder constructor(
         // Rotation is restored from the model on every bind because views are recycled; 180
         // degrees marks the expanded state.
         holder.binding.ivCouponRule.rotation = rotation
+        holder.binding.tvCouponRuleDetail.visibility =
+            if (prize.isExpand) View.VISIBLE else View.GONE
         val couponRuleVisibility =
             if (mGivenIngotEnum == GivenIngotEnum.WILL_OVER_TIME) View.VISIBLE else View.GONE
         // The rule group and the use button are shown only for coupons that are about to expire.
@@ -148,7 +150,7 @@ internal class CouponViewBinder constructor(
 
             val avatar = teacher?.avatar
             loadImage(avatar, holder.binding.ivAvatar, R.drawable.base_avatar_round)
-            holder.binding.tvTeacherName.text = teacher.nickname
+            holder.binding.tvTeacherName.text = teacher?.nickname ?: ""
             // A range below 1 is treated as 1, so index 0 of pay_prize_range is the lowest slot;
             // an index past the array end also falls back to entry 0 rather than throwing.
             val rangeIndex = if (prize.range < 1) 1 else prize.range
@@ -165,7 +167,7 @@ internal class CouponViewBinder constructor(
                 R.string.pay_prize_rule_tea,
                 NumberFormatUtils.formatCount(prize.mininum),
                 NumberFormatUtils.formatCount(prize.value),
-                teacher.nickname
+                teacher?.nickname ?: ""
             )
             val rangeDesc = prize.rangeDesc
             val instructionList = prize.couponInstructionList
@@ -211,7 +213,7 @@ internal class CouponViewBinder constructor(
                         else -> {
                             mAnswerService.routerFreeConsultingRoomAutoCreate(
                                 (holder.getContext() as LifecycleOwner),
-                                teacher.id,
+                                teacher?.id ?: return,
                                 false
                             )
                         }
