@@ -38,7 +38,8 @@ public class PushHelper {
                 pushId,
                 taskId
         ).compose(SubjectFactory.create()).subscribe(
-                PushHelper::handleBindResult
+                PushHelper::handleBindResult,
+                throwable -> { }
         );
     }
 
@@ -53,7 +54,8 @@ public class PushHelper {
                 pushId,
                 taskId
         ).compose(SubjectFactory.create()).subscribe(
-                PushHelper::handleUnbindResult
+                PushHelper::handleUnbindResult,
+                throwable -> { }
         );
     }
 
