@@ -34,6 +34,7 @@ import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 import me.drakeet.multitype.Items;
 
@@ -105,10 +106,10 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
         if (resultModelEmpty == null
                 || resultModelEmpty.getData() == null
                 || !resultModelEmpty.success()
-                || (resultModelEmpty.getData().getTeacherList().isEmpty()
-                && resultModelEmpty.getData().getServerList().isEmpty()
-                && resultModelEmpty.getData().getArticleList().isEmpty()
-                && resultModelEmpty.getData().getFmList().isEmpty())) {
+                || (isEmptyList(resultModelEmpty.getData().getTeacherList())
+                && isEmptyList(resultModelEmpty.getData().getServerList())
+                && isEmptyList(resultModelEmpty.getData().getArticleList())
+                && isEmptyList(resultModelEmpty.getData().getFmList()))) {
             showSecondPage();
             return;
         }
@@ -161,6 +162,10 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
     private void setSearchText(String keyword) {
         searchInput.setText(keyword);
         searchInput.setSelection(keyword.length());
+    }
+
+    private static boolean isEmptyList(Collection<?> list) {
+        return list == null || list.isEmpty();
     }
 
     private void resetResults() {

@@ -56,23 +56,24 @@ class SearchResultAllFragment : BaseLingJiFragment() {
         // without newInstance or with a value of another type.
         val model = requireArguments().getSerializable("data") as SearchResultModel
         // Sections are added in a fixed order: teacher, server, article, fm. An empty list adds
-        // neither a title nor rows, so an all-empty result gives an empty list.
+        // neither a title nor rows, nor does an absent (null) one, so an all-empty result gives an
+        // empty list.
         val items = Items()
-        if (model.teacherList.isNotEmpty()) {
+        if (!model.teacherList.isNullOrEmpty()) {
             // The number passed with each title is what the title's click posts on the bus, so it
             // must stay paired with this section.
             items.add(TopTitleModel(1, getString(R.string.recommend_search_title_teacher)))
             items.addAll(model.teacherList)
         }
-        if (model.serverList.isNotEmpty()) {
+        if (!model.serverList.isNullOrEmpty()) {
             items.add(TopTitleModel(2, getString(R.string.recommend_search_title_service)))
             items.addAll(model.serverList)
         }
-        if (model.articleList.isNotEmpty()) {
+        if (!model.articleList.isNullOrEmpty()) {
             items.add(TopTitleModel(3, getString(R.string.recommend_search_title_article)))
             items.addAll(model.articleList)
         }
-        if (model.fmList.isNotEmpty()) {
+        if (!model.fmList.isNullOrEmpty()) {
             items.add(TopTitleModel(4, getString(R.string.recommend_search_title_radio)))
             items.addAll(model.fmList)
         }
