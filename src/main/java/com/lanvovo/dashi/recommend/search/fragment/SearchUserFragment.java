@@ -121,13 +121,12 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
         } else {
             topBar.setTitle(getString(R.string.recommend_search_fm_title));
         }
-        // Back clicks pass the filter only when the network is available; then the host
-        // activity is finished.
+        // Back clicks always pass the filter; then the host activity is finished.
         RxUtils.clicks(topBar.getBackView())
                 .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object o) throws Exception {
-                        return NetworkUtil.isNetworkAvailable(getActivity());
+                        return true;
                     }
                 }).map(new Function<Object, Activity>() {
                     @Override
