@@ -42,14 +42,16 @@ class ArticleSearchViewBinder(private val mActivity: Activity) : BaseItemBinder<
             holder.setVisible(R.id.photoIvLay, true)
             ImageLoader2.getInstance().
                     loadImage(mActivity, item.cover[0], (holder.getView2(R.id.photoIv1) as ImageView), 0)
-            // The second and third image views keep whatever a previously bound item loaded when
-            // this item has fewer covers, because views are reused and only the block is hidden.
+            // The second and third image views are cleared when this item has fewer covers,
+            // because views are reused and could still show a previously bound item's covers.
             if (item.cover.size > 1) {
                 // 如果有多张封面照片
                 ImageLoader2.getInstance().
                         loadImage(mActivity, item.cover[1],
                                 (holder.getView2(R.id.photoIv2) as ImageView),
                                 0)
+            } else {
+                (holder.getView2(R.id.photoIv2) as ImageView).setImageDrawable(null)
             }
             if (item.cover.size > 2) {
                 // 如果有三张封面照片
@@ -57,6 +59,8 @@ class ArticleSearchViewBinder(private val mActivity: Activity) : BaseItemBinder<
                         loadImage(mActivity, item.cover[2],
                                 (holder.getView2(R.id.photoIv3) as ImageView),
                                 0)
+            } else {
+                (holder.getView2(R.id.photoIv3) as ImageView).setImageDrawable(null)
             }
         }
         // 用户信息的赋值
