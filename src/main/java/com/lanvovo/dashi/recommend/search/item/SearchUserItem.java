@@ -91,9 +91,16 @@ public class SearchUserItem extends BaseItemBinder<UserResultModel, SearchUserIt
             }
         });
 
-        if(model.getService()==null)
-             return;
+        if(model.getService()==null) {
+            viewHolder.serverTitleView.setVisibility(View.GONE);
+            viewHolder.serverTextView.setVisibility(View.GONE);
+            viewHolder.tagLayout.setVisibility(View.GONE);
+            return;
+        }
 
+        viewHolder.serverTitleView.setVisibility(View.VISIBLE);
+        viewHolder.serverTextView.setVisibility(View.VISIBLE);
+        viewHolder.tagLayout.setVisibility(View.VISIBLE);
         viewHolder.serverTitleView.setText(model.getService().getName());
         viewHolder.serverTextView.setText(model.getService().getIntro());
         ConsultServiceUtils.bindTags(viewHolder.getContext(), viewHolder.tagLayout,model.getService().getTags());
