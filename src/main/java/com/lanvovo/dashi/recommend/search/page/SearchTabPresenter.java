@@ -35,6 +35,7 @@ public class SearchTabPresenter extends BaseSearchPage {
     private ViewPager2 viewPager;
     private boolean pageListenerAdded = false;
     private FragmentActivity activity3;
+    private TabLayoutMediator mediator;
 
     public SearchTabPresenter(TabLayout tabLayout, ViewPager2 viewPager) {
         this.tabLayout = tabLayout;
@@ -83,7 +84,10 @@ public class SearchTabPresenter extends BaseSearchPage {
         tabLayout.setTabMode(TabLayout.MODE_AUTO);
         // The mediator asks bindTabTitle for each position, so titles must hold at least as many
         // entries as the adapter has pages.
-        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> bindTabTitle(titles, tab, position));
+        if (mediator != null) {
+            mediator.detach();
+        }
+        mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> bindTabTitle(titles, tab, position));
         mediator.attach();
         // Registered only once per presenter, so repeated searches do not add duplicate trackers;
         // the callback keeps the titles list from the first search.
