@@ -66,6 +66,7 @@ public class SearchTagPresenter extends BaseSearchPage {
         // tags.
         items.clear();
         items.add(new NoneResultModel());
+        adapter.notifyDataSetChanged();
         searchClient.getTagsByKeyword(TAG)
                 .filter(new Predicate<HttpModel<List<SearchTagModel>>>() {
                     @Override
