@@ -15,12 +15,16 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 
 import oms.mmc.util.NetworkUtil
 
+import java.lang.ref.WeakReference
+
 class RelaxPlayerConnector {
 
 
     companion object ServiceHelper {
 
         var connection: PlayerServiceConnection? = null
+
+        private var boundActivity: WeakReference<FragmentActivity>? = null
 
         /**
          * unBind
@@ -33,6 +37,10 @@ class RelaxPlayerConnector {
             } catch (e: Exception) {
 
             }
+            if (boundActivity?.get() === act) {
+                connection = null
+                boundActivity = null
+            }
         }
 
         /**
@@ -40,10 +48,11 @@ class RelaxPlayerConnector {
          */
         fun bindPlayer(act: FragmentActivity) {
             try {
-                if (connection == null) {
-                    // Only one connection is kept; it stays tied to the first activity that
-                    // created it, even when later binds pass another activity.
+                if (connection == null || boundActivity?.get() !== act) {
+                    // Only one connection is kept; it is tied to the activity that last bound
+                    // it, and a bind from another activity replaces it.
                     connection = PlayerServiceConnection(act)
+                    boundActivity = WeakReference(act)
                 }
                 val intent = Intent(act, RelaxPlayerService::class.java)
                 // Flag 0 means no BIND_AUTO_CREATE, so this only connects if the player service is
