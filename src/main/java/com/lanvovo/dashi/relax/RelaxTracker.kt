@@ -36,7 +36,7 @@ class RelaxTracker : EventTracker() {
             // same key.
             val params = EventTracker.createParams(1)
             params["platform"] = type
-            EventTracker.track(context, "V183_wht_main_share", "心情工具-主页-专注", params)
+            EventTracker.track(context, "V183_wht_main_share", "心情工具-主页-分享", params)
         }
 
         fun trackMainReport(context: Context) {
