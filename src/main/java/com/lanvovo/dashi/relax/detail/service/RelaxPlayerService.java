@@ -56,6 +56,8 @@ public class RelaxPlayerService extends Service implements PlayerControl {
     private long remainingSeconds;
     private StateReceiver stateReceiver;
     private IntentFilter intentFilter;
+    private PhoneCallListener phoneCallListener;
+    private boolean pausedByCall;
 
     private MediaPlayerListener playerListener = new MediaPlayerListener() {
 
@@ -123,6 +125,12 @@ public class RelaxPlayerService extends Service implements PlayerControl {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (phoneCallListener != null) {
+            try {
+                ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
+            } catch (Exception ignored) {
+            }
+        }
         IMKitFacade.removeMessageListener(imListener);
     }
 
@@ -158,7 +166,8 @@ public class RelaxPlayerService extends Service implements PlayerControl {
         // swallowed.
         if (PermissionRequester.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
             try {
-                ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+                phoneCallListener = new PhoneCallListener();
+                ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_CALL_STATE);
             } catch (Exception ignored) {
             }
         }
@@ -224,6 +233,9 @@ public class RelaxPlayerService extends Service implements PlayerControl {
     }
 
     private void startCountdown(long millis) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -234,15 +246,18 @@ public class RelaxPlayerService extends Service implements PlayerControl {
                 // Progress is the elapsed fraction: with 600 total seconds and 450 left, (600 -
                 // 450) / 600 = 0.25, passed on as 25.
                 float progress = (value - remainingSeconds) / (value);
-                // playTimerListener is called here without a null check, so a countdown assumes a
-                // listener has been set.
-                playTimerListener.onProgress(remainingSeconds, progress * 100);
+                // Progress is only reported once a listener has been set.
+                if (playTimerListener != null) {
+                    playTimerListener.onProgress(remainingSeconds, progress * 100);
+                }
             }
 
             @Override
             public void onFinish() {
                 remainingSeconds = 0;
-                playTimerListener.onProgress(remainingSeconds, 100);
+                if (playTimerListener != null) {
+                    playTimerListener.onProgress(remainingSeconds, 100);
+                }
                 // Ending the countdown stops playback and reports through onStop.
                 stop();
             }
@@ -301,6 +316,7 @@ public class RelaxPlayerService extends Service implements PlayerControl {
 
         // Cleared so the next setDataSourceWithOffset or resume starts from the full duration.
         remainingSeconds = 0;
+        pausedByCall = false;
     }
 
     @Override
@@ -330,14 +346,19 @@ public class RelaxPlayerService extends Service implements PlayerControl {
 
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
-            // Any return to idle calls resume(), which restarts the countdown even if nothing was
-            // paused.
+            // A return to idle calls resume() only if a running countdown was paused by a call.
             switch (state) {
                 case TelephonyManager.CALL_STATE_IDLE:
-                    resume();
+                    if (pausedByCall) {
+                        pausedByCall = false;
+                        resume();
+                    }
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                 case TelephonyManager.CALL_STATE_RINGING:
+                    if (countDownTimer != null) {
+                        pausedByCall = true;
+                    }
                     pause();
                     break;
                 default:
