@@ -84,6 +84,9 @@ public class QuitTouchView extends AppCompatTextView {
 
             @Override
             public void onFinish() {
+                if (countDownTimer == this) {
+                    countDownTimer = null;
+                }
                 if (touchCallback != null) {
                     touchCallback.onFinish();
                 }
@@ -116,6 +119,7 @@ public class QuitTouchView extends AppCompatTextView {
             case MotionEvent.ACTION_CANCEL:
                 // 手指离开或手势取消，检查是否达到3秒
                 long pressDuration = System.currentTimeMillis() - pressStartTime;
+                boolean timerRunning = countDownTimer != null;
                 if (countDownTimer != null) {
                     // 停止倒计时
                     countDownTimer.cancel();
@@ -123,9 +127,9 @@ public class QuitTouchView extends AppCompatTextView {
                     // timer again.
                     countDownTimer = null;
                 }
-                // Only releases at or under 3000 ms report onCancel. Longer holds rely on the
-                // timer's onFinish.
-                if (pressDuration <= QUIT_DURATION_MS) {
+                // Releases at or under 3000 ms, or while the timer has not yet delivered its
+                // onFinish, report onCancel.
+                if (timerRunning || pressDuration <= QUIT_DURATION_MS) {
                     // 未达到3秒，取消操作
                     if (touchCallback != null) {
                         touchCallback.onCancel();
