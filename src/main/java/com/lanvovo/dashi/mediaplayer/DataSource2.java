@@ -23,16 +23,20 @@ import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
  */
 public class DataSource2 {
 
+    private static HttpProxyCacheServer sharedProxy;
     private final HttpProxyCacheServer proxy;
     private Context context;
 
     public DataSource2(Context context) {
         // The proxy cache is capped at 1024 * 1024 * 1024 bytes (1 GiB) and 20 files, whichever
-        // limit is reached first.
-        proxy = new HttpProxyCacheServer.Builder(context)
-                .maxCacheSize(1024 * 1024 * 1024)
-                .maxCacheFilesCount(20)
-                .build();
+        // limit is reached first. One proxy serves every load.
+        if (sharedProxy == null) {
+            sharedProxy = new HttpProxyCacheServer.Builder(context.getApplicationContext())
+                    .maxCacheSize(1024 * 1024 * 1024)
+                    .maxCacheFilesCount(20)
+                    .build();
+        }
+        proxy = sharedProxy;
         this.context = context;
     }
 

@@ -58,6 +58,7 @@ public class RelaxBkgVideoView extends FrameLayout {
     private Uri videoUri;
     private VideoSource.PlayCallback playCallback;
     private HttpProxyCacheServer proxy;
+    private static HttpProxyCacheServer sharedProxy;
     private Map<String, String> headers;
 
     private ImageView coverView;
@@ -236,7 +237,7 @@ public class RelaxBkgVideoView extends FrameLayout {
             mediaPlayer.setOnErrorListener(errorListener);
 
             String url = videoUri.toString();
-            Uri newUri = null;
+            Uri newUri = videoUri;
             //判断是否是网络路径
             if (!TextUtils.isEmpty(url) && (url.startsWith("http") || url
                     .startsWith("https"))) {
@@ -270,10 +271,13 @@ public class RelaxBkgVideoView extends FrameLayout {
         // player's data source.
         appContext = context.getApplicationContext();
         //视频本地缓存管理类
-        proxy = new HttpProxyCacheServer.Builder(context)
-                .maxCacheSize(1024 * 1024 * 1024)
-                .maxCacheFilesCount(20)
-                .build();
+        if (sharedProxy == null) {
+            sharedProxy = new HttpProxyCacheServer.Builder(appContext)
+                    .maxCacheSize(1024 * 1024 * 1024)
+                    .maxCacheFilesCount(20)
+                    .build();
+        }
+        proxy = sharedProxy;
 
         // The cover fills the view and is shown until playback starts or again after an error.
         coverView = new ImageView(context);
