@@ -35,11 +35,15 @@ public class TextureRenderView extends TextureView implements RenderView, Textur
             if (mediaPlayer instanceof TextureMediaPlayer) {
                 ((TextureMediaPlayer) mediaPlayer).setSurfaceTexture(surfaceTexture);
             } else {
-                mediaPlayer.setSurface(new Surface(surfaceTexture));
+                if (surface == null) {
+                    surface = new Surface(surfaceTexture);
+                }
+                mediaPlayer.setSurface(surface);
             }
         }
     };
     private SurfaceTexture surfaceTexture;
+    private Surface surface;
     private int aspectRatio;
 
     public TextureRenderView(Context context) {
@@ -110,6 +114,10 @@ public class TextureRenderView extends TextureView implements RenderView, Textur
     public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture texture) {
         for (RenderCallback callback : callbacks) {
             callback.onSurfaceDestroyed(holder);
+        }
+        if (surface != null) {
+            surface.release();
+            surface = null;
         }
         surfaceTexture = null;
         return true;
