@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.listener.ItemListener
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils
 import com.talvavan.lingjidashi.base.lib.view.BaseBottomDialog
 import me.drakeet.multitype.Items
-import kotlin.math.min
+import kotlin.math.abs
 
 class RewardNumsDialog(
     context: Context,
@@ -55,10 +55,10 @@ class RewardNumsDialog(
         val changeInetScreenHeight = DisplayUtils.getScreenHeight(activity)
         val screenHeight = DisplayUtils.getVisibleHeight(activity)
         // When the visible height differs from the full screen height, the margin shrinks by the
-        // smaller of the two heights, which can leave a negative bottom margin; when they match,
+        // difference between the two heights; when they match,
         // the plain 60dp margin is kept.
         layoutParams.bottomMargin = if (screenHeight != changeInetScreenHeight) {
-            margin - min(DisplayUtils.getScreenHeight(activity), screenHeight)
+            margin - abs(changeInetScreenHeight - screenHeight)
         } else {
             margin
         }
