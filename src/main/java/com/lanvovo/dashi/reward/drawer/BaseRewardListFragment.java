@@ -134,6 +134,9 @@ public abstract class BaseRewardListFragment extends BaseLingJiFragment {
 
         items = new Items();
         adapter = new RAdapter(items);
+        if (getArguments() != null) {
+            liveLid = getArguments().getString("extra_live_charge_lid", "");
+        }
         initAdapter();
         recyclerView.setAdapter(adapter);
 
