@@ -227,9 +227,12 @@ public class IngotDrawerGroup extends FrameLayout {
         if (hideAnimator != null && hideAnimator.isRunning())
             return;
 
+        if (showAnimator != null && showAnimator.isStarted())
+            showAnimator.cancel();
+
         hideAnimator = new AnimatorSet();
 
-        ValueAnimator anim1 = ValueAnimator.ofFloat(getTranslationY(), drawerOffset);
+        ValueAnimator anim1 = ValueAnimator.ofFloat(drawer.getTranslationY(), drawerOffset);
         anim1.setDuration(200);
         anim1.setInterpolator(new AccelerateDecelerateInterpolator());
         anim1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -303,6 +306,10 @@ public class IngotDrawerGroup extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
+        if (showAnimator != null && showAnimator.isStarted())
+            showAnimator.end();
+        if (hideAnimator != null && hideAnimator.isStarted())
+            hideAnimator.end();
         clearAnimation();
         super.onDetachedFromWindow();
     }
