@@ -189,7 +189,7 @@ public final class RewardDrawer {
                 .map(new ModelCheckFunction<>())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
-                .subscribe(response -> handleCoinResponse(response));
+                .subscribe(response -> handleCoinResponse(response), throwable -> BaseClient.showNetworkError());
     }
 
     /**
