@@ -87,7 +87,7 @@ public class RewardListFragment extends BaseRewardListFragment {
 
     @Override
     public void loadRewards() {
-        // A failing request becomes one empty HttpModel instead of an error, so the merge and
+        // A failing request becomes one empty HttpModel instead of an error, so the concat and
         // toList still emit and the other request's data survives.
         final Observable<HttpModel<HttpListModel<IMUserRewardCoinModel>>> obs =
                 RewardApi.getCoinList(getContext(), tag)
@@ -98,7 +98,7 @@ public class RewardListFragment extends BaseRewardListFragment {
                 .onErrorResumeNext(RewardListFragment::emptyOnError);
         // 需要 pb 数据时合并两个接口的结果
         final Observable<HttpModel<HttpListModel<IMUserRewardCoinModel>>> merged = needPb ?
-                Observable.merge(obs, obs2)
+                Observable.concat(obs, obs2)
                 : obs2;
 
         merged.toList()
@@ -188,6 +188,12 @@ public class RewardListFragment extends BaseRewardListFragment {
                 if (model.getIsFree()) {
                     rewardList.remove(i);
                 }
+            }
+            if (rewardList.isEmpty()) {
+                items.clear();
+                adapter.notifyDataSetChanged();
+                showRewards(null);
+                return;
             }
             updateSelection(rewardList);
         }
