@@ -102,6 +102,7 @@ public class ApiRequests {
         };
         HttpHeaders headers = new HttpHeaders();
         HttpParams params = new HttpParams();
+        params.put("page", page);
         return HttpRequestBuilder.requestWithHeaders(context, tag, HttpMethod.GET, ApiUrlConstants.TODAY_USABLE_COUPONS_URL, typeToken.getType(), params, headers);
     }
 
