@@ -112,7 +112,7 @@ public class UploadClient extends BaseClient {
                         return Observable.fromIterable(strings);
                     }
                 })
-                .flatMap(new Function<String, ObservableSource<Images>>() {
+                .concatMapEager(new Function<String, ObservableSource<Images>>() {
                     @Override
                     public ObservableSource<Images> apply(String s) throws Exception {
                         // A failed single upload is replaced with an empty Images instead of
