@@ -12,6 +12,7 @@ import io.reactivex.ObservableOnSubscribe;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * 保存Bitmap到应用外部文件目录
@@ -24,14 +25,18 @@ public class BitmapSaver {
      */
     public Observable<String> saveBitmapAsync(final Context context, final Bitmap bitmap,
                                               final String fileName, final String dirName) {
-        // Emits a single item and never calls onComplete, so subscribers that wait for completion
-        // never finish.
+        // Emits a single item and then completes.
         return Observable.create(new ObservableOnSubscribe<File>() {
             @Override
             public void subscribe(ObservableEmitter<File> focusDataEmitter) throws Exception {
-                // If the write fails, saveBitmapToPng returns null; RxJava 2 treats a null onNext
-                // as an error.
-                focusDataEmitter.onNext(saveBitmapToPng(context.getApplicationContext(), bitmap, fileName, dirName));
+                // If the write fails, saveBitmapToPng returns null and an error is emitted instead.
+                File file = saveBitmapToPng(context.getApplicationContext(), bitmap, fileName, dirName);
+                if (file == null) {
+                    focusDataEmitter.onError(new IOException("Failed to save bitmap: " + fileName));
+                    return;
+                }
+                focusDataEmitter.onNext(file);
+                focusDataEmitter.onComplete();
             }
         }).map(new Function<File, String>() {
             @Override
@@ -43,20 +48,29 @@ public class BitmapSaver {
 
     private boolean compressBitmap(Bitmap bitmap, File saveFile, Bitmap.CompressFormat format,
                                    int quality) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(saveFile);
+            fos = new FileOutputStream(saveFile);
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            bitmap.compress(format, quality, fos);
+            boolean compressed = bitmap.compress(format, quality, fos);
             fos.flush();
-            // The stream is not closed when compress or flush throws.
+            // The stream is also closed in finally when compress or flush throws.
             fos.close();
-            return true;
+            return compressed;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
