@@ -32,9 +32,10 @@ class RecommendLiveTimer private constructor(val activity: FragmentActivity, isI
         @JvmStatic
         @JvmOverloads
         fun show(activity: FragmentActivity, isImmediate: Boolean = true) {
-            if (instance == null) {
-                // Created only once; later calls reuse this timer and its first activity, ignoring
-                // the activity passed in.
+            if (instance == null || instance!!.activity !== activity) {
+                // Created per activity; later calls from the same activity reuse this timer, and a
+                // call from another activity replaces it.
+                instance?.cancel()
                 instance = RecommendLiveTimer(activity, isImmediate)
             }
             // Starting again restarts the full 10-second countdown, so repeated calls push the
