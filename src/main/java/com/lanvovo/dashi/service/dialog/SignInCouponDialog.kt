@@ -47,7 +47,7 @@ class SignInCouponDialog constructor(
         )
         val validPeriodStr = context.resources.getString(
             R.string.base_indate,
-            TimeFormatUtils.formatDate("yyyy-MMdd", coupon.endTime * 1000)
+            TimeFormatUtils.formatDate("yyyy-MM-dd", coupon.endTime * 1000)
         )
         // Usage condition and validity period share one line, separated by a pipe.
         findViewById<TextView>(R.id.tv_extra_info).text = "$conditionStr | $validPeriodStr"
