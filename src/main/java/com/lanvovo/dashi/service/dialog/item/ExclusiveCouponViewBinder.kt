@@ -30,6 +30,8 @@ class ExclusiveCouponViewBinder : BaseItemBinder<TodayUsableCouponModel, Exclusi
         // Extra space below the last coupon in the list
         if (holder.layoutPosition == adapter.itemCount - 1) {
             (holder.binding.clContainer.layoutParams as RecyclerView.LayoutParams).bottomMargin = 65.dp
+        } else {
+            (holder.binding.clContainer.layoutParams as RecyclerView.LayoutParams).bottomMargin = holder.defaultBottomMargin
         }
         // The minimum is formatted first because the no-condition check compares the formatted
         // text, so "0" shows the no-condition label.
@@ -69,6 +71,8 @@ class ExclusiveCouponViewBinder : BaseItemBinder<TodayUsableCouponModel, Exclusi
         }
     }
 
-    class ViewHolder(val binding: ServiceExclusiveCouponItemBinding) : RViewHolder(binding.root)
+    class ViewHolder(val binding: ServiceExclusiveCouponItemBinding) : RViewHolder(binding.root) {
+        val defaultBottomMargin = (binding.clContainer.layoutParams as RecyclerView.LayoutParams).bottomMargin
+    }
 
 }
