@@ -52,8 +52,8 @@ class FortuneToolsViewBinder :
             RouterHelper.navigate("/login/user/information/edit")
         }
 
-        // With a null or empty tool list the grid keeps whatever adapter a recycled holder already
-        // had. Nothing is cleared here.
+        // With a null or empty tool list the grid's adapter is removed, so a recycled holder shows
+        // no tools from earlier data.
         if (!ListUtils.isNullOrEmpty(item.toolBeans)) {
             // A new adapter is built on every bind, so each rebinding replaces the previous grid
             // contents in full.
@@ -66,6 +66,8 @@ class FortuneToolsViewBinder :
             // The two-column grid layout manager is also set again on each bind.
             holder.binding.rvTools.layoutManager = GridLayoutManager(holder.context, 2)
             holder.binding.rvTools.adapter = adapter
+        } else {
+            holder.binding.rvTools.adapter = null
         }
     }
 
