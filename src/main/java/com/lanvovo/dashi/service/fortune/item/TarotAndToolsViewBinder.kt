@@ -120,18 +120,24 @@ class TarotAndToolsViewBinder(from: String) :
                     item.getExtendToolList()[0].action, item.getExtendToolList()[0].actionContent.toString()
                 )
             }
-            // Index 1 is read whenever the list is non-empty, so a one-element extend list throws
-            // here; the list must hold at least two entries.
-            item.getExtendToolList()[1].icon.loadImageWithPlaceholder(holder.binding.ivRightResource)
-            holder.binding.remainCount.text = item.getExtendToolList()[1].numText
-            holder.binding.ivRightResource.setClickListener {
-                EventTracker.trackEvent(
-                    item.getExtendToolList()[1].digPointEvent, item.getExtendToolList()[1].digPointLabel
-                    , EventTracker.getPageName()
-                )
-                homeService.msgHandle(
-                    item.getExtendToolList()[1].action, item.getExtendToolList()[1].actionContent.toString()
-                )
+            // Index 1 is read only when the list holds a second entry; otherwise the right slot is
+            // cleared so a reused holder shows nothing stale.
+            if (item.getExtendToolList().size > 1) {
+                item.getExtendToolList()[1].icon.loadImageWithPlaceholder(holder.binding.ivRightResource)
+                holder.binding.remainCount.text = item.getExtendToolList()[1].numText
+                holder.binding.ivRightResource.setClickListener {
+                    EventTracker.trackEvent(
+                        item.getExtendToolList()[1].digPointEvent, item.getExtendToolList()[1].digPointLabel
+                        , EventTracker.getPageName()
+                    )
+                    homeService.msgHandle(
+                        item.getExtendToolList()[1].action, item.getExtendToolList()[1].actionContent.toString()
+                    )
+                }
+            } else {
+                holder.binding.ivRightResource.setImageDrawable(null)
+                holder.binding.remainCount.text = ""
+                holder.binding.ivRightResource.setOnClickListener(null)
             }
         } else {
             holder.binding.otherResourceGroup.visibility = View.GONE
