@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.service.fortune.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.List;
 
@@ -102,7 +107,7 @@ public class ToolAndDailyAskedModel implements Serializable {
         private String action;
         /**
          * Kept as a raw Gson tree type so the content under "actioncontent" can vary by action
-         * without a fixed class. This type must be Serializable, or serializing a ToolBean fails.
+         * without a fixed class. It is written to the Java serialization stream as JSON text.
          */
         @SerializedName("actioncontent")
         private JsonElement actionContent;
@@ -175,6 +180,28 @@ public class ToolAndDailyAskedModel implements Serializable {
 
         public void setSort(int sort) {
             this.sort = sort;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            JsonElement content = actionContent;
+            actionContent = null;
+            try {
+                out.defaultWriteObject();
+            } finally {
+                actionContent = content;
+            }
+            out.writeObject(content == null ? null : content.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            String json;
+            try {
+                json = (String) in.readObject();
+            } catch (OptionalDataException e) {
+                json = null;
+            }
+            actionContent = json == null ? null : new JsonParser().parse(json);
         }
     }
 
