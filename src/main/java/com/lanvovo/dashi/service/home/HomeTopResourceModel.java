@@ -1,8 +1,12 @@
 package com.lanvovo.dashi.service.home;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -68,6 +72,23 @@ public class HomeTopResourceModel implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JsonElement content = actionContent;
+        actionContent = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            actionContent = content;
+        }
+        out.writeObject(content == null ? null : content.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String content = (String) in.readObject();
+        actionContent = content == null ? null : new JsonParser().parse(content);
     }
 
     /**

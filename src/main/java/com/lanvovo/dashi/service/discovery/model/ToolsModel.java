@@ -1,8 +1,12 @@
 package com.lanvovo.dashi.service.discovery.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -134,5 +138,22 @@ public class ToolsModel implements Serializable {
 
     public void setToast(String toast) {
         this.toast = toast;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JsonElement content = actionContent;
+        actionContent = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            actionContent = content;
+        }
+        out.writeObject(content == null ? null : content.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String content = (String) in.readObject();
+        actionContent = content == null ? null : new JsonParser().parse(content);
     }
 }
