@@ -66,6 +66,7 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
             when {
                 type == 1 -> {
                     holder.binding.otherCoverImage.visibility = View.GONE
+                    holder.binding.baziFortuneLayout.visibility = View.GONE
 
                     val imgUrl = image
 
@@ -192,9 +193,8 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
 
         if (!ListUtils.isNullOrEmpty(item.extendToolList)) {
             holder.binding.otherResourceGroup.visibility = View.VISIBLE
-            // Both slots are filled from a non-empty list: entry 0 feeds the left image and entry
-            // 1 the right image, and every entry is cast to ToolsModel. A non-empty list is
-            // therefore expected to hold at least two ToolsModel entries.
+            // Entry 0 feeds the left image and entry 1, when the list holds one, the right image;
+            // every entry is cast to ToolsModel.
             val leftImgUrl = (item.extendToolList[0] as ToolsModel).icon
 
             loadImageWithPlaceholder(leftImgUrl, holder.binding.leftResourceImage)
@@ -202,6 +202,12 @@ class HomeToolResourcesViewBinder : BaseItemBinder<HomeToolResourcesModel, HomeT
             holder.binding.leftResourceImage.setClickListenerSecondary {
                 val leftTool = item.extendToolList[0] as ToolsModel
                 homeService.msgHandle(leftTool.action, leftTool.actionContent.toString())
+            }
+            if (item.extendToolList.size < 2) {
+                holder.binding.rightResourceImage.setImageDrawable(null)
+                holder.binding.remainCountView.visibility = View.GONE
+                holder.binding.rightResourceImage.setOnClickListener(null)
+                return
             }
             val rightImgUrl = (item.extendToolList[1] as ToolsModel).icon
 
