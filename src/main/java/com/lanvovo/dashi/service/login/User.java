@@ -6,12 +6,17 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.lanvovo.dashi.service.base.SexEnum;
 import com.lanvovo.dashi.service.login.model.LabelBean;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -1398,9 +1403,30 @@ public class User implements Serializable {
 
     public static class ExpTipModel implements Serializable {
         private static final long serialVersionUID = 4814749093714546922L;
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("action", String.class),
+                new ObjectStreamField("actionContentJson", String.class),
+                new ObjectStreamField("tip", String.class)
+        };
         private String action;
         private JsonObject actionContent;
         private String tip;
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("action", action);
+            fields.put("actionContentJson", actionContent == null ? null : actionContent.toString());
+            fields.put("tip", tip);
+            out.writeFields();
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            action = (String) fields.get("action", null);
+            String json = (String) fields.get("actionContentJson", null);
+            actionContent = json == null ? null : new Gson().fromJson(json, JsonObject.class);
+            tip = (String) fields.get("tip", null);
+        }
 
         public String getAction() {
             return action;
