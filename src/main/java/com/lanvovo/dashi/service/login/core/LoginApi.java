@@ -391,11 +391,9 @@ public class LoginApi {
         params.put("pt", "tencent");
         try {
             // If the response string is null or not valid JSON, or has no "token" key, the
-            // exception is swallowed. The request is then still sent, with only "pt" and whatever
-            // was put before the failure.
+            // request is not sent and the returned observable signals the error.
             JSONObject jsonObject = new JSONObject(platformResponseString);
-            // The appid goes in only after parsing succeeds, so a parse failure also drops the
-            // appid from the request.
+            // The appid goes in only after parsing succeeds.
             params.put("appid", CoreSettings.getInstance().getAppId());
             params.put("access_token", jsonObject.getString("token"));
             // The user fields and "login_type" are sent only when userInfo is present; the
@@ -411,6 +409,7 @@ public class LoginApi {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
         return HttpRequestBuilder.request(context, tag, httpMethod, url, type, params);
     }
