@@ -163,8 +163,8 @@ public class UserRemoteDataSource implements UserApi {
 
     @Override
     public void saveUser(User user) {
-        // saveUser calls update, so it changes only a row that already exists.
-        userDao.update(user);
+        // saveUser calls insert, so it stores a user that has no row yet.
+        userDao.insert(user);
     }
 
     @Override
@@ -176,8 +176,8 @@ public class UserRemoteDataSource implements UserApi {
 
     @Override
     public void cacheUser(User user) {
-        // cacheUser removes the given user from the database.
-        userDao.delete(user);
+        // cacheUser updates the given user's stored row.
+        userDao.update(user);
     }
 
     @Override
