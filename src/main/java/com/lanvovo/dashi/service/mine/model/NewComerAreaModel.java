@@ -1,9 +1,14 @@
 package com.lanvovo.dashi.service.mine.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -335,6 +340,26 @@ public class NewComerAreaModel implements Serializable {
 
             public void setActionContent(JsonElement actionContent) {
                 this.actionContent = actionContent;
+            }
+
+            private void writeObject(ObjectOutputStream out) throws IOException {
+                ObjectOutputStream.PutField fields = out.putFields();
+                fields.put("action", action);
+                fields.put("actionContent", null);
+                out.writeFields();
+                out.writeObject(actionContent == null ? null : actionContent.toString());
+            }
+
+            private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+                ObjectInputStream.GetField fields = in.readFields();
+                action = fields.get("action", 0);
+                String json = null;
+                try {
+                    json = (String) in.readObject();
+                } catch (OptionalDataException e) {
+                    // Streams written without the content carry no extra data.
+                }
+                actionContent = json == null ? null : new JsonParser().parse(json);
             }
         }
     }
