@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.service.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 /**
@@ -12,6 +17,12 @@ import java.io.Serializable;
 public class EnterpriseWechatModel implements Serializable {
 
     private static final long serialVersionUID = 2766460985143249552L;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("action", String.class),
+            new ObjectStreamField("imageUrl", String.class),
+            new ObjectStreamField("actionContentJson", String.class)
+    };
 
     private String action;
     /**
@@ -45,5 +56,21 @@ public class EnterpriseWechatModel implements Serializable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("action", action);
+        fields.put("imageUrl", imageUrl);
+        fields.put("actionContentJson", actionContent == null ? null : actionContent.toString());
+        out.writeFields();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        action = (String) fields.get("action", null);
+        imageUrl = (String) fields.get("imageUrl", null);
+        String json = (String) fields.get("actionContentJson", null);
+        actionContent = json == null ? null : new JsonParser().parse(json);
     }
 }
