@@ -50,7 +50,7 @@ class SignInPrizeViewBinder : BaseItemBinder<SignInPrizeModel, SignInPrizeViewBi
                     3 -> holder.getString(R.string.base_member_score, prizeBean.point)
                     else -> ""
                 }
-                tvExpireTime.text = TimeFormatUtils.formatDate("yyyy-MM-dd HH:mm:SS", it.endTime * 1000)
+                tvExpireTime.text = TimeFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", it.endTime * 1000)
             }
         }
         // Status 0 is unused, 1 used and 2 expired. Any other value gets the to-use text but
