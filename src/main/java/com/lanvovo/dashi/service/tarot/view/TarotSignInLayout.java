@@ -111,6 +111,7 @@ public class TarotSignInLayout extends RelativeLayout {
             private void onCardClicked(TarotView childAt, int childCount, AnimatorListenerAdapter drawFinishListenerAdpter, View v) {
                 currentClickTarotView = childAt;
                 for (int j = 0;j < childCount; j++) {
+                    getChildAt(j).setOnClickListener(null);
                     getChildAt(j).setVisibility(View.GONE);
                 }
                 childAt.setVisibility(VISIBLE);
@@ -124,7 +125,7 @@ public class TarotSignInLayout extends RelativeLayout {
             // spinning it in place.
             imageView.setPivotY(1500);
             /*生成从-60度开始的偏移角*/
-            int deltAngle = -60+((120/childCount) * i);
+            int deltAngle = -60+((120 * i) / childCount);
             animateRotation(imageView, deltAngle, fanEndListenerAdpter);
 
         }
