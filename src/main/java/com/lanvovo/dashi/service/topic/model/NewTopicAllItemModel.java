@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.service.topic.model;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 
@@ -515,6 +520,31 @@ public class NewTopicAllItemModel implements Serializable {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("image", String.class),
+                new ObjectStreamField("title", String.class),
+                new ObjectStreamField("action", String.class),
+                new ObjectStreamField("actionContent", String.class)
+        };
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("image", image);
+            fields.put("title", title);
+            fields.put("action", action);
+            fields.put("actionContent", actionContent == null ? null : actionContent.toString());
+            out.writeFields();
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            image = (String) fields.get("image", null);
+            title = (String) fields.get("title", null);
+            action = (String) fields.get("action", null);
+            String content = (String) fields.get("actionContent", null);
+            actionContent = content == null ? null : new JsonParser().parse(content);
         }
     }
 
