@@ -1,8 +1,13 @@
 package com.lanvovo.dashi.service.ucenter;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 
@@ -151,6 +156,14 @@ public class SVIPInfoModel implements Serializable {
 
         private static final long serialVersionUID = -7893755292437163322L;
 
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("text", String.class),
+                new ObjectStreamField("bgImgSl", String.class),
+                new ObjectStreamField("action", String.class),
+                new ObjectStreamField("actionContent", String.class),
+                new ObjectStreamField("highlight", List.class),
+        };
+
         private String text;
 
         @SerializedName("bg_img_sl")
@@ -203,6 +216,28 @@ public class SVIPInfoModel implements Serializable {
 
         public void setText(String text) {
             this.text = text;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("text", text);
+            fields.put("bgImgSl", bgImgSl);
+            fields.put("action", action);
+            fields.put("actionContent", actionContent == null ? null : actionContent.toString());
+            fields.put("highlight", highlight);
+            out.writeFields();
+        }
+
+        @SuppressWarnings("unchecked")
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            text = (String) fields.get("text", null);
+            bgImgSl = (String) fields.get("bgImgSl", null);
+            action = (String) fields.get("action", null);
+            Object content = fields.get("actionContent", null);
+            actionContent = content instanceof String
+                    ? new Gson().fromJson((String) content, JsonElement.class) : null;
+            highlight = (List<String>) fields.get("highlight", null);
         }
     }
 }
