@@ -54,6 +54,7 @@ public class OtherLoginClient extends BaseClient {
     private static final String TAG = OtherLoginClient.class.getName();
     private final LoginView loginView;
     private boolean agreeChecked;
+    private ActivityLifecycleAdapter closeCallback;
 
     public OtherLoginClient(LifecycleOwner owner, LoginView loginView) {
         super(owner);
@@ -72,23 +73,24 @@ public class OtherLoginClient extends BaseClient {
             loginView.onLoginData(bundle);
         } else {
             if (LoginStore.isVisitorMode()) {//游客模式,显示弹视窗
-                // Visitor mode resets the flag each time the window opens, so a value left from an
-                // earlier attempt cannot hide a dismissal; the banner path does not reset it.
+                // Both paths reset the flag each time the page opens, so a value left from an
+                // earlier attempt cannot hide a dismissal.
                 agreeChecked = false;
                 manager.setAuthUiConfig(FlashLoginViewFactory.buildLoginWindow(getActivity(), playCallback));
             } else {
+                agreeChecked = false;
                 manager.setAuthUiConfig(FlashLoginViewFactory.buildLoginBanner(getActivity(), playCallback));
             }
             manager.openAuthPage(false, new AuthPageListener() {
                 @Override
                 public void onAuthPageResult(int code, String result) {
                     new StringBuilder().append("code-->").append(code).append("  result-->").append(result);
-                    // This is registered on every auth page result, including failures, before the
-                    // code is checked.
-                    setupDialogCloseListener();
                     // Any code other than 1000 means the auth page did not open. Loading is hidden
-                    // and the other login flow takes over.
-                    if (code != 1000) {
+                    // and the other login flow takes over. Only an opened page can be dismissed, so
+                    // the close listener is registered only then.
+                    if (code == 1000) {
+                        setupDialogCloseListener();
+                    } else {
                         hideLoading();
                         loginView.onOtherLogin(bundle);
                         LoginStatsReporter.trackOneKeyStatus(getActivity(), code, -1, null);
@@ -130,10 +132,19 @@ public class OtherLoginClient extends BaseClient {
         }
         // This allows a touch outside the tracked activity to close it.
         activity.setFinishOnTouchOutside(true);
-        activity.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+        if (closeCallback != null) {
+            activity.getApplication().unregisterActivityLifecycleCallbacks(closeCallback);
+        }
+        closeCallback = new ActivityLifecycleAdapter() {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 super.onActivityDestroyed(activity);
+                if (activity instanceof ShanYanOneKeyActivity) {
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    if (closeCallback == this) {
+                        closeCallback = null;
+                    }
+                }
                 // The one-key page is treated as dismissed without a choice only while
                 // agreeChecked is false; both the one-key button and the other-way link set it to
                 // true first, so their own closing of the page skips this branch.
@@ -154,7 +165,8 @@ public class OtherLoginClient extends BaseClient {
                 // code.
                 LoginStatsReporter.trackOneKeyStatus(getActivity(), 1011, -1, null);
             }
-        });
+        };
+        activity.getApplication().registerActivityLifecycleCallbacks(closeCallback);
     }
 
     private void handleLoginResult(int code, String result, final Bundle bundle) {
@@ -230,7 +242,13 @@ public class OtherLoginClient extends BaseClient {
                 ToastUtils.showToastRes(getActivity(), R.string.shanyan_login_1006);
                 return;
             }
-            loginView.onLoginSuccess();
+            // 1011 is the user closing the page, handled as a dismissal; any other code is a
+            // failure and falls back to the other login.
+            if (code == 1011) {
+                loginView.onLoginSuccess();
+            } else {
+                loginView.onOtherLogin(bundle);
+            }
             LoginStatsReporter.trackOneKeyStatus(getActivity(), code, -1, null);
         }
     }
