@@ -37,9 +37,9 @@ public class TopicAnswerDetailActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View rootView) {
-        // A restored fragment is not reassigned to the field, so after recreation it stays null
-        // and onStop tracks nothing.
-        if (findFragment(TopicAnswerDetailFragment.class) == null) {
+        // A restored fragment is reassigned to the field, so after recreation onStop still tracks it.
+        fragment = findFragment(TopicAnswerDetailFragment.class);
+        if (fragment == null) {
             // The whole extras bundle is forwarded, so the fragment reads the same keys this
             // activity was started with.
             fragment = TopicAnswerDetailFragment.newInstance(getIntent().getExtras());
