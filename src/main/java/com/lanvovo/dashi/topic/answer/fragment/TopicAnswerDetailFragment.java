@@ -223,7 +223,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
             onArticleDeleteClick();
         } else if (itemId == R.id.topic_menu_answer_report) {
             TopicConsultLauncher.reportViewpoint(getHostActivity(), answerId);
-            String uid = user.getId();
+            String uid = user != null ? user.getId() : null;
             TopicConsultLauncher.articleDetailReport(uid, answerId, LoginStore.getUid());
             answerClient.openReportPage(TAG, answerModel.getId(), answerId);
         }
@@ -243,11 +243,12 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
                 || (list.get(0) == null || !list.get(0).success())) {
             if (list != null && list.size() > 0) {
                 HttpModel model = list.get(0);
-                // Codes 1207 and 1208 show the server's own message; any other failure of the
-                // first response leaves the status view unchanged, and only a null or empty list
-                // shows the generic error.
+                // Codes 1207 and 1208 show the server's own message; any other failure, or a
+                // missing second response, shows the generic error.
                 if (model.getCode() == 1207 || model.getCode() == 1208) {
                     statusView.showErrorMessage(model.getMsg());
+                } else {
+                    statusView.showError();
                 }
             } else {
                 statusView.showError();
@@ -336,7 +337,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         }
         // Opening the page from the like count auto-likes once when the answer is not yet liked;
         // status 1 is the like value that toLikeStatus gives for false.
-        if (fromClickLikeCount && answerClient != null && !answerModel.isLiked()) {
+        if (fromClickLikeCount && answerClient != null && answerModel != null && !answerModel.isLiked()) {
             answerClient.likeTopic(TAG, answerId, 1);
         }
     }
@@ -364,7 +365,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
      */
     private TopicAllItemModel toAnswerModel(TopicAnswerDetailModel model) {
         // Copies the detail response into the list item model. The topic id is set from the
-        // answer's own id, and the follow and collect flags are set twice with the same values.
+        // answer's topic, and the follow and collect flags are set twice with the same values.
         TopicAllItemModel item = new TopicAllItemModel();
         item.setShowRelaxTool(model.isWarmHeart());
         item.setContent(model.getContent());
@@ -379,7 +380,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         item.setLiked(model.isIsLike());
         item.setStatus(model.getStatus());
         item.setTitle(model.getTitle());
-        item.setTopicId(model.getId());
+        item.setTopicId(model.getTopic() != null ? model.getTopic().getId() : null);
         item.setUser(model.getUser());
         item.setMePublish(model.getUser() != null && model.getUser().isMine());
         item.setCaiTotal(model.getCaiTotal());
@@ -586,9 +587,9 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
     private void onDislikeClick() {
         if (user == null) return;
         if (answerModel.isCai()) {
-            TopicConsultLauncher.articleDetailDislike(user.getId(), answerId, LoginStore.getUserLevel() + "");
-        } else {
             TopicConsultLauncher.articleDetailDislikeCancel(user.getId(), answerId, LoginStore.getUserLevel() + "");
+        } else {
+            TopicConsultLauncher.articleDetailDislike(user.getId(), answerId, LoginStore.getUserLevel() + "");
         }
         // Sends the dislike toggle: toLikeStatus maps the current state true to 0 and false to 1,
         // so the request asks for the opposite state.
@@ -1216,12 +1217,14 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getExtras();
             if (bundle == null) return;
-            // discussModel is never assigned in this class, so these receivers rely on it being
-            // set elsewhere.
-            int num = discussModel.getAnswerCount();
-            discussModel.setAnswerCount(num + 1);
-            int position = items.indexOf(discussModel);
-            adapter.notifyItemChanged(position);
+            // discussModel is never assigned in this class, so the count update here is skipped
+            // while it is null.
+            if (discussModel != null) {
+                int num = discussModel.getAnswerCount();
+                discussModel.setAnswerCount(num + 1);
+                int position = items.indexOf(discussModel);
+                adapter.notifyItemChanged(position);
+            }
             TopicAllItemModel model = (TopicAllItemModel) bundle.getSerializable("extra_topic_answer_content");
             topicService.routerTopicAnswerDetail(model.getId());
             if (NetworkUtil.isNetworkConnected(getHostActivity())) {
@@ -1244,10 +1247,12 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
                 }
                 return;
             }
-            int num = discussModel.getAnswerCount();
-            discussModel.setAnswerCount(num - 1);
-            int position = items.indexOf(discussModel);
-            adapter.notifyItemChanged(position);
+            if (discussModel != null) {
+                int num = discussModel.getAnswerCount();
+                discussModel.setAnswerCount(num - 1);
+                int position = items.indexOf(discussModel);
+                adapter.notifyItemChanged(position);
+            }
         }
     };
 
