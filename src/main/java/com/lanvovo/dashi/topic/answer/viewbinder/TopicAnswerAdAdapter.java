@@ -71,10 +71,12 @@ public class TopicAnswerAdAdapter extends BaseItemBinder<RecommendModel, TopicAn
         }
         holder.evaluateGoodsRateView.setText(holder.getString(R.string.base_teacher_score_desc, goodsRate));
         List<String> tags = recommendModel.getTags();
-        // Tags are bound only when present. A recycled holder keeps its previous tags when the new
-        // item has none.
+        // Tags are bound only when present. The tag layout is hidden when the new item has none.
         if (tags != null && tags.size() > 0) {
+            holder.tagLayout.setVisibility(View.VISIBLE);
             ConsultServiceUtils.bindTags(holder.getContext(), holder.tagLayout, tags);
+        } else {
+            holder.tagLayout.setVisibility(View.GONE);
         }
         holder.adLayout.setOnClickListener(new ClickListener() {
             @Override
