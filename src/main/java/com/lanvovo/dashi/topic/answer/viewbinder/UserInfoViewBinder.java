@@ -57,6 +57,8 @@ public class UserInfoViewBinder extends BaseItemBinder<User, UserInfoViewBinder.
             holder.tagIcon.setVisibility(View.VISIBLE);
             ImageLoader.getInstance()
                     .loadImage(activity, user.getTagIcon(), holder.tagIcon, 0);
+        } else {
+            holder.tagIcon.setVisibility(View.GONE);
         }
         UserLevelHelper.showLevelIcon(activity, holder.nickname, user.getLevelImage());
 
