@@ -38,6 +38,7 @@ public class RichEditorFloatWindowFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View view) {
+        rootLayout = view.findViewById(R.id.root_layout);
         bindViews(view);
         initListeners();
     }
@@ -136,8 +137,8 @@ public class RichEditorFloatWindowFragment extends BaseLingJiFragment {
 
     /**
      * Returns the inner root_layout view rather than the fragment's whole view, so visibility and
-     * alpha act only on that panel. The first result found is cached and kept after the view is
-     * destroyed.
+     * alpha act only on that panel. The result is cached and refreshed each time a new view is
+     * bound.
      */
     @Nullable
     @Override
@@ -178,10 +179,14 @@ public class RichEditorFloatWindowFragment extends BaseLingJiFragment {
     }
 
     /**
-     * A running hide is not cancelled here; if it ends after this fade-in starts, its listener
-     * sets the panel to GONE.
+     * A running hide is cancelled here without its end listener, so it cannot set the panel to
+     * GONE after this fade-in starts.
      */
     private void showWindow() {
+        if (hideAnimator != null && hideAnimator.isRunning()) {
+            hideAnimator.removeAllListeners();
+            hideAnimator.cancel();
+        }
         if (showAnimator != null && showAnimator.isRunning()) {
             showAnimator.end();
         }
