@@ -373,6 +373,7 @@ public class FollowListFragment extends BaseLingJiFragment implements FollowClie
 				}
 				else
 				{
+					items.clear();
 					items.addAll(result.getList());
 					adapter.notifyDataSetChanged();
 				}
