@@ -169,10 +169,14 @@ public class InviteTeacherFragment extends BaseRvFragment implements TopicClient
     private void onRecommendLoaded(HttpModel<HttpListModel<InviteTeacherModel>> data) throws Exception {
         dismissLoading();
         // A missing or empty recommended page adds a title and a no-answer row instead of
-        // teachers; these rows are added to the list already there, which is not cleared first.
+        // teachers; on page 1 the list already there is cleared first.
         if (data.getData() == null || data.getData().getList() == null || data.getData().getList().isEmpty()) {
+            if (page == 1) {
+                items.clear();
+            }
             items.add(new InviteTopViewModel(getString(R.string.topic_answer_detail_invite_teacher_quick_answer2)));
             items.add(new TopicNoAnswerModel());
+            adapter.notifyDataSetChanged();
             statusView.showContent();
             return;
         }
