@@ -45,6 +45,10 @@ public abstract class BaseTopicAnswerViewBinder extends BaseItemBinder<TopicAllI
             ImageLoader2.getInstance().loadAvatar(activity, user.getAvatar(), holder.avatarView, 0);
             holder.nameView.setText(user.getNickname());
             holder.binding.userTitle.setText(user.getJobTitle());
+        } else {
+            holder.avatarView.setImageDrawable(null);
+            holder.nameView.setText(null);
+            holder.binding.userTitle.setText(null);
         }
         holder.binding.topicTitle.setText(item.getTitle());
         holder.binding.topicContent.setText(item.getDescription());
