@@ -144,10 +144,9 @@ public class TopicGoodsModel implements Serializable {
     }
 
     /**
-     * Not Serializable, although TopicGoodsModel holds one and is serialized; serializing a model
-     * whose coupon is set throws NotSerializableException.
+     * Serializable, since TopicGoodsModel holds one and is serialized.
      */
-    public static class TopicGoodsCoupon {
+    public static class TopicGoodsCoupon implements Serializable {
         // 商品优惠券使用门槛
         private @SerializedName("mininum") String minimum;
         // 商品优惠券额度
