@@ -137,11 +137,17 @@ public class HotNewFragment extends BaseLingJiFragment implements TopicClient.To
                 return;
             }
 
-            // The saved position is used without re-checking that it still holds the deleted item.
-            // Inserts or reloads after the tap can shift what lives there.
+            // The row is looked up by topic id, because inserts or reloads after the tap can shift
+            // what lives at the saved position.
             if (id.equals(selectedItem.getTopicId())) {
-                items.remove(selectedPosition);
-                adapter.notifyItemRemoved(selectedPosition);
+                for (int i = 0; i < items.size(); i++) {
+                    Object item = items.get(i);
+                    if (item instanceof TopicAllItemModel && id.equals(((TopicAllItemModel) item).getTopicId())) {
+                        items.remove(i);
+                        adapter.notifyItemRemoved(i);
+                        break;
+                    }
+                }
             }
         }
     };
