@@ -49,16 +49,18 @@ public class TopicFragment extends BaseVpLazyFragment implements View.OnClickLis
     public void initData() {
         // Child fragments are looked up by tag before adding, so a restored fragment manager does
         // not get duplicates.
-        if (findChildFragment("hot") == null) {
+        hotFragment = (HotNewFragment) findChildFragment("hot");
+        if (hotFragment == null) {
             hotFragment = HotNewFragment.newInstance(true);
             addChildFragment(R.id.topic_container, hotFragment, "hot", false);
         }
-        if (findChildFragment("new") == null) {
+        newFragment = (HotNewFragment) findChildFragment("new");
+        if (newFragment == null) {
             newFragment = HotNewFragment.newInstance(false);
             addChildFragment(R.id.topic_container, newFragment, "new", false);
         }
-        // If the children were restored from tags, the fields stay null and the show/hide calls
-        // receive null references.
+        // If the children were restored from tags, the fields hold the restored instances so the
+        // show/hide calls act on them.
         selectHot();
     }
 
