@@ -136,6 +136,7 @@ class TreeHoleListItemViewBinder @JvmOverloads constructor(private val mActivity
 
                 if (item.isAssist) {
                     //已经助力
+                    wishLy.setOnClickListener(null)
                     holder.setBackgroundResource(R.id.wishIv, R.drawable.topic_wish_iv1)
                     wishTextTv.setTextColor(Color.parseColor("#FF720B"))
                     wishTextTv.background = DrawableCreator.Builder()
@@ -150,9 +151,8 @@ class TreeHoleListItemViewBinder @JvmOverloads constructor(private val mActivity
                             .setCornersRadius(dpToPx(12))
                             .setSolidColor(Color.parseColor("#FFC016"))
                             .build()
-                    // The assist listener is only set in the not-yet-assisted branch, so a
-                    // recycled row that was bound earlier in this state can still carry it after
-                    // switching to assisted.
+                    // The assist listener is only set in the not-yet-assisted branch; the assisted
+                    // branch clears it so a recycled row does not keep it.
                     wishLy.setClickListener {
                         clickAssist.invoke(item, holder.layoutPosition)
                         EventTracker.trackEvent("heart_content_light", "心声_内容_助力")
