@@ -20,11 +20,16 @@ class VoteItemViewBinder(private val del: (position: Int) -> Unit) : BaseItemBin
 
     override fun onBindViewHolder(holder: RViewHolder, item: VoteItemModel) {
         holder.setText(R.id.voteNumTv, item.num)
-        holder.setText(R.id.voteEdt, item.content)
         val text: EditText = holder.getView(R.id.voteEdt)
-        // Each bind makes a fresh watcher tied to this item. It is removed on focus loss, so a
+        (text.getTag(R.id.voteEdt) as? ContentWatcher)?.let { text.removeTextChangedListener(it) }
+        holder.setText(R.id.voteEdt, item.content)
+        // Each bind makes a fresh watcher tied to this item. It is removed on focus loss or rebind, so a
         // recycled view does not keep writing into the previous item's model.
         val contentWatcher = ContentWatcher(text, item)
+        text.setTag(R.id.voteEdt, contentWatcher)
+        if (text.hasFocus()) {
+            text.addTextChangedListener(contentWatcher)
+        }
         // The watcher is attached only while the field has focus
         text.setOnFocusChangeListener { view, hasFocus ->
             toggleTextWatcher(text, contentWatcher, view, hasFocus)
