@@ -21,6 +21,7 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import com.talvavan.lingjidashi.base.lib.list.RAdapter
 import com.talvavan.lingjidashi.base.lib.list.addimg.Images
 import com.talvavan.lingjidashi.base.lib.scene.base.BaseScene
+import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils
 
 /**
@@ -50,7 +51,7 @@ class DynamicDetailScene : BaseScene() {
         binding.dynamicComments.adapter = comments
         DynamicApi.getDynamic(requireActivity(), javaClass.name, dynamicId)
             .compose(RxUtils.create())
-            .subscribe({ model -> if (HttpModel.dataSuccess(model)) showDynamic(model.data) }, {})
+            .subscribe({ model -> if (HttpModel.dataSuccess(model)) showDynamic(model.data) }, { NetErrorHelper.showNetError() })
         loadComments()
         binding.inputLayout.footerSend.setOnClickListener { sendComment() }
     }
@@ -70,7 +71,7 @@ class DynamicDetailScene : BaseScene() {
                     comments.items = model.data.list ?: emptyList<CommentModel>()
                     comments.notifyDataSetChanged()
                 }
-            }, {})
+            }, { NetErrorHelper.showNetError() })
     }
 
     private fun sendComment() {
