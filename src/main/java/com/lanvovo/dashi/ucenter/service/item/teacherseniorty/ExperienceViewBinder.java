@@ -43,9 +43,10 @@ public class ExperienceViewBinder extends BaseItemBinder<TeacherSeniorityModel.E
         holder.title.setText(item.getTitle());
         holder.content.setText(item.getContent());
         List<String> images = item.getImages();
-        // With a null or empty image list only the text is bound and the nested list is left as it
-        // was.
+        // With a null or empty image list only the text is bound and the nested list is
+        // cleared.
         if (ListUtils.isNullOrEmpty(images)) {
+            holder.picList.setAdapter(null);
             return;
         }
         // A fresh adapter is built on every bind, registering ExperiencePicItemViewBinder for each
