@@ -83,11 +83,11 @@ public class TeacherHomePageFragment extends BaseLingJiFragment {
         binding.baseRefreshList.setAdapter(adapter);
 
         HomePageViewModel viewModel = new ViewModelProvider(this).get(HomePageViewModel.class);
-        viewModel.getHomeItems().observe(this, items -> {
+        viewModel.getHomeItems().observe(getViewLifecycleOwner(), items -> {
             adapter.setItems(items);
             adapter.notifyDataSetChanged();
         });
-        viewModel.getPreSales().observe(this, infoHelper::showPreSales);
+        viewModel.getPreSales().observe(getViewLifecycleOwner(), infoHelper::showPreSales);
         viewModel.loadHomePage(user.getId(), getString(R.string.base_evaluation_txt));
         viewModel.loadPreSales(user.getId());
     }
