@@ -111,9 +111,10 @@ class CustomServicesViewBinder(
             val tvDiscountType = holder.getView<TextView>(R.id.tv_discount_type)
             // The holder's context is cast to Activity, so this binder must be inflated inside an
             // Activity, or the cast throws ClassCastException.
+            rivCover.setTag(R.id.riv_cover, item.listImage)
             ImageLoader2.getInstance().loadImage(context as Activity, item.listImage, object : ImageLoadCallback {
                 override fun onSuccess(bitmap: Bitmap?) {
-                    if (bitmap != null) {
+                    if (bitmap != null && rivCover.getTag(R.id.riv_cover) == item.listImage) {
                         // Only images at least 750 by 540 are cropped, and only their top-left
                         // 750x540 region is kept; an image smaller in either dimension is shown
                         // whole, because createBitmap would throw if the requested area ran past
@@ -128,7 +129,9 @@ class CustomServicesViewBinder(
                 }
 
                 override fun onError() {
-                    rivCover.setImageResource(R.drawable.base_def_img_service_1_2)
+                    if (rivCover.getTag(R.id.riv_cover) == item.listImage) {
+                        rivCover.setImageResource(R.drawable.base_def_img_service_1_2)
+                    }
                 }
 
             })
@@ -199,6 +202,7 @@ class CustomServicesViewBinder(
             // SVIP row as well.
             if (TextUtils.isEmpty(item.svipPrice) || "0" == item.svipPrice) {
                 llPrice.visibility = View.VISIBLE
+                tvIngot.visibility = View.VISIBLE
                 llSVipPrice.visibility = View.GONE
             } else {
                 llPrice.visibility = View.GONE
