@@ -31,9 +31,8 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
  */
 class TeaIntroductionViewBinder(private val mActivity: FragmentActivity) : BaseItemBinder<TeaIntroductionModel, TeaIntroductionViewBinder.ViewHolder>() {
     /**
-     * Both expand flags belong to the binder, not to a row, so every row this binder binds shares
-     * them, and they survive rebinding. Toggling one row flips the state the next click on another
-     * row reads.
+     * These binder-level flags are not read; each ViewHolder keeps its own expand state, so rows do
+     * not share it.
      */
     private var personalExperienceExpanded = false
     private var serviceCaseExpanded = false
@@ -48,8 +47,9 @@ class TeaIntroductionViewBinder(private val mActivity: FragmentActivity) : BaseI
         item.homeAreaTag.loadImage(holder.binding.ivTeacherType)
         //老师名誉
         holder.binding.introductionText.text = item.introduce
-        // Credential views are only made visible here and never hidden again, so a reused holder
-        // keeps the previous row's credential section when this row has no credentials.
+        // Credential views are hidden first and only made visible when this row has credentials.
+        holder.binding.credentialTitle.isVisible = false
+        holder.binding.credentialList.isVisible = false
         item.credentialsModel?.let {
             if (!ListUtils.isNullOrEmpty(it.list)) {
                 holder.binding.credentialTitle.isVisible = true
@@ -64,6 +64,10 @@ class TeaIntroductionViewBinder(private val mActivity: FragmentActivity) : BaseI
                 multiTypeAdapter.notifyDataSetChanged()
             }
         }
+        holder.binding.personalExperienceLayout.isVisible = false
+        holder.binding.clServiceCase.setGone()
+        holder.binding.tvPersonalExperience.setOnClickListener(null)
+        holder.binding.tvServiceCase.setOnClickListener(null)
         item.teacherSeniorityModel?.let { it ->
             // ------------- 本人经历数据初始化 -------------
             if (!ListUtils.isNullOrEmpty(it.experience)) {
@@ -112,43 +116,43 @@ class TeaIntroductionViewBinder(private val mActivity: FragmentActivity) : BaseI
             holder.binding.tvPersonalExperience.setClickListenerSecondary {
                 // The list visibility and arrow angle follow the flag before the flip: false shows
                 // the list with the arrow at 180, true hides it with the arrow at 0.
-                holder.binding.personalExperienceList.isVisible = if (personalExperienceExpanded) {
+                holder.binding.personalExperienceList.isVisible = if (holder.personalExperienceExpanded) {
                     holder.binding.personalExperienceArrow.rotation = 0.0f
                     false
                 } else {
                     holder.binding.personalExperienceArrow.rotation = 180.0f
                     true
                 }
-                personalExperienceExpanded = !personalExperienceExpanded
+                holder.personalExperienceExpanded = !holder.personalExperienceExpanded
             }
 
             //服务案例点击标题展开收起区域
             holder.binding.tvServiceCase.setClickListenerSecondary { _it ->
                 //显示服务咨询数量
                 holder.binding.serviceNumText.isVisible =
-                        if (!TextUtils.isEmpty(it.answers) && !serviceCaseExpanded) {
+                        if (!TextUtils.isEmpty(it.answers) && !holder.serviceCaseExpanded) {
                             true
                         } else {
                             false
                         }
                 //显示合作公司的大布局
                 if (noCooperateCompanyNull) {
-                    holder.binding.groupCooperateCompany.isVisible = !serviceCaseExpanded
+                    holder.binding.groupCooperateCompany.isVisible = !holder.serviceCaseExpanded
                 } else {
                     holder.binding.groupCooperateCompany.setGone()
                 }
                 //显示预测案例的大布局
                 if (predictExampleNoNull) {
-                    holder.binding.groupForecastCase.isVisible = !serviceCaseExpanded
+                    holder.binding.groupForecastCase.isVisible = !holder.serviceCaseExpanded
                 } else {
                     holder.binding.groupForecastCase.setGone()
                 }
-                holder.binding.serviceCaseArrow.rotation = if (serviceCaseExpanded) {
+                holder.binding.serviceCaseArrow.rotation = if (holder.serviceCaseExpanded) {
                     180.0f
                 } else {
                     0.0f
                 }
-                serviceCaseExpanded = !serviceCaseExpanded
+                holder.serviceCaseExpanded = !holder.serviceCaseExpanded
             }
         }
 
@@ -161,5 +165,7 @@ class TeaIntroductionViewBinder(private val mActivity: FragmentActivity) : BaseI
      */
     class ViewHolder(binding: UcenterTcenterIntroductionItemBinding) : RViewHolder(binding.root) {
         val binding = binding
+        var personalExperienceExpanded = false
+        var serviceCaseExpanded = false
     }
 }
