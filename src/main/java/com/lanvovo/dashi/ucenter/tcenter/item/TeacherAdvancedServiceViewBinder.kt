@@ -35,9 +35,11 @@ class TeacherAdvancedServiceViewBinder(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: TeacherAdvancedServiceModel) {
-        // A null or empty service list leaves the holder unbound, so a recycled view keeps
-        // whatever tabs and services it showed last.
+        // A null or empty service list clears both lists, so a recycled view shows no tabs
+        // or services from the item it showed last.
         if (ListUtils.isNullOrEmpty(item.teacherAdvancedServiceList)) {
+            holder.binding.rvAdvancedServices.adapter = null
+            holder.binding.rvType.adapter = null
             return
         }
         val list: MutableList<AdvancedServiceTitleModel> = mutableListOf()
