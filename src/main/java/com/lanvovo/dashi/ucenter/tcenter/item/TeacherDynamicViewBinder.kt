@@ -43,9 +43,10 @@ class TeacherDynamicViewBinder(val activity: FragmentActivity) :
         // The agree count is set before the empty check, so it shows even when there are no
         // dynamics.
         holder.binding.agreeCount.text = item.agreeCount.toString()
-        // With an empty or missing list the method returns before a new adapter is set, so a
-        // recycled holder keeps the previous item's adapter and rows.
+        // With an empty or missing list the adapter is cleared before returning, so a recycled
+        // holder shows no rows from the previous item.
         if(ListUtils.isEmpty(item.dynamicList)){
+            holder.binding.recyclerView.adapter = null
             return
         }
         //构造数组
