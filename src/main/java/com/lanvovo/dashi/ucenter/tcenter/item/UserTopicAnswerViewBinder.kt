@@ -32,14 +32,16 @@ class UserTopicAnswerViewBinder(val activity: Activity) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: TopicAllItemModel) {
-        // A null user shows the anonymous label, but the avatar and level icon are not reset, so a
-        // recycled view may keep the previous user's images.
+        // A null user shows the anonymous label and clears the avatar and level icon, so a
+        // recycled view does not keep the previous user's images.
         item.user?.let {
             holder.binding.userName.text = it.nickname
             UserLevelHelper.showLevelIcon(activity, holder.binding.userName, it.levelImage)
             it.avatar.loadImage(holder.binding.userAvatar)
         } ?: let {
             holder.binding.userName.text = holder.getString(R.string.ucenter_user_anonymous)
+            holder.binding.userName.setCompoundDrawables(null, null, null, null)
+            holder.binding.userAvatar.setImageDrawable(null)
         }
         holder.binding.topicTitle.text = item.title
         holder.binding.topicContent.text = item.description
