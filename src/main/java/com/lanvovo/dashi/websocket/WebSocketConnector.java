@@ -47,6 +47,11 @@ public class WebSocketConnector {
                 Intent intent = WebSocketService.newIntent(appContext, url);
                 boolean bindSuccess = appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
                 if (!bindSuccess) {
+                    try {
+                        appContext.unbindService(connection);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     emitter.onError(new NullPointerException("连接WebSocketService失败"));
                 } else {
                     // The client comes from the provider right away, not from the bound service.
