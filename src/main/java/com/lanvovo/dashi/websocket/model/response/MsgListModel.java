@@ -2,6 +2,7 @@ package com.lanvovo.dashi.websocket.model.response;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 import com.lanvovo.dashi.websocket.model.response.msg.AdvisorMessageMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.AssessResultMsg;
@@ -38,6 +39,10 @@ import com.lanvovo.dashi.websocket.model.response.msg.VoiceMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.WarmReportMsg;
 import com.lanvovo.dashi.websocket.model.response.msg.WarmToolsMsg;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.List;
 
@@ -414,6 +419,27 @@ public class MsgListModel implements Serializable {
 
         public void setText(JsonElement text) {
             this.text = text;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            JsonElement value = text;
+            text = null;
+            try {
+                out.defaultWriteObject();
+            } finally {
+                text = value;
+            }
+            out.writeObject(value == null ? null : value.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            String value = null;
+            try {
+                value = (String) in.readObject();
+            } catch (OptionalDataException ignored) {
+            }
+            text = value == null ? null : new JsonParser().parse(value);
         }
 
         public AssessResultMsg getAssessResult() {
