@@ -26,7 +26,6 @@ import com.talvavan.lingjidashi.base.lib.utils.StatusBarUtils
 import com.lxj.xpopup.XPopup
 import com.melterio.livesdk.ext.showDialog
 import kotlinx.android.synthetic.main.wish_tree_main_activity.*
-import oms.mmc.util.NetworkUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -128,9 +127,7 @@ class WishTreeMainActivity : BaseLingJiActivity() {
                         getString(R.string.wish_tree_drop_tip, wishTreeDataModel.off_wish_num)
                 // After 6 seconds the drop tip is hidden.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (NetworkUtil.isNetworkConnected(this)) {
-                        topTipLay.visibility = View.GONE
-                    }
+                    topTipLay.visibility = View.GONE
                 }, 6000)
             }
         } else {
