@@ -43,11 +43,11 @@ class CallMainActivity : AppCompatActivity() {
         if (imUserVocCallInstructModel != null) {
             bundle.putSerializable("data", imUserVocCallInstructModel)
             bundle.putBoolean("auto", intent.getBooleanExtra("auto", false))
-            if (imUserVocCallInstructModel!!.isTeacherTerminal) {
+            if (savedInstanceState == null && imUserVocCallInstructModel!!.isTeacherTerminal) {
                 supportFragmentManager.beginTransaction()
                         .add(R.id.fragmentContent, TeacherCallFragment::class.java, bundle)
                         .commit()
-            } else {
+            } else if (savedInstanceState == null) {
                 supportFragmentManager.beginTransaction()
                         .add(R.id.fragmentContent, UserCallFragment::class.java, bundle)
                         .commit()
