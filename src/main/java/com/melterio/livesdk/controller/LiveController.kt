@@ -119,7 +119,7 @@ object LiveController {
      */
     fun setMicEnabled(enabled: Boolean) {
         engine.setMicEnabled(enabled)
-        isMuteAudio = enabled
+        isMuteAudio = !enabled
     }
 
     /**
@@ -127,7 +127,7 @@ object LiveController {
      */
     fun setSpeakerEnabled(enabled: Boolean) {
         engine.setSpeakerEnabled(enabled)
-        isMuteVideo = enabled
+        isMuteVideo = !enabled
     }
 
     /**
@@ -135,6 +135,7 @@ object LiveController {
      */
     fun startPreview(isFrontCamera: Boolean, view: TXCloudVideoView) {
         engine.startPreview(isFrontCamera, view)
+        this.isFrontCamera = isFrontCamera
         // Local mirroring follows the facing passed in, so a front camera (true) gives a mirrored
         // local view.
         isLocalMirror = isFrontCamera
