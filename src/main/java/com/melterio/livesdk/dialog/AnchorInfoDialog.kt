@@ -90,6 +90,7 @@ class AnchorInfoDialog(val context: LiveMainActivity, val data: AnchorInfoModel)
                             context.findViewById<RoomMsgView>(R.id.roomMsgView).refresh(context)
                             if (it.isSuccess) {
                                 findViewById<TextView>(R.id.followTv).text = resources.getString(R.string.live_host_operate_following)
+                                findViewById<TextView>(R.id.followTv).setOnClickListener(null)
                                 LiveSdk.navigator().showToast(resources.getString(R.string.live_room_follow_success2))
                             }
                         }
