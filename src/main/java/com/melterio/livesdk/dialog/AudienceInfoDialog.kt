@@ -80,11 +80,11 @@ class AudienceInfoDialog(
             LiveSdk.liveRoomCallback.openHome(mActivity, liveUserStatusModel.uid)
         }
         // The list is rebuilt on each tap from the values read when the dialog was created. The
-        // remove-seat entry appears only when sitStatus is 1, and each toggle shows its "remove"
+        // remove-seat entry appears only when sitStatus is 2, and each toggle shows its "remove"
         // form when the flag is true.
         findViewById<BLTextView>(R.id.menuTv).setOnViewClick {
             val data: MutableList<String> = ArrayList()
-            if (liveUserStatusModel.sitStatus==1) {
+            if (liveUserStatusModel.sitStatus==2) {
                 data.add(mActivity.getString(R.string.live_sdk_remove_wheat))
             }
             // Comparing with true also covers a null flag, which is treated as false, so null
