@@ -15,6 +15,7 @@ import com.melterio.livesdk.http.LiveApiViewModel
 import com.melterio.livesdk.item.RecommendLiveItem
 import com.melterio.livesdk.model.im.IMOverLiveModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
@@ -32,6 +33,17 @@ class ExitRoomDialog(
 
     private val liveApiViewModel by lazy { LiveApiViewModel() }
     private val adapter by lazy { MultiTypeAdapter() }
+    private var recommendJob: Job? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (recommendJob?.isCancelled == true) getRecommendLive()
+    }
+
+    override fun onDetachedFromWindow() {
+        recommendJob?.cancel()
+        super.onDetachedFromWindow()
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -65,7 +77,7 @@ class ExitRoomDialog(
     private fun getRecommendLive() {
         // The flow emits 1 then 0 with a 100 ms delay each, so the request starts after about 200
         // ms, in onCompletion.
-        MainScope().launch {
+        recommendJob = MainScope().launch {
             (1 downTo 0).asFlow()
                 .onEach { delay(100) }
                 .flowOn(Dispatchers.IO) // 在IO线程中执行...
@@ -76,7 +88,7 @@ class ExitRoomDialog(
                     liveApiViewModel.getRecommendTeachers(uid = roomInfo.uid) {
                         // A failed call or an empty or null list leaves the recommend group
                         // unchanged.
-                        if (it.isSuccess && !it.data?.list.isNullOrEmpty()) {
+                        if (isAttachedToWindow && it.isSuccess && !it.data?.list.isNullOrEmpty()) {
                             findViewById<Group>(R.id.groupRecommendLive).visibility = View.VISIBLE
                             // 取前俩个数据
                             adapter.items =
