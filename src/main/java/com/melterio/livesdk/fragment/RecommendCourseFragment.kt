@@ -61,8 +61,8 @@ class RecommendCourseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Passes the container without attachToRoot false, so with a non-null container the view
-        // is attached here and the container is returned.
-        return inflater.inflate(R.layout.live_sdk_recommend_course_fragment, container)
+        // Passes the container with attachToRoot false, so the view is not attached here and the
+        // inflated view is returned.
+        return inflater.inflate(R.layout.live_sdk_recommend_course_fragment, container, false)
     }
 }
