@@ -82,6 +82,6 @@ class RecommendGoodsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.live_sdk_recommend_goods_fragment, container)
+        return inflater.inflate(R.layout.live_sdk_recommend_goods_fragment, container, false)
     }
 }
