@@ -68,7 +68,7 @@ class RecommendServiceFragment: Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Inflates with container as root without attachToRoot=false.
-        return inflater.inflate(R.layout.live_sdk_recommend_service_fragment,container)
+        // Inflates with container as root and attachToRoot=false.
+        return inflater.inflate(R.layout.live_sdk_recommend_service_fragment,container,false)
     }
 }
