@@ -97,7 +97,7 @@ object ImLiveMsgDealHelper {
                 if(activity.roomInfo!!.isAnchor&&!msg.isRobot)
                     // The sound plays only on the anchor side and only for real users, not robot
                     // entries.
-                    MediaPlayer.create(activity, R.raw.live_user_enter).start()
+                    MediaPlayer.create(activity, R.raw.live_user_enter).apply { setOnCompletionListener { it.release() } }.start()
             }
             is IMOverLiveModel->{
                 // Nothing happens when roomInfo is still null, so an end-of-live message that
@@ -175,7 +175,7 @@ object ImLiveMsgDealHelper {
             }
             is IMLiveSitDownTipModel->{
                 if(activity.roomInfo!!.isAnchor){
-                    MediaPlayer.create(activity, R.raw.live_on_wheat_tip_sound).start()
+                    MediaPlayer.create(activity, R.raw.live_on_wheat_tip_sound).apply { setOnCompletionListener { it.release() } }.start()
                 }
             }
             is IMInviteSitModel->{
