@@ -2,13 +2,15 @@ package com.melterio.livesdk.http
 
 import com.melterio.livesdk.interfaces.VocCallService
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun teaCallCancelApiCall(id:String) : HttpModel<Any>{
-    // Catches Throwable, so cancellation is also turned into a -1 result rather than rethrown.
+    // Catches Throwable; cancellation is rethrown, other errors become a -1 result.
     try {
         val recordingRequest = ApiClient.create2(VocCallService::class.java).callUp(id)
         return recordingRequest
     }catch (e:Throwable){
+        if (e is CancellationException) throw e
 
         // An offline DNS failure is replaced by a fixed prompt; other errors keep their raw
         // message.
