@@ -3,6 +3,7 @@ package com.melterio.livesdk.http
 import com.melterio.livesdk.interfaces.VocCallService
 import org.json.JSONObject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 //-------- 上报失败日志信息 ---------------
 suspend fun uploadError(error: String): HttpModel<Any> {
@@ -12,6 +13,7 @@ suspend fun uploadError(error: String): HttpModel<Any> {
         // Only the error text varies; the other three arguments are fixed for every report.
         ApiClient.instance.create(VocCallService::class.java).uploadDingLog("-1","other","Android",error)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         var errorMessage = e.message.toString()
         if (errorMessage.contains("Unable to resolve host")) {
             errorMessage = "请连接网络"
@@ -32,7 +34,7 @@ suspend fun uploadError(error: String): HttpModel<Any> {
                 // 如果解析过程中出错，进行默认处理
             }
         }
-        // Any Throwable reaches here, so coroutine cancellation is also turned into a -1 result.
+        // Any Throwable other than coroutine cancellation reaches here and becomes a -1 result.
         HttpModel<Any>(-1, errorMessage, null)
     }
 }
