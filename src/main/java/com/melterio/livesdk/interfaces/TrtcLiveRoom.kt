@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import com.tencent.liteav.device.TXDeviceManager
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -82,6 +83,12 @@ internal class TrtcLiveRoom : LiveRoomController {
                 super.onEnterRoom(result)
                 remoteUsers.clear()
                 audioUsers.clear()
+                if (result < 0) {
+                    callbacks.forEach { callback ->
+                        callback.onRoomError(result, null)
+                    }
+                    return
+                }
                 callbacks.forEach { callback ->
                     callback.onEnterRoom()
                 }
@@ -245,9 +252,11 @@ internal class TrtcLiveRoom : LiveRoomController {
                 if (granted) {
                     trtcCloud?.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH)
                 } else {
-                    // ask again until the microphone permission is granted
+                    // ask again while the system can still show the microphone permission dialog
                     Toast.makeText(activity, activity.getString(R.string.live_sdk_record_permission), Toast.LENGTH_SHORT).show()
-                  showLiveDialog(activity)
+                  if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)) {
+                      showLiveDialog(activity)
+                  }
                 }
             }
     }
