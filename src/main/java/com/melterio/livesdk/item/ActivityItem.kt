@@ -20,10 +20,10 @@ class ActivityItem(activity: LiveMainActivity) : BaseUserItem<IMActivityModel>(a
     }
 
     /**
-     * super.bind sets the avatar, role and click handling before the activity fields are filled.
+     * super.onBindViewHolder sets the avatar, role and click handling before the activity fields are filled.
      */
     override fun onBindViewHolder(holder: RViewHolder, item: IMActivityModel) {
-        super.bind(holder, item)
+        super.onBindViewHolder(holder, item)
         LiveSdk.liveRoomCallback.loadCover(holder.getView(R.id.ivCover), item.image)
         holder.getView<TextView>(R.id.tvTitle).text = item.title
         holder.getView<TextView>(R.id.tvDesc).text = item.desc

@@ -16,7 +16,7 @@ import com.melterio.livesdk.view.rv.RViewItem
 
 /**
  * Base for chat-list rows that show the sending user: avatar, frame, name, and a role or level
- * badge. Subclasses call super.bind first, then fill their own views.
+ * badge. Subclasses call super.onBindViewHolder first, then fill their own views.
  */
 abstract class BaseUserItem<T : IIMBaseModel>(val activity: LiveMainActivity) : RViewItem<T>() {
     companion object {

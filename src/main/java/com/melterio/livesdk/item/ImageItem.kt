@@ -18,7 +18,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
 class ImageItem(context: LiveMainActivity) : BaseUserItem<IMImageModel>(context) {
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMImageModel) {
-        super.onBind(holder, item)
+        super.onBindViewHolder(holder, item)
         val ivImage = holder.getView<ImageView>(R.id.ivImage)
         val thumb = item.thumb
         val maxWidth = DisplayUtils.dpToPx(activity, 250f)

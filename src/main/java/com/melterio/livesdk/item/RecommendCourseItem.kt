@@ -22,7 +22,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
  */
 class RecommendCourseItem(context: LiveMainActivity) : BaseUserItem<IMClassModel>(context) {
     override fun onBindViewHolder(holder: RViewHolder, item: IMClassModel) {
-        super.onBind(holder, item)
+        super.onBindViewHolder(holder, item)
         holder.getView<TextView>(R.id.tvTitle).text = item.title
         // The leading space is passed into the format argument, so the count sits apart from the
         // label text.

@@ -17,7 +17,7 @@ class RoomGoodsItem(context: LiveMainActivity) : BaseUserItem<IMGoodsModel>(cont
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMGoodsModel) {
         // The base class binds the shared user header before the goods fields are filled in.
-        super.bindItem(holder, item)
+        super.onBindViewHolder(holder, item)
         val callback = LiveSdk.instance.roomCallback
         // The cover is loaded through the host callback with a corner radius of 8.
         callback.loadRoundImage(holder.getView(R.id.ivCover), item.icon, 8)

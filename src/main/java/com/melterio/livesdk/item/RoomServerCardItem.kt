@@ -24,7 +24,7 @@ class RoomServerCardItem(context: LiveMainActivity) : BaseUserItem<IMServerCardM
     val tag = RoomServerCardItem::class.java.simpleName
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMServerCardModel) {
-        super.bindItem(holder, item)
+        super.onBindViewHolder(holder, item)
         val tvDiscount = holder.getView<TextView>(R.id.tvDiscount)
         val tvCoupon = holder.getView<TextView>(R.id.tvCoupon)
         val tflServiceTag = holder.getView<TagFlowLayout>(R.id.tflServiceTag)

@@ -16,7 +16,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
 class ShareItem(context: LiveMainActivity) : BaseUserItem<IMShareModel>(context) {
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMShareModel) {
-        super.convert(holder, item)
+        super.onBindViewHolder(holder, item)
 
         val tvShare = holder.getView(R.id.tvShare) as BLTextView
 

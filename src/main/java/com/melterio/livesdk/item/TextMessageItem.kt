@@ -15,7 +15,7 @@ import com.melterio.livesdk.view.rv.RViewHolder
 class TextMessageItem(context: LiveMainActivity) : BaseUserItem<IMTextModel>(context) {
 
     override fun onBindViewHolder(holder: RViewHolder, item: IMTextModel) {
-        super.convert(holder, item)
+        super.onBindViewHolder(holder, item)
 
         val tvContent = holder.getView(R.id.tvContent) as SmartTextView
 
