@@ -58,18 +58,20 @@ abstract class BaseUserItem<T : IIMBaseModel>(val activity: LiveMainActivity) : 
                 }
                 "speaker" -> {//麦上观众
                     ivRole.isVisible = true
-                    // ivLevel is left unchanged here, so a recycled row can keep a level badge
-                    // shown by an earlier bind.
+                    // The speaker row hides the level so a recycled row drops an earlier badge.
+                    ivLevel.isVisible = false
                     ivRole.setImageResource(R.drawable.live_user_symbol_seat_up)
                 }
                 else -> {//观众
                     ivRole.isVisible = false
                     //等级
                     if (levelImage != null) {
-                        // With a null levelImage, ivLevel keeps whatever visibility the recycled
-                        // view had.
+                        // With a null levelImage, ivLevel is hidden so a recycled view drops
+                        // an earlier badge.
                         ivLevel.isVisible = true
                         LiveSdk.liveRoomCallback.loadImage(ivLevel, levelImage, 0)
+                    } else {
+                        ivLevel.isVisible = false
                     }
                 }
             }
