@@ -2,6 +2,7 @@ package com.melterio.livesdk.item
 
 import android.view.View
 import android.widget.ImageView
+import androidx.core.app.NotificationManagerCompat
 import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
@@ -27,9 +28,9 @@ internal class OpenNotificationItem(
         )
 
         holder.getView<View>(R.id.openTv).setOnViewClick {
-            // When UserUtils.isLogin is true the card only shows a toast and returns, so no event
+            // When notifications are already enabled the card only shows a toast and returns, so no event
             // is tracked and settings are not opened.
-            if (UserUtils.isLogin(context)) {
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 LiveSdk.liveRoomCallback.showToast(context.getString(R.string.live_sdk_notification_open))
                 return@setOnViewClick
             }
