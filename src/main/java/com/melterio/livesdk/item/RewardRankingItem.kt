@@ -72,7 +72,7 @@ class RewardRankingItem(val block: (IMRewardListModel.RewardRankingModel) -> Uni
             ivSex.isVisible = false
             ivLevel.isVisible = false
         } else {
-            ivAvatarWear.isVisible = true
+            ivAvatarWear.isVisible = !TextUtils.isEmpty(item.getFrameImage())
             ivLevel.isVisible = true
             LiveSdk.liveRoomCallback.loadImage(ivLevel, item.getLevelImage())
         }
