@@ -46,6 +46,7 @@ class RoomSeatItem(
             0 -> holder.setBackgroundResource(R.id.ivRanking, R.drawable.live_room_seat_ranking_one)
             1 -> holder.setBackgroundResource(R.id.ivRanking, R.drawable.live_room_seat_ranking_two)
             2 -> holder.setBackgroundResource(R.id.ivRanking, R.drawable.live_room_seat_ranking_third)
+            else -> holder.setBackgroundResource(R.id.ivRanking, 0)
         }
     }
 
