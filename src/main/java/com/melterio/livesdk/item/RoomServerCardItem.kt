@@ -93,6 +93,8 @@ class RoomServerCardItem(context: LiveMainActivity) : BaseUserItem<IMServerCardM
             builder.appendColored(item.feedbackRate + "%", ForegroundColorSpan(Color.parseColor("#FF720B")))
             builder.append(holder.getString(R.string.live_feedback_rate))
             holder.getView<TextView>(R.id.tvExtraInfo).text = builder
+        } else {
+            holder.getView<TextView>(R.id.tvExtraInfo).text = ""
         }
 
         // The price view carries this class's simple name as its tag before the shared price
