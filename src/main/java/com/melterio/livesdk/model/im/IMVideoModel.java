@@ -27,10 +27,10 @@ public class IMVideoModel extends IIMBaseModel implements Serializable {
     private int duration;
 
     /**
-     * Pixel size of the video, read from the nested "size" object. Unlike the outer class, it does
-     * not implement Serializable.
+     * Pixel size of the video, read from the nested "size" object. Like the outer class, it
+     * implements Serializable.
      */
-    public static class VideoSize {
+    public static class VideoSize implements Serializable {
         @SerializedName("height")
         private int height;
         @SerializedName("width")
