@@ -44,11 +44,10 @@ object ImagePickerHelper {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     val paths = ArrayList<String>()
                     result?.forEach {
-                        if (it != null) {
+                        if (it?.compressPath != null) {
                             LiveSdk.liveRoomCallback.log("-----" + it.compressPath)
-                            // compressPath is added without a null or empty check; only null
-                            // LocalMedia entries are skipped, so the callback receives whatever
-                            // path the compress step left.
+                            // Null LocalMedia entries and images whose compression failed (null
+                            // compressPath) are skipped, so the callback gets no null path.
                             paths.add(it.compressPath)
                         }
                     }
@@ -78,7 +77,7 @@ object ImagePickerHelper {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     val paths = ArrayList<String>()
                     result?.forEach {
-                        if (it != null) {
+                        if (it?.compressPath != null) {
                             LiveSdk.liveRoomCallback.log("-----" + it.compressPath)
                             paths.add(it.compressPath)
                         }
@@ -115,7 +114,7 @@ object ImagePickerHelper {
                     val paths = ArrayList<String>()
                     result?.forEach {
                         // Unlike the other pickers, this path is not logged.
-                        if (it != null) paths.add(it.compressPath)
+                        if (it?.compressPath != null) paths.add(it.compressPath)
                     }
                     if (paths.isNotEmpty()) {
                         // Selection is limited to one image, so only the first path is used.
@@ -184,10 +183,10 @@ object ImagePickerHelper {
                     call?.onCallback(key, path?.absolutePath)
                 }
 
-                // A failed compression never calls back, so that image gets no compressed path
-                // from this step and its compressPath is whatever the selector holds.
+                // A failed compression calls back with a null path, so the selector can still
+                // finish the pick; onResult then leaves that image out.
                 override fun onError(key: String?, error: Throwable?) {
-                    // no-op
+                    call?.onCallback(key, null)
                 }
             }).launch()
     }
@@ -206,7 +205,7 @@ object ImagePickerHelper {
                 }
 
                 override fun onError(key: String?, error: Throwable?) {
-                    // no-op
+                    call?.onCallback(key, null)
                 }
             }).launch()
     }
@@ -225,7 +224,7 @@ object ImagePickerHelper {
                 }
 
                 override fun onError(key: String?, error: Throwable?) {
-                    // no-op
+                    call?.onCallback(key, null)
                 }
             }).launch()
     }
