@@ -8,7 +8,7 @@ import com.melterio.livesdk.LiveSdk
 import com.melterio.livesdk.R
 import com.melterio.livesdk.activity.LiveMainActivity
 import com.melterio.livesdk.model.im.IMRoomInfoModel
-import kotlinx.android.synthetic.main.live_sdk_room_anchor_info_banner_item.*
+import kotlinx.android.synthetic.main.live_sdk_room_anchor_info_banner_item.view.*
 import kotlin.jvm.JvmOverloads
 
 class RoomAnchorInfoBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
