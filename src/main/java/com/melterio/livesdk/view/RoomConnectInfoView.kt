@@ -39,6 +39,9 @@ class RoomConnectInfoView @JvmOverloads constructor(
     private var teacherUid = ""
     private var userUid = ""
 
+    private val connectTimeHandler = Handler(Looper.getMainLooper())
+    private var connectTimeRunnable: Runnable? = null
+
     private fun updateConnectTime() {
         // startTime holds seconds (seat sittingAt), so the current millis are divided by 1000.
         // Example: sat 90 s ago with vocFreeTime 60 gives t = 30, which hides the free-time label.
@@ -59,6 +62,19 @@ class RoomConnectInfoView @JvmOverloads constructor(
     private fun postConnectTimeTick(handler: Handler, runnable: Runnable) {
         updateConnectTime()
         handler.postDelayed(runnable, 1000)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        connectTimeRunnable?.let {
+            connectTimeHandler.removeCallbacksAndMessages(null)
+            connectTimeHandler.post(it)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        connectTimeHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
     fun setOneToOneInfo(roomInfo: IMRoomInfoModel, isVisibility: Boolean) {
@@ -90,6 +106,8 @@ class RoomConnectInfoView @JvmOverloads constructor(
     fun setData(activity: LiveMainActivity, model: IMSeatListModel) {
         if (model.sitUserList.isEmpty()) {
             findCachedViewById<LinearLayout>(R.id.bg)!!.isVisible = false
+            connectTimeHandler.removeCallbacksAndMessages(null)
+            connectTimeRunnable = null
             if (!activity.mIMRoomInfoModel!!.isAnchor) {
                 activity.findViewById<RoomAnchorInfoBannerView>(R.id.roomAnchorInfoBannerView).isVisible =
                     true
@@ -133,16 +151,18 @@ class RoomConnectInfoView @JvmOverloads constructor(
             // Resetting startTime here makes the running tick loop measure from the new seated
             // user's sit time.
             startTime = outSitModel.sittingAt
-            val handler = Handler(Looper.getMainLooper())
+            val handler = connectTimeHandler
+            handler.removeCallbacksAndMessages(null)
             // The runnable must be declared before assignment so its own body can pass itself to
             // postConnectTimeTick for re-posting.
             lateinit var runnable: Runnable
             runnable = Runnable {
                 postConnectTimeTick(handler, runnable)
             }
+            connectTimeRunnable = runnable
             // Delay 0 runs the first tick on the next main-loop pass, and each tick re-posts
-            // itself every 1000 ms. Nothing in this class removes the callback, so a second
-            // setData call with seated users starts another loop on a new Handler.
+            // itself every 1000 ms. A later setData call replaces the pending loop on the
+            // shared Handler.
             handler.postDelayed(runnable, 0)
             findCachedViewById<ImageView>(R.id.ivAudienceAvatar)!!.setOnViewClick {
                 AudienceInfoDialog.show(
