@@ -183,6 +183,7 @@ fun highlightKeywords(text: String, textView: TextView, highlight: List<String>,
         highlight.forEach {
             // indexOf finds only the first occurrence, so a repeated keyword is coloured once.
             val start = text.indexOf(it)
+            if (start < 0) return@forEach
             val end = it.length + start
             val span = ForegroundColorSpan(textView.context.resources.getColor(color))
             builder.applySpan(span, start, end)
