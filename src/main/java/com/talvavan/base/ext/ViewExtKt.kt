@@ -245,9 +245,11 @@ fun TextView.setHighlightedTexts(
 ) {
     val context = AppContextHolder.getInstance().context
     // With one highlight text this goes through the single-span path; with several, each call
-    // appends to the same builder, which then replaces the text. An empty vararg reaches index 0
-    // and throws.
-    if (highlightTexts.size > 1){
+    // appends to the same builder, which then replaces the text. An empty vararg shows the plain
+    // text.
+    if (highlightTexts.isEmpty()) {
+        text = targetText
+    } else if (highlightTexts.size > 1){
         var sb = SpannableStringBuilder()
         for (highlightText in highlightTexts) {
             sb = HighlightUtils.appendHighlightText(context, targetText, highlightText, highlightColor, sb, null)
@@ -295,7 +297,7 @@ val TextView.textString: String? get() = this.text.toString()
  */
 val ImageView.drawingCacheBitmap: Bitmap? get() {
     isDrawingCacheEnabled = true
-    val bitmap = drawingCache
+    val bitmap = drawingCache?.let { Bitmap.createBitmap(it) }
     isDrawingCacheEnabled = false
     return bitmap
 }
