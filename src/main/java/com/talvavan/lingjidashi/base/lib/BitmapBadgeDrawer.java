@@ -85,7 +85,7 @@ public class BitmapBadgeDrawer extends GroupAvatarUtils.AvatarCombiner {
 
     private Bitmap createCountBadge(int bitmapSize) {
         //画剩余数量
-        String countStr = count - 4 > 99 ? "99+" : String.valueOf(count - 3);
+        String countStr = count - 3 > 99 ? "99+" : String.valueOf(count - 3);
         Paint paint = new Paint();
         int size = AppContextHolder.getInstance().getApplication().getResources().getDimensionPixelSize(R.dimen.base_dimen_sp_10);
         paint.setTextSize(size);
