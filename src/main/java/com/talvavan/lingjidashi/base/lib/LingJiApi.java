@@ -108,7 +108,7 @@ public class LingJiApi {
 
     //请求工具调用免费机会
     public static Observable<HttpModel<BaseEmptyModel>> requestFreeTool(Context context, final String tag) {
-        Type type = new TypeToken<HttpModel<FreezeCoinModel>>() {
+        Type type = new TypeToken<HttpModel<BaseEmptyModel>>() {
         }.getType();
         String url = ApiUrlConstants.FREE_TOOL_URL;
         HttpParams params = new HttpParams();
