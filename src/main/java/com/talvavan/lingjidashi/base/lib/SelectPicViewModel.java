@@ -18,6 +18,11 @@ public class SelectPicViewModel extends ViewModel {
      */
     private int maxCount = 9;
 
+    /**
+     * Latest count handed to postValue, ahead of what the LiveData has delivered.
+     */
+    private int pendingCount = 0;
+
     public SelectPicViewModel() {
         // Starts at zero so the first observer receives 0 rather than nothing.
         countLiveData.setValue(0);
@@ -51,7 +56,8 @@ public class SelectPicViewModel extends ViewModel {
      * postValue delivers later on the main thread, so getSelectedCount may still return the
      * previous number right after this call.
      */
-    public void postSelectedCount(int selectedCount) {
+    public synchronized void postSelectedCount(int selectedCount) {
+        pendingCount = selectedCount;
         countLiveData.postValue(selectedCount);
     }
 
@@ -65,11 +71,11 @@ public class SelectPicViewModel extends ViewModel {
     /**
      * Adds i to the current count; i is a number of items, not an index.
      */
-    public void select(int i) {
-        postSelectedCount(getSelectedCount() + i);
+    public synchronized void select(int i) {
+        postSelectedCount(pendingCount + i);
     }
 
-    public void deselect(int i) {
-        postSelectedCount(getSelectedCount() - i);
+    public synchronized void deselect(int i) {
+        postSelectedCount(pendingCount - i);
     }
 }
