@@ -53,6 +53,9 @@ public class ActivityStack {
      */
     public void finishActivitiesAbove(Class<?> clazz) {
         List<Activity> pages = pages();
+        if (findActivity(clazz) == null) {
+            return;
+        }
         for (int i = pages.size() - 1; i >= 0 && pages.get(i).getClass() != clazz; i--) {
             pages.get(i).finish();
         }
