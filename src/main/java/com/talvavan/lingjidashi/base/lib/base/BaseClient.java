@@ -160,9 +160,8 @@ public class BaseClient implements LifecycleObserver {
     }
 
     protected void addRequestTag(String tag) {
-        // Stores the tag with the current millisecond time prefixed, for example 1700000000000
-        // followed by "user". The stored string is what gets cancelled on destroy.
-        requestTags.add(System.currentTimeMillis() + tag);
+        // Stores the tag as given. The stored string is what gets cancelled on destroy.
+        requestTags.add(tag);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
