@@ -41,6 +41,7 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     private boolean lazyInitDone;
     private boolean supportVisible;
     private int requestCode = -1;
+    private BaseLingJiFragment resultTarget;
     private int resultCode;
     private Bundle resultData;
     private WaitLoadingController loadingController;
@@ -422,6 +423,7 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     public void startForResult(Fragment fragment, int requestCode) {
         if (fragment instanceof BaseLingJiFragment) {
             ((BaseLingJiFragment) fragment).requestCode = requestCode;
+            ((BaseLingJiFragment) fragment).resultTarget = this;
         }
         Fragment existing = getParentFragmentManager().findFragmentByTag(fragment.getClass().getName());
         if (existing instanceof BaseLingJiFragment && existing != this && requestCode == -1) {
@@ -445,7 +447,7 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     public void pop() {
         if (requestCode != -1) {
             for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment != this && fragment instanceof BaseLingJiFragment && fragment.isHidden()) {
+                if (fragment != this && fragment == resultTarget) {
                     ((BaseLingJiFragment) fragment).onFragmentResult(requestCode, resultCode, resultData);
                 }
             }
