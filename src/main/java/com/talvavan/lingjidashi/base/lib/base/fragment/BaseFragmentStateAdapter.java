@@ -52,6 +52,12 @@ public class BaseFragmentStateAdapter extends FragmentStatePagerAdapter {
         return fragment;
     }
 
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        tabs.fragments.remove(position);
+        super.destroyItem(container, position, object);
+    }
+
     /**
      * The fragment shown at the position, or null before the pager made it.
      */
