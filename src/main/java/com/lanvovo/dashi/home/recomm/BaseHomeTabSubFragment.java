@@ -107,10 +107,10 @@ public abstract class BaseHomeTabSubFragment<T> extends BaseRvFragment {
                 totalPage = pager == null ? page : pager.getTotalPage();
                 // 获取数据，并且分发事件
                 List<T> data = listModel.getList();
-                // The start position is read after the items are added, so it is the new item
-                // count rather than the old one.
-                items.addAll(data);
+                // The start position is read before the items are added, so it is the old item
+                // count, where the new rows begin.
                 int startPos = adapter.getItemCount();
+                items.addAll(data);
                 adapter.notifyItemRangeInserted(startPos, data.size());
                 if (totalPage > page) {
                     refreshLayout.setEnableLoadMore(true);

@@ -340,10 +340,9 @@ public class HomeLiveFragment extends BaseRvFragment {
 
                 // 获取数据，并且分发事件
                 List<LiveInfoModel> data = listModel.getList();
-                items.addAll(data);
-                // Read after the add, so the start position is past the new rows rather than at
-                // the first of them.
+                // Read before the add, so the start position is at the first of the new rows.
                 int startPos = adapter.getItemCount();
+                items.addAll(data);
                 adapter.notifyItemRangeInserted(startPos, data.size());
                 if (totalPage > page) {
                     // 允许继续加载更多

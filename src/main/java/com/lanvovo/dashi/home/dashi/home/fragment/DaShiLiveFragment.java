@@ -234,8 +234,8 @@ public class DaShiLiveFragment extends BaseRvFragment {
             totalPage = pager.getTotalPage();
         }
         List<LiveInfoModel> list = listModel.getList();
-        items.addAll(list);
         int startPos = adapter.getItemCount();
+        items.addAll(list);
         adapter.notifyItemRangeInserted(startPos, list.size());
         if (totalPage > page) {
             refreshLayout.finishLoadMore(true);

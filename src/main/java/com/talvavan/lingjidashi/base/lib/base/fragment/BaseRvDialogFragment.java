@@ -182,10 +182,10 @@ public abstract class BaseRvDialogFragment extends AppCompatDialogFragment imple
             }
         } else {
             if (!items.isEmpty()) {
+                // oldCount is read before addAll, so the inserted range starts at the old end and
+                // covers exactly the new rows.
+                int oldCount = this.items.size();
                 this.items.addAll(items);
-                // oldCount is read after addAll, so when getItemCount follows items it is already
-                // the new size and the inserted range starts past the end.
-                int oldCount = adapter.getItemCount();
                 adapter.notifyItemRangeInserted(oldCount, items.size());
                 if (totalPage > page) {
                     refreshLayout.finishLoadMore(true);

@@ -74,10 +74,9 @@ public abstract class BaseRvFragment extends BaseVpLazyFragment implements OnRef
             }
         } else {
             if (!list.isEmpty()) {
-                this.items.addAll(list);
-                // oldCount is read after addAll, so when getItemCount follows items it already
-                // includes the new rows.
+                // oldCount is read before addAll, so the inserted range starts at the old end.
                 int oldCount = adapter.getItemCount();
+                this.items.addAll(list);
                 adapter.notifyItemRangeInserted(oldCount, list.size());
                 if (totalPage > page) {
                     refreshLayout.finishLoadMore(true);
