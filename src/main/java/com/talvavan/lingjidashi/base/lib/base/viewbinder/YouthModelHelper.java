@@ -62,9 +62,10 @@ public class YouthModelHelper extends BaseItemBinder<HttpListModel, RViewHolder>
         holder.getRootView().setBackgroundColor(holder.getContext().getResources().getColor(R.color.base_text_color_primary));
         holder.getRootView().setLayoutParams(layoutParams);
         List list = item.getList();
-        // An empty or null list returns before any adapter is set, so a recycled holder keeps the
-        // adapter from its previous bind and still shows the old items.
+        // An empty or null list clears the adapter before returning, so a recycled holder does not
+        // keep showing the items from its previous bind.
         if (ListUtils.isNullOrEmpty(list)) {
+            ((RecyclerView) holder.getRootView()).setAdapter(null);
             return;
         }
         // A fresh adapter per bind keeps items from one model out of another row's list, at the
