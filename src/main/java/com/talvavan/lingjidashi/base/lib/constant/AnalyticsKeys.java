@@ -2432,7 +2432,7 @@ public interface AnalyticsKeys {
          * The value is used exactly as written; its paired Label is
          * AnniversaryRedbagWindowInviteLabel.
          */
-        String AnniversaryRedbagWindowInvite = "ive_room_activity_redbag_windows_invite";
+        String AnniversaryRedbagWindowInvite = "live_room_activity_redbag_windows_invite";
         String PaidUpsitSuccessLabel = "直播间_付费直播间_成功连麦";
         String PaidLeavesit = "liveroom_paid_leavesit";
 /**
