@@ -51,7 +51,7 @@ public class AppEventTracker extends EventTracker implements AnalyticsEvents {
     public static void trackSpecialNotifyClick(String notifyKey) {
         // Capacity 1 only sizes the map; "classification" is added later and the map simply grows.
         HashMap<String, String> params = newParams(1);
-        params.put("$sys", notifyKey);
+        params.put("notify_key", notifyKey);
         trackAppEvent("special_notify_click", "special_notify_click", params);
     }
 
