@@ -186,9 +186,8 @@ public class ChannelUtils {
      */
     public static boolean isNotDomesticChannel(Context context) {
         String channel = ChannelHelper.getChannel(context);
-        // This list has no "douyin" entry. A douyin channel is therefore domestic by
-        // isDomesticChannel and also not domestic by this method, so the two methods are not exact
-        // opposites.
+        // This list mirrors the fragments checked by isDomesticChannel, so the two methods are
+        // exact opposites.
         return !channel.contains("360")
                 && !channel.contains("qq")
                 && !channel.contains("baidu")
@@ -197,7 +196,8 @@ public class ChannelUtils {
                 && !channel.contains("lianxiang")
                 && !channel.contains("meizu")
                 && !channel.contains("vivo")
-                && !channel.contains("oppo");
+                && !channel.contains("oppo")
+                && !channel.contains("douyin");
     }
 
     /**
