@@ -327,6 +327,10 @@ public class CoreSettings {
         return freeRoomHandler;
     }
 
+    public void setFreeRoomHandler(FreeRoomHandler freeRoomHandler) {
+        this.freeRoomHandler = freeRoomHandler;
+    }
+
     public boolean isTeacherRoomFree() {
         return flag("teacher_room_free", false);
     }
