@@ -40,10 +40,10 @@ fun LifecycleOwner.countDown(time: Int, block: (remain: Int, finish: Boolean) ->
         block(time, false)
         (time downTo 0).asFlow().onEach {
             delay(1000) // each item is being emitted 1000 millis later than the previous one
-        }.flowOn(Dispatchers.IO).onCompletion {
-            // Runs on normal completion and also on cancellation, so the block gets (0, true) even
-            // when the lifecycle is destroyed early.
-            block(0, true)
+        }.flowOn(Dispatchers.IO).onCompletion { cause ->
+            // Reports (0, true) only on normal completion, so the block is not told the countdown
+            // finished when the lifecycle is destroyed early.
+            if (cause == null) block(0, true)
         }.collect {
             block(it, false)
         }
