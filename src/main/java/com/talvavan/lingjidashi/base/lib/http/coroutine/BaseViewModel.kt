@@ -7,7 +7,6 @@ import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -45,10 +44,10 @@ open class BaseViewModel : ViewModel() {
      * 在viewModelScope中执行，异常交给mErrorLiveEvent并提示
      */
     fun launch(block: suspend CoroutineScope.() -> Unit) {
-        // The fresh SupervisorJob detaches this coroutine from viewModelScope's job, so one failed
-        // request never cancels sibling requests; the handler then receives the uncaught
-        // exception.
-        viewModelScope.launch(SupervisorJob() + CoroutineExceptionHandler { _, e ->
+        // viewModelScope's job is a SupervisorJob, so one failed request never cancels sibling
+        // requests while clearing the view model still cancels it; the handler then receives the
+        // uncaught exception.
+        viewModelScope.launch(CoroutineExceptionHandler { _, e ->
             mErrorLiveEvent.value = e
             // The toast and log are skipped when the exception has no message, but the error event
             // is still posted.
@@ -73,7 +72,7 @@ open class BaseViewModel : ViewModel() {
      * 在viewModelScope中异步执行，异常交给mErrorLiveEvent并提示
      */
     fun <T> async(block: suspend CoroutineScope.() -> HttpModel<T>?) =
-        viewModelScope.async(SupervisorJob() + CoroutineExceptionHandler { _, e ->
+        viewModelScope.async(CoroutineExceptionHandler { _, e ->
             mErrorLiveEvent.value = e
             e.message?.let {
                 showLongToast(it)
