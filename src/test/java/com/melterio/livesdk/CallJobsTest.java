@@ -77,6 +77,25 @@ public class CallJobsTest {
     }
 
     @Test
+    public void aTurnedPhoneKeepsOneCallScreen() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IMUserVocCallInstructModel call = new Gson().fromJson(
+                "{\"teacher\":{\"uid\":\"9001\",\"nickname\":\"Ms. Lin\"},\"user\":{\"uid\":\"7\",\"nickname\":\"Ann\"}}",
+                IMUserVocCallInstructModel.class);
+        CallController.INSTANCE.openCallActivity(from, call, false);
+
+        org.robolectric.android.controller.ActivityController<CallMainActivity> screen =
+                Robolectric.buildActivity(CallMainActivity.class, Starts.next()).setup();
+        // the phone turns: Android makes the screen anew from its saved state
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = screen.get().findViewById(R.id.fragmentContent);
+        assertEquals(1, content.getChildCount());
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContent) instanceof UserCallFragment);
+    }
+
+    @Test
     public void aCallOverImOpensTheCallScreenOnceTheAppHasLoggedIntoIm() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().windowFocusChanged(true).get();
