@@ -37,9 +37,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
+
 import oms.mmc.web.WebIntentParams;
+import standin.BaseEndpoints;
 import standin.StandInServer;
 
 /**
@@ -113,6 +120,31 @@ public class HomeServiceJobsTest {
             assertEquals("msg7", report.get("push_id").getAsString());
             assertEquals("task7", report.get("task_id").getAsString());
         }
+    }
+
+    @Test
+    public void aPushWhoseArrivalReportFailsLeavesTheAppRunning() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        // the report cannot reach the server: the connection drops
+        AtomicInteger tries = new AtomicInteger();
+        server.route("push_received", call -> {
+            tries.incrementAndGet();
+            return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+        });
+        try {
+            PushManager.getInstance().sendNotification(app, "task11", "msg11", "Your reading", "Master Lin replied");
+            await(() -> tries.get() > 0);
+            long end = System.currentTimeMillis() + 3_000;
+            while (crashes.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            new BaseEndpoints().register(server);
+        }
+        assertTrue("crashed: " + crashes, crashes.isEmpty());
     }
 
     @Test
