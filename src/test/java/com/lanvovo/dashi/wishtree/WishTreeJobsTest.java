@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -160,5 +163,26 @@ public class WishTreeJobsTest {
         View fulfilled = ((View) stateOfFirstWish(mine).getParent()).findViewById(R.id.fulfill1);
         assertEquals(View.VISIBLE, fulfilled.getVisibility());
         Screens.assertDrawn(fulfilled);
+    }
+
+    @Test
+    public void theFallenWishTipHidesAfterSixSecondsAlsoOffline() {
+        JsonObject fallen = new JsonObject();
+        fallen.addProperty("id", "w1");
+        fallen.addProperty("uid", "t1");
+        fallen.addProperty("wish", "Sleep well");
+        fallen.addProperty("card_status", 0);
+        server.list("wishes").add(fallen);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ((HomeService) RouterHelper.navigate("/homes/main")).msgHandle("110", "{\"global_type\":\"wish_tree\",\"func_type\":\"main\"}");
+        Activity tree = Robolectric.buildActivity(WishTreeMainActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View tip = tree.findViewById(R.id.topTipLay);
+        await(() -> tip.getVisibility() == View.VISIBLE);
+
+        // the device loses its connection while the tip is shown
+        shadowOf((ConnectivityManager) tree.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, tip.getVisibility());
     }
 }
