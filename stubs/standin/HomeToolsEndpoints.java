@@ -292,7 +292,7 @@ public class HomeToolsEndpoints implements StandInServer.Endpoints {
                 tools.add(tool);
             }
             JsonObject result = StandInServer.page(tools, 1, tools.size());
-            result.add("extend_list", new JsonArray());
+            result.add("extend_list", server.list("extend_tools"));
             return result;
         });
     }

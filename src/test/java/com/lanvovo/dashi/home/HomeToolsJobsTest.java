@@ -536,6 +536,16 @@ public class HomeToolsJobsTest {
         await(page::isFinishing);
     }
 
+    /** One extra tool from the server shows in the home tab's tools row, beside an empty slot. */
+    @Test
+    public void aSingleExtraToolShowsOnTheHomeTabsToolsRow() {
+        server.list("extend_tools").add(JsonParser.parseString("{\"name\": \"Wish tree\", \"icon\": \"\", \"action\": \"110\","
+                + " \"actioncontent\": {\"global_type\": \"wish_tree\"}}"));
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.findViewById(com.lanvovo.dashi.service.R.id.ivLeftResource) != null
+                && home.findViewById(com.lanvovo.dashi.service.R.id.ivLeftResource).isShown());
+    }
+
     @Test
     public void todaysExclusiveCouponsPopUpOnTheHomeTabAndAreKept() {
         JsonObject user = server.findUser("t1");
