@@ -471,6 +471,29 @@ public class AccountJobsTest {
         await(() -> tab.requireView().findViewById(R.id.me_header_head).getVisibility() == View.GONE);
     }
 
+    /**
+     * The user that the edit profile page loads is kept on the phone, also when the page loads it
+     * again: a web page asking the app's bridge for the user gets the user's name.
+     */
+    @Test
+    public void theLoadedUserIsKeptAndAWebPageGetsItsName() throws Exception {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        for (int i = 0; i < 2; i++) {
+            UserInformationEditActivity page = Robolectric.setupActivity(UserInformationEditActivity.class);
+            TextView nickname = page.findViewById(R.id.nickname);
+            await(() -> "Master Lin".contentEquals(nickname.getText()));
+        }
+        WebIntentParams params = new WebIntentParams();
+        params.setUrl(ApiUrlConstants.ACCOUNT_CANCEL_URL);
+        Intent open = new Intent(app, LingJiWebActivity.class).putExtra(LingJiWebFragment.KEY_PARAMS, params);
+        LingJiWebActivity web = Robolectric.buildActivity(LingJiWebActivity.class, open).setup().get();
+        Object bridge = shadowOf(webViewIn(web.getWindow().getDecorView())).getJavascriptInterface("MMCWKEventClient");
+        java.lang.reflect.Method getUserInfo = bridge.getClass().getMethod("getUserInfo", String.class);
+        getUserInfo.setAccessible(true);
+        org.json.JSONObject user = new org.json.JSONObject((String) getUserInfo.invoke(bridge, ""));
+        assertEquals("Master Lin", user.optString("nickname"));
+    }
+
     private static WebView webViewIn(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
