@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,11 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.comment.model.CommentModel;
 import com.lanvovo.dashi.comment.reply.ReplyListActivity;
 import com.lanvovo.dashi.login.main.LoginHolderActivity;
 import com.lanvovo.dashi.message.interact.activity.InteractMessageActivity;
 import com.lanvovo.dashi.message.service.ServerMessageActivity;
+import com.lanvovo.dashi.message.service.model.NoticeMessageModel;
 import com.lanvovo.dashi.service.message.MessageService;
 import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
 import com.lanvovo.dashi.topic.topicdetail.model.TopicTeacherCardModel;
@@ -146,6 +149,51 @@ public class MessageJobsTest {
         awaitRows(notices);
         View row = notices.getChildAt(0);
         Screens.assertDrawn(row.findViewById(R.id.type_title), row.findViewById(R.id.unread_dot), row.findViewById(R.id.type_content), row.findViewById(R.id.watch_now));
+    }
+
+    /** Pulling up at the end of the notifications loads their next page under the first. */
+    @Test
+    public void notificationsLoadTheirNextPageWhenPulledUpAtTheEnd() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        for (int i = 1; i <= 24; i++) {
+            JsonObject notice = new JsonObject();
+            notice.addProperty("id", "n" + i);
+            notice.addProperty("category", "system");
+            notice.addProperty("type", "notice");
+            notice.addProperty("title", "Notice " + i);
+            notice.addProperty("content", "Read me.");
+            notice.addProperty("created_time", "2026-12-04 09:00");
+            notice.addProperty("is_read", 1);
+            server.list("messages").add(notice);
+        }
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        openTab().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.container).performClick();
+        Activity page = Robolectric.buildActivity(ServerMessageActivity.class, Starts.next()).setup().get();
+        RecyclerView notices = page.findViewById(R.id.base_refresh_list);
+        for (int i = 0; i < 600 && notices.getAdapter().getItemCount() < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(20, notices.getAdapter().getItemCount());
+        notices.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the finger drags the list's end up and lets go
+        View refresh = page.findViewById(R.id.base_refresh_layout);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float top = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, top, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x, top - 50, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, top - 350, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, x, top - 350, 0));
+        for (int i = 0; i < 600 && notices.getAdapter().getItemCount() != 25; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<?> rows = ((RAdapter) notices.getAdapter()).getItems();
+        assertEquals(25, rows.size());
+        assertEquals("Welcome to Dashi", ((NoticeMessageModel) rows.get(0)).getTitle());
+        assertEquals("Notice 24", ((NoticeMessageModel) rows.get(24)).getTitle());
     }
 
     /** Waits until the list shows a row. */
