@@ -229,6 +229,40 @@ public class TopicJobsTest {
         assertEquals(answers.get(0).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("extra_topic_answer_id"));
     }
 
+    /** An answer's page left open behind the editor gives way to the answer just published there. */
+    @Test
+    public void openAnswerPageMakesWayForAnAnswerPublishedMeanwhile() throws InterruptedException {
+        StandInServer server = loginAs("w2", "Writer");
+        addAnswer(server, "an2", "t1", "<p>Start with one small step.</p>");
+        service.routerTopicAnswerDetail("an2");
+        shadowOf(Looper.getMainLooper()).idle();
+        TopicAnswerDetailActivity page = Robolectric.buildActivity(TopicAnswerDetailActivity.class,
+                Starts.next()).setup().get();
+        RecyclerView rows = page.findViewById(R.id.topic_answer_detail_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
+
+        service.routerTopicAnswerEdit("tp1", "How do you plan a career change?");
+        shadowOf(Looper.getMainLooper()).idle();
+        AnswerEditActivity editor = Robolectric.buildActivity(AnswerEditActivity.class,
+                Starts.next()).setup().get();
+        WebView webView = editor.findViewById(R.id.web_view);
+        ShadowWebView editorPage = shadowOf(webView);
+        editorPage.getWebViewClient().onPageFinished(webView, editorPage.getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        editor.findViewById(R.id.topic_topbar_item_right_commit).performClick();
+        for (String answer : new String[]{"\"<p>Ask what you would regret.</p>\"", "false", "\"<p>Ask what you would regret.</p>\"", "null"}) {
+            editorPage.getLastEvaluatedJavascriptCallback().onReceiveValue(answer);
+        }
+        JsonArray answers = server.list("topics").get(0).getAsJsonObject().getAsJsonArray("answers");
+        waitFor(() -> answers.size() == 2 && page.isFinishing());
+        // the page behind opens the new answer and closes
+        assertTrue(page.isFinishing());
+        Intent opened = Starts.next();
+        assertEquals(TopicAnswerDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(answers.get(1).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("extra_topic_answer_id"));
+        LoginStore.logout(false);
+    }
+
     @Test
     public void answerIsLikedFromItsRowOnTheTopicPage() throws InterruptedException {
         StandInServer server = loginAs("l1", "Liker");
