@@ -356,6 +356,26 @@ public class AccountJobsTest {
         assertEquals(View.GONE, options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select).getVisibility());
     }
 
+    /**
+     * The logged-in user's default-avatar dialog (LoginService.routerUserAvatarModify) asks to use
+     * the WeChat profile; its "Edit my profile" button opens the avatar page.
+     */
+    @Test
+    public void defaultAvatarDialogsEditMyProfileButtonOpensTheAvatarPage() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        androidx.fragment.app.FragmentActivity host = Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);
+        ((LoginService) RouterHelper.navigate("/logins/main")).routerUserAvatarModify(host, false, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> edit = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(edit, app.getString(R.string.login_edit_info), View.FIND_VIEWS_WITH_TEXT);
+        Screens.assertDrawn(edit.get(0));
+        edit.get(0).performClick();
+        Intent started = Starts.next();
+        assertEquals(com.lanvovo.dashi.login.info.activity.UserAvatarModifyActivity.class.getName(),
+                started == null ? null : started.getComponent().getClassName());
+    }
+
     private String issuedCode() {
         assertTrue(LoginApi.getMobileVerifyCode(app, "t", PHONE, "0086").blockingFirst().success());
         Map.Entry<String, JsonElement> code = server.state().getAsJsonObject("sms_codes").entrySet().iterator().next();
