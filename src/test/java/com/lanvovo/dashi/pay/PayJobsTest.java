@@ -33,6 +33,8 @@ import com.lanvovo.dashi.pay.internal.live.star.RechargeStarActivity;
 import com.lanvovo.dashi.pay.internal.prize.CouponActivity;
 import com.lanvovo.dashi.pay.internal.prize.ExpiredCouponFragment;
 import com.lanvovo.dashi.pay.internal.prize.UnUsedCouponFragment;
+import com.lanvovo.dashi.service.model.IngotModel;
+import com.lanvovo.dashi.service.model.IngotRechargeModel;
 import com.lanvovo.dashi.service.pay.PayModule;
 import com.lanvovo.dashi.service.pay.PayService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -157,6 +159,34 @@ public class PayJobsTest {
         PayResultInfo got = resultOnceClosed(page);
         assertEquals(PayResultInfo.SUCCESS, got.getResult());
         assertEquals("o8", got.getOrderId());
+    }
+
+    /**
+     * A recharge of a 1000-coin pack with the SVIP card ticked (the smallest pack the card is
+     * offered on) shows the pack's price plus the SVIP amount as what the user pays.
+     */
+    @Test
+    public void aThousandCoinRechargeWithTheSvipCardTickedShowsTheSvipInWhatIsPaid() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        JsonArray ways = new JsonArray();
+        ways.add(payWay("alipay_app", "Alipay"));
+        server.state().add("pay_ways", ways);
+        IngotModel pack = new IngotModel();
+        pack.setId("r3");
+        pack.setCoin("1000");
+        pack.setPresentCoin("0");
+        pack.setPrice("98");
+        IngotRechargeModel.SVIPBean svip = new IngotRechargeModel.SVIPBean();
+        svip.setAmount("30");
+
+        PayActivity page = payPage(PayParams.genPayParams("o11", 12)
+                .setSelectedIngotModel(pack).setOpenVip(true).setSVIPBean(svip), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView needPay = page.findViewById(R.id.tv_need_pay);
+        Screens.assertDrawn(page.findViewById(R.id.cl_recharge_svip_info), needPay);
+        assertEquals(page.getString(R.string.pay_need_pay, "\uffe5128"), needPay.getText().toString());
     }
 
     /** PayParams.startPay's pay page for these params, once it lists this many pay ways. */
