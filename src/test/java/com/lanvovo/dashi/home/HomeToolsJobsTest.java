@@ -1,6 +1,8 @@
 package com.lanvovo.dashi.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -289,6 +293,21 @@ public class HomeToolsJobsTest {
         page.findViewById(R.id.detail_start).performClick();
         await(relaxPlayer::isPlaying);
         assertEquals("unwind-stream", relaxPlayer.getCurrentData().bkgAudioId);
+    }
+
+    @Test
+    public void aRelaxSessionPausesWhileAnotherAppHoldsTheAudioFocusAndPlaysOnAfter() {
+        openUnwinding().findViewById(R.id.detail_start).performClick();
+        await(relaxPlayer::isPlaying);
+        ShadowAudioManager audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class));
+        AudioManager.OnAudioFocusChangeListener focus = audio.getLastAudioFocusRequest().listener;
+
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertFalse(relaxPlayer.isPlaying());
+        // the focus is kept, so that the system gives it back
+        assertNotSame(focus, audio.getLastAbandonedAudioFocusListener());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        await(relaxPlayer::isPlaying);
     }
 
     @Test
