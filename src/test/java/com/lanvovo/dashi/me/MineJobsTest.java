@@ -221,6 +221,22 @@ public class MineJobsTest {
         await(() -> headerShows(root, "Master Lin", View.GONE));
     }
 
+    @Test
+    public void theMineTabsEntryListKeepsOneDividerWhenTheTabReloads() throws Exception {
+        logIn();
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        View root = mineTab(host.get());
+        RecyclerView list = root.findViewById(R.id.base_refresh_list);
+        await(() -> layOutTall(list) && shows(root, "Settings"));
+        // the entry is renamed on the server, and going back to the tab reloads its sections
+        server.state().getAsJsonArray("mine_data").get(1).getAsJsonObject().getAsJsonArray("list")
+                .get(0).getAsJsonObject().addProperty("name", "Options");
+        host.pause().resume();
+        await(() -> layOutTall(list) && shows(root, "Options"));
+        RecyclerView entries = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.service_list);
+        assertEquals(1, entries.getItemDecorationCount());
+    }
+
     private void follow(String uid, String followUid) {
         JsonObject follow = new JsonObject();
         follow.addProperty("uid", uid);
