@@ -116,17 +116,7 @@ public class PlaybackController {
                             return player.stop().flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
                                 @Override
                                 public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
-                                    return startUriPlayback(context, key)
-                                            .doOnNext(new Consumer<Boolean>() {
-                                                @Override
-                                                public void accept(Boolean aBoolean) throws Exception {
-                                                    // Seeks only when start emitted true, so a failed
-                                                    // start never receives a position.
-                                                    if (aBoolean) {
-                                                        player.seekTo(position);
-                                                    }
-                                                }
-                                            });
+                                    return startUriPlaybackAt(context, key, position);
                                 }
                             });
                         } else {
@@ -149,15 +139,7 @@ public class PlaybackController {
                     return player.stop().flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
                         @Override
                         public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
-                            return startUriPlayback(context, key)
-                                    .doOnNext(new Consumer<Boolean>() {
-                                        @Override
-                                        public void accept(Boolean aBoolean) throws Exception {
-                                            if (aBoolean) {
-                                                player.seekTo(position);
-                                            }
-                                        }
-                                    });
+                            return startUriPlaybackAt(context, key, position);
                         }
                     });
                 }
@@ -165,12 +147,19 @@ public class PlaybackController {
                 return Observable.just(true);
             }
 
+            return startUriPlaybackAt(context, key, position);
+        }
+
+        /**
+         * Starts the uri and seeks once start emitted true, so a failed start never receives a
+         * position.
+         */
+        private Observable<Boolean> startUriPlaybackAt(Context context, String key, final int position) {
             return startUriPlayback(context, key)
                     .doOnNext(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
                             if (aBoolean) {
-                                // As above, the position is applied only after a successful start.
                                 player.seekTo(position);
                             }
                         }
@@ -344,15 +333,7 @@ public class PlaybackController {
                             return player.stop().flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
                                 @Override
                                 public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
-                                    return startDescriptor(context, key.getPath(), key.getDescriptor())
-                                            .doOnNext(new Consumer<Boolean>() {
-                                                @Override
-                                                public void accept(Boolean aBoolean) throws Exception {
-                                                    // Unlike the Uri variant, this seeks whatever value
-                                                    // start emits.
-                                                    player.seekTo(position);
-                                                }
-                                            });
+                                    return startDescriptorAt(context, key, position);
                                 }
                             });
                         } else {
@@ -372,13 +353,7 @@ public class PlaybackController {
                     return player.stop().flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
                         @Override
                         public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
-                            return startDescriptor(context, key.getPath(), key.getDescriptor())
-                                    .doOnNext(new Consumer<Boolean>() {
-                                        @Override
-                                        public void accept(Boolean aBoolean) throws Exception {
-                                            player.seekTo(position);
-                                        }
-                                    });
+                            return startDescriptorAt(context, key, position);
                         }
                     });
                 }
@@ -386,11 +361,18 @@ public class PlaybackController {
                 return Observable.just(true);
             }
 
+            return startDescriptorAt(context, key, position);
+        }
+
+        /**
+         * Starts the file and seeks after start, regardless of the emitted value (unlike the Uri
+         * variant).
+         */
+        private Observable<Boolean> startDescriptorAt(Context context, FileDescriptorKey key, final int position) {
             return startDescriptor(context, key.getPath(), key.getDescriptor())
                     .doOnNext(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
-                            // Seeks after start regardless of the emitted value.
                             player.seekTo(position);
                         }
                     });
