@@ -11,7 +11,7 @@ import com.talvavan.lingjidashi.base.lib.http.coroutine.BaseViewModel
 abstract class BaseViewModelActivity<VM : BaseViewModel> : BaseLingJiActivity() {
 
     /**
-     * Subclasses must assign this before reading it. Reading it unassigned throws
+     * Assigned from createViewModel in onCreate. Reading it unassigned throws
      * UninitializedPropertyAccessException.
      */
     protected lateinit var viewModel: VM
@@ -19,7 +19,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel> : BaseLingJiActivity() 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it happens ahead of the base activity's own creation
         // work.
-        createViewModel()
+        viewModel = createViewModel()
         super.onCreate(savedInstanceState)
     }
 
