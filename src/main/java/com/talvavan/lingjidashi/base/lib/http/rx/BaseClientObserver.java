@@ -19,8 +19,8 @@ public class BaseClientObserver<T> implements Observer<T> {
     }
 
     /**
-     * Loading is shown as soon as the subscription starts and is hidden on the first result or on
-     * error.
+     * Loading is shown as soon as the subscription starts and is hidden on the first result, on
+     * completion or on error.
      */
     @Override
     public void onSubscribe(Disposable d) {
@@ -47,6 +47,9 @@ public class BaseClientObserver<T> implements Observer<T> {
     }
     @Override
     public void onComplete() {
+        if (client != null) {
+            client.hideLoading();
+        }
     }
 
 }
