@@ -42,14 +42,14 @@ public class BaseDelegateFragment extends LifecycleFragment implements IDelegate
         // thread.
         if (delay <= 0){
             if (Looper.myLooper() != Looper.getMainLooper()){
-                // Uses the field directly, so this and the other postDelayed calls need onCreate
-                // or getMainHandler to have run first.
-                mainHandler.post(runnable);
+                // Uses the lazy getter, so this and the other postDelayed calls also work before
+                // onCreate.
+                getMainHandler().post(runnable);
             } else {
                 runnable.run();
             }
         } else {
-            mainHandler.postDelayed(runnable, delay);
+            getMainHandler().postDelayed(runnable, delay);
         }
         return this;
     }
@@ -77,7 +77,9 @@ public class BaseDelegateFragment extends LifecycleFragment implements IDelegate
                         // Looks the callback up again by hash, so clearCallbacks before the event
                         // leaves this lookup null.
                         DelegateCallback lifecycleCallback = callbacks.get(callback.hashCode());
-                        lifecycleCallback.execute(BaseDelegateFragment.this);
+                        if (lifecycleCallback != null){
+                            lifecycleCallback.execute(BaseDelegateFragment.this);
+                        }
                         // Removing itself makes the callback fire at most once per registration.
                         getDelegate().removeObserver(this);
                     }
@@ -149,7 +151,7 @@ public class BaseDelegateFragment extends LifecycleFragment implements IDelegate
         if (delay <= 0){
             runnable.run();
         } else {
-            mainHandler.postDelayed(runnable, delay);
+            getMainHandler().postDelayed(runnable, delay);
         }
         return this;
     }
