@@ -40,11 +40,11 @@ public class DelegateFragmentManager {
         try {
             final Constructor<? extends BaseDelegateFragment> declaredConstructor = delegateClass.getDeclaredConstructor();
             // Allows delegate classes whose no-arg constructor is not public. Any reflection
-            // failure is printed, and null is returned.
+            // failure is rethrown as an unchecked exception, so null is never returned.
             declaredConstructor.setAccessible(true);
             delegateFragment = declaredConstructor.newInstance();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("cannot create " + delegateClass.getName(), e);
         }
 
         return delegateFragment;

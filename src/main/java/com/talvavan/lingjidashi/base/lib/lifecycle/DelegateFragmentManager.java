@@ -58,8 +58,8 @@ public class DelegateFragmentManager {
     }
 
     /**
-     * Uses the no-argument constructor even if it is private. Any reflection failure is printed
-     * and null is returned instead of an exception.
+     * Uses the no-argument constructor even if it is private. Any reflection failure is rethrown
+     * as an unchecked exception, so null is never returned.
      */
     private BaseDelegateFragment createFragment(Class<? extends BaseDelegateFragment> delegateClass) {
         BaseDelegateFragment fragment = null;
@@ -70,7 +70,7 @@ public class DelegateFragmentManager {
             declaredConstructor.setAccessible(true);
             fragment = declaredConstructor.newInstance();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("cannot create " + delegateClass.getName(), e);
         }
         return fragment;
     }
