@@ -21,6 +21,7 @@ public class BaseEmptySpaceViewBinder extends BaseItemBinder<BaseEmptySpace, RVi
         // Sets the height on the existing params object in place; the tv_space view must sit in a
         // ConstraintLayout, or the cast fails.
         params.height = baseEmpty.getHeight();
+        tvSpace.setLayoutParams(params);
     }
 
     @NonNull
