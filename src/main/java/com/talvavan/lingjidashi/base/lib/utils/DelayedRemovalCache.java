@@ -14,6 +14,8 @@ public class DelayedRemovalCache<KEY, VALUE> {
     Map<KEY, VALUE> cache;
     private WeakContextHandler handler;
     private Runnable removeRunnable;
+    private final Map<KEY, Runnable> removeRunnables = new HashMap<>();
+    private final Map<KEY, WeakContextHandler> handlers = new HashMap<>();
 
     public DelayedRemovalCache() {
         cache = new HashMap<>();
@@ -26,17 +28,21 @@ public class DelayedRemovalCache<KEY, VALUE> {
     }
 
     /**
-     * Must follow a putDelayed call, since handler is null until then.
+     * Cancels the pending removal scheduled for this key, if any.
      */
     public void remove(KEY key) {
         cache.remove(key);
 
-        handler.removeCallbacks(removeRunnable);
+        Runnable keyRunnable = removeRunnables.remove(key);
+        WeakContextHandler keyHandler = handlers.remove(key);
+        if (keyHandler != null && keyRunnable != null) {
+            keyHandler.removeCallbacks(keyRunnable);
+        }
     }
 
     /**
-     * Each call replaces the stored runnable and handler, so only the latest put can still be
-     * cancelled by remove.
+     * Each call stores its runnable and handler under its key, so remove cancels the latest put
+     * for that key.
      */
     public void putDelayed(KEY key, VALUE value, Runnable callback, long delay) {
         cache.put(key, value);
@@ -47,6 +53,8 @@ public class DelayedRemovalCache<KEY, VALUE> {
 
         handler = new WeakContextHandler(ActivityStack.getInstance().getLastActivity());
         handler.postDelayed(removeRunnable, delay);
+        removeRunnables.put(key, removeRunnable);
+        handlers.put(key, handler);
     }
 
     /**
