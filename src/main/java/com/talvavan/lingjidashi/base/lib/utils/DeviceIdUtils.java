@@ -22,7 +22,7 @@ public class DeviceIdUtils {
             boolean success;
             File file = new File(PathConfig.DEVICE_ID_DIR);
             if (file.exists()) {
-                success = false;
+                success = true;
                 File[] files = file.listFiles();
                 int fileCount = files.length;
                 for (int i = 0; i < fileCount; i++) {
