@@ -26,9 +26,8 @@ import mmc.image.ImageLoader;
 public class NotificationHelper {
 
     /**
-     * Cached once and shared by every method here, so the channel setup in getNotificationManager
-     * runs only for the first channelId and channelName passed in; channels requested later are
-     * never created.
+     * Cached once and shared by every method here; getNotificationManager still sets up the
+     * channels for every channelId and channelName passed in.
      */
     private static NotificationManager notificationManager;
 
@@ -232,15 +231,13 @@ public class NotificationHelper {
     }
 
     /**
-     * On API 26+ this creates two channels on first use: channelId at IMPORTANCE_HIGH and
-     * channelId + "—普通" at IMPORTANCE_LOW. After that it returns the cached manager and ignores
-     * its channel arguments.
+     * On API 26+ this creates two channels on every call: channelId at IMPORTANCE_HIGH and
+     * channelId + "—普通" at IMPORTANCE_LOW. The manager itself is cached after first use.
      */
     private static NotificationManager getNotificationManager(Context context, String channelId, String channelName) {
-        if (notificationManager != null) {
-            return notificationManager;
+        if (notificationManager == null) {
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         }
-        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel1ImportanceDefault = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             NotificationChannel notificationChannel2ImportanceMax = new NotificationChannel(channelId + "—普通", channelName + "—普通", NotificationManager.IMPORTANCE_LOW);
