@@ -82,8 +82,7 @@ public class PayLoadingController implements LifecycleObserver {
     }
 
     /**
-     * Clears references after destroy so the Activity is not retained. Later calls become no-ops,
-     * except setProgress.
+     * Clears references after destroy so the Activity is not retained. Later calls become no-ops.
      */
     private void release() {
         dismiss();
@@ -93,10 +92,12 @@ public class PayLoadingController implements LifecycleObserver {
     }
 
     /**
-     * There is no null check: calling this before the dialog exists or after release throws.
+     * Does nothing when called before the dialog exists or after release.
      */
     public void setProgress(int progress) {
-        dialog.setPayState(progress);
+        if (dialog != null) {
+            dialog.setPayState(progress);
+        }
     }
 
     /**
@@ -139,8 +140,10 @@ public class PayLoadingController implements LifecycleObserver {
      * @param time  延迟关闭的秒数
      */
     public void dismissAfter(long time) {
-        // Replaces any earlier timer without disposing it, so an older timer can still fire. For
-        // example, dismissAfter(3) then dismissAfter(10) still dismisses at 3 seconds.
+        // Replaces any earlier timer, disposing it first so only the latest timer can fire.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = io.reactivex.Observable.timer(time, TimeUnit.SECONDS)
                 .compose(SubjectFactory.create())
                 .subscribe(this::onTimeout,
