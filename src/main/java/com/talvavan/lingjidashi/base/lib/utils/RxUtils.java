@@ -42,19 +42,23 @@ public class RxUtils {
     }
 
     public static Observable<CharSequence> textChangesWithInitial(TextView textView) {
-        return textChanges(textView).skip(1);
+        return Observable.defer(() -> textChanges(textView).startWith(textView.getText().toString()));
     }
 
     public static Observable<CharSequence> textChanges(TextView textView) {
         // The watcher is added once per subscription, so every subscriber adds its own listener to
         // the view.
-        return Observable.create((ObservableOnSubscribe<CharSequence>) emitter -> textView.addTextChangedListener(new ViewListeners.TextWatcherAdapter() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                super.onTextChanged(s, start, before, count);
-                emitter.onNext(s.toString());
-            }
-        }));
+        return Observable.create((ObservableOnSubscribe<CharSequence>) emitter -> {
+            ViewListeners.TextWatcherAdapter watcher = new ViewListeners.TextWatcherAdapter() {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    super.onTextChanged(s, start, before, count);
+                    emitter.onNext(s.toString());
+                }
+            };
+            textView.addTextChangedListener(watcher);
+            emitter.setCancellable(() -> textView.removeTextChangedListener(watcher));
+        });
     }
 
     public static <T> Observer<T> emptyObserver() {
