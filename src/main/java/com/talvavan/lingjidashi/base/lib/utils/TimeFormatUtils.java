@@ -28,22 +28,34 @@ import oms.mmc.numerology.LunarTextFormatter;
  */
 public class TimeFormatUtils {
     /**
-     * "SS" in SimpleDateFormat is milliseconds, not seconds, so this prints the millisecond count
-     * of the time after the minutes.
+     * Lowercase "ss" in SimpleDateFormat is seconds, so this prints the seconds of the time after
+     * the minutes.
      */
-    public static final String TIME_PATTERN = "HH:mm:SS";
+    public static final String TIME_PATTERN = "HH:mm:ss";
     public static final String SHORT_DATE_TIME_PATTERN = "MM-dd HH:mm";
     public static final String COMPACT_DATE_PATTERN = "yyyy-MMdd";
     /**
-     * As with TIME_PATTERN, the trailing "SS" formats milliseconds rather than seconds.
+     * As with TIME_PATTERN, the trailing "ss" formats seconds.
      */
-    public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:SS";
+    public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
     public static final String SHORT_DATE_TIME_MINUTE_PATTERN = "yyyy-MM-dd HH:mm";
     public static final long TEN_MINUTES_MILLIS = 10 * 60 * 1000;
     public static DecimalFormat TWO_DIGIT_FORMAT = new DecimalFormat("00");
     public static DecimalFormat DECIMAL_FORMAT_2 = new DecimalFormat("0.##");
     public static DecimalFormat DECIMAL_FORMAT_1 = new DecimalFormat("0.#");
     public static final long TWO_HOURS_MILLIS = 2 * 60 * 60 * 1000;
+
+    private static String formatShared(DecimalFormat format, long number) {
+        synchronized (format) {
+            return format.format(number);
+        }
+    }
+
+    private static String formatShared(DecimalFormat format, double number) {
+        synchronized (format) {
+            return format.format(number);
+        }
+    }
 
     public static String formatMinuteOrSecond(long seconds) {
         String s;
@@ -81,7 +93,7 @@ public class TimeFormatUtils {
         int minute = (int) (seconds / 60);
         // Minutes are not wrapped at 60, so 3725 seconds gives "62:05".
         int second = (int) (seconds - minute * 60);
-        return TWO_DIGIT_FORMAT.format(minute) + ":" + TWO_DIGIT_FORMAT.format(second);
+        return formatShared(TWO_DIGIT_FORMAT, minute) + ":" + formatShared(TWO_DIGIT_FORMAT, second);
     }
 
     public static SpanBuilder appendDurationSpans(SpanBuilder builder, long seconds) {
@@ -91,13 +103,13 @@ public class TimeFormatUtils {
         seconds = seconds - (hour * 60 * 60);
         int minute = (int) (seconds / (60));
         seconds = seconds - (minute * 60);
-        builder.appendWithSpan(TWO_DIGIT_FORMAT.format(hour), new ForegroundColorSpan(Color.parseColor("#ef7932")));
+        builder.appendWithSpan(formatShared(TWO_DIGIT_FORMAT, hour), new ForegroundColorSpan(Color.parseColor("#ef7932")));
         builder.append("时");
 
-        builder.appendWithSpan(TWO_DIGIT_FORMAT.format(minute), new ForegroundColorSpan(Color.parseColor("#ef7932")));
+        builder.appendWithSpan(formatShared(TWO_DIGIT_FORMAT, minute), new ForegroundColorSpan(Color.parseColor("#ef7932")));
         builder.append("分");
 
-        builder.appendWithSpan(TWO_DIGIT_FORMAT.format(seconds), new ForegroundColorSpan(Color.parseColor("#ef7932")));
+        builder.appendWithSpan(formatShared(TWO_DIGIT_FORMAT, seconds), new ForegroundColorSpan(Color.parseColor("#ef7932")));
         builder.append("秒");
         return builder;
     }
@@ -112,13 +124,13 @@ public class TimeFormatUtils {
         int minute = (int) (seconds / (60));
         seconds = seconds - (minute * 60);
         SpanBuilder builder = new SpanBuilder();
-        builder.appendWithSpans(TWO_DIGIT_FORMAT.format(hour), new ForegroundColorSpan(Color.parseColor("#ffffff")), new BackgroundColorSpan(Color.parseColor("#cc2a1d")));
+        builder.appendWithSpans(formatShared(TWO_DIGIT_FORMAT, hour), new ForegroundColorSpan(Color.parseColor("#ffffff")), new BackgroundColorSpan(Color.parseColor("#cc2a1d")));
         builder.appendWithSpans(" : ", new ForegroundColorSpan(Color.parseColor("#cc2a1d")), new StyleSpan(Typeface.BOLD));
 
-        builder.appendWithSpans(TWO_DIGIT_FORMAT.format(minute), new ForegroundColorSpan(Color.parseColor("#ffffff")), new BackgroundColorSpan(Color.parseColor("#cc2a1d")));
+        builder.appendWithSpans(formatShared(TWO_DIGIT_FORMAT, minute), new ForegroundColorSpan(Color.parseColor("#ffffff")), new BackgroundColorSpan(Color.parseColor("#cc2a1d")));
         builder.appendWithSpans(" : ", new ForegroundColorSpan(Color.parseColor("#cc2a1d")), new StyleSpan(Typeface.BOLD));
 
-        builder.appendWithSpans(TWO_DIGIT_FORMAT.format(seconds), new ForegroundColorSpan(Color.parseColor("#ffffff")), new BackgroundColorSpan(Color.parseColor("#cc2a1d")));
+        builder.appendWithSpans(formatShared(TWO_DIGIT_FORMAT, seconds), new ForegroundColorSpan(Color.parseColor("#ffffff")), new BackgroundColorSpan(Color.parseColor("#cc2a1d")));
         return builder;
     }
 
@@ -127,7 +139,7 @@ public class TimeFormatUtils {
         seconds = seconds - (hour * 60 * 60);
         int minute = (int) (seconds / (60));
         seconds = seconds - (minute * 60);
-        return TWO_DIGIT_FORMAT.format(hour) + "时" + TWO_DIGIT_FORMAT.format(minute) + "分" + TWO_DIGIT_FORMAT.format(seconds) + "秒";
+        return formatShared(TWO_DIGIT_FORMAT, hour) + "时" + formatShared(TWO_DIGIT_FORMAT, minute) + "分" + formatShared(TWO_DIGIT_FORMAT, seconds) + "秒";
     }
 
     public static String formatDurationCn(long duration) {
@@ -139,13 +151,13 @@ public class TimeFormatUtils {
             duration = duration - (hour * 60 * 60);
             int minute = (int) (duration / (60));
             duration = duration - (minute * 60);
-            return TWO_DIGIT_FORMAT.format(day) + "天" + TWO_DIGIT_FORMAT.format(hour) + "小时" + TWO_DIGIT_FORMAT.format(minute) + "分" + TWO_DIGIT_FORMAT.format(duration) + "秒";
+            return formatShared(TWO_DIGIT_FORMAT, day) + "天" + formatShared(TWO_DIGIT_FORMAT, hour) + "小时" + formatShared(TWO_DIGIT_FORMAT, minute) + "分" + formatShared(TWO_DIGIT_FORMAT, duration) + "秒";
         } else {
             int hour = (int) (duration / (60 * 60));
             duration = duration - (hour * 60 * 60);
             int minute = (int) (duration / (60));
             duration = duration - (minute * 60);
-            return TWO_DIGIT_FORMAT.format(hour) + "小时" + TWO_DIGIT_FORMAT.format(minute) + "分" + TWO_DIGIT_FORMAT.format(duration) + "秒";
+            return formatShared(TWO_DIGIT_FORMAT, hour) + "小时" + formatShared(TWO_DIGIT_FORMAT, minute) + "分" + formatShared(TWO_DIGIT_FORMAT, duration) + "秒";
         }
     }
 
@@ -154,7 +166,7 @@ public class TimeFormatUtils {
         seconds = seconds - (hour * 60 * 60);
         int minute = (int) (seconds / (60));
         seconds = seconds - (minute * 60);
-        return TWO_DIGIT_FORMAT.format(hour) + ":" + TWO_DIGIT_FORMAT.format(minute) + ":" + TWO_DIGIT_FORMAT.format(seconds);
+        return formatShared(TWO_DIGIT_FORMAT, hour) + ":" + formatShared(TWO_DIGIT_FORMAT, minute) + ":" + formatShared(TWO_DIGIT_FORMAT, seconds);
     }
 
     public static String formatHourMinute(long seconds) {
@@ -162,7 +174,7 @@ public class TimeFormatUtils {
         seconds = seconds - (hour * 60 * 60);
         int minute = (int) (seconds / (60));
         // The hour part is dropped when zero; leftover seconds are ignored, so 3599 gives "59分钟".
-        return hour > 0 ? TWO_DIGIT_FORMAT.format(hour) + "小时" + TWO_DIGIT_FORMAT.format(minute) + "分钟" : TWO_DIGIT_FORMAT.format(minute) + "分钟";
+        return hour > 0 ? formatShared(TWO_DIGIT_FORMAT, hour) + "小时" + formatShared(TWO_DIGIT_FORMAT, minute) + "分钟" : formatShared(TWO_DIGIT_FORMAT, minute) + "分钟";
     }
 
     public static String formatDayAndClock(long seconds) {
@@ -278,23 +290,23 @@ public class TimeFormatUtils {
 
     public static String formatDateTime(int year, int month, int day, int hour, int minute) {
         // Each field is padded to at least two digits; a four-digit year stays unchanged.
-        return TWO_DIGIT_FORMAT.format(year)
+        return formatShared(TWO_DIGIT_FORMAT, year)
                 + "-"
-                + TWO_DIGIT_FORMAT.format(month)
+                + formatShared(TWO_DIGIT_FORMAT, month)
                 + "-"
-                + TWO_DIGIT_FORMAT.format(day)
+                + formatShared(TWO_DIGIT_FORMAT, day)
                 + " "
-                + TWO_DIGIT_FORMAT.format(hour)
+                + formatShared(TWO_DIGIT_FORMAT, hour)
                 + ":"
-                + TWO_DIGIT_FORMAT.format(minute);
+                + formatShared(TWO_DIGIT_FORMAT, minute);
     }
 
     public static String formatFloat(float number) {
-        return DECIMAL_FORMAT_2.format(number);
+        return formatShared(DECIMAL_FORMAT_2, number);
     }
 
     public static String formatDouble(double number) {
-        return DECIMAL_FORMAT_2.format(number);
+        return formatShared(DECIMAL_FORMAT_2, number);
     }
 
     /**
@@ -342,7 +354,7 @@ public class TimeFormatUtils {
     }
 
     public static String formatDayIndexText(int num) {
-        return TWO_DIGIT_FORMAT.format(num);
+        return formatShared(TWO_DIGIT_FORMAT, num);
     }
 
     public static long getTomorrowStartMillis() {
@@ -383,23 +395,27 @@ public class TimeFormatUtils {
         final Date date = new Date(startTimeMillis);
         calendarStart.setTime(date);
         int currentDay = calendarStart.get(Calendar.DAY_OF_YEAR);
+        int currentYear = calendarStart.get(Calendar.YEAR);
         final Calendar calendarToday = Calendar.getInstance();
         final int todayDay = calendarToday.get(Calendar.DAY_OF_YEAR);
+        final int todayYear = calendarToday.get(Calendar.YEAR);
         // Adding to the calendar, rather than adding 1 to the day number, keeps year-end correct:
         // 31 December is followed by day 1.
         calendarToday.add(Calendar.DAY_OF_YEAR, 1);
         final int tomorrowDay = calendarToday.get(Calendar.DAY_OF_YEAR);
+        final int tomorrowYear = calendarToday.get(Calendar.YEAR);
         calendarToday.add(Calendar.DAY_OF_YEAR, 1);
         // The day after tomorrow is computed, but only today and tomorrow get their own wording.
         final int afterTomorrowDay = calendarToday.get(Calendar.DAY_OF_YEAR);
         new StringBuilder().append("tomorrowDay = ").append(tomorrowDay).append(" afterTomorrowDay = ").append(afterTomorrowDay).append(" currentDay = ").append(currentDay);
         SimpleDateFormat sdf;
-        // Only day-of-year is compared, so the same date in another year also counts as today.
-        if (currentDay == todayDay) {
+        // Day-of-year is compared together with the year, so the same date in another year does
+        // not count as today.
+        if (currentDay == todayDay && currentYear == todayYear) {
             // Chinese text in a SimpleDateFormat pattern is copied literally, because only ASCII
             // letters are pattern symbols.
             sdf = new SimpleDateFormat("今天 HH:mm 开播");
-        } else if (currentDay == tomorrowDay) {
+        } else if (currentDay == tomorrowDay && currentYear == tomorrowYear) {
             sdf = new SimpleDateFormat("明天 HH:mm 开播");
         } else {
             sdf = new SimpleDateFormat("MM/dd HH:mm");
@@ -442,14 +458,14 @@ public class TimeFormatUtils {
         if (count > 9999) {
             // The value is divided by ten thousand and shown with at most one decimal place, so
             // 15000 gives "1.5万".
-            return DECIMAL_FORMAT_1.format(((float) count) / 10000) + "万";
+            return formatShared(DECIMAL_FORMAT_1, ((float) count) / 10000) + "万";
         }
         return String.valueOf(count);
     }
 
     public static String formatCountWPlus(int count) {
         if (count > 9999) {
-            return DECIMAL_FORMAT_1.format(((float) count) / 10000) + "w+";
+            return formatShared(DECIMAL_FORMAT_1, ((float) count) / 10000) + "w+";
         }
         return String.valueOf(count);
     }
@@ -460,6 +476,6 @@ public class TimeFormatUtils {
         duration = duration - (hour * 60 * 60);
         int minute = (int) (duration / (60));
         duration = duration - (minute * 60);
-        return TWO_DIGIT_FORMAT.format(hour) + ":" + TWO_DIGIT_FORMAT.format(minute) + ":" + TWO_DIGIT_FORMAT.format(duration);
+        return formatShared(TWO_DIGIT_FORMAT, hour) + ":" + formatShared(TWO_DIGIT_FORMAT, minute) + ":" + formatShared(TWO_DIGIT_FORMAT, duration);
     }
 }
