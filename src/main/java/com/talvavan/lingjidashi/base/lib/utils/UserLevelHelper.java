@@ -6,6 +6,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import mmc.image.ImageLoadCallback;
 import mmc.image.ImageLoader2;
 
@@ -13,6 +16,8 @@ import mmc.image.ImageLoader2;
  * Shows a user's level badge after their name.
  */
 public class UserLevelHelper {
+
+    private static final Map<TextView, Object> PENDING = new WeakHashMap<>();
 
     private UserLevelHelper() {
     }
@@ -23,12 +28,17 @@ public class UserLevelHelper {
      */
     public static void showLevelIcon(Context context, TextView nameView, String levelImage) {
         nameView.setCompoundDrawablesRelative(null, null, null, null);
+        final Object token = new Object();
+        PENDING.put(nameView, token);
         if (TextUtils.isEmpty(levelImage)) {
             return;
         }
         ImageLoader2.getInstance().loadImage(context, levelImage, new ImageLoadCallback() {
             @Override
             public void onSuccess(Bitmap bitmap) {
+                if (PENDING.get(nameView) != token) {
+                    return;
+                }
                 BitmapDrawable badge = new BitmapDrawable(context.getResources(), bitmap);
                 int height = (int) nameView.getTextSize();
                 int width = bitmap.getHeight() == 0 ? height : height * bitmap.getWidth() / bitmap.getHeight();
