@@ -76,7 +76,7 @@ public class PayLoadingController implements LifecycleObserver {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        if (!NetworkUtil.isFinishing(getActivity()) && dialog != null) {
+        if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }

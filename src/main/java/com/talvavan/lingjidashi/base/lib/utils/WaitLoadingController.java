@@ -25,7 +25,7 @@ public class WaitLoadingController implements LifecycleObserver {
 
     /**
      * The dialog and activity are nulled in release, so public setters after ON_DESTROY see null;
-     * setMessage and setMessageResId do not check for it.
+     * setMessage and setMessageResId check for it.
      */
     private WaitLoadingDialog loadingDialog;
     private Disposable timeoutDisposable;
@@ -99,8 +99,11 @@ public class WaitLoadingController implements LifecycleObserver {
      * @param seconds 倒计时 秒
      */
     public void startTimeout(long seconds) {
-        // Each call replaces the stored timer without disposing the previous one; when the timer
+        // Each call disposes the previous timer before storing the new one; when the timer
         // fires the loading is dismissed on the main thread.
+        if (timeoutDisposable != null && !timeoutDisposable.isDisposed()) {
+            timeoutDisposable.dispose();
+        }
         timeoutDisposable = io.reactivex.Observable.timer(seconds, TimeUnit.SECONDS)
                 .compose(RxTransformers.create())
                 .subscribe(this::onTimeout, RxErrorHandler.errorConsumer());
@@ -140,7 +143,7 @@ public class WaitLoadingController implements LifecycleObserver {
             timeoutDisposable.dispose();
         }
 
-        if (!NetworkUtil.isActivityFinishing(getActivity()) && loadingDialog != null) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
@@ -189,11 +192,15 @@ public class WaitLoadingController implements LifecycleObserver {
     }
 
     public void setMessage(String message) {
-        loadingDialog.setMessage(message);
+        if (loadingDialog != null) {
+            loadingDialog.setMessage(message);
+        }
     }
 
     public void setMessageResId(int resId) {
-        loadingDialog.setMessageResId(resId);
+        if (loadingDialog != null) {
+            loadingDialog.setMessageResId(resId);
+        }
     }
 
     private void initDialog() {
