@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.Objects;
+
 /**
  * 通知上的点击: 关闭某条通知, 或把 key_action/key_content 交给 NotificationController.
  * 两者都广播给 NotificationManager2 注册的接收者.
@@ -27,8 +29,8 @@ public class NotificationIntentHelper {
         Intent intent = new Intent(ACTION_JUMP).setPackage(context.getPackageName())
                 .putExtra(KEY_ACTION, action)
                 .putExtra(KEY_CONTENT, content);
-        // 内容不同的跳转各用一个请求码, 互不覆盖
-        return PendingIntent.getBroadcast(context, content.hashCode(), intent,
+        // 动作或内容不同的跳转各用一个请求码, 互不覆盖
+        return PendingIntent.getBroadcast(context, Objects.hash(action, content), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
