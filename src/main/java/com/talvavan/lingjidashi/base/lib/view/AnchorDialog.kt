@@ -25,7 +25,7 @@ abstract class AnchorDialog(context: Context) : BaseBottomDialog(context) {
         window?.attributes.also {
             it?.y = y
             it?.x = x
-            it?.gravity = GRAVITY_TOP
+            it?.gravity = GRAVITY_TOP or GRAVITY_START
         }.run {
             window?.attributes = this
         }
@@ -51,9 +51,9 @@ abstract class AnchorDialog(context: Context) : BaseBottomDialog(context) {
         if (leftAligned) {
             setLocation(windowLocationX, windowLocationY)
         } else {
-            // With END gravity the window x counts from the right edge, so the value is negated.
-            setLocation(-windowLocationX, windowLocationY)
-            // This gravity replaces the TOP gravity that setLocation just set.
+            // With END gravity the window x counts from the right edge, so the value is the distance from the anchor's right edge to the screen's right edge.
+            setLocation(context.resources.displayMetrics.widthPixels - windowLocationX - anchor.width, windowLocationY)
+            // This gravity replaces the TOP or START gravity that setLocation just set.
             setWindowGravity(Gravity.TOP or Gravity.END)
         }
     }
@@ -147,6 +147,6 @@ abstract class AnchorDialog(context: Context) : BaseBottomDialog(context) {
     }
 
     fun setWindowGravity(align: Int) {
-        window?.attributes?.gravity = align
+        window?.let { w -> w.attributes = w.attributes.also { it.gravity = align } }
     }
 }
