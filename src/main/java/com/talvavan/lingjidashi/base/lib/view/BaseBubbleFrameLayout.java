@@ -40,7 +40,9 @@ public class BaseBubbleFrameLayout extends FrameLayout {
         for (int i = 0; i < urls.length; i++) {
             if (decorations[i] == null) {
                 decorations[i] = new ImageView(context);
-                addView(decorations[i], new LayoutParams(size, size, GRAVITIES[i]));
+                LayoutParams lp = new LayoutParams(size, size, GRAVITIES[i]);
+                lp.setMargins(-size / 2, -size / 2, -size / 2, -size / 2);
+                addView(decorations[i], lp);
             }
             boolean show = !TextUtils.isEmpty(urls[i]);
             decorations[i].setVisibility(show ? VISIBLE : GONE);
