@@ -19,6 +19,7 @@ public class DraggableView<T extends View> {
 	private View dragLayout;
 	private T dragView;
 	private int maxRightMargin;
+	private boolean maxRightMarginInit;
 	private int topInset;
 	private int parentWidth;
 	private int parentHeight;
@@ -67,9 +68,10 @@ public class DraggableView<T extends View> {
 					viewWidth = dragView.getWidth();
 				}
 
-				if (maxRightMargin == 0) {
+				if (!maxRightMarginInit) {
 					final FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) dragView.getLayoutParams();
 					maxRightMargin = lp.rightMargin;
+					maxRightMarginInit = true;
 				}
 
 				if (!isEnabled()) {
