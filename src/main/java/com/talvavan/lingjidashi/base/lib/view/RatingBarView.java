@@ -163,7 +163,8 @@ public class RatingBarView extends LinearLayout {
             Star.setImageDrawable(starFillDrawable);
 
             if (animate) {
-                ScaleAnimation zoomOut = new ScaleAnimation(0.0f, 0.0f, 1.0f, 1.0f);
+                ScaleAnimation zoomOut = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f);
+                zoomOut.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
                 getChildAt(i).startAnimation(zoomOut);
             }
         }
@@ -183,7 +184,7 @@ public class RatingBarView extends LinearLayout {
     }
 
     /**
-     * The count from the last click. fillStars does not change it.
+     * The count from the last click or setStarCount. fillStars does not change it.
      */
     public int getStarCount() {
         return starCount;
@@ -194,7 +195,7 @@ public class RatingBarView extends LinearLayout {
     }
 
     public void setStarCount(int num) {
-        totalStars = totalStars;
+        starCount = num;
     }
 
     /**
