@@ -74,9 +74,9 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The cache key joins ID, radius and sampling with no separator, so radius 25 with
-        // sampling 1 gives the same text as radius 2 with sampling 51.
-        String key = ID + radius + sampling;
+        // The cache key joins ID, radius and sampling with separators, so radius 25 with
+        // sampling 1 gives different text from radius 2 with sampling 51.
+        String key = ID + ";radius=" + radius + ";sampling=" + sampling;
         messageDigest.update(key.getBytes(Key.CHARSET));
     }
 
