@@ -21,10 +21,12 @@ public class DividerViewBinder extends BaseItemBinder<DividerModel, DividerViewB
 
     protected static class ViewHolder extends RViewHolder {
         View dividerView;
+        int defaultHeight;
 
         public ViewHolder(Context destroyableContext, View itemRootView) {
             super(destroyableContext, itemRootView);
             dividerView = itemRootView.findViewById(R.id.divider);
+            defaultHeight = dividerView.getLayoutParams().height;
         }
     }
 
@@ -44,6 +46,10 @@ public class DividerViewBinder extends BaseItemBinder<DividerModel, DividerViewB
             // trigger a new layout.
             ViewGroup.LayoutParams params = viewHolder.dividerView.getLayoutParams();
             params.height = DisplayUtils.toPx(viewHolder.getContext(), model.getHeight());
+            viewHolder.dividerView.setLayoutParams(params);
+        } else if (viewHolder.dividerView.getLayoutParams().height != viewHolder.defaultHeight) {
+            ViewGroup.LayoutParams params = viewHolder.dividerView.getLayoutParams();
+            params.height = viewHolder.defaultHeight;
             viewHolder.dividerView.setLayoutParams(params);
         }
     }
