@@ -67,7 +67,7 @@ public class ConfirmDialog2 extends BaseBottomDialog {
     }
 
     /**
-     * Touching outside cancels by default; setFinishOnCancel turns that off.
+     * Touching outside cancels by default; setFinishOnCancel(true) turns that off.
      */
     public ConfirmDialog2(@NonNull Context context, LifecycleOwner owner) {
         super(context, owner);
@@ -187,15 +187,15 @@ public class ConfirmDialog2 extends BaseBottomDialog {
     }
 
     /**
-     * Turns off cancel on outside touch. Cancelling by back press then finishes the host activity,
-     * if there is one.
+     * When finishOnCancel is true, turns off cancel on outside touch, and cancelling by back press
+     * then finishes the host activity, if there is one. False restores outside-touch cancel.
      */
     public ConfirmDialog2 setFinishOnCancel(boolean finishOnCancel) {
-        this.setCanceledOnTouchOutside(false);
+        this.setCanceledOnTouchOutside(!finishOnCancel);
         this.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (getActivity() != null) {
+                if (finishOnCancel && getActivity() != null) {
                     getActivity().finish();
                 }
             }
