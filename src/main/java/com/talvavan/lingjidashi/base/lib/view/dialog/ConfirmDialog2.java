@@ -312,10 +312,10 @@ public class ConfirmDialog2 extends BaseBottomDialog {
     }
 
     /**
-     * Null varargs use the plain resource string with no formatting.
+     * Null or empty varargs use the plain resource string with no formatting.
      */
     public ConfirmDialog2 setContentFormat(Context context, int res, Object... args) {
-        if (args == null) {
+        if (args == null || args.length == 0) {
             this.contentText = context.getResources().getString(res);
         } else {
             this.contentText = context.getResources().getString(res, args);

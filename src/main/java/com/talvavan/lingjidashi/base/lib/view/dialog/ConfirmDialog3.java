@@ -74,7 +74,7 @@ public class ConfirmDialog3 extends BaseBottomDialog {
     private Drawable topDrawable;
 
     /**
-     * Tapping outside cancels by default; setFinishOnCancel turns this off again.
+     * Tapping outside cancels by default; setFinishOnCancel(true) turns this off again.
      */
     public ConfirmDialog3(@NonNull Context context, LifecycleOwner lifecycleOwner) {
         super(context, lifecycleOwner);
@@ -201,6 +201,9 @@ public class ConfirmDialog3 extends BaseBottomDialog {
      * @param onDialogClickListener
      */
     public ConfirmDialog3 setFinishOnCancel(boolean onDialogClickListener) {
+        if (!onDialogClickListener) {
+            return this;
+        }
         setCanceledOnTouchOutside(false);
         setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
@@ -355,11 +358,11 @@ public class ConfirmDialog3 extends BaseBottomDialog {
     }
 
     /**
-     * When args is null, the plain getString is used so that format placeholders are left
+     * When args is null or empty, the plain getString is used so that format placeholders are left
      * unformatted.
      */
     public ConfirmDialog3 setContent(Context context, int resId, Object... args) {
-        if (args == null) {
+        if (args == null || args.length == 0) {
             this.contentText = context.getResources().getString(resId);
         } else {
             this.contentText = context.getResources().getString(resId, args);
