@@ -54,6 +54,14 @@ public class NotificationPermissionDialog extends BaseBottomDialog {
         }
     }
 
+    @Override
+    public void cancel() {
+        if (listener != null) {
+            listener.onCancelled();
+        }
+        super.cancel();
+    }
+
     /**
      * Shows the dialog at once and only then builds the Observable, so the listener is installed
      * on subscribe. If a click comes before subscription, no listener is set and nothing is
