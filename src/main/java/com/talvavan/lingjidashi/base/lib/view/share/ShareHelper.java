@@ -85,6 +85,11 @@ public class ShareHelper {
                         // The storage permission check happens inside shareBitmap.
                         ShareHelper.shareBitmapWithoutCallback(activity, mBitmap, result.getPlatform(), gsId);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.show(activity, R.string.base_operation_fail);
+                    }
                 });
     }
 
