@@ -109,6 +109,8 @@ public class SharePlatformDialog extends BaseBottomSheet {
                 }
             }
 
+        } else {
+            recyclerView.setLayoutManager(createLayoutManager());
         }
         // The shared field is updated in one step, after the local list is complete, so the
         // adapter is refreshed once.
