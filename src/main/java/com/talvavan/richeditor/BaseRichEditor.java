@@ -89,7 +89,9 @@ public abstract class BaseRichEditor implements EditorCommands {
             webView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    runWhenReady(js, callback);
+                    if (webView != null) {
+                        runWhenReady(js, callback);
+                    }
                 }
             }, 100);
         }
@@ -127,7 +129,7 @@ public abstract class BaseRichEditor implements EditorCommands {
     public void release() {
         if (webView != null) {
             // The view is destroyed before being detached. Afterwards webView is null, so any
-            // runWhenReady call or pending retry would throw.
+            // runWhenReady call would throw; a pending retry stops.
             webView.destroy();
             ViewParent parent = webView.getParent();
             if (parent instanceof ViewGroup) {
@@ -147,15 +149,16 @@ public abstract class BaseRichEditor implements EditorCommands {
         return new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                // The delegate is set before forwarding, so EditorWebViewClient can fall back to
-                // this client's default behaviour for URLs the subclass does not claim.
+                // The delegate is set before forwarding; a URL load sets a plain client, so
+                // EditorWebViewClient falls back to the default behaviour for URLs the subclass
+                // does not claim.
                 clientCallbacks.registerWebViewClient(this);
                 clientCallbacks.handlePageFinished(view, url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                clientCallbacks.registerWebViewClient(this);
+                clientCallbacks.registerWebViewClient(new WebViewClient());
                 return clientCallbacks.handleUrlLoading(view, url);
             }
         };

@@ -64,8 +64,8 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
 
     @Override
     protected WebViewClient createWebViewClient() {
-        // The client is re-registered on every page finish and URL load, so clientCallbacks always
-        // holds the instance that is currently active.
+        // The client is re-registered on every page finish; a URL load registers a fresh
+        // BaseWebViewClient, which handles the URLs that the editor does not claim.
         return new BaseWebViewClient(activity) {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -76,7 +76,7 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                clientCallbacks.registerWebViewClient(this);
+                clientCallbacks.registerWebViewClient(new BaseWebViewClient(activity));
                 return clientCallbacks.handleUrlLoading(view, url);
             }
         };
