@@ -15,6 +15,10 @@ public class RichEditorManager {
         return flagProvider;
     }
 
+    public void setFlagProvider(FlagProvider flagProvider) {
+        this.flagProvider = flagProvider;
+    }
+
     public interface FlagProvider {
         boolean isDebug();
     }
