@@ -61,7 +61,7 @@ public class RichEditorCheckBox extends AppCompatImageView {
                 }
             });
         }
-        setChecked(checked);
+        setCheckedState(checked);
     }
 
     /**
