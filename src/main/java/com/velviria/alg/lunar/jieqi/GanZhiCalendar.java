@@ -75,7 +75,7 @@ public class GanZhiCalendar  {
 	 */
 	public int getLunarYear() throws Exception{
 			//	以节气表中索引21的节气时刻为年份分界线
-			Date date = instance.calculateSolarTerms(this.date.getYear() - 3)[21];
+			Date date = instance.calculateSolarTerms(this.date.getYear() + 1900 - 3)[21];
 			long lichun = date.getTime();
 			// The boundary moment itself already belongs to the new year; only times strictly
 			// before it fall back to the previous year.
