@@ -44,6 +44,7 @@ public class DataPick {
 
     private static final String SDK_VERSION = "1.3.0";
     private static volatile DataPick instance = null;
+    private static volatile boolean ready = false;
     private boolean imeiPending = true;
     private LogMethod sender;
     private String imei;
@@ -92,10 +93,11 @@ public class DataPick {
      * threads.
      */
     public static DataPick getInstance() {
-        if (null == instance) {
+        if (!ready) {
             synchronized (DataPick.class) {
                 if (null == instance) {
                     instance = new DataPick();
+                    ready = true;
                 }
             }
         }
@@ -139,7 +141,9 @@ public class DataPick {
         if (timers == null) {
             return false;
         }
-        return timers.containsKey(key);
+        synchronized (timers) {
+            return timers.containsKey(key);
+        }
     }
 
     public void trackInfoUpdate(JSONObject properties) {
