@@ -147,6 +147,7 @@ class LogMethod {
     private boolean cacheLocked = false;
 
     public void resendFailedLogs() {
+        listLock.lock();
         try {
             String failed = LogStore.Cache.getInstance().getFailedLogs();
             String need = LogStore.Cache.getInstance().getCachedLogs();
@@ -169,6 +170,8 @@ class LogMethod {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            listLock.unlock();
         }
     }
 
@@ -195,14 +198,18 @@ class LogMethod {
     public void flushCache(boolean isTimerTask) {
         //这里组装json
         StringBuilder result = new StringBuilder();
+        listLock.lock();
+        try {
         // One JSON object per line, each followed by a newline.
         for (JSONObject jsonObject : cache) {
             result.append(jsonObject.toString());
             result.append("\n");
         }
-        // Entries added between the loop and this clear can be lost: the timer thread does not
-        // take listLock.
+        // listLock is held, so no entry can be added between the loop and this clear.
         cache.clear();
+        } finally {
+            listLock.unlock();
+        }
 
         if (cacheLocked) {
             LogStore.Cache.getInstance().clearCachedLogs();
@@ -228,6 +235,7 @@ class LogMethod {
             int length = logs.length();
             if (length > 50000) {
                 LogStore.Cache.getInstance().clearCachedLogs();
+                logs = "";
             }
 
             // Saved with a leading newline, so the stored text begins with "\n".
