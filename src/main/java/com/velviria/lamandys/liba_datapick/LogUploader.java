@@ -7,17 +7,17 @@ import java.util.concurrent.Executors;
  * Singleton that runs log tasks on a shared pool of 2 threads.
  */
 public class LogUploader {
-    private static LogUploader instance;
+    private static volatile LogUploader instance;
     private static Executor executor;
 
     public static LogUploader getInstance() {
         if (instance == null) {
             synchronized (LogUploader.class) {
                 if (instance == null) {
-                    instance = new LogUploader();
                     // The executor is created together with the instance, so post works only after
                     // getInstance has run.
                     executor = Executors.newFixedThreadPool(2);
+                    instance = new LogUploader();
                 }
             }
         }
