@@ -92,7 +92,14 @@ public class FloatLogWindow {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        windowManager.addView(view, layoutParams);
+        try {
+            windowManager.addView(view, layoutParams);
+        } catch (RuntimeException e) {
+            windowManager = null;
+            layoutParams = null;
+            view = null;
+            throw e;
+        }
     }
 
     private FloatLogWindow() {
