@@ -1,6 +1,7 @@
 package com.velviria.talvavan;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvovo.dashi.push.PushCallback;
@@ -51,8 +52,10 @@ public class DashiApplication extends MMCApplication {
             @Override
             public void onMessageReceived(String taskId, String messageId, String message) {
                 JsonObject payload = JsonParser.parseString(message).getAsJsonObject();
+                JsonElement content = payload.get("actioncontent");
                 ((HomeService) RouterHelper.navigate("/homes/main")).msgHandle(payload.get("action").getAsString(),
-                        payload.has("actioncontent") ? payload.get("actioncontent").toString() : "");
+                        payload.has("actioncontent")
+                                ? (content.isJsonPrimitive() ? content.getAsString() : content.toString()) : "");
             }
 
             @Override
