@@ -126,8 +126,8 @@ public class AdPrefs {
 			// Only calls that pass every check use up one of the day's 3 allowed shows.
 			prefs.edit().putInt(todayCompact, ++eachdays_ad_count).apply();
 		} else {
-			// Note the inverted test: with the ad flag set, the non-flow path never shows.
-			if (isAdEnabled(context)) return false;
+			// Without the ad flag set, the non-flow path never shows.
+			if (!isAdEnabled(context)) return false;
 			
 			long now = System.currentTimeMillis();
 			long first_load_time = prefs.getLong("first_load_key", 0);
