@@ -31,9 +31,8 @@ object AppActivityManager {
      * 结束最上面的 Activity
      */
     fun finishTopActivity() {
-        // lastElement throws on an empty stack, so this must not be called once everything is
-        // finished.
-        finishActivity(activityStack?.lastElement())
+        // Does nothing when the stack is empty.
+        finishActivity(activityStack?.lastOrNull())
     }
 
     /**
@@ -165,9 +164,8 @@ object AppActivityManager {
      * 获取栈顶的Activity
      */
     fun getTopActivity(): Activity? {
-        // Throws on an empty stack rather than returning null; null comes only when no activity
-        // was ever pushed.
-        return activityStack?.lastElement()
+        // Returns null when the stack is empty or no activity was ever pushed.
+        return activityStack?.lastOrNull()
     }
 
     /**
