@@ -265,7 +265,7 @@ object YouthModelManager {
     fun showExitDialog(activity: Activity) {
         DebugLog.writeFile(YouthLog.tag, "stopTimerService")
         resetOverTime()
-        activity.stopService(timerIntent)
+        timerIntent?.let { activity.stopService(it) }
     }
 
     private fun resetOverTime() {
@@ -445,8 +445,8 @@ object YouthModelManager {
         dialog.setCancelable(false)
         dialog.show()
         dialog.findViewById<TextView>(R.id.youthCloseTv).setOnClickListener {
-            // Both the dismiss and close callbacks close this prompt. Switching the mode off is
-            // left to the caller of the password dialog.
+            // Both the dismiss and close callbacks close this prompt. A correct password also
+            // switches the mode off.
             showPasswordInputDialog(activity, object : PwdInputListener {
                 override fun onDismiss() {
                     dialog.dismiss()
@@ -454,6 +454,7 @@ object YouthModelManager {
 
                 override fun onClosePattern() {
                     dialog.dismiss()
+                    setYouthOpen(false)
                 }
 
             })
