@@ -784,7 +784,9 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     @Override
     public void onDestroy() {
         super.onDestroy();
-        payController.onDestroy();
+        if (payController != null) {
+            payController.onDestroy();
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -826,6 +828,9 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (payController == null) {
+            return;
+        }
         bindViews(view);
 
         loadOnLineParams();
