@@ -30,10 +30,12 @@ public class WxPayLauncher {
     private ProgressDialog progressDialog;
     private boolean pending;
     private boolean signLocally;
+    private String appId;
 
     public WxPayLauncher(Activity activity, String appId, String appKey, PayResultListener listener) {
         this.activity = activity;
         this.listener = listener;
+        this.appId = appId;
         api = WxApiFactory.createApi(activity, appId);
         initWxApi(activity);
     }
@@ -126,7 +128,7 @@ public class WxPayLauncher {
             int retcode = json.getInt("retcode");
             if (retcode == 0) {
                 PayReq req = new PayReq();
-                req.appId = WxPayConfig.getAppId(activity);
+                req.appId = appId != null ? appId : WxPayConfig.getAppId(activity);
                 req.partnerId = WxPayConfig.getPartnerId(activity);
                 req.prepayId = json.getString("prepayid");
                 req.nonceStr = json.getString("noncestr");
