@@ -58,8 +58,8 @@ public class BaseDelegateFragment extends LifecycleFragment implements IDelegate
             @Override
             public void detach() {
                 super.detach();
-                // Detach runs DESTROY callbacks; a DETACH callback has no matching branch here.
-                if (status.ordinal() == Status.DESTROY.ordinal()) runCallbackAndRemoveObserver();
+                // Detach runs DETACH callbacks.
+                if (status.ordinal() == Status.DETACH.ordinal()) runCallbackAndRemoveObserver();
             }
 
             @Override
@@ -100,12 +100,11 @@ public class BaseDelegateFragment extends LifecycleFragment implements IDelegate
         // Zero or negative delay runs inline on the main thread; from other threads it is posted
         // to the main looper.
         if (delayMillis <= 0) {
-            // handler is set in onCreate; before that, calls from a background thread or with a
-            // positive delay have no handler to use.
+            // handler is set in onCreate; before that, getHandler() creates it on demand.
             if (Looper.myLooper() != Looper.getMainLooper())
-                handler.post(runnable);
+                getHandler().post(runnable);
             else runnable.run();
-        } else handler.postDelayed(runnable, delayMillis);
+        } else getHandler().postDelayed(runnable, delayMillis);
         return this;
     }
 
