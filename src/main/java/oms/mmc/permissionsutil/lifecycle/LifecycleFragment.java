@@ -2,6 +2,7 @@ package oms.mmc.permissionsutil.lifecycle;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,6 +40,20 @@ public class LifecycleFragment extends Fragment {
         // the getter.
         if (lifecycleCallback != null)
             lifecycleCallback.attach();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (lifecycleCallback != null)
+            lifecycleCallback.onCreate();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (lifecycleCallback != null)
+            lifecycleCallback.onDestroyView();
     }
 
     @Override
