@@ -32,6 +32,7 @@ public class LifecycleRegistry implements BaseLifecycle<LifecycleCallback> {
 
     public void onPause() {
         started = false;
+        resumed = false;
 
         for (LifecycleCallback observer : observers) {
             observer.onPause();
