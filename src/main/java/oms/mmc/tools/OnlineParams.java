@@ -15,7 +15,6 @@ import com.lzy.okgo.db.CacheManager;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.lzy.okgo.request.GetRequest;
 
-import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
@@ -34,7 +33,7 @@ import org.json.JSONObject;
 public class OnlineParams {
     private static final String onlineDataKey = "onlineData";
     private static final String TAG = "Wwwwwwwwwwwwwwwwwwwwwwwwwwwww";
-    private static OnlineParams getInstance = null;
+    private static volatile OnlineParams getInstance = null;
     private boolean verbose = false;
     private boolean sandbox = false;
     private String appId = "";
@@ -70,9 +69,8 @@ public class OnlineParams {
      * 回调后从队列中移除
      */
     private void dispatchPendingRequests(String json) {
-        Iterator<PendingRequest> iterator = requesting.iterator();
-        while (iterator.hasNext()) {
-            PendingRequest pReq = iterator.next();
+        PendingRequest pReq;
+        while ((pReq = requesting.poll()) != null) {
             String key = pReq.getKey();
             String value = pReq.getValue();
 
@@ -104,7 +102,6 @@ public class OnlineParams {
             }
 
             pReq.getCallback().onValue(value);
-            iterator.remove();
             if (verbose) {
                 Log.d(TAG, TAG + " ===> 回调完毕，移除队列，key: " + key + ", list: " + requesting.toString());
             }
@@ -263,21 +260,23 @@ public class OnlineParams {
     @Deprecated
     public void load(Context context, String appId, FinishListener listener) {
         this.finishListener = listener;
-        load(appId, null);
+        load(appId);
     }
 
     synchronized public void load(String appId) {
         load(appId, new ParamCallback() {
             @Override
-            synchronized public void onValue(String jsonString) {
-                dispatchPendingRequests(jsonString);
+            public void onValue(String jsonString) {
+                synchronized (OnlineParams.this) {
+                    dispatchPendingRequests(jsonString);
+                }
             }
         });
     }
 
     @Deprecated
     public void load(Context context, String appId) {
-        load(appId, null);
+        load(appId);
     }
 
     /**
