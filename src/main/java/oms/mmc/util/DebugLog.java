@@ -88,9 +88,12 @@ public class DebugLog {
 
             // Opened in append mode, so each call adds to the file instead of replacing it.
             FileWriter fw = new FileWriter(f, true);
-            fw.write(content + "\n");
-            fw.flush();
-            fw.close();
+            try {
+                fw.write(content + "\n");
+                fw.flush();
+            } finally {
+                fw.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -102,7 +105,7 @@ public class DebugLog {
     public synchronized static void writeDailyFile(String content) {
         // The file name changes with the date and hour, for example "2020-01-05_03.txt", so each
         // file holds at most one hour's lines.
-        writeFile(DateFormat.format("yyyy-MM-dd_hh", System.currentTimeMillis()).toString() + "." + TXT_EXTENSION,
+        writeFile(DateFormat.format("yyyy-MM-dd_HH", System.currentTimeMillis()).toString() + "." + TXT_EXTENSION,
                 content);
     }
 
