@@ -62,7 +62,7 @@ public class FileUtils {
 	}
 
 	public static boolean saveBitmap(Bitmap bitmap, File file, Bitmap.CompressFormat format, int quality) {
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(file);
 			bitmap.compress(format, quality, fos);
@@ -73,6 +73,13 @@ public class FileUtils {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return false;
 	}
@@ -396,9 +403,12 @@ public class FileUtils {
 	public static long getFileSize(File file) {
 		long size = 0;
 		if (file.isDirectory()) {
-			// listFiles returns null when the directory cannot be read, and the loop then throws
-			// NullPointerException.
+			// listFiles returns null when the directory cannot be read; such a directory then
+			// counts as empty.
 			File allowedFiles[] = file.listFiles();
+			if (allowedFiles == null) {
+				return size;
+			}
 			for (File f : allowedFiles) {
 				size += getFileSize(f);
 			}
@@ -444,6 +454,9 @@ public class FileUtils {
 	public static boolean deleteRecursively(File file) {
 		if (file.isDirectory()) {
 			File[] files = file.listFiles();
+			if (files == null) {
+				return false;
+			}
 			// Children are deleted first because File.delete fails on a non-empty directory. Only
 			// the result for the top file is returned.
 			for (File file2 : files) {
@@ -542,11 +555,10 @@ public class FileUtils {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		if (apkIcon == null) {
+		if (!(apkIcon instanceof BitmapDrawable)) {
 			return null;
 		}
-		// This cast assumes the icon is a bitmap; any other drawable type throws
-		// ClassCastException here, outside the try.
+		// Only a bitmap icon is returned; any other drawable type gives null above.
 		Bitmap bitmap = ((BitmapDrawable) apkIcon).getBitmap();
 		return bitmap;
 	}
@@ -642,7 +654,16 @@ public class FileUtils {
 				desFile2 = new File(desFile.getAbsolutePath() + "_" + suffix);
 				suffix++;
 			}
-			BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(desFile2));
+			BufferedOutputStream bufferedOutputStream;
+			try {
+				bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(desFile2));
+			} catch (FileNotFoundException e) {
+				try {
+					bufferedInputStream.close();
+				} catch (IOException e2) {
+				}
+				throw e;
+			}
 			byte[] buffer = new byte[8 * 1024];
 			int length = -1;
 			try {
@@ -676,16 +697,20 @@ public class FileUtils {
 
 	public static String readFile(File file, String encode) throws IOException {
 		FileInputStream fis = new FileInputStream(file);
-		BufferedReader reader = new BufferedReader(new InputStreamReader(fis, encode));
-		StringBuilder builder = new StringBuilder();
-		String line = null;
-		// Every line, including the last, gets "\n", and original CR/LF endings are normalized.
-		while ((line = reader.readLine()) != null) {
-			builder.append(line);
-			builder.append("\n");
+		try {
+			BufferedReader reader = new BufferedReader(new InputStreamReader(fis, encode));
+			StringBuilder builder = new StringBuilder();
+			String line = null;
+			// Every line, including the last, gets "\n", and original CR/LF endings are normalized.
+			while ((line = reader.readLine()) != null) {
+				builder.append(line);
+				builder.append("\n");
+			}
+			reader.close();
+			return builder.toString();
+		} finally {
+			fis.close();
 		}
-		reader.close();
-		return builder.toString();
 	}
 
 	public static String readFileUtf8(File file) throws IOException {
