@@ -14,7 +14,7 @@ public class JsonUtil {
     public static JSONObject parseJson(String response) {
         JSONObject jsonObject;
         try {
-            jsonObject = new JSONObject(response);
+            jsonObject = response == null ? new JSONObject() : new JSONObject(response);
         } catch (JSONException e) {
             jsonObject = new JSONObject();
         }
