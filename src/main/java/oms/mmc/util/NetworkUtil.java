@@ -277,11 +277,13 @@ public class NetworkUtil {
             return null;
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            return uri;
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                return uri;
+            }
         } catch (IOException | NullPointerException e) {
-            return null;
         }
+        context.getContentResolver().delete(uri, null, null);
+        return null;
     }
 
     public static boolean shareText(Context context, String chooserTitle, String subject, String text) {
