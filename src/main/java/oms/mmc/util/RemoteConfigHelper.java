@@ -61,10 +61,10 @@ public class RemoteConfigHelper {
                 updateInfo.url = updateJSon.optString("url");
                 updateInfo.isOpen = updateJSon.optBoolean("isOpen");
 
-                // The title is run through UrlHelper only when NetworkUtil reports a type other
-                // than 0; otherwise the raw title is kept.
+                // The url is run through UrlHelper only when NetworkUtil reports a type other
+                // than 0; otherwise the raw url is kept.
                 if (NetworkUtil.getNetworkType(context) != 0) {
-                    updateInfo.title = UrlHelper.resolveUrl(updateInfo.title);
+                    updateInfo.url = UrlHelper.resolveUrl(updateInfo.url);
                 }
 
                 return updateInfo;
