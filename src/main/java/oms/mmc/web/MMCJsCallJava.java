@@ -418,6 +418,7 @@ public class MMCJsCallJava implements JsCallJavaCallBack, Serializable {
     }
 
     @Override
+    @JavascriptInterface
     public void QimingDashiMsg(final String data) {
         runOnUiThread(new Runnable() {
             @Override
@@ -428,6 +429,7 @@ public class MMCJsCallJava implements JsCallJavaCallBack, Serializable {
     }
 
     @Override
+    @JavascriptInterface
     public void QimingDashiMsg(final String data, final String callbackId) {
         runOnUiThread(new Runnable() {
             @Override
@@ -438,6 +440,7 @@ public class MMCJsCallJava implements JsCallJavaCallBack, Serializable {
     }
 
     @Override
+    @JavascriptInterface
     public void QimingAskForWechat(final String data) {
         runOnUiThread(new Runnable() {
             @Override
@@ -452,6 +455,7 @@ public class MMCJsCallJava implements JsCallJavaCallBack, Serializable {
      * unchanged like the other callback identifiers.
      */
     @Override
+    @JavascriptInterface
     public void QimingAskForWechat(final String data, final String callBack) {
         runOnUiThread(new Runnable() {
             @Override
@@ -462,6 +466,7 @@ public class MMCJsCallJava implements JsCallJavaCallBack, Serializable {
     }
 
     @Override
+    @JavascriptInterface
     public void QimingShowPaidTipsDialog(final String unLockedData) {
         runOnUiThread(new Runnable() {
             @Override
@@ -472,6 +477,7 @@ public class MMCJsCallJava implements JsCallJavaCallBack, Serializable {
     }
 
     @Override
+    @JavascriptInterface
     public void QimingShowPaidTipsDialog(final String unLockedData, final String callBack) {
         runOnUiThread(new Runnable() {
             @Override
