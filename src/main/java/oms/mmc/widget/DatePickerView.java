@@ -328,11 +328,14 @@ public class DatePickerView extends FrameLayout implements OnWheelScrollListener
             // the leap month that follows month leapMonth, so with leapMonth 4 the value 16 is the
             // leap fourth month.
             boolean isLeapMonth = month > 12 && month - 12 == leapMonth;
+            if (month > 12 && !isLeapMonth) {
+                month -= 12;
+            }
             maxDayValue = isLeapMonth ?
                     LunarTextFormatter.getLeapMonthDays(year) : LunarTextFormatter.getLunarMonthDays(year, month);
         }
-        // indexOfValue returns 0 when the value is absent, so a leap value the current year lacks
-        // falls back to the first month.
+        // indexOfValue returns 0 when the value is absent; a leap value the current year lacks has
+        // already been mapped to its base month above.
         monthView.setCurrentItem(monthAdapter.indexOfValue(month));
         // Clamps the day to the month length, so switching from a 31-day month to a shorter one
         // keeps the day valid rather than pointing past the end of the day list.
