@@ -25,10 +25,11 @@ public final class LogWindow {
     private View rootView;
 
     private String logText = "";
-    private Handler handler = new Handler();
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     private void appendText(Context context, String content) {
         if (rootView == null || layoutParams == null || windowManager == null) {
+            logText = content + "\n" + logText;
             createView(context);
         } else {
             // Newest entry goes first, so the latest log line is always at the top of the window.
