@@ -49,6 +49,8 @@ public class LunarDateTimeView extends LinearLayout {
         confirm.setText(android.R.string.ok);
         confirm.setOnClickListener(v -> dispatch());
         addView(confirm, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // An hour picked on the wheel is a known hour.
+        picker.getHourView().addChangingListener((wheel, oldValue, newValue) -> hourUnknown = false);
     }
 
     public DatePickerView getPickerView() {
@@ -58,8 +60,8 @@ public class LunarDateTimeView extends LinearLayout {
     /** type 0 is a solar date, any other a lunar one. */
     public void setDate(int type, int year, int month, int day, int hour) {
         picker.setDateType(type == 0 ? DatePickerView.DATE_TYPE_SOLAR : DatePickerView.SPARE_TWO);
+        picker.setDate(year, month, day, hour == 24 ? 0 : hour, 0);
         hourUnknown = hour == 24;
-        picker.setDate(year, month, day, hourUnknown ? 0 : hour, 0);
     }
 
     public void setDateType(int dateType) {
