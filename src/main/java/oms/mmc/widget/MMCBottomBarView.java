@@ -132,9 +132,8 @@ public class MMCBottomBarView extends LinearLayout {
      * @param position 位置
      */
     public Button getBottomItemButton(int position) {
-        // Looks among this view's own children, not bottomBannerLayout. After initView these are
-        // the inflated root views, so position counts those.
-        View v = getChildAt(position);
+        // Looks among bottomBannerLayout's children, so position counts the bar items.
+        View v = bottomBannerLayout.getChildAt(position);
         if (v == null)
             return null;
         return (Button) v.findViewById(R.id.mm_ad_modul_bottom_item_button);
