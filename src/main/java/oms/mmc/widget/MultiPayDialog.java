@@ -125,7 +125,7 @@ public class MultiPayDialog extends Dialog implements View.OnClickListener {
         if (null != adapter) {
             List<PayItem> items = adapter.items;
             for (PayItem item : items) {
-                if (item.checked) {
+                if (item.checked && !item.locked) {
                     return false;
                 }
             }
