@@ -36,9 +36,8 @@ public class NewController {
         // This runs while preferenceKey is still null, so the flag read here is under a null key.
         // It is re-read under the real key in setPreferenceKey.
         loadPreferences(context);
-        // Assigned directly, so dismissed stays as read under the null key rather than
-        // "default_new_key".
-        preferenceKey = "default_new_key";
+        // Set through setPreferenceKey, so dismissed is re-read under "default_new_key".
+        setPreferenceKey("default_new_key");
     }
 
     public NewController(Context context, AttributeSet attrs) {
@@ -73,12 +72,12 @@ public class NewController {
 
     public void setDismissed(boolean dismissed){
         // Returns early only when dismissed is already true and true is requested. Otherwise the
-        // in-memory flag always becomes true, while the stored value takes the argument.
+        // in-memory flag and the stored value both take the argument.
         if (this.dismissed && dismissed) {
             return;
         }
 
-        this.dismissed = true;
+        this.dismissed = dismissed;
         preferences.edit().putBoolean(preferenceKey, dismissed).apply();
     }
 
@@ -128,13 +127,14 @@ public class NewController {
         int right = alignLeft ? iconWidth : view.getWidth();
         int top = alignTop ? 0 : view.getHeight() - iconHeight;
         int bottom = alignTop ? iconHeight : view.getHeight();
-        // Vertical centering takes precedence. If both centers are set, as with Gravity.CENTER,
-        // horizontal centering is skipped. Example: view 100 high with icon 20 gives top=40 and
+        // Each center applies on its own axis. If both centers are set, as with Gravity.CENTER,
+        // the badge is centered both ways. Example: view 100 high with icon 20 gives top=40 and
         // bottom=60.
         if (centerVertical) {
             top = view.getHeight() / 2 - iconHeight / 2;
             bottom = top + iconHeight;
-        } else if (centerHorizontal) {
+        }
+        if (centerHorizontal) {
             left = view.getWidth() / 2 - iconWidth / 2;
             right = left + iconWidth;
         }
