@@ -1016,6 +1016,8 @@ public class AnswerJobsTest {
         reasons.layout(0, 0, 1080, 400);
         reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
         ((EditText) page.findViewById(R.id.reason)).setText("Asked me to pay outside the app.");
+        // the counter follows the first text typed
+        assertEquals("32/200", ((TextView) page.findViewById(R.id.reason_length)).getText().toString());
         commit.performClick();
         JsonObject report = onlyStored("teacher_reports");
         assertEquals("t1", report.get("teacher_id").getAsString());
