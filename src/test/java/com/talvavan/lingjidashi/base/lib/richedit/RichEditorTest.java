@@ -59,6 +59,17 @@ public class RichEditorTest {
     }
 
     @Test
+    public void aLinkTappedInTheEditorPageLoadsThereInsteadOfCrashing() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TalvavanRichEditorWebView webView = new TalvavanRichEditorWebView(activity, null);
+        activity.setContentView(webView);
+        ShadowWebView page = shadowOf(webView);
+
+        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(webView, "https://m.app.example/rules"));
+    }
+
+    @Test
     public void headingButtonsCheckOneAtATime() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RichEditorRadioGroup headings = new RichEditorRadioGroup(activity, null);
