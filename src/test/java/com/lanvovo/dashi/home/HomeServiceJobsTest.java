@@ -161,6 +161,16 @@ public class HomeServiceJobsTest {
         Screens.assertDrawn(page.findViewById(R.id.iv_back));
     }
 
+    @Test
+    public void aPushWhoseActionContentComesAsTextOpensItsPage() {
+        String payload = "{\"action\":\"102\",\"actioncontent\":\"{\\\"global_type\\\":\\\"https://m.app.example/winter\\\"}\"}";
+        PushManager.getInstance().sendTransmission(app, "task12", "msg12", payload.getBytes());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebIntentParams params = started(LingJiWebActivity.class).getParcelableExtra(LingJiWebFragment.KEY_PARAMS);
+        assertEquals("https://m.app.example/winter", params.getUrl());
+    }
+
     /** The home tab's banner, tapped, runs its action as BannerViewBinder does: the album it names opens. */
     @Test
     public void theHomeBannerOpensTheAlbumItNames() {
