@@ -121,4 +121,11 @@ public class PayScreenTest {
         assertEquals(1, ways.getCount());
         assertEquals("Google Play", ((MMCPayOnLineParams) ways.getItemAtPosition(0)).paymodeName);
     }
+
+    /** A page that opens the pay screen without a product gets the screen closed, not a crash. */
+    @Test
+    public void payScreenWithoutAProductCloses() {
+        MMCPayActivity pay = open(new PayIntentParams());
+        assertTrue(pay.isFinishing());
+    }
 }
