@@ -13,6 +13,7 @@ import java.util.GregorianCalendar;
 import oms.mmc.numerology.Lunar;
 import oms.mmc.numerology.LunarTextFormatter;
 import oms.mmc.widget.DatePickerView;
+import com.talvavan.lingjidashi.base.lib.utils.rx.LunarDateDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +60,19 @@ public class LunarCalendarTest {
         assertEquals(1, picker.getDayOfMonth());
         String text = Lunar.getLunarMonthString(context, LunarTextFormatter.toLunar(new GregorianCalendar(2024, 1, 10), false));
         assertEquals(context.getResources().getStringArray(R.array.oms_mmc_lunar_month)[0], text);
+    }
+
+    /** A lunar date in the leap second month of 2023: moving the year to 2024, which has no leap month, keeps the second month and its days. */
+    @Test
+    public void leapMonthMovedToAYearWithoutOneKeepsItsMonthAndDays() {
+        Context context = RuntimeEnvironment.getApplication();
+        LunarDateDialog dialog = new LunarDateDialog(context);
+        dialog.getDateTimeView().setDate(1, 2023, 14, 10, 8);
+        DatePickerView picker = dialog.getPickerView();
+        picker.getYearWheelView().setCurrentItem(2024 - DatePickerView.MIN_YEAR);
+        assertEquals(2024, picker.getYear());
+        assertEquals(2, picker.getMonthOfYear());
+        assertEquals(LunarTextFormatter.getLunarMonthDays(2024, 2), picker.getDayAdapter().getItemsCount());
+        assertEquals(10, picker.getDayOfMonth());
     }
 }
