@@ -61,12 +61,7 @@ public class CallJobsTest {
 
     @Test
     public void aCallInstructionOpensTheUserSideOfTheCall() {
-        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IMUserVocCallInstructModel call = new Gson().fromJson(
-                "{\"teacher\":{\"uid\":\"9001\",\"nickname\":\"Ms. Lin\"},\"user\":{\"uid\":\"7\",\"nickname\":\"Ann\"}}",
-                IMUserVocCallInstructModel.class);
-        CallController.INSTANCE.openCallActivity(from, call, false);
+        openUserCall();
 
         Application app = RuntimeEnvironment.getApplication();
         Intent open = Starts.next();
@@ -78,12 +73,7 @@ public class CallJobsTest {
 
     @Test
     public void aTurnedPhoneKeepsOneCallScreen() {
-        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IMUserVocCallInstructModel call = new Gson().fromJson(
-                "{\"teacher\":{\"uid\":\"9001\",\"nickname\":\"Ms. Lin\"},\"user\":{\"uid\":\"7\",\"nickname\":\"Ann\"}}",
-                IMUserVocCallInstructModel.class);
-        CallController.INSTANCE.openCallActivity(from, call, false);
+        openUserCall();
 
         org.robolectric.android.controller.ActivityController<CallMainActivity> screen =
                 Robolectric.buildActivity(CallMainActivity.class, Starts.next()).setup();
@@ -385,5 +375,15 @@ public class CallJobsTest {
     public void withoutACallTheScreenCloses() {
         CallMainActivity screen = Robolectric.buildActivity(CallMainActivity.class).setup().get();
         assertTrue(screen.isFinishing());
+    }
+
+    /** The call instruction for Ann's call to Ms. Lin reaches the app, which opens the call screen. */
+    private static void openUserCall() {
+        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IMUserVocCallInstructModel call = new Gson().fromJson(
+                "{\"teacher\":{\"uid\":\"9001\",\"nickname\":\"Ms. Lin\"},\"user\":{\"uid\":\"7\",\"nickname\":\"Ann\"}}",
+                IMUserVocCallInstructModel.class);
+        CallController.INSTANCE.openCallActivity(from, call, false);
     }
 }

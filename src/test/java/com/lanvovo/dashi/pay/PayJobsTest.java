@@ -141,12 +141,7 @@ public class PayJobsTest {
     /** An order the server has as paid comes back to a logged-in caller's handleResult as paid, with its id. */
     @Test
     public void aPaidOrderComesBackToTheLoggedInCallerAsPaid() throws InterruptedException {
-        StandInServer server = StandInServer.start();
-        server.reset();
-        LoginStore.setToken(server.login(server.findUser("t1")));
-        JsonArray ways = new JsonArray();
-        ways.add(payWay("alipay_app", "Alipay"));
-        server.state().add("pay_ways", ways);
+        StandInServer server = loggedInWithAlipayOnly();
         JsonObject paid = new JsonObject();
         paid.addProperty("order_id", "o8");
         paid.addProperty("status", "paid");
@@ -167,12 +162,7 @@ public class PayJobsTest {
      */
     @Test
     public void aThousandCoinRechargeWithTheSvipCardTickedShowsTheSvipInWhatIsPaid() {
-        StandInServer server = StandInServer.start();
-        server.reset();
-        LoginStore.setToken(server.login(server.findUser("t1")));
-        JsonArray ways = new JsonArray();
-        ways.add(payWay("alipay_app", "Alipay"));
-        server.state().add("pay_ways", ways);
+        loggedInWithAlipayOnly();
         IngotModel pack = new IngotModel();
         pack.setId("r3");
         pack.setCoin("1000");
@@ -187,6 +177,17 @@ public class PayJobsTest {
         TextView needPay = page.findViewById(R.id.tv_need_pay);
         Screens.assertDrawn(page.findViewById(R.id.cl_recharge_svip_info), needPay);
         assertEquals(page.getString(R.string.pay_need_pay, "\uffe5128"), needPay.getText().toString());
+    }
+
+    /** The stand-in server, with user t1 logged in and Alipay as its only pay way. */
+    private static StandInServer loggedInWithAlipayOnly() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        JsonArray ways = new JsonArray();
+        ways.add(payWay("alipay_app", "Alipay"));
+        server.state().add("pay_ways", ways);
+        return server;
     }
 
     /** PayParams.startPay's pay page for these params, once it lists this many pay ways. */

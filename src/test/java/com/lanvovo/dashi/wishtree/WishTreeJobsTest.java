@@ -116,12 +116,7 @@ public class WishTreeJobsTest {
 
     @Test
     public void aFallenWishIsHungAgainOnAFreeCard() {
-        JsonObject fallen = new JsonObject();
-        fallen.addProperty("id", "w1");
-        fallen.addProperty("uid", "t1");
-        fallen.addProperty("wish", "Sleep well");
-        fallen.addProperty("card_status", 0);
-        server.list("wishes").add(fallen);
+        JsonObject fallen = fallenWish();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ((WishTreeService) RouterHelper.navigate("/wish_tree/main")).goToMyWish(host);
         ActivityController<MyWishActivity> myWishes = Robolectric.buildActivity(MyWishActivity.class,
@@ -167,12 +162,7 @@ public class WishTreeJobsTest {
 
     @Test
     public void theFallenWishTipHidesAfterSixSecondsAlsoOffline() {
-        JsonObject fallen = new JsonObject();
-        fallen.addProperty("id", "w1");
-        fallen.addProperty("uid", "t1");
-        fallen.addProperty("wish", "Sleep well");
-        fallen.addProperty("card_status", 0);
-        server.list("wishes").add(fallen);
+        fallenWish();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ((HomeService) RouterHelper.navigate("/homes/main")).msgHandle("110", "{\"global_type\":\"wish_tree\",\"func_type\":\"main\"}");
         Activity tree = Robolectric.buildActivity(WishTreeMainActivity.class,
@@ -184,5 +174,16 @@ public class WishTreeJobsTest {
         shadowOf((ConnectivityManager) tree.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, tip.getVisibility());
+    }
+
+    /** The user's wish "Sleep well", fallen from the tree (card status 0), as the server has it. */
+    private JsonObject fallenWish() {
+        JsonObject fallen = new JsonObject();
+        fallen.addProperty("id", "w1");
+        fallen.addProperty("uid", "t1");
+        fallen.addProperty("wish", "Sleep well");
+        fallen.addProperty("card_status", 0);
+        server.list("wishes").add(fallen);
+        return fallen;
     }
 }

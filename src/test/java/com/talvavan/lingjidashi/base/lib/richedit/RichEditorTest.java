@@ -33,10 +33,7 @@ public class RichEditorTest {
 
     @Test
     public void contentIsSentToTheLoadedPageAndReadBackDecoded() {
-        Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TalvavanRichEditorWebView webView = new TalvavanRichEditorWebView(activity, null);
-        activity.setContentView(webView);
+        TalvavanRichEditorWebView webView = editorOnScreen();
         EditorCommands editor = webView.getEditor();
         ShadowWebView page = shadowOf(webView);
         List<Boolean> loaded = new ArrayList<>();
@@ -48,7 +45,7 @@ public class RichEditorTest {
         page.getWebViewClient().onPageFinished(webView, page.getLastLoadedUrl());
         assertEquals(1, loaded.size());
         assertEquals(true, loaded.get(0));
-        shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(webView.getContext().getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals("javascript:editor.setValue('\\u003cp\\u003eHi\\u003c\\u002fp\\u003e');", page.getLastEvaluatedJavascript());
 
         List<String> values = new ArrayList<>();
@@ -60,13 +57,19 @@ public class RichEditorTest {
 
     @Test
     public void aLinkTappedInTheEditorPageLoadsThereInsteadOfCrashing() {
+        TalvavanRichEditorWebView webView = editorOnScreen();
+        ShadowWebView page = shadowOf(webView);
+
+        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(webView, "https://m.app.example/rules"));
+    }
+
+    /** The app's rich editor view, shown on a screen. */
+    private static TalvavanRichEditorWebView editorOnScreen() {
         Robolectric.setupContentProvider(ApplicationContextProvider.class, "com.hl.melterio.contextprovider");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TalvavanRichEditorWebView webView = new TalvavanRichEditorWebView(activity, null);
         activity.setContentView(webView);
-        ShadowWebView page = shadowOf(webView);
-
-        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(webView, "https://m.app.example/rules"));
+        return webView;
     }
 
     @Test
