@@ -784,7 +784,7 @@ public class FileUtils {
 	 * Rounds the initial sample size up to a power of two, or above 8 up to a multiple of 8.
 	 */
 	private static int calculateInSampleSize(BitmapFactory.Options options, int minSideLength, int maxNumOfPixels) {
-		int size = computeSampleSize0(options, minSideLength, maxNumOfPixels);
+		int size = computeSampleSize(options, minSideLength, maxNumOfPixels);
 
 		int initialSize = size;
 
@@ -806,7 +806,7 @@ public class FileUtils {
 	/**
 	 * Computes the initial sample size; -1 disables the side length or the pixel count limit.
 	 */
-	private static int computeSampleSize0(BitmapFactory.Options options, int minSideLength, int maxNumOfPixels) {
+	private static int computeSampleSize(BitmapFactory.Options options, int minSideLength, int maxNumOfPixels) {
 		double w = options.outWidth;
 		double h = options.outHeight;
 
