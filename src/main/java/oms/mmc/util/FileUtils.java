@@ -429,7 +429,7 @@ public class FileUtils {
 		public long freeSize;
 	}
 
-	public static StorageInfo getSdcardPath() {
+	public static StorageInfo getSdcardStorageInfo() {
 		if (FileUtils.isExternalStorageMounted()) {
 			StatFs stat = new StatFs(getSdcardPath0());
 
