@@ -152,7 +152,7 @@ public class FileUtils {
 		return phoneType == TelephonyManager.PHONE_TYPE_NONE ? false : true;
 	}
 
-	public static String getSdcardPath0() {
+	public static String getSdcardPath() {
 		return Environment.getExternalStorageDirectory().getPath();
 	}
 
@@ -431,7 +431,7 @@ public class FileUtils {
 
 	public static StorageInfo getSdcardStorageInfo() {
 		if (FileUtils.isExternalStorageMounted()) {
-			StatFs stat = new StatFs(getSdcardPath0());
+			StatFs stat = new StatFs(getSdcardPath());
 
 			long totalBlocks = stat.getBlockCount();
 			long blockSize = stat.getBlockSize();
