@@ -336,7 +336,7 @@ public class DebugLog {
             sb.append("版本信息:").append(packageInfo.versionName).append("\n");
             sb.append("版本号:").append(packageInfo.versionCode).append("\n");
 
-            if (FileUtils.alwaysTrue1()) {
+            if (FileUtils.alwaysTrue()) {
                 sb.append("安装时间:")
                         .append(FileUtils.formatDateDefault(packageInfo.firstInstallTime)).append("\n");
             }

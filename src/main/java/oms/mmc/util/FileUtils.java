@@ -161,47 +161,7 @@ public class FileUtils {
 		return status.equals(Environment.MEDIA_MOUNTED);
 	}
 
-	public static boolean alwaysTrue1() {
-		return true;
-	}
-
-	public static boolean alwaysTrue2() {
-		return true;
-	}
-
-	public static boolean alwaysTrue3() {
-		return true;
-	}
-
-	public static boolean alwaysTrue4() {
-		return true;
-	}
-
-	public static boolean alwaysTrue5() {
-		return true;
-	}
-
-	public static boolean alwaysTrue6() {
-		return true;
-	}
-
-	public static boolean alwaysTrue7() {
-		return true;
-	}
-
-	public static boolean alwaysTrue8() {
-		return true;
-	}
-
-	public static boolean alwaysTrue9() {
-		return true;
-	}
-
-	public static boolean alwaysTrue10() {
-		return true;
-	}
-
-	public static boolean alwaysTrue11() {
+	public static boolean alwaysTrue() {
 		return true;
 	}
 

@@ -178,7 +178,7 @@ public class LayoutDelegate implements LayoutActions{
 		{
 			// setBackground exists only from Jelly Bean; older versions need
 			// setBackgroundDrawable.
-			if( FileUtils.alwaysTrue1() )
+			if( FileUtils.alwaysTrue() )
 			{			
 				this.findView(R.id.oms_mmc_base_layout).setBackground( this.contentView.getBackground() );
 				this.contentView.setBackground(null);
