@@ -170,7 +170,7 @@ public class PackageUtil {
         return infos;
     }
 
-    public static PackageInfo getPackageInfo2(Context context, String packageName) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         PackageInfo packageInfo;
         try {
             packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
@@ -183,7 +183,7 @@ public class PackageUtil {
     }
 
     public static PackageInfo getCurrentPackageInfo(Context context) {
-        return getPackageInfo2(context, context.getPackageName());
+        return getPackageInfo(context, context.getPackageName());
     }
 
 
@@ -193,7 +193,7 @@ public class PackageUtil {
      * @param context
      * @return
      */
-    public static Drawable getCurrentAppIcon2(Context context) {
+    public static Drawable getCurrentAppIcon(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         return applicationInfo.loadIcon(context.getPackageManager());
     }

@@ -160,7 +160,7 @@ public class AnswerAllViewBinder extends BaseItemBinder<TopicAllItemModel, Answe
         } else if (url.contains("https://play.google.com") && url.contains("id=")) {
             String[] us = url.split("id=");
             String packageName = us[1].split("[&#]")[0];
-            PackageInfo packageInfo = PackageUtil.getPackageInfo2(view.getContext(), packageName);
+            PackageInfo packageInfo = PackageUtil.getPackageInfo(view.getContext(), packageName);
             if (packageInfo == null) {
                 NetworkUtil.openMarket(view.getContext(), packageName);
             }
