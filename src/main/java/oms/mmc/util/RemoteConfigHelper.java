@@ -49,7 +49,7 @@ public class RemoteConfigHelper {
     public static UpdateInfo getUpdateInfo(Context context) {
         UpdateInfo updateInfo;
         // The value stored under DEFAULT_APP_KEY is a JSON string describing the update.
-        String configValue = getConfigValue2(context, DEFAULT_APP_KEY);
+        String configValue = getConfigValue(context, DEFAULT_APP_KEY);
 
         if (!TextUtils.isEmpty(configValue)) {
             JSONObject updateJSon = JsonUtil.parseJson(configValue);
@@ -99,7 +99,7 @@ public class RemoteConfigHelper {
      * @return
      */
 
-    public static String getConfigValue2(Context context, String key) {
+    public static String getConfigValue(Context context, String key) {
         return UMRemoteConfig.getInstance().getConfigValue(key);
 
     }
