@@ -127,7 +127,7 @@ public class DeviceInfo {
         return this.imsi;
     }
 
-    public String getMacAddress2() {
+    public String getMacAddress() {
         return macAddress;
     }
 }
