@@ -497,10 +497,6 @@ public class MMCPayController {
         }
 
         @Override
-        public void onEvent2(String event, HashMap<String, Object> paramsAry) {
-        }
-
-        @Override
         public void onStart() {
         }
 

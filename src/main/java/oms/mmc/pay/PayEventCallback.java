@@ -13,8 +13,6 @@ public interface PayEventCallback extends PayResultListener, PayCallback {
 
     void onLog(String log);
 
-    void onEvent2(String event, HashMap<String, Object> paramsAry);
-
     void onStart();
 
     void onEnd();
