@@ -17,7 +17,7 @@ import oms.mmc.permissionsutil.callback.PermissionResultCallback;
 
 /**
  * Asks for runtime permissions through a headless fragment added to the activity. The callback
- * gets onGranted when all are held, else onDenied2 with those refused.
+ * gets onGranted when all are held, else onRequestDenied with those refused.
  */
 public class PermissionRequester {
     static final String TAG = "oms.mmc.permissionsutil.request";
@@ -81,7 +81,7 @@ public class PermissionRequester {
             if (denied.isEmpty()) {
                 cb.onGranted();
             } else {
-                cb.onDenied2(denied);
+                cb.onRequestDenied(denied);
             }
         }
     }

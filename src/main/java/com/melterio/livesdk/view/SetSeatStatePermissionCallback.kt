@@ -25,7 +25,7 @@ class SetSeatStatePermissionCallback(
                 view.upSeat(activity, roomInfo)
             }
 
-            override fun onDenied2(permissions: List<String>) {
+            override fun onRequestDenied(permissions: List<String>) {
                 // Any denial ends here with a short toast and no seat request.
                 Toast.makeText(activity, activity.getString(R.string.live_sdk_record_permission), Toast.LENGTH_SHORT).show()
             }

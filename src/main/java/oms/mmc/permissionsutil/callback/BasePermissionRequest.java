@@ -17,8 +17,8 @@ import oms.mmc.permissionsutil.PermissionRequester;
 import oms.mmc.permissionsutil.SettingsOpener;
 
 /**
- * Subclasses supply onGranted and onDenied; onDenied2 is final and drives the explain, retry, then
- * settings dialog flow.
+ * Subclasses supply onGranted and onDenied; onRequestDenied is final and drives the explain,
+ * retry, then settings dialog flow.
  */
 public abstract class BasePermissionRequest implements PermissionResultCallback, PermissionDeniedCallback {
 
@@ -81,7 +81,7 @@ public abstract class BasePermissionRequest implements PermissionResultCallback,
             }
 
             @Override
-            public void onDenied2(List<String> permissions) {
+            public void onRequestDenied(List<String> permissions) {
                 showSettingDialog(activity, permissions);
             }
         }, strings);
@@ -116,7 +116,7 @@ public abstract class BasePermissionRequest implements PermissionResultCallback,
     }
 
     @Override
-    public final void onDenied2(final List<String> permissions) {
+    public final void onRequestDenied(final List<String> permissions) {
         final PermissionDeniedDialog dialog = new PermissionDeniedDialog(activity);
         if (this.tip != null) {
             dialog.setTitleText(tip);

@@ -3,8 +3,8 @@ package oms.mmc.permissionsutil.callback;
 import java.util.List;
 
 /**
- * Result of a permission request: onGranted when all were granted, onDenied2 with the permissions
- * still refused.
+ * Result of a permission request: onGranted when all were granted, onRequestDenied with the
+ * permissions still refused.
  */
 public interface PermissionResultCallback {
 
@@ -16,5 +16,5 @@ public interface PermissionResultCallback {
     /**
      * 拒绝
      */
-    void onDenied2(List<String> permissions);
+    void onRequestDenied(List<String> permissions);
 }

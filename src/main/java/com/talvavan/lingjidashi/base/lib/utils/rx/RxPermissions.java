@@ -25,7 +25,7 @@ public class RxPermissions {
             }
 
             @Override
-            public void onDenied2(List<String> denied) {
+            public void onRequestDenied(List<String> denied) {
                 emitter.onNext(new Permission(false));
                 emitter.onComplete();
             }

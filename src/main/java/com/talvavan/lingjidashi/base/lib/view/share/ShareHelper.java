@@ -286,7 +286,7 @@ public class ShareHelper {
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         PermissionRequester.request(fragmentActivity, new PermissionResultCallback() {
             @Override
-            public void onDenied2(List<String> deniedPermissions) {
+            public void onRequestDenied(List<String> deniedPermissions) {
                 ToastUtils.show(activity, R.string.base_permission_record_storage_denied_tip);
             }
 
