@@ -10,7 +10,7 @@ import retrofit2.HttpException
 suspend fun apiCallTeaCallCancel(id: String): HttpModel<Any> {
     return try {
         ApiClient.instance
-            .create2(LiveApi::class.java)
+            .create(LiveApi::class.java)
             .teaCallCancel(id)
     } catch (e: Throwable) {
         var errorMsg = e.message.toString()

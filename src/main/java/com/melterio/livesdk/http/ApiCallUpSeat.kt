@@ -11,7 +11,7 @@ import retrofit2.HttpException
 suspend fun apiCallUpSeat(lId: String,liveId:String,userId:String): HttpModel<Any> {
     return try {
         ApiClient.instance
-            .create2(LiveApi::class.java)
+            .create(LiveApi::class.java)
             .upSeat(lId,liveId,userId)
     } catch (e: Throwable) {
         // A null message becomes the text "null" here.

@@ -42,8 +42,6 @@ object ApiClient {
         .build()
         .also { retrofit = it }
 
-    fun <T> create(service: Class<T>): T = retrofit().create(service)
-
     /** The call services (VocCallService) and the room services share one client. */
-    fun <T> create2(service: Class<T>): T = create(service)
+    fun <T> create(service: Class<T>): T = retrofit().create(service)
 }

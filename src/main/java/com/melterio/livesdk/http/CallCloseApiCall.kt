@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 suspend fun callCloseApiCall(id:String):HttpModel<Any>{
     return try {
-        ApiClient.instance.create2(VocCallService::class.java).closeCall(id)
+        ApiClient.instance.create(VocCallService::class.java).closeCall(id)
     }catch (t:Throwable){
         // message can be null; toString() then yields the text "null" rather than failing.
         var msg = t.message.toString()

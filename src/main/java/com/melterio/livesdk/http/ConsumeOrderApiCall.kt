@@ -12,7 +12,7 @@ suspend fun consumeOrderApiCall(
 ) : HttpModel<Any> {
     return try {
         val response =
-            ApiClient.instance.create2(LiveApi::class.java).consume(orderId)
+            ApiClient.instance.create(LiveApi::class.java).consume(orderId)
         response
     } catch (e: Throwable) {
         var msg = e.message.toString()

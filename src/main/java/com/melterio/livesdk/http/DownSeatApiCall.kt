@@ -15,7 +15,7 @@ suspend fun downSeatApiCall(
 ) : HttpModel<Any> {
     return try {
         val response =
-            ApiClient.instance.create2(LiveApi::class.java)
+            ApiClient.instance.create(LiveApi::class.java)
                 .downSeat(lId, applyId, role, cause)
         response
     } catch (e: Throwable) {

@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 suspend fun followApiCall(uid: String): HttpModel<Any> {
     return try {
-        ApiClient.instance.create2(LiveApi::class.java).follow(uid)
+        ApiClient.instance.create(LiveApi::class.java).follow(uid)
     } catch (e: Throwable) {
         var errorMsg = e.message.toString()
         // A DNS lookup failure is shown as the connect-to-network prompt.

@@ -9,7 +9,7 @@ import retrofit2.HttpException
  */
 suspend fun forbidTypeApiCall(type:String,lid:String) : HttpModel<Any> {
     return try {
-        val api = ApiClient.instance.create2<LiveApi>(LiveApi::class.java)
+        val api = ApiClient.instance.create<LiveApi>(LiveApi::class.java)
         api.setForbidType(type, lid)
     } catch (e: Throwable) {
         // Throwable is caught, so any failure, including a null message (which becomes the text

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 
 suspend fun getAnchorInfoApiCall(teacherId: String): HttpModel<AnchorInfoModel> {
     return try {
-        ApiClient.instance.create2(LiveApi::class.java).getAnchorInfo(teacherId)
+        ApiClient.instance.create(LiveApi::class.java).getAnchorInfo(teacherId)
     } catch (e: Throwable) {
         // e.message may be null, and toString() then yields the text "null", which is kept unless
         // a later rule replaces it.

@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 suspend fun getCallTeacherInfoApiCall(id:String): HttpModel<RemainInfoModel> {
     return try {
-        ApiClient.instance.create2(VocCallService::class.java).getTeacherInfo(id)
+        ApiClient.instance.create(VocCallService::class.java).getTeacherInfo(id)
     }catch (t:Throwable){
         var msg = t.message.toString()
         if (msg.contains("Unable to resolve host")) msg = "请连接网络"

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 
 suspend fun getRoomAdvApiCall(): HttpModel<HttpListModel<BannerModel>> {
     try {
-        val service = ApiClient.create2(LiveApi::class.java)
+        val service = ApiClient.create(LiveApi::class.java)
         return service.getRoomAdv()
     } catch (e: Throwable) {
         "".run {

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 
 suspend fun getStarTeacherApiCall(id:String): HttpModel<BannerModel> {
     try {
-        val service = ApiClient.create2(LiveApi::class.java)
+        val service = ApiClient.create(LiveApi::class.java)
         return service.getStarTeacher(id)
     } catch (e: Throwable) {
         "".run {

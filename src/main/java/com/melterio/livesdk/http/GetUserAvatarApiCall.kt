@@ -11,7 +11,7 @@ import retrofit2.HttpException
 suspend fun getUserAvatarApiCall(teacherUid: String): HttpModel<IMSendUserModel?> {
     return try {
         val create =
-            ApiClient.create2(
+            ApiClient.create(
                 LiveApi::class.java
             )
         return create.getUserAvatar(teacherUid)

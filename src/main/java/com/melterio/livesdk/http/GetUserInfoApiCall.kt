@@ -8,7 +8,7 @@ import retrofit2.HttpException
 suspend fun getUserInfoApiCall(): HttpModel<UserInfoModel?> {
     return try {
         val create =
-            ApiClient.create2(
+            ApiClient.create(
                 LiveApi::class.java
             )
         return create.getUserInfo()

@@ -12,7 +12,7 @@ import retrofit2.HttpException
 suspend fun getWheatListApiCall(
     lId: String, liveId: String
 ): HttpModel<IMSeatListModel> = try {
-    ApiClient.create2(LiveApi::class.java).getWheatList(lId,liveId)
+    ApiClient.create(LiveApi::class.java).getWheatList(lId,liveId)
 
 } catch (e: Throwable) {
     var message = e.message.toString()

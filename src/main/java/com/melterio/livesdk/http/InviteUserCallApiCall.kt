@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 suspend fun inviteUserCallApiCall(lid:String,uid:String): HttpModel<Any> {
     try {
-        return  ApiClient.create2(LiveApi::class.java).inviteUser(lid,uid)
+        return  ApiClient.create(LiveApi::class.java).inviteUser(lid,uid)
     } catch (e: Throwable) {
         var message = e.message.toString()
         // A host lookup failure usually means no connection, so show the user a prompt to connect.

@@ -10,7 +10,7 @@ suspend fun keepCallApiCall(id:String) : HttpModel<Any>{
     // Catches Throwable, not just Exception, so any failure, including a coroutine cancellation,
     // becomes a failed HttpModel instead of propagating.
     try {
-        val recordingRequest = ApiClient.create2(VocCallService::class.java).keepCall(id)
+        val recordingRequest = ApiClient.create(VocCallService::class.java).keepCall(id)
         return recordingRequest
     }catch (e:Throwable){
 

@@ -11,7 +11,7 @@ import retrofit2.HttpException
  */
 suspend fun getMissionDoneApiCall(): HttpModel<MissionTaskModel> {
     return try {
-        val api = ApiClient.create2(LiveApi::class.java)
+        val api = ApiClient.create(LiveApi::class.java)
         api.missionDone()
     } catch (throwable: Throwable) {
         var message = throwable.message.toString()

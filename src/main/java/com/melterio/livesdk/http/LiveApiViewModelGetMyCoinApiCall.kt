@@ -12,7 +12,7 @@ suspend fun getMyCoinApiCall(uid: String): HttpModel<UserCoinModel> {
     // Never throws: every failure, cancellation included, yields code -1 with a message and null
     // data.
     return try {
-        val api = ApiClient.create2(LiveApi::class.java)
+        val api = ApiClient.create(LiveApi::class.java)
         api.getUserCoin(uid)
     } catch (throwable: Throwable) {
         var message = throwable.message.toString()

@@ -11,7 +11,7 @@ import retrofit2.HttpException
  */
 suspend fun getLiveRoomList(): HttpModel<HttpListModel<LiveListInfoModel>> {
     return try {
-        val service = ApiClient.instance.create2(LiveApi::class.java)
+        val service = ApiClient.instance.create(LiveApi::class.java)
         service.getLiveRoomList()
     } catch (e: Throwable) {
         // A null exception message becomes the literal text "null" here, not an empty string.

@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 suspend fun getLiveUserStatus(lId: String, userId: String): HttpModel<LiveUserStatusModel> {
     return try {
-        val service = ApiClient.instance.create2(LiveApi::class.java)
+        val service = ApiClient.instance.create(LiveApi::class.java)
         service.getLiveUserStatus(lId, userId)
     } catch (e: Throwable) {
         // toString() on a null message yields "null", so newMsg is never null.

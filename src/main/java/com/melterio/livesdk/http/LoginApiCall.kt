@@ -11,7 +11,7 @@ import retrofit2.HttpException
  */
 suspend fun loginApiCall(phone: String, code: String, area: String, platform: String): HttpModel<LoginModel> {
     try {
-        return ApiClient.instance.create2(LiveApi::class.java).login(phone, code, area, platform)
+        return ApiClient.instance.create(LiveApi::class.java).login(phone, code, area, platform)
     } catch (e: Throwable) {
 
         // A null message becomes the text "null" here, not an empty string.

@@ -9,7 +9,7 @@ import retrofit2.HttpException
  */
 suspend fun missionDoneApiCall(): HttpModel<Any> {
     try {
-        return ApiClient.instance.create2(LiveApi::class.java).missionDone()
+        return ApiClient.instance.create(LiveApi::class.java).missionDone()
     } catch (e: Throwable) {
         var errorMsg = e.message.toString()
         if (errorMsg.contains("Unable to resolve host")) {

@@ -15,7 +15,7 @@ suspend fun rankListApiCall(
     teacherId: String
 ): HttpModel<IMRewardListModel> {
     return try {
-        val apiService = ApiClient.instance.create2(LiveApi::class.java)
+        val apiService = ApiClient.instance.create(LiveApi::class.java)
         apiService.getRankList(lId, type, teacherId,)
     } catch (e: Throwable) {
         // A null exception message becomes the text "null" here.

@@ -12,7 +12,7 @@ suspend fun recommendCourseListApiCall(
     page: Int,
 ): HttpModel<HttpListModel<IMClassModel>> {
     return try {
-        val apiService = ApiClient.instance.create2(LiveApi::class.java)
+        val apiService = ApiClient.instance.create(LiveApi::class.java)
         apiService.getRecommendCourseList(page)
     } catch (e: Throwable) {
         // A null exception message becomes the text "null".

@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 suspend fun recommendServiceList(uid: String): HttpModel<HttpListModel<TeaServiceModel>> {
     return try {
-        ApiClient.instance.create2(LiveApi::class.java).getRecommendServiceList(uid)
+        ApiClient.instance.create(LiveApi::class.java).getRecommendServiceList(uid)
     } catch (error: Throwable) {
 
         // A null exception message becomes the text "null" here; a host-resolution failure is

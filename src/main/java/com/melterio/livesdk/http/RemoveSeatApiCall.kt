@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 suspend fun removeSeatApiCall(lId:String, liveId:String, applyId:String, isUserLeave: Boolean): HttpModel<Any> {
     try {
-        val liveApi = ApiClient.instance.create2(LiveApi::class.java)
+        val liveApi = ApiClient.instance.create(LiveApi::class.java)
         // A true isUserLeave sends "out_live" as the last argument; otherwise an empty string is
         // sent.
         return liveApi.removeSeat(lId,liveId, applyId, if (isUserLeave) "out_live" else "")

@@ -9,7 +9,7 @@ import retrofit2.HttpException
  */
 suspend fun reportMicStateApiCall(state: Int,id: String): HttpModel<Any> {
     try {
-        val liveApi = ApiClient.instance.create2(LiveApi::class.java)
+        val liveApi = ApiClient.instance.create(LiveApi::class.java)
         return liveApi.reportMicState(state,id)
     }catch (e:Throwable){
         var msg:String

@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 suspend fun rewardGift(): HttpModel<HttpListModel<IMUserRewardCoinModel>> {
     return try {
-        ApiClient.instance.create2(LiveApi::class.java).getRewardGift()
+        ApiClient.instance.create(LiveApi::class.java).getRewardGift()
     } catch (error: Throwable) {
 
         // A null exception message becomes the text "null"; an unresolved host is shown as a

@@ -9,7 +9,7 @@ import retrofit2.HttpException
  */
 suspend fun tabooApiCall(lid: String,live_id: String,im_group_id:String,uid: String, isTaboo:Boolean) : HttpModel<Any> {
     return try {
-        val api = ApiClient.instance.create2<LiveApi>(LiveApi::class.java)
+        val api = ApiClient.instance.create<LiveApi>(LiveApi::class.java)
         // The server receives isTaboo as an integer flag: true sends 1, false sends 0.
         api.setTaboo(lid, live_id,im_group_id,uid, if (isTaboo) 1 else 0)
     } catch (e: Throwable) {

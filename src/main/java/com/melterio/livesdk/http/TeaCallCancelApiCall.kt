@@ -7,7 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
 suspend fun teaCallCancelApiCall(id:String) : HttpModel<Any>{
     // Catches Throwable; cancellation is rethrown, other errors become a -1 result.
     try {
-        val recordingRequest = ApiClient.create2(VocCallService::class.java).callUp(id)
+        val recordingRequest = ApiClient.create(VocCallService::class.java).callUp(id)
         return recordingRequest
     }catch (e:Throwable){
         if (e is CancellationException) throw e
