@@ -113,7 +113,7 @@ class LiveMainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         ImController.removeListener(listener)
-        mIMRoomInfoModel?.let { ImController.quitGroup3(it.imGroupId) }
+        mIMRoomInfoModel?.let { ImController.quitGroup(it.imGroupId) }
         super.onDestroy()
     }
 }

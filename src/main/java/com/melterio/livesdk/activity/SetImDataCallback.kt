@@ -44,7 +44,7 @@ internal class SetImDataCallback(
                 activity.sendUserModel.liveBubblesDecorationModel
         }
         ImController
-            .sendMessage3(activity, activity.sendUserModel, imEnterModel, activity.roomInfoModel!!.imGroupId)
+            .sendMessage(activity, activity.sendUserModel, imEnterModel, activity.roomInfoModel!!.imGroupId)
         when {
             // Free time is in seconds and shown in minutes by integer division, e.g. 150 gives 2;
             // 60 or less, or an unpaid call, falls through to the returning-user text.

@@ -19,7 +19,7 @@ internal class ShowAskDialogFinishCallback(
     override fun invoke(it: String) {
         val imTextModel = IMTextModel(it)
         ImController
-            .sendMessage3(activity, activity.sendUserModel, imTextModel, activity.roomInfoModel!!.imGroupId)
+            .sendMessage(activity, activity.sendUserModel, imTextModel, activity.roomInfoModel!!.imGroupId)
         // While the user is queued for a seat, the audience seat view is left as it is.
         if (!activity.seatListModel!!.isInSeatQueue) {
             activity.findViewById<RoomAudienceWheatView>(R.id.roomAudienceWheatView).bindData(

@@ -101,12 +101,12 @@ object ImController {
         })
     }
 
-    fun quitGroup3(groupId: String) {
+    fun quitGroup(groupId: String) {
         //退出群聊
         V2TIMManager.getInstance().quitGroup(groupId, QuitGroupCallback())
     }
 
-    fun sendMessage3(
+    fun sendMessage(
         context: Context,
         sender: IMSendUserModel,
         model: IIMBaseModel,

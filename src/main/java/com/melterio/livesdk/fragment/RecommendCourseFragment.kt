@@ -31,7 +31,7 @@ class RecommendCourseFragment : Fragment() {
                             IMClassModel::class.java,
                             RecommendDialogCourseItem(activity as LiveMainActivity) {
                                 (activity as LiveMainActivity).apply {
-                                    ImController.sendMessage3(
+                                    ImController.sendMessage(
                                         this,
                                         sendUserModel,
                                         it,

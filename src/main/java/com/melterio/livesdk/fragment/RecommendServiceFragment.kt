@@ -46,7 +46,7 @@ class RecommendServiceFragment: Fragment() {
                         // Re-reads the activity at click time rather than capturing it earlier;
                         // imRoomInfoModel must be set by then or the !! throws.
                         val activity = activity as LiveMainActivity
-                        ImController.sendMessage3(activity,  activity.imSendUserModel,it, activity.imRoomInfoModel!!.imGroupId)
+                        ImController.sendMessage(activity,  activity.imSendUserModel,it, activity.imRoomInfoModel!!.imGroupId)
                         // Closes the recommend dialog after the card is sent.
                         activity.findViewById<RoomBottomAnchorView>(R.id.roomBottomAnchorView).dismissRecommendDialog()
                     })

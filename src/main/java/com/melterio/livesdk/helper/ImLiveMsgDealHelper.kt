@@ -104,7 +104,7 @@ object ImLiveMsgDealHelper {
                 // arrives before room info leaves the screen open.
                 activity.roomInfo?.also { mRoomInfo->
                     LiveController.release()
-                    ImController.quitGroup3(mRoomInfo.imGroupId)
+                    ImController.quitGroup(mRoomInfo.imGroupId)
                     LiveSdk.openRoom(activity,mRoomInfo.id,mRoomInfo.liveId)
                     activity.finish()
                 }

@@ -67,7 +67,7 @@ class AnchorToolsItem(val activity: LiveMainActivity, val dismiss: () -> Unit) :
         // The panel closes before sending, so it closes even if the send fails.
         dismiss()
         val model = IMImageModel(imgUrl)
-        ImController.instance.sendMessage3(
+        ImController.instance.sendMessage(
             activity,
             activity.imSendUserModel,
             model,
@@ -90,7 +90,7 @@ class AnchorToolsItem(val activity: LiveMainActivity, val dismiss: () -> Unit) :
         val index = Random().nextInt(5)
         model.title = activity.resources.getStringArray(R.array.live_room_reward_title)[index]
         model.msg = activity.resources.getStringArray(R.array.live_room_reward_text)[index]
-        ImController.instance.sendMessage3(
+        ImController.instance.sendMessage(
             activity,
             activity.imSendUserModel,
             model,

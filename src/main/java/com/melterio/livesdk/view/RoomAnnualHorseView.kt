@@ -110,7 +110,7 @@ class RoomAnnualHorseView @JvmOverloads constructor(
         // Messages are cleared before the group is quit, so the old room's messages do not carry
         // over into the new room.
         activity!!.findViewById<RoomMsgView>(R.id.roomMsgView).clearMessages()
-        ImController.quitGroup3(imGroupId)
+        ImController.quitGroup(imGroupId)
         LiveSdk.enterRoom(activity, roomId)
     }
 }

@@ -80,7 +80,7 @@ class RoomBottomView @JvmOverloads constructor(
                         return@InputTextDialog
                     }
                     //发送消息
-                    ImController.sendMessage3(
+                    ImController.sendMessage(
                         activity,
                         sender,
                         IMTextModel(it),
