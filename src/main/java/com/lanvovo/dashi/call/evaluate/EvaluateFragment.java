@@ -219,7 +219,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
         if (model != null) {
             // Disabled before the order request so repeated taps cannot start several orders. It
             // is enabled again by onPayError or by enableRewardAfterPay.
-            setRewardEnabled2(false);
+            setRewardEnabled(false);
             HashMap<String, String> eventMap = new HashMap<>();
             eventMap.put("grade", String.valueOf(LoginStore.getUserLevel()));
             eventMap.put("is_new", String.valueOf(LoginStore.isNewUser() ? 1 : 0));
@@ -332,7 +332,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
             ToastUtils.showToastRes(getHostActivity(), R.string.base_pay_fail);
         }
         // The reward items are re-enabled on any error so the user can try again.
-        setRewardEnabled2(true);
+        setRewardEnabled(true);
     }
 
     private void startRewardPay(String price, PayConsultRoomServerModel payModel) throws Exception {
@@ -418,7 +418,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
      *
      * @param isEnable true：可以点击；false：防连点
      */
-    private void setRewardEnabled2(boolean isEnable) {
+    private void setRewardEnabled(boolean isEnable) {
         // Only the first item is touched, and only when it is the RewardListModel added by
         // onRewardListLoaded.
         if (items.get(0) instanceof RewardListModel) {
@@ -428,7 +428,7 @@ public class EvaluateFragment extends BaseLingJiFragment {
     }
 
     private void enableRewardAfterPay() {
-        setRewardEnabled2(true);
+        setRewardEnabled(true);
     }
 
     @Override
