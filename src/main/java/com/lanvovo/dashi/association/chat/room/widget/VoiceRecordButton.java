@@ -59,10 +59,10 @@ public class VoiceRecordButton extends AppCompatTextView {
     }
 
     public static float getScreenHeight(Context activity) {
-        return getDisplayMetrics4(activity).heightPixels;
+        return getDisplayMetrics(activity).heightPixels;
     }
 
-    public static DisplayMetrics getDisplayMetrics4(Context activity) {
+    public static DisplayMetrics getDisplayMetrics(Context activity) {
         return activity.getResources().getDisplayMetrics();
     }
 
