@@ -46,7 +46,7 @@ import oms.mmc.pay.PayApi;
 
 public final class RewardDrawer {
 
-    private static final String TAG = "com.lanvovo.dashi.reward.drawer.Wwwwwwwwwwwwwwwwwwwwwww";
+    private static final String TAG = "com.lanvovo.dashi.reward.drawer.RewardDrawer";
 
     private String orderSource, teacherUid;
 
