@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class OnlineParams {
     private static final String onlineDataKey = "onlineData";
-    private static final String TAG = "Wwwwwwwwwwwwwwwwwwwwwwwwwwwww";
+    private static final String TAG = "OnlineParams";
     private static volatile OnlineParams getInstance = null;
     private boolean verbose = false;
     private boolean sandbox = false;
