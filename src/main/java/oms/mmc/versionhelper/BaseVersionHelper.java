@@ -18,7 +18,7 @@ public abstract class BaseVersionHelper extends ContextHolder {
 	/**
 	 * Log tag used only by the debug log in onOrderResult.
 	 */
-	protected static final String TAG = "Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww";
+	protected static final String TAG = "BaseVersionHelper";
 	protected VersionCallback callback;
 
 	protected void notifyError(String errorMessage) {
