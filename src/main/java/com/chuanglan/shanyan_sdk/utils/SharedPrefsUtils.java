@@ -101,7 +101,7 @@ public class SharedPrefsUtils {
      * A null context or any read failure gives back defaultValue, so callers cannot tell a missing
      * key from an error.
      */
-    public static boolean getBoolean2(Context context, String _key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String _key, boolean defaultValue) {
         if (context != null) {
             try {
                 // Reading a key stored under another type throws ClassCastException, which this
@@ -117,7 +117,7 @@ public class SharedPrefsUtils {
 
     }
 
-    public static String getString2(Context context, String _key, String defaultValue) {
+    public static String getString(Context context, String _key, String defaultValue) {
         if (context != null) {
             try {
                 return SharedPrefsManager.getInstance(context).getPreferences().getString(_key, defaultValue);
@@ -131,7 +131,7 @@ public class SharedPrefsUtils {
 
     }
 
-    public static long getLong2(Context context, String _key, long defaultValue) {
+    public static long getLong(Context context, String _key, long defaultValue) {
         if (context != null) {
             try {
                 return SharedPrefsManager.getInstance(context).getPreferences().getLong(_key, defaultValue);
@@ -145,7 +145,7 @@ public class SharedPrefsUtils {
 
     }
 
-    public static int getInt2(Context context, String _key, int defaultValue) {
+    public static int getInt(Context context, String _key, int defaultValue) {
         if (context != null) {
             try {
                 return SharedPrefsManager.getInstance(context).getPreferences().getInt(_key, defaultValue);
@@ -163,7 +163,7 @@ public class SharedPrefsUtils {
      * Each put writes at once through applyOrCommit; a failure is logged and otherwise ignored,
      * and a null context skips the write.
      */
-    public static void putBoolean2(Context context, String _key, boolean value) {
+    public static void putBoolean(Context context, String _key, boolean value) {
         if (context != null) {
             try {
                 EditorCompat.applyOrCommit(SharedPrefsManager.getInstance(context).getEditor().putBoolean(_key, value));
@@ -178,7 +178,7 @@ public class SharedPrefsUtils {
     /**
      * Other pending edits on the shared Editor are saved along with this value.
      */
-    public static void putString2(Context context, String _key, String value) {
+    public static void putString(Context context, String _key, String value) {
         if (context != null) {
             try {
                 EditorCompat.applyOrCommit(SharedPrefsManager.getInstance(context).getEditor().putString(_key, value));
@@ -191,7 +191,7 @@ public class SharedPrefsUtils {
 
     }
 
-    public static void putLong2(Context context, String _key, long value) {
+    public static void putLong(Context context, String _key, long value) {
         if (context != null) {
             try {
                 EditorCompat.applyOrCommit(SharedPrefsManager.getInstance(context).getEditor().putLong(_key, value));
@@ -203,7 +203,7 @@ public class SharedPrefsUtils {
 
     }
 
-    public static void putInt2(Context context, String _key, int value) {
+    public static void putInt(Context context, String _key, int value) {
         if (context != null) {
             try {
                 EditorCompat.applyOrCommit(SharedPrefsManager.getInstance(context).getEditor().putInt(_key, value));
