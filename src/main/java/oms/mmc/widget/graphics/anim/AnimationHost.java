@@ -336,7 +336,7 @@ public class AnimationHost implements Handler.Callback
 	    return interval;
 	}
 
-	public int size2() {
+	public int size() {
 		return children.size();
 	}
 	@SuppressWarnings("unchecked")
