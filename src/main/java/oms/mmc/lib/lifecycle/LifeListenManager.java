@@ -122,11 +122,10 @@ public class LifeListenManager {
     }
 
     /**
-     * Named differently because a framework Fragment overload would be ambiguous with the androidx
-     * one for null arguments; it uses the child manager, so the listener follows that fragment,
+     * For a framework Fragment; it uses the child manager, so the listener follows that fragment,
      * not its activity.
      */
-    public void attachListener2(Fragment activity, ChatMessageListener listener) {
+    public void attachListener(Fragment activity, ChatMessageListener listener) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             return;
         }

@@ -81,13 +81,13 @@ public class TaskBuilder {
      *
      * @return 为了链式调用事件
      */
-    public TaskRequest bind2(android.app.Fragment fragment) {
+    public TaskRequest bind(android.app.Fragment fragment) {
         final String tag = fragment.toString();
         tags.append(CommonUtils.normalize(tag));
 
-        // The framework Fragment is a different class from the androidx one, so it uses
-        // attachListener2.
-        LifeListenManager.getInstance().attachListener2(fragment, new LifeListener() {
+        // The framework Fragment is a different class from the androidx one, so it takes the
+        // framework Fragment overload of attachListener.
+        LifeListenManager.getInstance().attachListener(fragment, new LifeListener() {
             @Override
             public void onDestroy() {
                 super.onDestroy();
