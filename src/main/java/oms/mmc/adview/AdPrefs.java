@@ -159,8 +159,7 @@ public class AdPrefs {
 		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
 		if (isFlowEnabled(context)) {
 			// In flow mode the timing gap is skipped entirely; only the stored flag decides.
-			boolean enabled = prefs.getBoolean(KEY_MOGO_AD_ENABLED, false);
-			return enabled;
+			return prefs.getBoolean(KEY_MOGO_AD_ENABLED, false);
 		}
 
 		long lastShowTime = prefs.getLong(KEY_INTERSTITIAL_LASTSHOW_TIME, 0);
@@ -176,14 +175,12 @@ public class AdPrefs {
 
 	public static boolean isFlowEnabled(Activity context) {
 		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
-		boolean isShowInterstitial = prefs.getBoolean(KEY_FLOW_ENABLED, false);
-		return isShowInterstitial;
+		return prefs.getBoolean(KEY_FLOW_ENABLED, false);
 	}
 
 	public static boolean isAdEnabled(Activity context) {
 		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
-		boolean isShowInterstitial = prefs.getBoolean(KEY_AD_ENABLED, false);
-		return isShowInterstitial;
+		return prefs.getBoolean(KEY_AD_ENABLED, false);
 	}
 	
 	public static boolean isShownThisSession() {

@@ -60,8 +60,7 @@ public class OnlineParams {
      */
     @NonNull
     private String getUrl() {
-        String url = com.talvavan.lingjidashi.base.lib.core.CoreSettings.getBaseUrl() + "v2/app/parameter?appid=" + appId;
-        return url;
+        return com.talvavan.lingjidashi.base.lib.core.CoreSettings.getBaseUrl() + "v2/app/parameter?appid=" + appId;
     }
 
     /**

@@ -300,8 +300,7 @@ public class FileUtils {
 		DateFormat format = new SimpleDateFormat(fmt);
 		Date date = new Date(timeMillis);
 		try {
-			String dateStr = format.format(date);
-			return dateStr;
+			return format.format(date);
 		} catch (Exception e) {
 			DebugLog.errorIfEnabled("", e);
 		}
@@ -519,8 +518,7 @@ public class FileUtils {
 			return null;
 		}
 		// Only a bitmap icon is returned; any other drawable type gives null above.
-		Bitmap bitmap = ((BitmapDrawable) apkIcon).getBitmap();
-		return bitmap;
+		return ((BitmapDrawable) apkIcon).getBitmap();
 	}
 
 	public static Drawable getApkIcon(Context context, String apkPath) {

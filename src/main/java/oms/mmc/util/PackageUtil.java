@@ -166,8 +166,7 @@ public class PackageUtil {
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         // Flags 0 applies no filtering beyond the MAIN/LAUNCHER intent.
-        List<ResolveInfo> infos = manager.queryIntentActivities(intent, 0);
-        return infos;
+        return manager.queryIntentActivities(intent, 0);
     }
 
     public static PackageInfo getPackageInfo(Context context, String packageName) {

@@ -60,8 +60,7 @@ public class IMNotificationModel extends IIMBaseModel implements Serializable {
     // Reads the "global_type" entry of the action content.
     public  String getMessageType(){
         JsonObject jsonObject = new JsonParser().parse(actioncontent.toString()).getAsJsonObject();
-        String jsonString = jsonObject.get("global_type").getAsString();
-        return jsonString;
+        return jsonObject.get("global_type").getAsString();
     }
 
     public String getAction() {
