@@ -377,7 +377,7 @@ public class AnimationHost implements Handler.Callback
 			// Each root child is handed to updateChildren when the root starts, including elements
 			// added by play before start.
 			for (int i = 0; i < getChildren().size(); i++) {
-				AnimationElement element = (AnimationElement) getChildren().get(i);
+				AnimationElement element = getChildren().get(i);
 				updateChildren(element);
 			}
 		}
