@@ -92,21 +92,21 @@ public abstract class BasePermissionRequest implements PermissionResultCallback,
      */
     private CharSequence buildMessage(PermissionInfo[] ps) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        String showPassword = "";
+        String title = "";
         int index = 0;
         for (int i = 0; i < ps.length; i++) {
             PermissionInfo info = ps[i];
-            showPassword = info.getTitle();
+            title = info.getTitle();
             String content = info.getMessage();
 
-            spannableStringBuilder.append(showPassword);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#37ADA4")), index, index + showPassword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.append(title);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#37ADA4")), index, index + title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append("：");
             spannableStringBuilder.append(content);
 
             // Start of the next title: title, the "：" separator, the message, then the "\n" before
             // the next line, so +1 +1. The newline is left off after the last entry.
-            index = index + showPassword.length() + 1 + 1 + content.length();
+            index = index + title.length() + 1 + 1 + content.length();
             if (i != ps.length - 1) {
                 spannableStringBuilder.append("\n");
             }
