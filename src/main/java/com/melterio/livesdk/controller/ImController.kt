@@ -131,8 +131,8 @@ object ImController {
                 wrapper.type = "course_card"
                 wrapper.data = model
                 val customElem = V2TIMCustomElem()
-                val json4 = Gson().toJson(wrapper)
-                customElem.data = json4.toByteArray(StandardCharsets.UTF_8)
+                val customJson = Gson().toJson(wrapper)
+                customElem.data = customJson.toByteArray(StandardCharsets.UTF_8)
                 v2TIMMessage.customElem.appendElem(customElem)
             }
             is IMImageModel -> {
@@ -146,8 +146,8 @@ object ImController {
                 wrapper.type = "enter_tip"
                 wrapper.data = model
                 val customElem = V2TIMCustomElem()
-                val json4 = Gson().toJson(wrapper)
-                customElem.data = json4.toByteArray(StandardCharsets.UTF_8)
+                val customJson = Gson().toJson(wrapper)
+                customElem.data = customJson.toByteArray(StandardCharsets.UTF_8)
                 v2TIMMessage.customElem.appendElem(customElem)
             }
             is IMRewardCardModel -> {
@@ -155,8 +155,8 @@ object ImController {
                 wrapper.type = "reward_card"
                 wrapper.data = model
                 val customElem = V2TIMCustomElem()
-                val json4 = Gson().toJson(wrapper)
-                customElem.data = json4.toByteArray(StandardCharsets.UTF_8)
+                val customJson = Gson().toJson(wrapper)
+                customElem.data = customJson.toByteArray(StandardCharsets.UTF_8)
                 v2TIMMessage.customElem.appendElem(customElem)
             }
             is IMServerCardModel -> {
@@ -164,8 +164,8 @@ object ImController {
                 wrapper.type = "server_card"
                 wrapper.data = model
                 val customElem = V2TIMCustomElem()
-                val json4 = Gson().toJson(wrapper)
-                customElem.data = json4.toByteArray(StandardCharsets.UTF_8)
+                val customJson = Gson().toJson(wrapper)
+                customElem.data = customJson.toByteArray(StandardCharsets.UTF_8)
                 v2TIMMessage.customElem.appendElem(customElem)
             }
             is IMTextModel -> {

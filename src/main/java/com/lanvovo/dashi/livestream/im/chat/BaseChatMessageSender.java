@@ -254,176 +254,176 @@ public class BaseChatMessageSender {
             IMCustomInfoWrapper<IMEnterTipModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("enter_tip");
             wrapper.setData((IMEnterTipModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMQuitTipModel) { //  退出房间
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMQuitTipModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("quit_tip");
             wrapper.setData((IMQuitTipModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMFollowUserModel) { // 点击关注
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMFollowUserModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("follow_user");
             wrapper.setData((IMFollowUserModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMUserRewardModel) { // 礼物，道具
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMUserRewardModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("user_reward");
             wrapper.setData((IMUserRewardModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMUserRewardCoinModel) { // 打赏灵币礼物
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMUserRewardCoinModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("user_reward_coin");
             wrapper.setData((IMUserRewardCoinModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMUserBuyServerModel) { // 购买服务
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMUserBuyServerModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("user_buy_server");
             wrapper.setData((IMUserBuyServerModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMBaziAnimationModel) { // 八字排盘消息
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMBaziAnimationModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("bazi_animation");
             wrapper.setData((IMBaziAnimationModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMRewardCardModel) { // 打赏卡片
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMRewardCardModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("reward_card");
             wrapper.setData((IMRewardCardModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMFollowCardModel) { // 触发关注卡片
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMFollowCardModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("follow_card");
             wrapper.setData((IMFollowCardModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMServerCardModel) { // 触发服务卡片
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMServerCardModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("server_card");
             wrapper.setData((IMServerCardModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMRoomInfoModel) { // 房间信息
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMRoomInfoModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("room_info");
             wrapper.setData((IMRoomInfoModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMRoomPopularityModel) { // 房间人气值
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMRoomPopularityModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("live_popularity");
             wrapper.setData((IMRoomPopularityModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMSeatListModel) { // 麦位管理
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMSeatListModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("seat_list");
             wrapper.setData((IMSeatListModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMInviteSitModel) { // 邀请上麦
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMInviteSitModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("invite_sit");
             wrapper.setData((IMInviteSitModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMOutSitModel) { // 要求下麦
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMOutSitModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("out_sit");
             wrapper.setData((IMOutSitModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMKickOutModel) { // 移出房间
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMKickOutModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("kick_out");
             wrapper.setData((IMKickOutModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMPauseLiveModel) { // 冻结直播
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMPauseLiveModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("live_freeze");
             wrapper.setData((IMPauseLiveModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMRestoreLiveModel) { // 恢复直播
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMRestoreLiveModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("live_restore");
             wrapper.setData((IMRestoreLiveModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMOverLiveModel) { // 结束直播
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMOverLiveModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("live_over");
             wrapper.setData((IMOverLiveModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMControlmicModel) { // 控制麦克风
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMControlmicModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("control_mic");
             wrapper.setData((IMControlmicModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMControlCameraModel) { // 控制摄像头
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMControlCameraModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("control_camera");
             wrapper.setData((IMControlCameraModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMAlertMsgModel) { // 提示信息
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMAlertMsgModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("alert_msg");
             wrapper.setData((IMAlertMsgModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMToastMsgModel) { // toast 消息
             V2TIMCustomElem customElem = new V2TIMCustomElem();
@@ -432,40 +432,40 @@ public class BaseChatMessageSender {
             // string, so it must stay identical on both sides.
             wrapper.setType("toats_msg");
             wrapper.setData((IMToastMsgModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMShopCartModel) { // 购物车弹窗
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMShopCartModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("shoppingcart_popup");
             wrapper.setData((IMShopCartModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMBaziCardModel) { // 八字排盘卡片
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMBaziCardModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("bazi_card");
             wrapper.setData((IMBaziCardModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMShareModel) { // 直播分享
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMShareModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("live_share");
             wrapper.setData((IMShareModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMServiceReservationModel) { // 服务预约
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMServiceReservationModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("live_service_reservation");
             wrapper.setData((IMServiceReservationModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMTextModel) { // 普通聊天
             V2TIMTextElem textElem = new V2TIMTextElem();
@@ -484,120 +484,120 @@ public class BaseChatMessageSender {
             IMCustomInfoWrapper<IMSystemBroadcastModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("system_broadcast");
             wrapper.setData((IMSystemBroadcastModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMRecommendAsk) { // 直播间推荐提问
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMRecommendAsk> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("recommend_ask");
             wrapper.setData((IMRecommendAsk) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMAttributeText) { // 属性文本
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMAttributeText> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("attribute_text");
             wrapper.setData((IMAttributeText) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMSpecifyCategory) { // 指定类型消息
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMSpecifyCategory> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("specify_category");
             wrapper.setData((IMSpecifyCategory) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMGroupAdminModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMGroupAdminModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("group_admin");
             wrapper.setData((IMGroupAdminModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMGroupForbidModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMGroupForbidModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("group_forbid");
             wrapper.setData((IMGroupForbidModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMWarmToolsModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMWarmToolsModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("warm_heart");
             wrapper.setData((IMWarmToolsModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMWarmRankModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMWarmRankModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("warm_heart_rank");
             wrapper.setData((IMWarmRankModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         }else if (contentmodel instanceof IMVideoModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMVideoModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("class_video_message");
             wrapper.setData((IMVideoModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         }else if (contentmodel instanceof IMCourseModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMCourseModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("class_card");
             wrapper.setData((IMCourseModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         }else if (contentmodel instanceof IMCouponModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMCouponModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("class_coupon");
             wrapper.setData((IMCouponModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         }else if (contentmodel instanceof IMSystemMessageModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMSystemMessageModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("group_system_message");
             wrapper.setData((IMSystemMessageModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         }else if (contentmodel instanceof IMClassModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMClassModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("course_card");
             wrapper.setData((IMClassModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         }else if (contentmodel instanceof IMActivityModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMActivityModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("activity_recommend");
             wrapper.setData((IMActivityModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else if (contentmodel instanceof IMGoodsModel) {
             V2TIMCustomElem customElem = new V2TIMCustomElem();
             IMCustomInfoWrapper<IMGoodsModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("mall_card");
             wrapper.setData((IMGoodsModel) contentmodel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         } else {
             return;
@@ -609,8 +609,8 @@ public class BaseChatMessageSender {
             IMCustomInfoWrapper<IMToUserModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("to_user");
             wrapper.setData(toUserModel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         }
         if (null != specialRemindModel) { // 特别提醒
@@ -618,8 +618,8 @@ public class BaseChatMessageSender {
             IMCustomInfoWrapper<IMSpecialRemindModel> wrapper = new IMCustomInfoWrapper<>();
             wrapper.setType("special_remind");
             wrapper.setData(specialRemindModel);
-            String json1 = JsonUtils.toJsonUntyped(wrapper);
-            customElem.setData(json1.getBytes(StandardCharsets.UTF_8));
+            String customJson = JsonUtils.toJsonUntyped(wrapper);
+            customElem.setData(customJson.getBytes(StandardCharsets.UTF_8));
             v2TIMMessage.getCustomElem().appendElem(customElem);
         }
 
