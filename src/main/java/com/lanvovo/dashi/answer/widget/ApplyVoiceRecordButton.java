@@ -100,13 +100,13 @@ public class ApplyVoiceRecordButton extends AppCompatTextView {
      * 获得屏幕高度
      */
     public static float getScreenHeight(Context context) {
-        return getDisplayMetrics2(context).heightPixels;
+        return getDisplayMetrics(context).heightPixels;
     }
 
     /**
      * 获得屏幕对象
      */
-    public static DisplayMetrics getDisplayMetrics2(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
     }
 

@@ -68,11 +68,11 @@ public class VoiceRecordButton extends AppCompatTextView {
     }
 
     public static float getScreenHeight(Context context){
-        DisplayMetrics dm = getDisplayMetrics3(context);
+        DisplayMetrics dm = getDisplayMetrics(context);
         return dm.heightPixels;
     }
 
-    public static DisplayMetrics getDisplayMetrics3(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
     }
 
