@@ -60,7 +60,7 @@ public class CommentClient extends BaseClient {
         bindView(listView);
     }
 
-    private void hideLoading2() {
+    private void notifyLoadingHidden() {
         if (commentView != null) {
             commentView.onLoadingHidden();
         }
@@ -142,9 +142,9 @@ public class CommentClient extends BaseClient {
     }
 
     private void onLikeSuccess(HttpModel data) throws Exception {
-        // The callback to onSuccess is where hideLoading2 runs, so commentView hears nothing
+        // The callback to onSuccess is where notifyLoadingHidden runs, so commentView hears nothing
         // unless onSuccess calls it.
-        onSuccess(data, CommentClient.this::hideLoading2);
+        onSuccess(data, CommentClient.this::notifyLoadingHidden);
     }
 
     public void loadCommentList(String subject, String p, int page) {
