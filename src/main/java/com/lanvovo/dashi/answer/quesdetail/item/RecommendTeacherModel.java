@@ -94,11 +94,7 @@ public class RecommendTeacherModel extends User {
                 this.nickname = nickname;
             }
 
-            /**
-             * The accessor is named id2 while the JSON key and field stay id; Gson binds the
-             * field, so renaming these methods does not change parsing.
-             */
-            public void setId2(long id) {
+            public void setId(long id) {
                 this.id = id;
             }
 
@@ -119,7 +115,7 @@ public class RecommendTeacherModel extends User {
                 return avatar;
             }
 
-            public long getId2() {
+            public long getId() {
                 return id;
             }
 
