@@ -16,7 +16,7 @@ import java.util.List;
 
 public class AssessListApi {
 
-    private static final String requestTag = "Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww";
+    private static final String requestTag = AssessListApi.class.getSimpleName();
 
     public AssessListApi() {
     }
