@@ -138,7 +138,7 @@ public class BaiduServerMainFragment extends BaseRvFragment {
      */
     private void bindMainData(List<HttpModel<? extends Serializable>> models) {
 
-        HttpModel<? extends Serializable> serverRulesRsp = models.get(1);
+        HttpModel<? extends Serializable> toolsRsp = models.get(1);
         HttpModel<? extends Serializable> bannerHttpModels = models.get(0);
 
         HttpModel<? extends Serializable> classHttpModel = models.get(2);
@@ -146,7 +146,7 @@ public class BaiduServerMainFragment extends BaseRvFragment {
 
         // Item order on screen is service tips, banner, tools, hot chats, then the teacher title
         // and list.
-        ArrayList labels;
+        ArrayList banners;
         List items = new ArrayList<>();
         //服务规则
         if (classHttpModel.success() && classHttpModel.getData() != null) {
@@ -159,9 +159,9 @@ public class BaiduServerMainFragment extends BaseRvFragment {
                 // Banners are only added when the category response succeeded, so a failed
                 // category call also hides the banner.
                 if (bannerHttpModels.success() && bannerHttpModels.getData() != null) {
-                    labels = (ArrayList) bannerHttpModels.getData();
+                    banners = (ArrayList) bannerHttpModels.getData();
                     ServerBannerModel bannerModel = new ServerBannerModel();
-                    bannerModel.setTopBanner(labels);
+                    bannerModel.setTopBanner(banners);
                     if (bannerModel.getTopBanner() != null && !bannerModel.getTopBanner().isEmpty()) {
                         items.add(bannerModel);
                     }
@@ -176,10 +176,10 @@ public class BaiduServerMainFragment extends BaseRvFragment {
             }
         }
         //常用工具
-        if (serverRulesRsp.success() && serverRulesRsp.getData() != null) {
-            ArrayList labels1 = (ArrayList) serverRulesRsp.getData();
-            if (labels1 != null && !labels1.isEmpty()) {
-                items.add(new IndexToolsListModel(labels1));
+        if (toolsRsp.success() && toolsRsp.getData() != null) {
+            ArrayList tools = (ArrayList) toolsRsp.getData();
+            if (tools != null && !tools.isEmpty()) {
+                items.add(new IndexToolsListModel(tools));
             }
         }
         //热聊
