@@ -393,8 +393,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
         final TagAdapter<BaziLabel> tagAdapter = new TagAdapter<BaziLabel>(thisLabels) {
             @Override
             public View getView(FlowLayout parent, int position, BaziLabel object) {
-                final TextView tv = createTagView(object);
-                return tv;
+                return createTagView(object);
             }
 
             @NonNull
@@ -486,8 +485,7 @@ public class AddBaziFragment extends BaseLingJiFragment {
         Lunar lunar = LunarTextFormatter.toLunar(calendar, false);
         String lunarMonth = Lunar.getLunarMonthString(context, lunar);
         String lunarDay = Lunar.getLunarDayString(context, lunar) + context.getString(oms.mmc.R.string.oms_mmc_day);
-        String lunarText = lunar.getLunarYear() + context.getString(oms.mmc.R.string.oms_mmc_year) + lunarMonth + lunarDay;
-        return lunarText;
+        return lunar.getLunarYear() + context.getString(oms.mmc.R.string.oms_mmc_year) + lunarMonth + lunarDay;
     }
 
 }

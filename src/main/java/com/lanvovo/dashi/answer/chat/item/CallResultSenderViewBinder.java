@@ -24,8 +24,7 @@ public class CallResultSenderViewBinder extends TextShareContent {
     protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                           @NonNull ViewGroup parent) {
         // Layout must provide the view ids the inherited bind expects, plus avatar_wear.
-        ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.answer_chat_callresult_msg_sender_item, parent, false));
-        return holder;
+        return new ViewHolder(inflater.inflate(R.layout.answer_chat_callresult_msg_sender_item, parent, false));
     }
 
     @Override

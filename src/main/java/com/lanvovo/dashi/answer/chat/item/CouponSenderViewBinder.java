@@ -25,8 +25,7 @@ public class CouponSenderViewBinder extends CouponReceiverViewBinder {
     protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                           @NonNull ViewGroup parent) {
         // Layout ids must match the receiver's, since the inherited bind fills the same views.
-        ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.answer_chat_coupon_msg_sender_item, parent, false));
-        return holder;
+        return new ViewHolder(inflater.inflate(R.layout.answer_chat_coupon_msg_sender_item, parent, false));
     }
 
     @Override

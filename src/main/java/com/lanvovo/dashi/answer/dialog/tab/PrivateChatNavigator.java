@@ -50,8 +50,7 @@ public class PrivateChatNavigator extends CommonNavigator {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 // Indicator colour, width and height are fixed here whatever the tab count.
-                TabIndicatorHome indicator = new TabIndicatorHome(context, R.color.base_color_834d1e, 64, 3.0);
-                return indicator;
+                return new TabIndicatorHome(context, R.color.base_color_834d1e, 64, 3.0);
             }
         });
     }

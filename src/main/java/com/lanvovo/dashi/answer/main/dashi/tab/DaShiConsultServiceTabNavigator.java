@@ -40,8 +40,7 @@ public class DaShiConsultServiceTabNavigator extends CommonNavigator {
                 if (model.getCates().size() == 1) {
                     return null;
                 }
-                TabIndicator indicator = new TabIndicator(context, R.color.base_color_dba866);
-                return indicator;
+                return new TabIndicator(context, R.color.base_color_dba866);
             }
 
             @Override

@@ -40,8 +40,7 @@ public class DaShiTabNavigator extends CommonNavigator {
                 if (tabs.size() == 1) {
                     return null;
                 }
-                TabIndicator indicator = new TabIndicator(context, R.color.base_color_dba866);
-                return indicator;
+                return new TabIndicator(context, R.color.base_color_dba866);
             }
 
             @Override
@@ -59,8 +58,7 @@ public class DaShiTabNavigator extends CommonNavigator {
 
             private View.OnClickListener switchPage(ViewPager pager, int index) {
                 // Passing false jumps to the page without a scroll animation.
-                View.OnClickListener onClickListener = v -> pager.setCurrentItem(index, false);
-                return onClickListener;
+                return v -> pager.setCurrentItem(index, false);
             }
         });
     }

@@ -35,8 +35,7 @@ public class LiveTabNavigator extends CommonNavigator {
             public IPagerIndicator getIndicator(Context context) {
                 // Unlike the other navigators, this one returns an indicator even when there is
                 // only one title.
-                TabTitleIndicator indicator = new TabTitleIndicator(context, R.color.base_color_dba866);
-                return indicator;
+                return new TabTitleIndicator(context, R.color.base_color_dba866);
             }
 
             @Override
