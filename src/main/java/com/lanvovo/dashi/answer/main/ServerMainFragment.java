@@ -216,7 +216,7 @@ public class ServerMainFragment extends BaseRvFragment {
 
         View mFakeView = view.findViewById(R.id.fake_status_bar);
         StatusBarUtils.applyStatusBarHeight(getHostActivity(), mFakeView);
-        ImageView searchIv = (ImageView) findViewById(R.id.searchIv);
+        ImageView searchIv = findViewById(R.id.searchIv);
         //设置背景图
         String path = DashiBaseCache.getStringValue("background_image_top2", "");
         String color = DashiBaseCache.getStringValue("background_image_color", "");

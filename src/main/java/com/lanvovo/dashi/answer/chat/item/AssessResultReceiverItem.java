@@ -61,8 +61,8 @@ public class AssessResultReceiverItem extends ChatBubbleItem<MsgListModel.MsgIte
          * Resolved via getView in field initialisers, after the super constructor has stored
          * itemView.
          */
-        private ImageView avatar = (ImageView) getView(R.id.avatar);
-        private ImageView ivIcon = (ImageView) getView(R.id.iv_icon);
+        private ImageView avatar = getView(R.id.avatar);
+        private ImageView ivIcon = getView(R.id.iv_icon);
 
         private TextView resultText;
         //点击 查看提交的信息 按钮

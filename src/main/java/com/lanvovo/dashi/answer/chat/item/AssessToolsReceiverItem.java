@@ -63,7 +63,7 @@ public class AssessToolsReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem
          * Resolved through RViewHolder.getView during field initialisation, which runs after the
          * super constructor has stored itemView.
          */
-        ImageView avatar = (ImageView) getView(R.id.avatar);
+        ImageView avatar = getView(R.id.avatar);
         private TextView titleView;
         private TextView contentView;
         private TextView numView;

@@ -61,8 +61,8 @@ public class FinishConsultViewBinder extends ChatBubbleItem<FinishConsultModel, 
      */
     protected static class ViewHolder extends RViewHolder {
 
-        private final TextView continueConsultText = (TextView) getView(R.id.continue_consult);
-        private final TextView finishConsultText = (TextView) getView(R.id.finish_consult);
+        private final TextView continueConsultText = getView(R.id.continue_consult);
+        private final TextView finishConsultText = getView(R.id.finish_consult);
 
         public ViewHolder(View view) {
             super(view);

@@ -192,8 +192,8 @@ public class ImageReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem, Imag
     }
 
     static class ImageHolder extends RViewHolder {
-        private final ImageView avatar = (ImageView) getView(R.id.avatar);
-        private final ImageView image = (ImageView) getView(R.id.image);
+        private final ImageView avatar = getView(R.id.avatar);
+        private final ImageView image = getView(R.id.image);
         private Disposable clickDisposable;
 
         public ImageHolder(View itemView) {

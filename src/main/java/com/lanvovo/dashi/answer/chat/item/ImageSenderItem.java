@@ -27,7 +27,7 @@ public class ImageSenderItem extends ImageReceiverItem {
         // The parent binds image, avatar and click handlers first; this adds the upload spinner
         // and avatar frame.
         super.onBindViewHolder(viewHolder, msgModel);
-        LottieAnimationView uploadProgress = (LottieAnimationView) viewHolder.getView(R.id.loading_progress);
+        LottieAnimationView uploadProgress = viewHolder.getView(R.id.loading_progress);
         // The spinner shows only while the message is still uploading.
         uploadProgress.setVisibility(msgModel.isUpload() ? View.VISIBLE : View.GONE);
         applyFrameImage(activity, (ImageView) viewHolder.getView(R.id.avatar_wear));

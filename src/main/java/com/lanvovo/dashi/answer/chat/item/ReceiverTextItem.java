@@ -35,8 +35,8 @@ public class ReceiverTextItem extends ChatBubbleItem<MsgListModel.MsgItem, Recei
     protected Activity activity;
 
     static class ReceiverViewHolder extends RViewHolder {
-        private final ImageView avatarView = (ImageView) getView(R.id.avatar);
-        private final TextView contentView = (TextView) getView(R.id.content);
+        private final ImageView avatarView = getView(R.id.avatar);
+        private final TextView contentView = getView(R.id.content);
 
         public ReceiverViewHolder(View itemView) {
             super(itemView);

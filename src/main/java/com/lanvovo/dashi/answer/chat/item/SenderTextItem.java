@@ -46,7 +46,7 @@ public class SenderTextItem extends ReceiverTextItem {
         // Runs after the base binding so the bubble styling sits over the text and colour it set.
         applyBubble(activity, (BaseBubbleFrameLayout) holder.getView(R.id.chat_content_bg), (ViewGroup) holder.getView(R.id.chat_content));
         applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));
-        LinearLayout contentLayout = (LinearLayout) holder.getView(R.id.chat_content);
+        LinearLayout contentLayout = holder.getView(R.id.chat_content);
         if (getListener() != null && getListener().getUserFrame() != null && getListener().getUserFrame().getBubblesDecoratived() != null) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) contentLayout.getLayoutParams();
             BubblesDecorativedModel decorativedModel = getListener().getUserFrame().getBubblesDecoratived();
@@ -61,7 +61,7 @@ public class SenderTextItem extends ReceiverTextItem {
             }
         }
 
-        ImageView retryIv = (ImageView) holder.getView(R.id.retryIv);
+        ImageView retryIv = holder.getView(R.id.retryIv);
         // Local messages get the retry button after 5 seconds
         if (item.isLocalMsg() && !item.isShowRetry()) {
             // Each bind of a local message without the flag posts a delayed call, so rebinding the

@@ -51,8 +51,8 @@ public class ServiceEndItem extends ChatBubbleItem<MsgListModel.MsgItem, Service
     }
 
     static class ServiceEndViewHolder extends RViewHolder {
-        private final TextView contentView = (TextView) getView(R.id.content);
-        private final TextView evaluateView = (TextView) getView(R.id.evaluate);
+        private final TextView contentView = getView(R.id.content);
+        private final TextView evaluateView = getView(R.id.evaluate);
 
         public ServiceEndViewHolder(View itemView) {
             super(itemView);

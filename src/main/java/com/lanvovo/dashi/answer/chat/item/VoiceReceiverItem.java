@@ -45,7 +45,7 @@ public class VoiceReceiverItem extends ChatBubbleItem<RecevingVoiceModel, VoiceR
          * Looked up in the field initializer, which runs after the RViewHolder constructor has set
          * up the root view.
          */
-        private ImageView avatar = (ImageView) getView(R.id.avatar);
+        private ImageView avatar = getView(R.id.avatar);
 
         public VoiceHolder(View root) {
             super(root);

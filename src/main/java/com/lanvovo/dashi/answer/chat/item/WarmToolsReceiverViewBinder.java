@@ -56,7 +56,7 @@ public class WarmToolsReceiverViewBinder extends ChatBubbleItem<MsgItem, WarmToo
      */
     static class WarmToolsReceiverViewHolder extends RViewHolder {
 
-        ImageView avatar = (ImageView) getView(R.id.avatar);
+        ImageView avatar = getView(R.id.avatar);
 
         private TextView toolName;
 

@@ -45,7 +45,7 @@ public class WarnTipItem extends ChatBubbleItem<MsgListModel.MsgItem, WarnTipIte
         /**
          * Resolved once per holder so binding does not search the view tree again.
          */
-        private final TextView tip = (TextView) getView(R.id.tip);
+        private final TextView tip = getView(R.id.tip);
 
         public TipHolder(View itemView) {
             super(itemView);

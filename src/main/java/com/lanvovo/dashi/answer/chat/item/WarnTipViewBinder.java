@@ -106,7 +106,7 @@ public class WarnTipViewBinder extends ChatBubbleItem<MsgItem, WarnTipViewBinder
 
     static class WarnTipViewHolder extends RViewHolder {
 
-        private final TextView tipText = (TextView) getView(R.id.tip);
+        private final TextView tipText = getView(R.id.tip);
 
         public WarnTipViewHolder(View view) {
             super(view);

@@ -46,7 +46,7 @@ public class FastTestNoFoundFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View v) {
-        TopBar topBar = (TopBar) findViewById(R.id.top_bar);
+        TopBar topBar = findViewById(R.id.top_bar);
         topBar.setTitle(getString(R.string.answer_ask_mine_fast_test));
         topBar.getLeftView().setOnClickListener(this::onBackClick);
 

@@ -79,10 +79,10 @@ public class FastTestInputUserBaziInfoViewBinder extends BaseItemBinder<UserBazi
     }
 
     protected static class ViewHolder extends RViewHolder {
-        private final EditText nameInput = (EditText) getView(R.id.name_input);
-        private final RadioGroup sexRadioGroup = (RadioGroup) getView(R.id.sex_radio_group);
-        private final TextView birthdaySelect = (TextView) getView(R.id.birthday_select);
-        private final TextView citySelect = (TextView) getView(R.id.city_select);
+        private final EditText nameInput = getView(R.id.name_input);
+        private final RadioGroup sexRadioGroup = getView(R.id.sex_radio_group);
+        private final TextView birthdaySelect = getView(R.id.birthday_select);
+        private final TextView citySelect = getView(R.id.city_select);
         private Disposable inputDisposable;
 
         public ViewHolder(Context context, View itemView) {

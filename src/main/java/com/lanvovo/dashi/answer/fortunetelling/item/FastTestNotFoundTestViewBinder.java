@@ -33,7 +33,7 @@ public class FastTestNotFoundTestViewBinder extends BaseItemBinder<FastTestNotFo
     }
 
     protected static class ViewHolder extends RViewHolder {
-        private final TextView tip = (TextView) getView(R.id.tip);
+        private final TextView tip = getView(R.id.tip);
         public ViewHolder(Context context, View itemView) {
             super(context, itemView);
         }

@@ -81,7 +81,7 @@ public class ServerListAdapter extends com.talvavan.lingjidashi.base.lib.list.Ba
             this.categoryListener = callback;
             answerService = (AnswerService) RouterHelper.navigate("/answers/main");
             uCenterService = (UCenterService) RouterHelper.navigate("/ucenters/main");
-            RecyclerView moreList = (RecyclerView) getView(R.id.top_list);
+            RecyclerView moreList = getView(R.id.top_list);
             items = new Items();
             adapter = new RAdapter(items);
             adapter.register(ServerServerListTitleModel.class, new ServerListMoreAdapter(activity, new ResultCallback<Integer>() {

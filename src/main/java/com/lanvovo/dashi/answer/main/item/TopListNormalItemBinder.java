@@ -202,14 +202,14 @@ public class TopListNormalItemBinder extends com.talvavan.lingjidashi.base.lib.l
     }
 
     static class TopListNormalViewHolder extends RViewHolder {
-        private RCImageView avatarView = (RCImageView) getView(R.id.avatar);
-        private FrameLayout livingAnimLayout = (FrameLayout) getView(R.id.flLivingAnim);
-        private BaseLiveRoomAnim liveStatusBg = (BaseLiveRoomAnim) getView(R.id.live_status_bg);
-        private TextView nicknameView = (TextView) getView(R.id.nickname);
-        private ImageView onlineView = (ImageView) getView(R.id.online);
-        private TextView tagView = (TextView) getView(R.id.tag);
-        private TextView extraView = (TextView) getView(R.id.server_extra);
-        private TextView rankingView = (TextView) getView(R.id.ranking);
+        private RCImageView avatarView = getView(R.id.avatar);
+        private FrameLayout livingAnimLayout = getView(R.id.flLivingAnim);
+        private BaseLiveRoomAnim liveStatusBg = getView(R.id.live_status_bg);
+        private TextView nicknameView = getView(R.id.nickname);
+        private ImageView onlineView = getView(R.id.online);
+        private TextView tagView = getView(R.id.tag);
+        private TextView extraView = getView(R.id.server_extra);
+        private TextView rankingView = getView(R.id.ranking);
 
         TopListNormalViewHolder(View itemView) {
             super(itemView);

@@ -82,7 +82,7 @@ public class PayResultFragment extends BaseLingJiFragment {
         ViewUtils.setText((TextView) findViewById(R.id.answer_time_tip), getString(R.string.answer_about_answer_time_tip));
 
 
-        final StepView stepView = (StepView) findViewById(R.id.step);
+        final StepView stepView = findViewById(R.id.step);
         // This is posted to the view's queue so it runs after the view is attached and laid out,
         // not during binding.
         stepView.post(() -> setupStep(stepView));
