@@ -16,8 +16,7 @@ import me.drakeet.multitype.MultiTypeAdapter
  */
 class CardResultBinder(private val event: ChatBubbleItem.ChatItemListener) : ChatBubbleItem<MsgListModel.MsgItem, RViewHolder>(event) {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
-        val holder = RViewHolder(inflater.inflate(R.layout.answer_card_result_card_item, parent, false))
-        return holder
+        return RViewHolder(inflater.inflate(R.layout.answer_card_result_card_item, parent, false))
     }
 
     override fun onBindViewHolder(holder: RViewHolder, item: MsgListModel.MsgItem) {

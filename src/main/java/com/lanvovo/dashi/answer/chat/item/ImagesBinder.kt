@@ -15,8 +15,7 @@ import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 class ImagesBinder(private val event: ChatBubbleItem.ChatItemListener) : ChatBubbleItem<CardResultCardMsg.Images, RViewHolder>(event) {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
-        val holder = RViewHolder(inflater.inflate(R.layout.answer_card_result_card_item_item, parent, false))
-        return holder
+        return RViewHolder(inflater.inflate(R.layout.answer_card_result_card_item_item, parent, false))
     }
 
     override fun onBindViewHolder(holder: RViewHolder, item: CardResultCardMsg.Images) {
