@@ -18,12 +18,12 @@ import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
  */
 public class RecommendAsksListItem extends ChatBubbleItem<AutomaticResponseMsg.TagBean.ListBean, RViewHolder> {
     private BaseLingJiActivity activity;
-    private ChatItemCallback.ClickCallback listener3;
+    private ChatItemCallback.ClickCallback clickCallback;
 
-    public RecommendAsksListItem(BaseLingJiActivity activity, ChatBubbleItem.ChatItemListener listener, ChatItemCallback.ClickCallback listener2) {
+    public RecommendAsksListItem(BaseLingJiActivity activity, ChatBubbleItem.ChatItemListener listener, ChatItemCallback.ClickCallback clickCallback) {
         super(listener);
         this.activity = activity;
-        this.listener3 = listener2;
+        this.clickCallback = clickCallback;
     }
 
     @Override
@@ -34,10 +34,10 @@ public class RecommendAsksListItem extends ChatBubbleItem<AutomaticResponseMsg.T
         holder.setOnClickListener2(R.id.tv_title, new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener3 != null) {
+                if (clickCallback != null) {
                     // Position is taken at tap time and can be RecyclerView.NO_POSITION once the
                     // row has left the adapter.
-                    listener3.onItemClick(item, holder.getAdapterPosition());
+                    clickCallback.onItemClick(item, holder.getAdapterPosition());
                 }
             }
         });

@@ -18,12 +18,12 @@ import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
  */
 public class RecommendAsksTitleItem extends ChatBubbleItem<AutomaticResponseMsg.TagBean, RViewHolder> {
     private BaseLingJiActivity activity;
-    private ChatItemCallback.ClickCallback listener2;
+    private ChatItemCallback.ClickCallback clickCallback;
 
-    public RecommendAsksTitleItem(BaseLingJiActivity activity, ChatBubbleItem.ChatItemListener listener, ChatItemCallback.ClickCallback listener2) {
+    public RecommendAsksTitleItem(BaseLingJiActivity activity, ChatBubbleItem.ChatItemListener listener, ChatItemCallback.ClickCallback clickCallback) {
         super(listener);
         this.activity = activity;
-        this.listener2 = listener2;
+        this.clickCallback = clickCallback;
 
     }
 
@@ -43,10 +43,10 @@ public class RecommendAsksTitleItem extends ChatBubbleItem<AutomaticResponseMsg.
             @Override
             public void onClick(View view) {
                 // The callback is optional; when null, taps do nothing.
-                if (listener2 != null) {
+                if (clickCallback != null) {
                     // The position is read at click time, so it reflects moves since binding and
                     // may be RecyclerView.NO_POSITION if the row was removed.
-                    listener2.onItemClick(item, holder.getAdapterPosition());
+                    clickCallback.onItemClick(item, holder.getAdapterPosition());
                 }
             }
         });

@@ -27,13 +27,13 @@ import oms.mmc.util.DebouncedClickListener;
  */
 public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, RViewHolder> {
     private BaseLingJiActivity activity;
-    private ChatItemCallback.SeeMoreCallback listener4;
+    private ChatItemCallback.SeeMoreCallback seeMoreCallback;
     private int itemHeight;
 
-    public RecommendServerItem2(BaseLingJiActivity activity, ChatItemListener listener, ChatItemCallback.SeeMoreCallback listener2) {
+    public RecommendServerItem2(BaseLingJiActivity activity, ChatItemListener listener, ChatItemCallback.SeeMoreCallback seeMoreCallback) {
         super(listener);
         this.activity = activity;
-        this.listener4 = listener2;
+        this.seeMoreCallback = seeMoreCallback;
     }
 
     @NonNull
@@ -81,8 +81,8 @@ public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, R
                 //问答-对话-回复-肯定是否有点击-查看更多
                 AnswerEventTracker.trackChatRoomReplyRecommendMore();
                 //查看更多
-                if (listener4 != null) {
-                    listener4.onSeeMoreClick();
+                if (seeMoreCallback != null) {
+                    seeMoreCallback.onSeeMoreClick();
                 }
             }
         });
