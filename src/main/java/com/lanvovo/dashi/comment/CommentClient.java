@@ -19,11 +19,11 @@ import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
  * was set for it. Every callback is optional, and a result whose callback is unset is dropped.
  */
 public class CommentClient extends BaseClient {
-    private LoadingCallback commentView;
+    private LoadingCallback likeView;
     private CommentReplyListCallback replyListView;
-    private CommentListCallback likeView;
+    private CommentListCallback commentListView;
     private CommentReplyCallback replyView;
-    private CommentModelCallback listView;
+    private CommentModelCallback newCommentView;
 
     public CommentClient(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
@@ -33,11 +33,11 @@ public class CommentClient extends BaseClient {
      * Callbacks can be set at any time, because every handler checks its field for null when the
      * response arrives.
      */
-    public void setCommentView(LoadingCallback commentView) {
-        this.commentView = commentView;
+    public void setLikeView(LoadingCallback likeView) {
+        this.likeView = likeView;
         // Each setter replaces the earlier callback of its kind and also registers the new one
         // through bindView.
-        bindView(commentView);
+        bindView(likeView);
     }
 
     public void setReplyListView(CommentReplyListCallback replyListView) {
@@ -45,9 +45,9 @@ public class CommentClient extends BaseClient {
         bindView(replyListView);
     }
 
-    public void setLikeView(CommentListCallback likeView) {
-        this.likeView = likeView;
-        bindView(likeView);
+    public void setCommentListView(CommentListCallback commentListView) {
+        this.commentListView = commentListView;
+        bindView(commentListView);
     }
 
     public void setReplyView(CommentReplyCallback replyView) {
@@ -55,18 +55,18 @@ public class CommentClient extends BaseClient {
         bindView(replyView);
     }
 
-    public void setListView(CommentModelCallback listView) {
-        this.listView = listView;
-        bindView(listView);
+    public void setNewCommentView(CommentModelCallback newCommentView) {
+        this.newCommentView = newCommentView;
+        bindView(newCommentView);
     }
 
-    private void notifyLoadingHidden() {
-        if (commentView != null) {
-            commentView.onLoadingHidden();
+    private void notifyLiked() {
+        if (likeView != null) {
+            likeView.onLiked();
         }
     }
 
-    private void onCommentResult(HttpModel data) throws Exception {
+    private void onRepliesLoaded(HttpModel data) throws Exception {
         BaseClient.isSuccess(data);
 
         if (replyListView != null) {
@@ -75,7 +75,7 @@ public class CommentClient extends BaseClient {
     }
 
 
-    private void onCommentError(Throwable throwable) throws Exception {
+    private void onRepliesFailed(Throwable throwable) throws Exception {
         if (replyListView != null) {
             // Passing null is how a failed load reaches the view, so onReplyListLoaded must treat
             // null as an error.
@@ -84,17 +84,17 @@ public class CommentClient extends BaseClient {
     }
 
 
-    private void onReplyResult(HttpModel data) throws Exception {
-        if (likeView != null) {
-            likeView.onCommentListLoaded(data);
+    private void onCommentsLoaded(HttpModel data) throws Exception {
+        if (commentListView != null) {
+            commentListView.onCommentListLoaded(data);
         }
     }
 
-    private void onReplyError(Throwable throwable) throws Exception {
-        if (likeView != null) {
+    private void onCommentsFailed(Throwable throwable) throws Exception {
+        if (commentListView != null) {
             // Passing null is how a failed load reaches the view, so onCommentListLoaded must
             // treat null as an error.
-            likeView.onCommentListLoaded(null);
+            commentListView.onCommentListLoaded(null);
         }
     }
 
@@ -117,9 +117,9 @@ public class CommentClient extends BaseClient {
     }
 
     private void onCommentCreated(HttpModel data) {
-        if (listView != null) {
+        if (newCommentView != null) {
             CommentModel model = (CommentModel) data.getData();
-            listView.onCommentLoaded(model);
+            newCommentView.onCommentLoaded(model);
         }
     }
 
@@ -142,24 +142,24 @@ public class CommentClient extends BaseClient {
     }
 
     private void onLikeSuccess(HttpModel data) throws Exception {
-        // The callback to onSuccess is where notifyLoadingHidden runs, so commentView hears nothing
+        // The callback to onSuccess is where notifyLiked runs, so likeView hears nothing
         // unless onSuccess calls it.
-        onSuccess(data, CommentClient.this::notifyLoadingHidden);
+        onSuccess(data, CommentClient.this::notifyLiked);
     }
 
-    public void loadCommentList(String subject, String p, int page) {
+    public void loadReplies(String subject, String p, int page) {
         addRequest(CommentApi.getCommentReplies(getActivity(), subject, p, page)
                 .compose(SubjectFactory.create())
-                .subscribe(this::onCommentResult,
-                        this::onCommentError));
+                .subscribe(this::onRepliesLoaded,
+                        this::onRepliesFailed));
     }
 
 
-    public void loadReplies(String sn, String p, String cid, String id, int page) {
+    public void loadComments(String sn, String p, String cid, String id, int page) {
         addRequest(CommentApi.getCommentList(getActivity(), sn, p, cid, id, page)
                 .compose(SubjectFactory.create())
-                .subscribe(this::onReplyResult,
-                        this::onReplyError));
+                .subscribe(this::onCommentsLoaded,
+                        this::onCommentsFailed));
     }
 
 
@@ -201,7 +201,7 @@ public class CommentClient extends BaseClient {
 
 
     public interface LoadingCallback extends Request2 {
-        void onLoadingHidden();
+        void onLiked();
     }
 
 

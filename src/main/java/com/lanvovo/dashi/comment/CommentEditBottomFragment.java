@@ -71,7 +71,7 @@ public class CommentEditBottomFragment extends BaseLingJiFragment implements Vie
         new KeyboardStateObserver(getHostActivity()).setListener(this);
         inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         commentClient = new CommentClient(getHostActivity());
-        commentClient.setListView(this::onCommentSubmitted);
+        commentClient.setNewCommentView(this::onCommentSubmitted);
         commentClient.setReplyView(this::onReplySubmitted);
     }
 

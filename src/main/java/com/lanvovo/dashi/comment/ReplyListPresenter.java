@@ -143,7 +143,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
         this.fragment = fragment;
         this.articleId = articleId;
         this.client = new CommentClient(fragment);
-        client.setLikeView(this::onCommentList);
+        client.setCommentListView(this::onCommentList);
         client.setReplyListView(this::ignoreReplyList);
 
         BroadcastUtils2.registerActions(likeReceiver, "ACTION_COMMENT_LIKE");
@@ -274,9 +274,9 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
         // The like-success callback is chosen by mode. Topic mode updates the selected reply, and
         // the other mode toggles the selected comment.
         if (isTopic) {
-            client.setCommentView(this::updateLikedReply);
+            client.setLikeView(this::updateLikedReply);
         } else {
-            client.setCommentView(this::updateLikedComment);
+            client.setLikeView(this::updateLikedComment);
         }
     }
 
@@ -410,9 +410,9 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
             // isTopic selects which request loads the next page. In topic mode only onCommentList
             // handles the result, because reply-list results are routed to ignoreReplyList.
             if (isTopic) {
-                client.loadCommentList(TAG, articleId, currentPage);
+                client.loadReplies(TAG, articleId, currentPage);
             } else {
-                client.loadReplies(TAG, articleId, "topic", "viewpoint_comment", currentPage);
+                client.loadComments(TAG, articleId, "topic", "viewpoint_comment", currentPage);
             }
         }
     }

@@ -95,7 +95,7 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
 
         commentClient.setReplyListView(this::onReplyListLoaded);
 
-        commentClient.setCommentView(this::toggleLike);
+        commentClient.setLikeView(this::toggleLike);
 
         // The presenter keeps whatever id is set here, so the fallback above must run first.
         presenter = new ReplyListPresenter(this, commentId);
@@ -137,7 +137,7 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
     private void loadReplies() {
         statusView.showLoading();
         // Only page 1 is requested here; a retry also reloads from the first page.
-        commentClient.loadCommentList(TAG, commentId, 1);
+        commentClient.loadReplies(TAG, commentId, 1);
     }
 
     private void setupRecyclerView(RecyclerView recyclerView) {
