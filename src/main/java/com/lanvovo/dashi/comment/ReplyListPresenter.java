@@ -197,7 +197,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
 
             items.add(reply);
             // 4：没有更多
-            this.footer.setState(4);
+            this.footer.setState(LoadMoreState.STATE_END);
             items.add(this.footer);
 
             // Both the reply and the footer were added starting at the old placeholder index, so
@@ -227,7 +227,7 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
             insertIndex = items.size();//插入位置为最后面
 
             items.add(comment);
-            this.footer.setState(4);
+            this.footer.setState(LoadMoreState.STATE_END);
             items.add(this.footer);
 
             // Three rows were appended at the placeholder's old index: title, comment and footer.
@@ -374,11 +374,11 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
             // Undoes the increment made in loadMore, so that a retry asks for the same page again.
             currentPage--;
             // 3：加载失败
-            footer.setState(3);
+            footer.setState(LoadMoreState.STATE_FAIL);
             adapter.notifyItemChanged(items.size() - 1);
         } else {
             if (http.getData().getList().isEmpty()) {
-                footer.setState(4);
+                footer.setState(LoadMoreState.STATE_END);
                 adapter.notifyItemChanged(items.size() - 1);
             } else {
                 Pager pager = http.getData().getPager();
@@ -401,11 +401,11 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
         currentPage++;
         int loadMoreIndex = items.size() - 1;
         if (currentPage > totalPage) {
-            footer.setState(4);
+            footer.setState(LoadMoreState.STATE_END);
             adapter.notifyItemChanged(loadMoreIndex);
         } else {
             // 2：加载中
-            footer.setState(2);
+            footer.setState(LoadMoreState.STATE_LOADING);
             adapter.notifyItemChanged(loadMoreIndex);
             // isTopic selects which request loads the next page. In topic mode only onCommentList
             // handles the result, because reply-list results are routed to ignoreReplyList.
@@ -467,9 +467,9 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
                 items.addAll(data.getList());
             }
             if (totalPage > currentPage) {
-                footer.setState(2);
+                footer.setState(LoadMoreState.STATE_LOADING);
             } else {
-                footer.setState(4);
+                footer.setState(LoadMoreState.STATE_END);
             }
             items.add(footer);
         }
@@ -512,9 +512,9 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
 
             items.addAll(replies);
             if (totalPage > currentPage) {
-                footer.setState(2);
+                footer.setState(LoadMoreState.STATE_LOADING);
             } else {
-                footer.setState(4);
+                footer.setState(LoadMoreState.STATE_END);
             }
             items.add(this.footer);
 
