@@ -2747,10 +2747,10 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      * @param roomId  roomId
-     * @param params1 为空时只传 room_id
+     * @param infoParams 为空时只传 room_id
      */
     public static Observable<HttpModel> submitPerfectInfoForRoom(Context context, String tag,
-                                                                   String roomId, PerfectPersonalInfoParams params1) {
+                                                                   String roomId, PerfectPersonalInfoParams infoParams) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.PERFECT_INFO_URL;
@@ -2759,12 +2759,12 @@ public class AnswerHttpApi {
         params.put("room_id", roomId);
         // Without params the request carries only room_id. When params are given, type is always 3
         // here, unlike submitPerfectInfoDetail, which takes the type from the params.
-        if (params1 != null) {
+        if (infoParams != null) {
             params.put("type", 3);
-            params.put("teacher_uid", params1.getTeacherId());
-            params.put("order_id", params1.getOrderId());
+            params.put("teacher_uid", infoParams.getTeacherId());
+            params.put("order_id", infoParams.getOrderId());
             // reserve_time is passed through unchanged from params.
-            params.put("reserve_time", params1.getReserveTime());
+            params.put("reserve_time", infoParams.getReserveTime());
         }
         return HttpRequestBuilder.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());
     }
@@ -2778,10 +2778,10 @@ public class AnswerHttpApi {
      * @param context context
      * @param tag     tag
      * @param roomId  roomId
-     * @param params1 为空时只传 room_id
+     * @param infoParams 为空时只传 room_id
      */
     public static Observable<HttpModel> submitPerfectInfoDetail(Context context, String tag,
-                                                                  String roomId, PerfectPersonalInfoParams params1) {
+                                                                  String roomId, PerfectPersonalInfoParams infoParams) {
         Type type = new TypeToken<HttpModel>() {
         }.getType();
         final String url = ApiUrlConstants.PERFECT_INFO_URL;
@@ -2790,16 +2790,16 @@ public class AnswerHttpApi {
         params.put("room_id", roomId);
         // A null params object sends room_id only. Fields inside params that are null are still
         // put as they are.
-        if (params1 != null) {
+        if (infoParams != null) {
             // In this variant the type comes from the caller's params rather than being fixed.
-            params.put("type", params1.getType());
-            params.put("teacher_uid", params1.getTeacherId());
-            params.put("sex", params1.getSex());
-            params.put("marital_status", params1.getEmotionStatus());
-            params.put("order_id", params1.getOrderId());
-            if (params1.getBirthdayInfoModel() != null) {
+            params.put("type", infoParams.getType());
+            params.put("teacher_uid", infoParams.getTeacherId());
+            params.put("sex", infoParams.getSex());
+            params.put("marital_status", infoParams.getEmotionStatus());
+            params.put("order_id", infoParams.getOrderId());
+            if (infoParams.getBirthdayInfoModel() != null) {
                 // 时间戳以秒为单位
-                Date d = new Date(params1.getBirthdayInfoModel().getBirTimeStamp() * 1000L);
+                Date d = new Date(infoParams.getBirthdayInfoModel().getBirTimeStamp() * 1000L);
                 // SimpleDateFormat uses the device's default time zone, so the same timestamp can
                 // give a different calendar day on devices set to different zones. A new instance
                 // is created on each call, so no formatter is shared between threads.
@@ -2808,11 +2808,11 @@ public class AnswerHttpApi {
                 // This runs only when the birthday model is present, and it assumes that model
                 // also has a calendar type. A null calendar type here throws before the request is
                 // built.
-                params.put("is_calendar", params1.getBirthdayInfoModel().getCalendarTypeEnum().getCode());
+                params.put("is_calendar", infoParams.getBirthdayInfoModel().getCalendarTypeEnum().getCode());
             }
             // Mood is sent only when it is non-empty.
-            if (!TextUtils.isEmpty(params1.getMoodStatus())) {
-                params.put("mood", params1.getMoodStatus());
+            if (!TextUtils.isEmpty(infoParams.getMoodStatus())) {
+                params.put("mood", infoParams.getMoodStatus());
             }
         }
         return HttpRequestBuilder.requestWithHeaders(context, tag, method, url, type, params, new HttpHeaders());

@@ -95,8 +95,8 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
         RxBus.getDefault().post("action_choose_bazi_success", model);
         // The cast assumes the host is always a BaseLingJiActivity; any other host throws
         // ClassCastException here.
-        BaseLingJiActivity activity2 = (BaseLingJiActivity) getActivity2();
-        activity2.finish();
+        BaseLingJiActivity hostActivity = (BaseLingJiActivity) getActivity2();
+        hostActivity.finish();
     }
 
     /**

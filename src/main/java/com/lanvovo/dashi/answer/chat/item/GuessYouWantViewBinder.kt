@@ -61,29 +61,29 @@ class GuessYouWantViewBinder(
         tags[select].isSelect = true
         titles.addAll(tags)
         items.addAll(tags[select].getList())
-        val adapter = RAdapter(titles)
-        val adapter1 = RAdapter(items)
+        val tagAdapter = RAdapter(titles)
+        val listAdapter = RAdapter(items)
         // The click handler mutates the shared items list, then refreshes both adapters so the tag
         // highlight and the list stay in step.
-        adapter.register(TagBean::class.java, GuessYouWantTagTitleAdapter { s, index ->
+        tagAdapter.register(TagBean::class.java, GuessYouWantTagTitleAdapter { s, index ->
             // only the clicked tag stays selected
             tags.forEach { tagBean ->
                 tagBean.isSelect = tagBean === s
             }
-            adapter.notifyDataSetChanged()
+            tagAdapter.notifyDataSetChanged()
 
             items.clear()
             // Uses the clicked index, which assumes the tag adapter's positions match the tags
             // list.
             items.addAll(tags[index].getList())
-            adapter1.notifyDataSetChanged()
+            listAdapter.notifyDataSetChanged()
         })
-        rvTag.adapter = adapter
-        adapter1.register(
+        rvTag.adapter = tagAdapter
+        listAdapter.register(
             ListBean::class.java,
             GuessYouWantListAdapter { s, _ ->
                 block.invoke("automatic_response_ask_tags", (s as ListBean).id)
             })
-        rvList.adapter = adapter1
+        rvList.adapter = listAdapter
     }
 }

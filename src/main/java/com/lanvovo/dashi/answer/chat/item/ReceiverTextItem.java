@@ -144,10 +144,10 @@ public class ReceiverTextItem extends ChatBubbleItem<MsgListModel.MsgItem, Recei
         } else {
             popup.getMenuInflater().inflate(R.menu.answer_msg_send_menu, popup.getMenu());
         }
-        popup.setOnMenuItemClickListener(item1 -> {
-            if (item1.getItemId() == R.id.copy) {
+        popup.setOnMenuItemClickListener(menuItem -> {
+            if (menuItem.getItemId() == R.id.copy) {
                 copyText(content);
-            } else if (item1.getItemId() == R.id.withdraw) {
+            } else if (menuItem.getItemId() == R.id.withdraw) {
                 withdrawMessage(item.getId());
             }
             // Returning false leaves the menu's default click handling in place.

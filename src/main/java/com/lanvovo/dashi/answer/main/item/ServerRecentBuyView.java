@@ -187,15 +187,15 @@ public class ServerRecentBuyView extends FrameLayout {
         wrapIndex();
         RecentBuyModel recentBuyItem = models.get(currentIndex);
         try {
-            User user1 = recentBuyItem.getUser();
-            User user2 = recentBuyItem.getTeacher();
+            User buyer = recentBuyItem.getUser();
+            User teacher = recentBuyItem.getTeacher();
             IMServerCardModel serviceCard = recentBuyItem.getService();
             SpanBuilder builder = new SpanBuilder();
-            builder.append(user1.getNickname());
+            builder.append(buyer.getNickname());
             builder.append(" ");
             builder.append(getContext().getString(R.string.answer_server_buy));
             int color = ContextCompat.getColor(getContext(), R.color.base_orange2);
-            builder.appendWithSpans(user2.getNickname(), new ForegroundColorSpan(color), new StyleSpan(Typeface.BOLD));
+            builder.appendWithSpans(teacher.getNickname(), new ForegroundColorSpan(color), new StyleSpan(Typeface.BOLD));
             builder.append(getContext().getString(R.string.answer_server_buy_de));
             builder.append(serviceCard.getName());
             builder.append(getContext().getString(R.string.answer_server_buy_name));

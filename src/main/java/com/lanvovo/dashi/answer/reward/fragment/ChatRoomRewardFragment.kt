@@ -121,9 +121,9 @@ class ChatRoomRewardFragment : BaseRvFragment() {
 
             // The whole list is wrapped in one RewardListModel, so the adapter draws every option
             // as a single row.
-            val listModel2 = RewardListModel()
-            listModel2.rewardModels = list
-            items.add(listModel2)
+            val rewardListModel = RewardListModel()
+            rewardListModel.rewardModels = list
+            items.add(rewardListModel)
             adapter.notifyDataSetChanged()
             statusView.showContent()
         }, {

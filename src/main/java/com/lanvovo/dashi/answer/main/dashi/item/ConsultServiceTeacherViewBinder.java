@@ -102,10 +102,10 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
             adapter.register(ServiceAreaTeacherModel.class, new DaShiConsultServiceTeacherViewBinder(activity, false, new DaShiConsultServiceTeacherViewBinder.TeacherClickListener() {
 
                 @Override
-                public void onConsultClick(String teacherId1, String courseId) {
+                public void onConsultClick(String teacherId, String courseId) {
                     AnswerEventTracker.trackServiceRecommendTeacherCard(
                             getContext2(),
-                            teacherId1,
+                            teacherId,
                             courseId);
 
                     // The home teacher list event is tracked only when the setting is enabled. The
@@ -115,7 +115,7 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
                     }
                     if (uCenterService != null) {
                         uCenterService.goTeaService(
-                                teacherId1,
+                                teacherId,
                                 courseId,
                                 OrderSourceEnum.LJDS_FW_TJ.getSource());
                     }
