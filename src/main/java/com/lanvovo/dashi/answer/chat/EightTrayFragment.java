@@ -203,7 +203,7 @@ public class EightTrayFragment extends BaseLingJiFragment {
         // text; the stored timestamp is the same either way.
         if (type == 0) {
             typeEnum = CalendarTypeEnum.SOLAR;
-            birthdayTip = getString(R.string.answer_ask_user_bazi_birthday, Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+            birthdayTip = getString(R.string.answer_ask_user_bazi_birthday, year, month, day);
         } else {
             typeEnum = CalendarTypeEnum.LUNAR;
             birthdayTip = formatLunarDate(getContext(), calendar);

@@ -63,7 +63,7 @@ public class VoiceRecordButton extends AppCompatTextView {
 
     private void init() {
         // The cancel threshold is one third of the screen height, e.g. 1920 px gives 640.
-        cancelDistance = (int) ((float) getScreenHeight(getContext()) / 3);
+        cancelDistance = (int) (getScreenHeight(getContext()) / 3);
         setText(R.string.answer_ask_voice_normal);
     }
 
