@@ -6,7 +6,7 @@ package onekey;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.chuanglan.shanyan_sdk.tool.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
 import loginlistener.AuthPageListener;
 import loginlistener.OneKeyResultListener;
@@ -14,13 +14,13 @@ import loginlistener.OneKeyResultListener;
 public class OneKeyAuthManager {
     private static final OneKeyAuthManager INSTANCE = new OneKeyAuthManager();
 
-    private Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 uiConfig;
+    private ShanYanUIConfig uiConfig;
 
     public static OneKeyAuthManager getInstance() {
         return INSTANCE;
     }
 
-    public void setAuthUiConfig(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 config) {
+    public void setAuthUiConfig(ShanYanUIConfig config) {
         uiConfig = config;
     }
 

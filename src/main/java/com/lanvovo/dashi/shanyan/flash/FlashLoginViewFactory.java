@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.chuanglan.shanyan_sdk.tool.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.lanvovo.dashi.shanyan.R;
 import com.talvavan.lingjidashi.base.lib.constant.EventTracker;
 import com.talvavan.lingjidashi.base.lib.constant.LoginConfig;
@@ -27,7 +27,7 @@ public class FlashLoginViewFactory {
      * Builds the full-window one-key login page; the tracking event fires on every call, once per
      * built config.
      */
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 buildLoginWindow(Activity context, PlayCallback playCallback) {
+    public static ShanYanUIConfig buildLoginWindow(Activity context, PlayCallback playCallback) {
         EventTracker.trackSimpleEvent("login_windows","登录弹窗");
 
         //切换其他方式按钮
@@ -59,7 +59,7 @@ public class FlashLoginViewFactory {
         loadingView.setLayoutParams(loadingLayoutParams);
 
         // 一键登录授权页配置
-        return new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2().
+        return new ShanYanUIConfig.Builder().
 
                 Ccccccccccc(true)
                 .c(ContextCompat.getColor(context, R.color.base_text_color_black))
@@ -87,7 +87,7 @@ public class FlashLoginViewFactory {
                 .Xxxxxxxxxx(ContextCompat.getDrawable(context, R.drawable.base_cb_agreement_selected_icon))
                 .Xxxxxxxx(true,315,420,0,0,false)
                 .Uuuuuuu(true)
-                .Llllllll(tvOtherLogin, true, false, new CustomViewClickListener() {
+                .addCustomView(tvOtherLogin, true, false, new CustomViewClickListener() {
                     // Runs the caller's callback first, then records the click event.
                     @Override
                     public void onClick(Context context, View view) {
@@ -96,7 +96,7 @@ public class FlashLoginViewFactory {
 
                     }
                 })
-                .Llllllll(headerView, true, false, new CustomViewClickListener() {
+                .addCustomView(headerView, true, false, new CustomViewClickListener() {
                     // The header takes no action on click.
                     @Override
                     public void onClick(Context context, View view) {
@@ -104,7 +104,7 @@ public class FlashLoginViewFactory {
                     }
                 })
                 //  构建UI配置业务
-                .Llllll();
+                .build();
 
     }
 
@@ -112,7 +112,7 @@ public class FlashLoginViewFactory {
      * Banner variant of the login page; unlike the window variant it records no open or click
      * events.
      */
-    public static Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 buildLoginBanner(Activity context, PlayCallback playCallback) {
+    public static ShanYanUIConfig buildLoginBanner(Activity context, PlayCallback playCallback) {
 
         //切换其他方式按钮
         TextView tvOtherLogin = new TextView(context);
@@ -164,7 +164,7 @@ public class FlashLoginViewFactory {
             logoImg = R.drawable.base_common_logo_baidu;
         }
         // 一键登录授权页配置
-        return new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2().
+        return new ShanYanUIConfig.Builder().
 
                 Uuuuuuu(true)
 
@@ -207,7 +207,7 @@ public class FlashLoginViewFactory {
                 .g0(ContextCompat.getDrawable(context, R.drawable.base_cb_agreement_un_select_icon))
                 .Xxxxxxxxxx(ContextCompat.getDrawable(context, R.drawable.base_cb_agreement_selected_icon))
 
-                .Llllllll(tvOtherLogin, true, false, new CustomViewClickListener() {
+                .addCustomView(tvOtherLogin, true, false, new CustomViewClickListener() {
                     @Override
                     public void onClick(Context context, View view) {
 
@@ -216,14 +216,14 @@ public class FlashLoginViewFactory {
                     }
                 })
 
-                .Llllllll(headerView, false, false, new CustomViewClickListener() {
+                .addCustomView(headerView, false, false, new CustomViewClickListener() {
                     @Override
                     public void onClick(Context context, View view) {
 
                     }
                 })
                 //  构建UI配置业务
-                .Llllll();
+                .build();
 
     }
 
