@@ -60,7 +60,7 @@ public class PayClient extends BaseClient {
     private PayViewModel payViewModel;
     private PayDataCallback payDataCallback;
     private int payType = 0;
-    private PayLoadingController loadingController2;
+    private PayLoadingController payLoadingController;
     private PayResultCallback payCompleteCallback;
     private PayWayCallback payWaysCallback;
     private UserCoinCallback coinCallback;
@@ -81,18 +81,18 @@ public class PayClient extends BaseClient {
      * even if the activity is gone, and while it is null nothing is shown. It dismisses itself
      * after 30 so it cannot block input forever, and its progress shows the current payType.
      */
-    private void showLoading2() {
+    private void showPayLoading() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            if (loadingController2 == null) {
-                loadingController2 = new PayLoadingController(activity, owner);
-                loadingController2.setCancelable(false);
+            if (payLoadingController == null) {
+                payLoadingController = new PayLoadingController(activity, owner);
+                payLoadingController.setCancelable(false);
             }
         }
-        if (loadingController2 != null) {
-            loadingController2.dismissAfter(30L);
-            loadingController2.show();
-            loadingController2.setProgress(payType);
+        if (payLoadingController != null) {
+            payLoadingController.dismissAfter(30L);
+            payLoadingController.show();
+            payLoadingController.setProgress(payType);
         }
     }
 
@@ -107,7 +107,7 @@ public class PayClient extends BaseClient {
         if (payDataCallback != null) {
             payDataCallback.onPayData(payOrderInfo);
         }
-        hideLoading3();
+        hidePayLoading();
         if (payOrderInfo == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class PayClient extends BaseClient {
         // The open-VIP flag is set to true on every call, including when payOrderInfo is null
         // after a failed request.
         CoreSettings.getInstance().setOpenVip(true);
-        hideLoading3();
+        hidePayLoading();
         if (payOrderInfo == null) {
             return;
         }
@@ -379,7 +379,7 @@ public class PayClient extends BaseClient {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> model) {
                         // Hides the default loading started in payWithStarGift's non-VIP branch;
-                        // the Google Pay dialog is hidden separately by hideLoading3.
+                        // the Google Pay dialog is hidden separately by hidePayLoading.
                         hideLoading();
                         BaseModel payOrderInfo = null;
                         // When open-VIP is on for this ingot code, the server order is rebuilt as
@@ -529,7 +529,7 @@ public class PayClient extends BaseClient {
         this.svipBean = svipBean;
     }
 
-    public void setOpenVip2(boolean openVip) {
+    public void setOpenVip(boolean openVip) {
         this.openVip = openVip;
     }
 
@@ -538,7 +538,7 @@ public class PayClient extends BaseClient {
         // loading dialog; otherwise the default loading is shown and the order is requested at
         // once.
         if (CoreSettings.getInstance().getOpenVip(ingotModel.getCode())) {
-            showLoading2();
+            showPayLoading();
             PayLauncher.GooglePay.getSkuDetail(ingotModel.getPayId(), new SkuDetailsCallback() {
                 @Override
                 public void onSkuDetail(String skuDetail) {
@@ -557,7 +557,7 @@ public class PayClient extends BaseClient {
                 public void onError() {
                     // On sku-detail failure only the dialog is dismissed; no callback is told, so
                     // callers waiting on payDataCallback get nothing.
-                    hideLoading3();
+                    hidePayLoading();
                 }
             });
         } else {
@@ -566,9 +566,9 @@ public class PayClient extends BaseClient {
         }
     }
 
-    private void hideLoading3() {
-        if (loadingController2 != null) {
-            loadingController2.dismiss();
+    private void hidePayLoading() {
+        if (payLoadingController != null) {
+            payLoadingController.dismiss();
         }
     }
 

@@ -365,7 +365,7 @@ public class IngotRechargeFragment extends BaseLingJiFragment {
         }
         CoreSettings.getInstance().setPayClickable(false);
         payClient.setSvipBean(svip);
-        payClient.setOpenVip2(svipSelected);
+        payClient.setOpenVip(svipSelected);
         payClient.payWithStarGift(TAG, selectedIngot, this::onRechargeFinished);
     }
 
