@@ -91,7 +91,7 @@ public class ScaleVideoView extends TextureView implements TextureView.SurfaceTe
         // The offset and length are needed because an asset or raw resource shares one descriptor
         // with the rest of the package.
         try {
-            setDataSource4(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
         } finally {
             // Closed right after handing it off, so the player must not depend on this wrapper staying
             // open.
@@ -141,17 +141,17 @@ public class ScaleVideoView extends TextureView implements TextureView.SurfaceTe
         mediaPlayer.setDataSource(fd);
     }
 
-    public void setDataSource4(@NonNull FileDescriptor fd, long offset, long length) throws IOException {
+    public void setDataSource(@NonNull FileDescriptor fd, long offset, long length) throws IOException {
         prepareMediaPlayer();
         mediaPlayer.setDataSource(fd, offset, length);
     }
 
-    public void setDataSource3(@NonNull Context context, @NonNull Uri uri, @Nullable Map<String, String> headers) throws IOException {
+    public void setDataSource(@NonNull Context context, @NonNull Uri uri, @Nullable Map<String, String> headers) throws IOException {
         prepareMediaPlayer();
         mediaPlayer.setDataSource(context, uri, headers);
     }
 
-    public void setDataSource2(@NonNull Context context, @NonNull Uri uri) throws IOException {
+    public void setDataSource(@NonNull Context context, @NonNull Uri uri) throws IOException {
         prepareMediaPlayer();
         mediaPlayer.setDataSource(context, uri);
     }
