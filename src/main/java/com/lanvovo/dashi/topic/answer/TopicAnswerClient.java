@@ -101,13 +101,13 @@ public class TopicAnswerClient extends TopicClient {
     }
 
     /**
-     * Deletes the answer: a successful response goes through handleLoadingSuccess and ends in the
+     * Deletes the answer: a successful response goes through handleDeleteAnswerSuccess and ends in the
      * progress callback.
      */
-    public void loadTeacherCard(String tagId, String topicId) {
+    public void deleteAnswer(String tagId, String topicId) {
         addRequest(TopicApi.deleteTopicAnswer(getActivity(), tagId, topicId)
                 .compose(SubjectFactory.create())
-                .subscribe(httpModel -> handleLoadingSuccess(httpModel), TopicAnswerClient::handleTeacherCardError));
+                .subscribe(httpModel -> handleDeleteAnswerSuccess(httpModel), TopicAnswerClient::handleDeleteAnswerError));
     }
 
     private void handleTopicItem(String answerId, HttpModel httpModel) throws Exception {
@@ -132,17 +132,17 @@ public class TopicAnswerClient extends TopicClient {
         }
     }
 
-    private static void handleTeacherCardError(Throwable throwable) throws Exception {
+    private static void handleDeleteAnswerError(Throwable throwable) throws Exception {
         showNetworkError();
     }
 
-    private void handleLoadingSuccess(HttpModel httpModel) throws Exception {
-        // onSuccess decides whether the response counts as a success before showLoading3 runs. A
+    private void handleDeleteAnswerSuccess(HttpModel httpModel) throws Exception {
+        // onSuccess decides whether the response counts as a success before notifyAnswerDeleted runs. A
         // rejected response never reaches the progress callback.
-        onSuccess(httpModel, this::showLoading3);
+        onSuccess(httpModel, this::notifyAnswerDeleted);
     }
 
-    private void showLoading3() {
+    private void notifyAnswerDeleted() {
         if (progressCallback != null) {
             progressCallback.onProgress();
         }
@@ -169,25 +169,25 @@ public class TopicAnswerClient extends TopicClient {
         }
     }
 
-    public void loadTopicDetail(String tagId, String topicId) {
+    public void deleteArticle(String tagId, String topicId) {
         addRequest(TopicApi.deleteTopicArticle(getActivity(), tagId, topicId)
                 .compose(SubjectFactory.create())
-                .subscribe(this::handleTopicDetailSuccess, TopicAnswerClient::handleTopicDetailError));
+                .subscribe(this::handleDeleteArticleSuccess, TopicAnswerClient::handleDeleteArticleError));
     }
 
-    private void handleTopicDetailSuccess(HttpModel<? extends Serializable> httpModel) throws Exception {
+    private void handleDeleteArticleSuccess(HttpModel<? extends Serializable> httpModel) throws Exception {
         // This is routed to the same progress callback as the answer delete, so a receiver
         // cannot tell the two completions apart.
-        onSuccess(httpModel, this::hideLoading4);
+        onSuccess(httpModel, this::notifyArticleDeleted);
     }
 
-    private void hideLoading4() {
+    private void notifyArticleDeleted() {
         if (progressCallback != null) {
             progressCallback.onProgress();
         }
     }
 
-    private static void handleTopicDetailError(Throwable throwable) throws Exception {
+    private static void handleDeleteArticleError(Throwable throwable) throws Exception {
         showNetworkError();
     }
 

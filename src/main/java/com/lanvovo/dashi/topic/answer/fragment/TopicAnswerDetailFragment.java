@@ -827,7 +827,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
      * 删除文章点击事件
      */
     private void onArticleDeleteClick() {
-        answerClient.loadTopicDetail(TAG, answerId);
+        answerClient.deleteArticle(TAG, answerId);
         EventTracker.trackAction("my_article_delete", "我的-文章-删除");
     }
 
@@ -1270,7 +1270,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
     }
 
     private void onDeleteAnswerClick() {
-        answerClient.loadTeacherCard(TAG, answerId);
+        answerClient.deleteAnswer(TAG, answerId);
     }
 
     public String getContentTagName() {
