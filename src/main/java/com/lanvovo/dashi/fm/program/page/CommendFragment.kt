@@ -70,7 +70,7 @@ class CommendFragment : BaseRvFragment(), CommendCallback,EmptyViewBinder.Listen
     /**
      * Resets to the first page and drops current items so the reload starts from an empty list.
      */
-    override fun refresh2() {
+    override fun reload() {
         items.clear()
         page = 1
         statusView.showLoading()

@@ -17,7 +17,7 @@ class EmptyViewBinder(private val listener: Listener, private val text: String) 
     BaseItemBinder<ProgramItems.EmptyItem, RViewHolder>() {
 
     interface Listener {
-        fun refresh2()
+        fun reload()
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
@@ -29,6 +29,6 @@ class EmptyViewBinder(private val listener: Listener, private val text: String) 
 
     override fun onBindViewHolder(holder: RViewHolder, item: ProgramItems.EmptyItem) {
         (holder.itemView as TextView).text = text
-        holder.itemView.setClickListener { listener.refresh2() }
+        holder.itemView.setClickListener { listener.reload() }
     }
 }
