@@ -22,7 +22,7 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
     private var topBar: TopBar? = null
 
     @SuppressLint("CheckResult")
-    private fun loadData3() {
+    private fun loadAlbums() {
 
         // Fixed page size of 10; page selects the page, and disposal is tied to onDestroy.
         FmApi2.getAlbumList(activity, "MyBroadcastStationFragment", 10, page).compose(
@@ -144,7 +144,7 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
     }
 
     override fun loadData() {
-        this.loadData3()
+        this.loadAlbums()
     }
 
     companion object {
