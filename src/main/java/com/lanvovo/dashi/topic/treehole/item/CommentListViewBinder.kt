@@ -88,7 +88,7 @@ class CommentListViewBinder(
 
         holder.getView<View>(R.id.replyTv).setClickListener {
             CommentDialog.show(mActivity) {
-                replyComment2(item, it)
+                replyComment(item, it)
             }
         }
 
@@ -112,7 +112,7 @@ class CommentListViewBinder(
         dialog.show()
     }
 
-    private fun replyComment2(model: TreeHoleCommentReplyModel, content: String) {
+    private fun replyComment(model: TreeHoleCommentReplyModel, content: String) {
         TopicApi.postTreeHoleReply(mActivity, "comment", commentId, 2, model.id, content)
             .io()
             .bindLifecycle(mActivity)
