@@ -34,8 +34,7 @@ public class AudioFocusHelper {
             // API 26 and up use an AudioFocusRequest asking for transient focus; older versions
             // request permanent focus on the music stream.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                androidx.media.Wwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-                AudioFocusRequest request = androidx.media.Wwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                AudioFocusRequest request = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                         .setOnAudioFocusChangeListener(mAudioFocusChangeListener).build();
                 // Only reads the flag; the request is built without enabling delayed gain, so a
                 // delayed result is not counted as success.
