@@ -36,7 +36,7 @@ import tv.danmaku.ijk.media.player.ICommonMediaPlayer.OnSeekCompleteListener;
 public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioFocusChangeListener {
     public static final String PLAYER_TYPE = "android_media_player";
 
-    private static final String WIFI_LOCK_TAG = "com.lanvovo.dashi.mediaplayer.Wwwwwwwwwwwwwwwwwwwww";
+    private static final String WIFI_LOCK_TAG = "com.lanvovo.dashi.mediaplayer.AndroidPlayerAdapter";
     private WifiManager.WifiLock wifiLock;
     private AbstractMediaPlayer mediaPlayer;
     private Context context;

@@ -58,7 +58,7 @@ public class SearchPage extends BaseSearchPage implements SearchClient.SearchTag
     private SearchClient viewModel;
     private KeywordListener searchHandler;
 
-    private static final String pageName = "com.lanvovo.dashi.recommend.search.page.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww";
+    private static final String pageName = "com.lanvovo.dashi.recommend.search.page.SearchPage";
 
     @Override
     protected void onPageDestroy() {

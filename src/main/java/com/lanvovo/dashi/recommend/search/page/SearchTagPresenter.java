@@ -31,7 +31,7 @@ import me.drakeet.multitype.Items;
  */
 public class SearchTagPresenter extends BaseSearchPage {
 
-    private static final String TAG = "com.lanvovo.dashi.recommend.search.page.Wwwwwwwwwwwwwwwwwwwwwwwwwww";
+    private static final String TAG = "com.lanvovo.dashi.recommend.search.page.SearchTagPresenter";
     private SearchClient searchClient;
     private List<SearchTagModel> tagModels = new ArrayList<>();
     private RecyclerView recyclerView;
