@@ -181,7 +181,7 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
 
     /**
      * page is advanced before the check. With totalPage 3 and page 3, page becomes 4, so no
-     * request is sent and Kkkkkkk is called.
+     * request is sent and finishLoadMoreWithNoMoreData is called.
      */
     private void loadNextPage() {
         page++;
