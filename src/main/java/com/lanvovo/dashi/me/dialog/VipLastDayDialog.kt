@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.core.UserManager
 import com.talvavan.lingjidashi.base.lib.router.RouterManager
 import com.talvavan.lingjidashi.base.lib.utils.DensityUtil
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.Wwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Renewal popup shown from a VipLastDayModel; its content and events depend on whether the model
@@ -81,8 +81,8 @@ class VipLastDayDialog(context: Context, val model: VipLastDayModel) : CenterPop
     }
 
     override fun getMaxWidth(): Int {
-        // Ninety percent of the value from Wwwwwww, truncated by toInt(); a value of 1080 gives
+        // Ninety percent of the value from getWindowWidth, truncated by toInt(); a value of 1080 gives
         // 972.
-        return (Wwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwww(context) * 0.9).toInt()
+        return (XPopupUtils.getWindowWidth(context) * 0.9).toInt()
     }
 }
