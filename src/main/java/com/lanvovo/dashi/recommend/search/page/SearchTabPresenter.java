@@ -28,13 +28,13 @@ import me.drakeet.multitype.Items;
 /**
  * Shows search results as five tabs (all, teacher, service, article, radio) in a ViewPager2 linked
  * to a TabLayout; initPage must run before onSearchResult, since the titles are read from
- * activity3.
+ * activity.
  */
 public class SearchTabPresenter extends BaseSearchPage {
     private TabLayout tabLayout;
     private ViewPager2 viewPager;
     private boolean pageListenerAdded = false;
-    private FragmentActivity activity3;
+    private FragmentActivity activity;
     private TabLayoutMediator mediator;
 
     public SearchTabPresenter(TabLayout tabLayout, ViewPager2 viewPager) {
@@ -43,13 +43,13 @@ public class SearchTabPresenter extends BaseSearchPage {
     }
 
     @Override
-    protected void onInit(FragmentActivity activity3, LifecycleOwner owner, KeywordListener keywordListener) {
-        this.activity3 = activity3;
+    protected void onInit(FragmentActivity activity, LifecycleOwner owner, KeywordListener keywordListener) {
+        this.activity = activity;
         // Lets other code switch tabs by posting an Integer page index on the
-        // "action_select_tab_title" bus key; the subscription ends when activity3 is destroyed.
+        // "action_select_tab_title" bus key; the subscription ends when activity is destroyed.
         RxBus.getDefault().register("action_select_tab_title", Integer.class)
                 .compose(SubjectFactory.create())
-                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity3))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(this::selectTab, RxUtils.errorConsumer());
 
         EventTracker.onEvent("search_result_all_uv", "搜索_搜索结果_综合uv");
@@ -68,15 +68,15 @@ public class SearchTabPresenter extends BaseSearchPage {
         fragments.add(com.lanvovo.dashi.recommend.search.fragment.SearchResultFragment.newInstance(3, keyword));
         fragments.add(com.lanvovo.dashi.recommend.search.fragment.SearchResultFragment.newInstance(4, keyword));
         fragments.add(com.lanvovo.dashi.recommend.search.fragment.SearchResultFragment.newInstance(5, keyword));
-        titles.add(activity3.getString(R.string.recommend_search_title_all));
-        titles.add(activity3.getString(R.string.recommend_search_title_teacher));
-        titles.add(activity3.getString(R.string.recommend_search_title_service));
-        titles.add(activity3.getString(R.string.recommend_search_title_article));
-        titles.add(activity3.getString(R.string.recommend_search_title_radio));
+        titles.add(activity.getString(R.string.recommend_search_title_all));
+        titles.add(activity.getString(R.string.recommend_search_title_teacher));
+        titles.add(activity.getString(R.string.recommend_search_title_service));
+        titles.add(activity.getString(R.string.recommend_search_title_article));
+        titles.add(activity.getString(R.string.recommend_search_title_radio));
 
         //设置adapter
         BaseViewPager2Adapter navigatorAdapter =
-                new BaseViewPager2Adapter(activity3, fragments);
+                new BaseViewPager2Adapter(activity, fragments);
         viewPager.setAdapter(navigatorAdapter);
         // A limit equal to the page count (5) keeps every tab's fragment alive, so switching tabs
         // does not rebuild a page.
