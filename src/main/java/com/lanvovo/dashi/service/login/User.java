@@ -909,7 +909,7 @@ public class User implements Serializable {
     }
 
     public boolean isNormalUser() {
-        return getUserType() == 1;
+        return getUserType() == USER_NORMAL;
     }
 
     public boolean isOnline() {
@@ -922,7 +922,7 @@ public class User implements Serializable {
     }
 
     public boolean isTeacher() {
-        return getUserType() == 2;
+        return getUserType() == USER_TEACHER;
     }
 
     public boolean isTeacherAssistant() {
@@ -931,13 +931,13 @@ public class User implements Serializable {
 
     public boolean isTeacherEnable() {
         // Uses teacherStatus, not status. The value 1 matches USER_STATUS_NORMAL.
-        return teacherStatus == 1;
+        return teacherStatus == USER_STATUS_NORMAL;
     }
 
     public boolean isTeacherFreeze() {
         // 0 is also the int default, so a user whose payload lacks "teacher_status" reports as
         // frozen.
-        return teacherStatus == 0;
+        return teacherStatus == USER_STATUS_FREEZE;
     }
 
     public boolean isTeacherHelper() {
@@ -945,7 +945,7 @@ public class User implements Serializable {
     }
 
     public boolean isTeacherPause() {
-        return teacherStatus == 2;
+        return teacherStatus == USER_STATUS_PAUSE;
     }
 
     public boolean isUserIsFirstConsume() {
