@@ -78,8 +78,7 @@ public class TabWithNumTextNavigator extends CommonNavigator {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                TabIndicator indicator = new TabIndicator(context);
-                return indicator;
+                return new TabIndicator(context);
             }
 
         });

@@ -20,8 +20,7 @@ import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 class FollowViewBinder : BaseItemBinder<TopicAllItemModel, FollowViewBinder.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
-        val view = ViewHolder(MeFollowItemBinding.inflate(inflater, parent, false))
-        return view
+        return ViewHolder(MeFollowItemBinding.inflate(inflater, parent, false))
     }
 
     // Topic service resolved through the router on first use
