@@ -113,7 +113,7 @@ public class UserCenterApi {
         }
         // The converter must be set before adapt, since adapt wraps the call and the JsonConverter
         // decides which type the body is parsed into.
-        return (Observable) ((GetRequest) getRequest.converter(new ResponseConverter(type))).adapt(new ObservableBody());
+        return (Observable) getRequest.converter(new ResponseConverter(type)).adapt(new ObservableBody());
 
     }
 
@@ -129,7 +129,7 @@ public class UserCenterApi {
         }
         ((GetRequest) ((GetRequest) getRequest.params("v", 3, new boolean[0])).params("page", i, new boolean[0]))
                 .params("size", 20, new boolean[0]);
-        return (Observable) ((GetRequest) getRequest.converter(new ResponseConverter(type))).adapt(new ObservableBody());
+        return (Observable) getRequest.converter(new ResponseConverter(type)).adapt(new ObservableBody());
     }
 
     public static Observable<HttpModel<UserPageAlloyStatusModel>> getUserPageAlloyStatus(Context context, String obj, String str) {
@@ -154,7 +154,7 @@ public class UserCenterApi {
         if (!TextUtils.isEmpty(str2)) {
             getRequest.params("service_id", str2, new boolean[0]);
         }
-        return (Observable) ((GetRequest) getRequest.converter(new ResponseConverter(type))).adapt(new ObservableBody());
+        return (Observable) getRequest.converter(new ResponseConverter(type)).adapt(new ObservableBody());
 
     }
 
@@ -165,7 +165,7 @@ public class UserCenterApi {
         getRequest.tag(obj);
         RequestParamsHelper.addCommonParams(context, getRequest);
         ((GetRequest) getRequest.params("service_id", str, new boolean[0])).params("teacher_id", str2, new boolean[0]);
-        return (Observable) ((GetRequest) getRequest.converter(new ResponseConverter(type))).adapt(new ObservableBody());
+        return (Observable) getRequest.converter(new ResponseConverter(type)).adapt(new ObservableBody());
     }
 
     public static Observable<HttpModel<TeacherSeniorityModel>> getTeacherSeniority(Context context, String obj, String str) {

@@ -946,7 +946,7 @@ public class TopicAnswerDetailFragment extends BaseLingJiFragment implements Vie
         params.setId(answerId);
         String icon = "http://";
         if (answerModel.getCover().size() > 0) {
-            icon = (String) answerModel.getCover().get(0);
+            icon = answerModel.getCover().get(0);
         }
         ShareHelper.shareImageResources(getHostActivity(), url, answerModel.getTitle(), answerModel.getDescription(), icon, answerModel.getXcxShareUrl(), params,
                 platform -> TopicConsultLauncher.articleDetailShareThird(platform.name()));

@@ -92,7 +92,7 @@ public class AnswerAllViewBinder extends BaseItemBinder<TopicAllItemModel, Answe
 
         holder.webView.loadUrl("file:///android_asset/viewpoint/article.html");
 
-        holder.dateView.setText(TimeFormatUtils.formatDate("MM-dd HH:mm", ((long) item.getCreateTime()) * 1000));
+        holder.dateView.setText(TimeFormatUtils.formatDate("MM-dd HH:mm", item.getCreateTime() * 1000));
         holder.relaxTip.setVisibility(item.isShowRelaxTool() ? View.VISIBLE : View.GONE);
         holder.relaxTip.setOnClickListener(new ClickHandler() {
             @Override
