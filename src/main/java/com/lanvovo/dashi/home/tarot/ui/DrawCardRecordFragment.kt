@@ -35,7 +35,7 @@ class DrawCardRecordFragment : BaseRvFragment() {
         }
     }
 
-    private fun clearAskTarotLog2() {
+    private fun clearAskTarotLog() {
         // The class name is passed with the request, as in loadData.
         HomeApiRequests.clearAskTarotLog(requireContext(), DrawCardRecordFragment::class.java.name)
             .applySchedulers()
@@ -142,7 +142,7 @@ class DrawCardRecordFragment : BaseRvFragment() {
                     // The left button confirms clearing the records
                     override fun onLeftClick() {
                         HomeEventTracker.trackAskTarrowRecordDeleteConfirm()
-                        clearAskTarotLog2()
+                        clearAskTarotLog()
                     }
 
                     override fun onRightClick() {
