@@ -63,8 +63,7 @@ public class HomeConsultNavigator extends CommonNavigator {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 // Indicator in the accent colour, with parameters 50 and 6.0 as given.
-                TabIndicatorHome tabIndicatorHome = new TabIndicatorHome(context, R.color.base_color_ffc016, 50, 6.0);
-                return tabIndicatorHome;
+                return new TabIndicatorHome(context, R.color.base_color_ffc016, 50, 6.0);
             }
 
         });
