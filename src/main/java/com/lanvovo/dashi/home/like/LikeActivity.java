@@ -23,11 +23,11 @@ public class LikeActivity extends BaseLingJiActivity {
 
   @Override
   public void onBindView(View view) {
-    String tAG = LikeFragment.class.getName();
-    if (findFragmentByTag2(tAG) == null) {
+    String tag = LikeFragment.class.getName();
+    if (findFragmentByTag2(tag) == null) {
       Bundle extras = getIntent().getExtras();
       likeFragment = LikeFragment.newInstance(extras);
-      replaceFragment(R.id.base_container, likeFragment, tAG);
+      replaceFragment(R.id.base_container, likeFragment, tag);
     }
   }
 }
