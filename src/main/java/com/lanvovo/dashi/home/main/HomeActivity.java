@@ -42,7 +42,7 @@ public class HomeActivity extends BaseLingJiActivity {
     private long lastBackPressTime = 0;
     private long launchTime;
 
-    private ShakeDetector helper;
+    private ShakeDetector shakeDetector;
 
     @Override
     public int getLayoutId() {
@@ -96,9 +96,9 @@ public class HomeActivity extends BaseLingJiActivity {
         DashiBaseCache.setValue("");
         DashiBaseCache.setActive(true);
         launchTime = System.currentTimeMillis();
-        helper = new ShakeDetector(this);
+        shakeDetector = new ShakeDetector(this);
         if (CoreSettings.getInstance().isPermissionShow()) {
-            helper.start();
+            shakeDetector.start();
         }
 
         int openAppCount = HomeStorage.getOpenAppCount();
@@ -120,7 +120,7 @@ public class HomeActivity extends BaseLingJiActivity {
     protected void onDestroy() {
         long leaveTime = System.currentTimeMillis();
         HomeEventTracker.trackScanTime(getActivity2(), leaveTime - launchTime);
-        helper.stop();
+        shakeDetector.stop();
         super.onDestroy();
     }
 
