@@ -153,12 +153,12 @@ public class HomeServiceImpl implements HomeService {
                                                 // index 0 is the IngotRate result and index 1 is the
                                                 // User result. Reordering the two requests means
                                                 // changing both casts.
-                                                HttpModel<IngotRate> m1 = (HttpModel<IngotRate>) list.get(0);
+                                                HttpModel<IngotRate> rateResponse = (HttpModel<IngotRate>) list.get(0);
                                                 // A failed rate response leaves the cached
                                                 // verification flag, background images, colors and
                                                 // selected tab at their previous values.
-                                                if (HttpModel.dataSuccess(m1)) {
-                                                    IngotRate ingotRate = m1.getData();
+                                                if (HttpModel.dataSuccess(rateResponse)) {
+                                                    IngotRate ingotRate = rateResponse.getData();
                                                     LoginStore.setVerified(ingotRate.isChannelVersionVerify());
                                                     DashiBaseCache.setStringValue("background_image_top", ingotRate.backgroundImage.getTop());
                                                     DashiBaseCache.setStringValue("background_image_top2", ingotRate.backgroundImage.getTop2());
@@ -172,13 +172,13 @@ public class HomeServiceImpl implements HomeService {
                                                     // key strings must stay in step with their readers.
                                                     DashiBaseCache.setIntValue("index_tab_selected", ingotRate.getIndexTabSelected());
                                                 }
-                                                HttpModel<User> m2 = (HttpModel<User>) list.get(1);
+                                                HttpModel<User> userResponse = (HttpModel<User>) list.get(1);
                                                 // A failed user response leaves every LoginStore
                                                 // field as it was. When the response succeeds but
                                                 // has no mess info, the stored default receptionist
                                                 // id and name are also kept.
-                                                if (HttpModel.dataSuccess(m2)) {
-                                                    User data = m2.getData();
+                                                if (HttpModel.dataSuccess(userResponse)) {
+                                                    User data = userResponse.getData();
                                                     UserBaziInfoModel messInfo = data.getMessInfoModel();
                                                     if (messInfo != null) {
                                                         //设置默认接待师
