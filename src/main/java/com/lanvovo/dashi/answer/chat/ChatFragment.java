@@ -113,7 +113,7 @@ public class ChatFragment extends BaseLingJiFragment {
         autoSendMsgList = (ArrayList<AutoSendMsgModel>) bundle.getSerializable("extra_consult_room_auto_send_msg_list");
 
         presenter = createPresenter();
-        presenter.init((BaseLingJiActivity) getActivity2(), getSelf3(), roomId, fromUid);
+        presenter.init((BaseLingJiActivity) getActivity2(), getSelf(), roomId, fromUid);
         fmService = (FMService) RouterHelper.navigate("/fms/main");
     }
 

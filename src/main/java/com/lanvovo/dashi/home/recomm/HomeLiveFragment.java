@@ -82,7 +82,7 @@ public class HomeLiveFragment extends BaseRvFragment {
         // LiveInfoModel rows call back into onFollowClick when their follow control is used.
         adapter.register(LiveInfoModel.class, new LiveViewBinder(getHostActivity(), this::onFollowClick));
         // 监听关注状态变化状态
-        new BroadcastRegistry(getSelf3()).register(new BroadcastReceiver() {
+        new BroadcastRegistry(getSelf()).register(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Bundle bundle = intent.getExtras();

@@ -264,10 +264,6 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         return this;
     }
 
-    public BaseLingJiFragment getSelf3() {
-        return this;
-    }
-
     public <T extends View> T findViewById(@IdRes int id) {
         return getView() == null ? null : getView().findViewById(id);
     }

@@ -252,7 +252,7 @@ public class DaShiLiveFragment extends BaseRvFragment {
                 new LiveViewBinder(getHostActivity(), DaShiLiveFragment.this::followUser));
 
         // 关注
-        new BroadcastRegistry(getSelf3())
+        new BroadcastRegistry(getSelf())
                 .register(new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
