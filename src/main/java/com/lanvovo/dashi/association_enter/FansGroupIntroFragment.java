@@ -29,12 +29,12 @@ public class FansGroupIntroFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View contentView) {
-        topBar = (TopBar) findViewById2(R.id.top_bar);
+        topBar = (TopBar) findViewById(R.id.top_bar);
         topBar.getBackView().setOnClickListener(this::onBackClick);
         topBar.setTitle(R.string.live_fans_group_intro);
         topBar.setTitleSize(18);
         topBar.setBackgroundResource(R.drawable.base_solid_white_shape_l13t13_with_divider);
-        findViewById2(R.id.root_content).setBackgroundColor(Color.TRANSPARENT);
+        findViewById(R.id.root_content).setBackgroundColor(Color.TRANSPARENT);
         // The web page comes from the home service; if that service cannot be resolved the
         // container stays empty under the top bar.
         HomeService homeService = (HomeService) RouterHelper.navigate("/homes/main");

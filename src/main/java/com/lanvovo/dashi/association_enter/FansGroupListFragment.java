@@ -39,7 +39,7 @@ public class FansGroupListFragment extends BaseRvFragment {
     public void onBindView(View contentView) {
         super.onBindView(contentView);
         teacherUid = getArguments() == null ? null : getArguments().getString("extra_id");
-        TopBar topBar = (TopBar) findViewById2(R.id.top_bar);
+        TopBar topBar = (TopBar) findViewById(R.id.top_bar);
         topBar.setTitle(R.string.live_fans_group_list);
         topBar.getBackView().setOnClickListener(v -> goBack());
         viewModel = new ViewModelProvider(this).get(FansGroupViewModel.class);

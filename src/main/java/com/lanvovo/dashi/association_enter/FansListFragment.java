@@ -60,10 +60,10 @@ public class FansListFragment extends BaseRvFragment {
     @Override
     public void onBindView(View contentView) {
         super.onBindView(contentView);
-        findViewById2(R.id.base_container).setBackgroundColor(Color.TRANSPARENT);
+        findViewById(R.id.base_container).setBackgroundColor(Color.TRANSPARENT);
         // The base state container is painted white, while the outer container is transparent.
-        findViewById2(R.id.base_state_container).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
-        topBar = (TopBar) findViewById2(R.id.top_bar);
+        findViewById(R.id.base_state_container).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
+        topBar = (TopBar) findViewById(R.id.top_bar);
         // Members viewing the group see the member title; otherwise the host title is shown, and
         // loadData sets the same host title again.
         if (isJoinGroup) {

@@ -64,10 +64,10 @@ public class InviteTeacherFragment extends BaseRvFragment implements TopicClient
     @Override
     public void onBindView(View view) {
         super.onBindView(view);
-        backView = (ImageView) findViewById2(R.id.base_search_back);
-        searchEdit = (EditText) findViewById2(R.id.base_search_text);
-        searchTipView = (TextView) findViewById2(R.id.base_search_search);
-        clearInputView = (ImageView) findViewById2(R.id.clear_input);
+        backView = (ImageView) findViewById(R.id.base_search_back);
+        searchEdit = (EditText) findViewById(R.id.base_search_text);
+        searchTipView = (TextView) findViewById(R.id.base_search_search);
+        clearInputView = (ImageView) findViewById(R.id.clear_input);
         searchEdit.setHint(R.string.topic_answer_detail_invite_teacher_search_input_key);
         topicClient = new TopicClient(this);
         topicClient.setResultView(this);

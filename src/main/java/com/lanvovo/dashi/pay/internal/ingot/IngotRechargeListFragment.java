@@ -110,7 +110,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
         StatusBarUtils.applyStatusBarPadding(getActivity2(), view.findViewById(R.id.fake_status_bar));
-        final TopBar topBar = (TopBar) findViewById2(R.id.top_bar);
+        final TopBar topBar = (TopBar) findViewById(R.id.top_bar);
         topBar.setTitleTextColor(getColorValue(R.color.base_txt_color_normal));
         topBar.setTopBarBackgroundColor(getColorValue(R.color.oms_mmc_transparent));
         topBar.addLeftImageButton(R.drawable.base_topview_back_black_deep).setOnClickListener(this::onBackClick);

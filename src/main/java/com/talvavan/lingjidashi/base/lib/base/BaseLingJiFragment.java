@@ -268,10 +268,6 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         return getView() == null ? null : getView().findViewById(id);
     }
 
-    public <T extends View> T findViewById2(@IdRes int id) {
-        return findViewById(id);
-    }
-
     public int getColorValue(int colorRes) {
         return ContextCompat.getColor(requireContext(), colorRes);
     }

@@ -119,8 +119,8 @@ public class ShinianDayunFragment extends BaseVpLazyFragment {
         final List<DayunModel.DataBean.LiuNianBean> liuNian = dayun.get(dayunIndex).getLiuNian();
         List<DayunModel.DataBean.LiuNianBean.LiuYueBean> liuYue = liuNian.get(liuNianIndex).getLiuYue();
 
-        LinearLayout dayunLayout = findViewById2(R.id.dayun_year_layout);
-        final LinearLayout tgdzLayout = findViewById2(R.id.tgdz_layout);
+        LinearLayout dayunLayout = findViewById(R.id.dayun_year_layout);
+        final LinearLayout tgdzLayout = findViewById(R.id.tgdz_layout);
         List<TextView> tgdzTextViewList = new ArrayList<>();
         List<TextView> dayunYearTextViewList = new ArrayList<>();
 
@@ -147,8 +147,8 @@ public class ShinianDayunFragment extends BaseVpLazyFragment {
             }
         }
 
-        final LinearLayout liuNianLayout = findViewById2(R.id.liuNian_layout);
-        final LinearLayout liuNianDataLayout = findViewById2(R.id.liuNian_data_layout);
+        final LinearLayout liuNianLayout = findViewById(R.id.liuNian_layout);
+        final LinearLayout liuNianDataLayout = findViewById(R.id.liuNian_data_layout);
         List<TextView> liuNianTextViewList = new ArrayList<>();
 
         for (int i = 0; i < liuNianLayout.getChildCount(); i++) {
@@ -180,8 +180,8 @@ public class ShinianDayunFragment extends BaseVpLazyFragment {
             }
         }
 
-        final LinearLayout liuYueLayout = findViewById2(R.id.liuYue_layout);
-        final LinearLayout liuYueDataLayout = findViewById2(R.id.liuYue_data_layout);
+        final LinearLayout liuYueLayout = findViewById(R.id.liuYue_layout);
+        final LinearLayout liuYueDataLayout = findViewById(R.id.liuYue_data_layout);
         for (int i = 0; i < liuYueLayout.getChildCount(); i++) {
             TextView tv = (TextView) liuYueLayout.getChildAt(i);
             tv.setText(liuYue.get(i).getLiuYueMonth());
@@ -268,14 +268,14 @@ public class ShinianDayunFragment extends BaseVpLazyFragment {
 
     @Override
     public void onBindView(View view) {
-        stateView = findViewById2(R.id.base_state_container);
-        mainLayout = findViewById2(R.id.bazi_main_layout);
+        stateView = findViewById(R.id.base_state_container);
+        mainLayout = findViewById(R.id.bazi_main_layout);
     }
 
     @Override
     public void onVisible() {
         // Scrolls to the dayun section's top offset within its parent, which is only right if that
         // parent is the scroll content.
-        findViewById2(R.id.scroll_view).scrollTo(0, findViewById2(R.id.dayun_layout).getTop());
+        findViewById(R.id.scroll_view).scrollTo(0, findViewById(R.id.dayun_layout).getTop());
     }
 }
