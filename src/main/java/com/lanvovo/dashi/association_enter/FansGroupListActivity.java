@@ -11,7 +11,7 @@ public class FansGroupListActivity extends BaseLingJiActivity {
 	public void onBindView(View contentView) {
 		// After recreation the fragment manager restores the list fragment, so a second copy is
 		// only added when none with this tag exists.
-		if (findFragmentByTag2(FansGroupListFragment.class.getName()) == null) {
+		if (findFragmentByTag(FansGroupListFragment.class.getName()) == null) {
 			loadRootFragment(R.id.base_container, FansGroupListFragment.newInstance(getIntent().getExtras()));
 		}
 	}

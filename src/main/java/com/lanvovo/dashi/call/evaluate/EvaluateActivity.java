@@ -34,7 +34,7 @@ public class EvaluateActivity extends BaseLingJiActivity {
 
         // After the activity is recreated, the restored fragment is found by tag; a new one is
         // added only when none exists, so two forms are never stacked.
-        if (findFragmentByTag2(EvaluateFragment.class.getName()) == null) {
+        if (findFragmentByTag(EvaluateFragment.class.getName()) == null) {
             EvaluateFragment introFragment = EvaluateFragment.newInstance(vocRoomId, isFromVocPkgOrder, teacherId, liveInfoData);
             loadRootFragment(R.id.base_container, introFragment);
         }

@@ -24,7 +24,7 @@ public class LikeActivity extends BaseLingJiActivity {
   @Override
   public void onBindView(View view) {
     String tag = LikeFragment.class.getName();
-    if (findFragmentByTag2(tag) == null) {
+    if (findFragmentByTag(tag) == null) {
       Bundle extras = getIntent().getExtras();
       likeFragment = LikeFragment.newInstance(extras);
       replaceFragment(R.id.base_container, likeFragment, tag);

@@ -23,7 +23,7 @@ public class RankingActivity extends BaseLingJiActivity {
         EventTracker.onEvent("homepage_live_chart_uv","首页_直播_直播排行榜_uv");
         String tag = RankingFragment.class.getName();
         // Only add the fragment when none with this tag exists yet
-        if (findFragmentByTag2(tag) == null) {
+        if (findFragmentByTag(tag) == null) {
             // The activity's extras are handed on as the fragment's arguments.
             RankingFragment fragment = RankingFragment.newInstance(getIntent().getExtras());
             replaceFragment(R.id.base_container, fragment, tag);

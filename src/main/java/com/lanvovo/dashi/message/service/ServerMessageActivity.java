@@ -27,7 +27,7 @@ public class ServerMessageActivity extends BaseLingJiActivity {
     public void onBindView(View view) {
         boolean system = "system".equals(getIntent().getSerializableExtra("appsource"));
         ((TopBar) findViewById(R.id.top_bar)).setTitle(system ? R.string.message_notice_title : R.string.message_server_title);
-        if (findFragmentByTag2("message_list") == null) {
+        if (findFragmentByTag("message_list") == null) {
             Fragment fragment = system ? new NoticeMessageFragment() : new ServerMessageFragment();
             replaceFragment(R.id.base_container, fragment, "message_list");
         }

@@ -22,7 +22,7 @@ public class SearchActivity extends BaseLingJiActivity {
         String fragmentTag = SearchFragment.class.getName();
         // Only create the fragment when none with this tag exists, so a restored activity reuses
         // the fragment the system recreated instead of stacking a second copy.
-        if (findFragmentByTag2(fragmentTag) == null) {
+        if (findFragmentByTag(fragmentTag) == null) {
             // The activity's launch extras are passed straight through as the fragment's
             // arguments.
             searchFragment = SearchFragment.newInstance(getIntent().getExtras());

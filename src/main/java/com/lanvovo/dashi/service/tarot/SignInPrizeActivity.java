@@ -14,7 +14,7 @@ public class SignInPrizeActivity extends BaseLingJiActivity {
     public void onCreated() {
         // Adds the fragment only when none with this tag exists, so it is not stacked again when
         // the activity is recreated and restores its fragments.
-        if (findFragmentByTag2(SignInPrizeFragment.class.getName()) == null) {
+        if (findFragmentByTag(SignInPrizeFragment.class.getName()) == null) {
             Bundle extras = getIntent().getExtras();
             // Passes the launching intent's extras straight to the fragment; they may be null when
             // none were supplied.

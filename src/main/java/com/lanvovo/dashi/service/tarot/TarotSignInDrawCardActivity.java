@@ -19,7 +19,7 @@ public class TarotSignInDrawCardActivity extends BaseLingJiActivity {
     public void onCreated() {
         // Skips loading when the fragment is already present, which avoids a duplicate after
         // recreation.
-        if (findFragmentByTag2(TarotSignInDrawCardFragment.class.getName()) == null) {
+        if (findFragmentByTag(TarotSignInDrawCardFragment.class.getName()) == null) {
             Bundle extras = getIntent().getExtras();
             // The fragment gets the intent extras as-is, so route parameters reach it without
             // parsing here.

@@ -13,7 +13,7 @@ public class TarotSignInResultActivity extends BaseLingJiActivity {
     @Override
     public void onCreated() {
         // Checks by class-name tag so a restored fragment is reused and a second one is not added.
-        if (findFragmentByTag2(TarotSignInResultFragment.class.getName()) == null) {
+        if (findFragmentByTag(TarotSignInResultFragment.class.getName()) == null) {
             Bundle extras = getIntent().getExtras();
             // Forwards the intent extras unchanged as the fragment's arguments source.
             loadRootFragment(R.id.base_container, TarotSignInResultFragment.newInstance(extras));

@@ -21,7 +21,7 @@ public class CalculateActivity extends BaseLingJiActivity {
     public void onCreated() {
         // The tag lookup stops a second fragment from being added when the activity is recreated,
         // since the system restores the earlier one itself.
-        if (findFragmentByTag2(CalculateFragment.class.getName()) == null) {
+        if (findFragmentByTag(CalculateFragment.class.getName()) == null) {
             // 获取参数，传递给子Fragment
             Bundle extras = getIntent().getExtras();
 

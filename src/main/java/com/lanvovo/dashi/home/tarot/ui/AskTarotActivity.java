@@ -16,7 +16,7 @@ public class AskTarotActivity extends BaseLingJiActivity {
 
     @Override
     public void onCreated() {
-        if (findFragmentByTag2(AskTarotFragment.class.getName()) == null) {
+        if (findFragmentByTag(AskTarotFragment.class.getName()) == null) {
             // Intent extras pass straight to the fragment; they may be null.
             Bundle bundle = getIntent().getExtras();
             addFragment(R.id.base_container, AskTarotFragment.newInstance(bundle));

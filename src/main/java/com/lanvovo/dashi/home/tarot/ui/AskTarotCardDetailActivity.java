@@ -16,7 +16,7 @@ public class AskTarotCardDetailActivity extends BaseLingJiActivity {
 
     @Override
     public void onCreated() {
-        if (findFragmentByTag2(AskTarotCardDetailFragment.class.getName()) == null) {
+        if (findFragmentByTag(AskTarotCardDetailFragment.class.getName()) == null) {
             Bundle bundle = getIntent().getExtras();
             addFragment(R.id.base_container, AskTarotCardDetailFragment.newInstance(bundle));
         }

@@ -14,7 +14,7 @@ import com.talvavan.lingjidashi.base.lib.base.BaseLingJiActivity;
 public class DrawCardRecordActivity extends BaseLingJiActivity {
     @Override
     public void onCreated() {
-        if (findFragmentByTag2(DrawCardRecordFragment.class.getName()) == null) {
+        if (findFragmentByTag(DrawCardRecordFragment.class.getName()) == null) {
             Bundle bundle = getIntent().getExtras();
             addFragment(R.id.base_container, DrawCardRecordFragment.newInstance(bundle));
         }

@@ -16,7 +16,7 @@ public class TarotDrawCardActivity extends BaseLingJiActivity {
 
     @Override
     public void onCreated() {
-        if (findFragmentByTag2(TarotDrawCardFragment.class.getName()) == null) {
+        if (findFragmentByTag(TarotDrawCardFragment.class.getName()) == null) {
             Bundle bundle = getIntent().getExtras();
             addFragment(R.id.base_container, TarotDrawCardFragment.newInstance(bundle));
         }

@@ -19,7 +19,7 @@ public class InteractMessageActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View view) {
-        if (findFragmentByTag2(InteractMessageFragment.class.getName()) == null) {
+        if (findFragmentByTag(InteractMessageFragment.class.getName()) == null) {
             InteractMessageFragment fragment = new InteractMessageFragment();
             fragment.setArguments(getIntent().getExtras());
             replaceFragment(R.id.base_container, fragment, InteractMessageFragment.class.getName());

@@ -188,12 +188,8 @@ public abstract class BaseLingJiActivity extends BaseLingJiSupportActivity imple
         }
     }
 
-    public Fragment findFragmentByTag2(String tag) {
-        return getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     public Fragment findFragmentByTag(String tag) {
-        return findFragmentByTag2(tag);
+        return getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Override
