@@ -78,7 +78,7 @@ public class BaseActionBarActivity
     delegate.onPageTrack(o);
   }
 
-  @Override public Activity getActivity2() {
+  @Override public Activity getActivity() {
     return this;
   }
 }

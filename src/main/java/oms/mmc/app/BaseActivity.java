@@ -56,7 +56,7 @@ public class BaseActivity extends Activity implements AppHost {
   /**
    * Returns this activity itself, so hosts can reach it through the AppHost interface.
    */
-  @Override public Activity getActivity2() {
+  @Override public Activity getActivity() {
     return this;
   }
 }

@@ -191,8 +191,8 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     }
 
     private void finishActivity() {
-        if (getActivity2() != null) {
-            getActivity2().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 
@@ -206,11 +206,11 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                 .setMethod(1)
                 .addParam("prizeid", payParams.prizeid)
                 .addParam("userid", payParams.userid)
-                .addParam("devicesn", FileUtils.getDeviceId(getActivity2()))
+                .addParam("devicesn", FileUtils.getDeviceId(getActivity()))
                 .addParam("type", 0)
                 .build();
         HttpRequest request = mExamineRequest;
-        MMCHttpClient.getInstance(getActivity2())
+        MMCHttpClient.getInstance(getActivity())
                 .request(request, new DefaultHttpListener<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -243,7 +243,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
         if (payParams.enableAliPay) {
             try {
                 Class.forName(ALIPAY_SDK_CLASS);
-                aliPay = payController.getAliPayHelper(getActivity2());
+                aliPay = payController.getAliPayHelper(getActivity());
             } catch (ClassNotFoundException e) {
                 aliPay = null;
                 DebugLog.debug(TAG, "没有引入支付宝支付的SDK\ncompile 'com.alipay:msp:15.1.3:sdk'\ncompile 'com.taobao:utdid:1.0.0'");
@@ -257,7 +257,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                wxPay = payController.getWxPayHelper(getActivity2());
+                wxPay = payController.getWxPayHelper(getActivity());
             } catch (ClassNotFoundException e) {
                 wxPay = null;
                 DebugLog.debug(TAG, "没有引入微信支付的SDK\ncompile 'com.tencent:mmsdk:1.8'");
@@ -266,7 +266,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
         if (payParams.enabUnionPay) {
             try {
                 Class.forName(UNIONPAY_SDK_CLASS);
-                unionPay = payController.getUnionPayHelper(getActivity2());
+                unionPay = payController.getUnionPayHelper(getActivity());
             } catch (ClassNotFoundException e) {
                 DebugLog.debug(TAG, "没有引入银联支付的SDK\ncompile 'com.union:biiiling:3.3.5'");
                 unionPay = null;
@@ -442,7 +442,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
 
     protected void initListeners() {
 
-        choiceAdapter = new ChoiceAdapter(getActivity2(), onLinePayList);
+        choiceAdapter = new ChoiceAdapter(getActivity(), onLinePayList);
         choiceAdapter.setOnChoiceChangedListener(new ChoiceAdapter.ChoiceListener() {
 
             @Override
@@ -464,7 +464,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
      */
     protected void loadOnLineParams() {
         loadPayInfo();
-        onLinePayList = MMCPayOnLineParams.getDefaultParams(getActivity2(), payParams.enabGmPay);
+        onLinePayList = MMCPayOnLineParams.getDefaultParams(getActivity(), payParams.enabGmPay);
         onLinePayList = MMCPayOnLineParams.filterByAvailablePay(onLinePayList, aliPay, wxPay, unionPay);
     }
 
@@ -475,11 +475,11 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     protected void startGmPay() {
         resultCode = 1004;
 
-        PayPrepare.prepareWx(getActivity2());
+        PayPrepare.prepareWx(getActivity());
 
         progressDialog = payDialog.showProgressDialog(R.string.com_velviria_pay_order_paying);
         MMCPayController.currentFlow = MMCPayController.MMCPayFlow.GMPAY;
-        payController.pay(getActivity2(), payParams);
+        payController.pay(getActivity(), payParams);
     }
 
     @Override
@@ -513,28 +513,28 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     protected void startWechatPay() {
         resultCode = 1004;
 
-        PayPrepare.prepareWx(getActivity2());
+        PayPrepare.prepareWx(getActivity());
 
         MMCPayController.currentFlow = MMCPayController.MMCPayFlow.WECHAT;
-        payController.pay(getActivity2(), payParams);
+        payController.pay(getActivity(), payParams);
     }
 
     protected void startUnionPay() {
         resultCode = 1004;
 
-        PayPrepare.prepareUnion(getActivity2());
+        PayPrepare.prepareUnion(getActivity());
 
         MMCPayController.currentFlow = MMCPayController.MMCPayFlow.UNIONPAY;
-        payController.pay(getActivity2(), payParams);
+        payController.pay(getActivity(), payParams);
     }
 
     protected void startAliPay() {
         resultCode = 1004;
 
-        PayPrepare.prepareAli(getActivity2());
+        PayPrepare.prepareAli(getActivity());
 
         MMCPayController.currentFlow = MMCPayController.MMCPayFlow.ALIPAY;
-        payController.pay(getActivity2(), payParams);
+        payController.pay(getActivity(), payParams);
     }
 
     /**
@@ -544,7 +544,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
     protected void payByMode() {
         MMCPayOnLineParams model = onLinePayList.get(selectedIndex);
         if (DebugLog.debugEnabled) {
-            Toast.makeText(getActivity2(), model.paymodeName, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), model.paymodeName, Toast.LENGTH_SHORT).show();
         }
         if (model.paymodeId.equals("2")) {// 微信支付
             if (wxPay != null) {
@@ -557,9 +557,9 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                     // READ_PHONE_STATE. If it is missing, the permission is requested and the
                     // method returns early; payment resumes in handlePermissionResult.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && payParams.useAndroidM
-                            && ContextCompat.checkSelfPermission(getActivity2(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                            && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                         String[] permissions = {Manifest.permission.READ_PHONE_STATE};
-                        ActivityCompat.requestPermissions(getActivity2(), permissions, REQUEST_PERMISSION_CODE);
+                        ActivityCompat.requestPermissions(getActivity(), permissions, REQUEST_PERMISSION_CODE);
                         return;
                     }
                 } catch (Exception e) {
@@ -606,7 +606,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
         if (PayIntentParams.hasOnLineOrder(payParams)) {
             url = PayApi.altPayUrl();
         }
-        PayOrderRequest.requestOrder(getActivity2(), url, payParams,
+        PayOrderRequest.requestOrder(getActivity(), url, payParams,
                 new PayOrderRequest.OrderCallback() {
 
                     @Override
@@ -614,7 +614,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                         // Both callbacks check that the activity is still alive before touching
                         // dialogs or views, because the reply can arrive after the screen has
                         // closed.
-                        if (NetworkUtil.isActivityFinished(getActivity2())) {
+                        if (NetworkUtil.isActivityFinished(getActivity())) {
                             return;
                         }
                         payDialog.dismissProgress(progress);
@@ -623,12 +623,12 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
 
                     @Override
                     public void onError(String msg) {
-                        if (NetworkUtil.isActivityFinished(getActivity2())) {
+                        if (NetworkUtil.isActivityFinished(getActivity())) {
                             return;
                         }
                         payDialog.dismissProgress(progress);
                         showRetryDialogStatic(MMCPayFragment.this);
-                        Toast.makeText(getActivity2(), R.string.com_velviria_pay_retry_message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), R.string.com_velviria_pay_retry_message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -642,8 +642,8 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
         Bundle extras = new Bundle();
         extras.putParcelable("com_velviria_pay_intent_params", payParams);
         data.putExtras(extras);
-        if (getActivity2() != null) {
-            getActivity2().setResult(resultCode, data);
+        if (getActivity() != null) {
+            getActivity().setResult(resultCode, data);
         }
     }
 
@@ -690,7 +690,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
 
 
         // The request is tagged with this fragment, so onDestroy's cancelRequest(this) drops it.
-        MMCHttpClient.getInstance(getActivity2())
+        MMCHttpClient.getInstance(getActivity())
                 .request(request, new DefaultHttpListener<String>() {
                     // onFinish reads the result stored by onSuccess or onError and treats only a
                     // successful check as a paid order.
@@ -766,12 +766,12 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
             return;
         }
 
-        RemoteConfigHelper.initRemoteConfigDefault(getActivity2());
+        RemoteConfigHelper.initRemoteConfigDefault(getActivity());
         // A network type of 0 counts as no network.
-        hasNetwork = NetworkUtil.getNetworkType(getActivity2()) != 0;
+        hasNetwork = NetworkUtil.getNetworkType(getActivity()) != 0;
 
-        payController = new MMCPayController(getActivity2(), this);
-        payDialog = new PayDialog(getActivity2());
+        payController = new MMCPayController(getActivity(), this);
+        payDialog = new PayDialog(getActivity());
         initPaySdks();
     }
 
@@ -790,8 +790,8 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (getActivity2() != null) {
-            MMCHttpClient.getInstance(getActivity2()).cancelRequest(this);
+        if (getActivity() != null) {
+            MMCHttpClient.getInstance(getActivity()).cancelRequest(this);
         }
     }
 
@@ -897,7 +897,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
 
         @Override
         public void onResult(String orderId, int type) {
-            MmkvStorage.putValue(getActivity2(), "last_order_id", orderId);
+            MmkvStorage.putValue(getActivity(), "last_order_id", orderId);
             payParams.orderId = orderId;
         }
     }
@@ -915,8 +915,8 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                         break;
                     case 1002:
                     case 1003:
-                        if (!UserHelper.isLoggedIn(getActivity2())) {
-                            new NeedLoginDialog(getActivity2(), R.style.OMSMMCDialog).show();
+                        if (!UserHelper.isLoggedIn(getActivity())) {
+                            new NeedLoginDialog(getActivity(), R.style.OMSMMCDialog).show();
                             return;
                         }
                         if (!TextUtils.isEmpty(payParams.serverid)) {
@@ -929,7 +929,7 @@ public class MMCPayFragment extends BaseFragment implements MMCPayController.Bas
                         break;
                 }
             } else if (v == prizeButton) {
-                Intent intent = new Intent(getActivity2(), MMCPrizeActivity.class);
+                Intent intent = new Intent(getActivity(), MMCPrizeActivity.class);
                 intent.putExtra("com_velviria_pay_intent_params", payParams);
                 // The prize screen is launched with REQUEST_PERMISSION_CODE as its request code;
                 // onActivityResult tells it apart by RESULT_PRIZE_CODE.

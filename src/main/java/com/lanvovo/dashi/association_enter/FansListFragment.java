@@ -78,7 +78,7 @@ public class FansListFragment extends BaseRvFragment {
 
     @Override
     protected void loadData() {
-        FansGroupApi.getGroupUsers(getActivity2(), className, groupId)
+        FansGroupApi.getGroupUsers(getActivity(), className, groupId)
                 .compose(RxUtils.create())
                 .as(AutoDisposeHelper.bind(getActivity()))
                 .subscribe(new ApiObserver<HttpModel<HttpListModel<FansGroupUserModel>>>() {

@@ -74,7 +74,7 @@ public class ActivityDelegate implements AppHost {
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getActivity() {
         return activity;
     }
 }

@@ -23,5 +23,5 @@ public interface AppHost {
 	/**
 	 * Used to get the hosting Activity.
 	 */
-	Activity getActivity2();
+	Activity getActivity();
 }

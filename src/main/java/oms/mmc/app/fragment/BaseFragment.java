@@ -1,7 +1,5 @@
 package oms.mmc.app.fragment;
 
-import android.app.Activity;
-
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -36,7 +34,7 @@ public class BaseFragment extends Fragment implements AppHost {
         super.onCreate(savedInstanceState);
         // Binds the delegate here, because the host Activity is only available once the fragment
         // is attached.
-        delegate.setActivity(getActivity2());
+        delegate.setActivity(getActivity());
     }
 
     @Override
@@ -107,10 +105,5 @@ public class BaseFragment extends Fragment implements AppHost {
 
     public String getPageName() {
         return getClass().getSimpleName();
-    }
-
-    @Override
-    public Activity getActivity2() {
-        return getActivity();
     }
 }

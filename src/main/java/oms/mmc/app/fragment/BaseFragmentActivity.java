@@ -162,7 +162,7 @@ public class BaseFragmentActivity extends FragmentActivity implements AppHost {
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getActivity() {
         return this;
     }
 

@@ -53,7 +53,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
         super.onCreate(savedInstanceState);
         // Attaching in onCreate gives the layout delegate the Activity and saved state before
         // onCreateView.
-        delegate4.attachActivity(getActivity2(), savedInstanceState);
+        delegate4.attachActivity(getActivity(), savedInstanceState);
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
                 // Pops this fragment's back stack first and hands Back to the Activity only when
                 // nothing was popped.
                 if (!getFragmentManager().popBackStackImmediate()) {
-                    getActivity2().onBackPressed();
+                    getActivity().onBackPressed();
                 }
             }
         });

@@ -137,7 +137,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
                 .setAlipayData(model.getAliPayData())
                 .setWxPayData(model.getPayUrl())
                 .setFree(model.isFree());
-        PayParams.startPay(getActivity2(), payParams);
+        PayParams.startPay(getActivity(), payParams);
     }
 
     protected void chooseItem(int position, boolean isChooseOrNot) {
@@ -261,7 +261,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
     protected abstract void onBaziListLoaded(HttpModel<UserBaziInfoListModel> listModel);
 
     protected void requestPay(NormalQuestionServerModel serverModel) {
-        answerService.preparePayNormalServer(getActivity2(), getClass().getName(), serverModel)
+        answerService.preparePayNormalServer(getActivity(), getClass().getName(), serverModel)
                 .map(new ModelCheckFunction<>())
                 .as(AutoDisposeHelper.<HttpModel<PayConsultRoomServerModel>>autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel<PayConsultRoomServerModel>>() {
@@ -365,7 +365,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
                         getLifecycleOwner(),
                         model.getId())
                         .as(AutoDisposeHelper.<HttpModel>autoDisposeOnDestroy(getLifecycleOwner()))
-                        .subscribe(new LoadingObserver<HttpModel>(getActivity2(), getLifecycleOwner()) {
+                        .subscribe(new LoadingObserver<HttpModel>(getActivity(), getLifecycleOwner()) {
                             @Override
                             public void onError(Throwable e) {
                                 //删除失败
@@ -384,7 +384,7 @@ public abstract class BaseAskQuestionFragment extends BaseLingJiFragment {
         });
         adapter.register(UserBaziInfoModel.class, provider);
         baziListView.setAdapter(adapter);
-        LinearLayoutManager manager = new LinearLayoutManager(getActivity2());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         baziListView.setLayoutManager(manager);
         adapter.setItems(items);
         //添加八字成功刷新列表

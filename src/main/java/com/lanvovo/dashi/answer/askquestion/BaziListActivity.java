@@ -42,15 +42,15 @@ public class BaziListActivity extends BaseLingJiActivity {
         topBar.getBackButton().setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View view) {
-                if (getActivity2() != null) {
-                    getActivity2().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
                 }
             }
         });
         Button rightButton = topBar.addRightButton(R.string.answer_normal_ques_add_bazi, R.id.topbar_item_right_more);
         // The add button uses a hint text color and opens the add screen. The list is refreshed
         // through the add-success event that the fragment subscribes to.
-        rightButton.setTextColor(ContextCompat.getColor(getActivity2(), R.color.base_txt_color_hint6));
+        rightButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.base_txt_color_hint6));
         rightButton.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View view) {

@@ -95,7 +95,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
         RxBus.getDefault().post("action_choose_bazi_success", model);
         // The cast assumes the host is always a BaseLingJiActivity; any other host throws
         // ClassCastException here.
-        BaseLingJiActivity hostActivity = (BaseLingJiActivity) getActivity2();
+        BaseLingJiActivity hostActivity = (BaseLingJiActivity) getActivity();
         hostActivity.finish();
     }
 
@@ -106,7 +106,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
         // -1 means nothing is selected; without this check items.get would throw on a negative
         // index.
         if (currentPosition == -1) {
-            ToastUtils.showToast(getActivity2(), R.string.answer_normal_ques_choose_or_add);
+            ToastUtils.showToast(getActivity(), R.string.answer_normal_ques_choose_or_add);
             return;
         }
         Object object = items.get(currentPosition);
@@ -136,7 +136,7 @@ public class BaziListFragment extends BaseAskQuestionFragment implements OnRefre
                 // profile.
                 serverModel.setTag(OrderSourceEnum.LJDS_KSTW.getSource());
                 serverModel.setSource("profile_quick_ask");
-                AnswerEventTracker.trackFortunePayClick(getActivity2(), teacherUid);
+                AnswerEventTracker.trackFortunePayClick(getActivity(), teacherUid);
                 super.requestPay(serverModel);
             } else {
                 setDefaultBazi(model.getId(), model.getUserName());

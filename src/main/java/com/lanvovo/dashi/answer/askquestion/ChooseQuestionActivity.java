@@ -37,9 +37,9 @@ public class ChooseQuestionActivity extends BaseLingJiActivity {
         topBar.getBackView().setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
-                // getActivity2() may be null here, so it is checked before finish().
-                if (getActivity2() != null) {
-                    getActivity2().finish();
+                // getActivity() may be null here, so it is checked before finish().
+                if (getActivity() != null) {
+                    getActivity().finish();
                 }
             }
         });

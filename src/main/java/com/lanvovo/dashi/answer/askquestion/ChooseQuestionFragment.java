@@ -137,7 +137,7 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
 
     private void loadQuestions() {
         AnswerHttpApi
-                .fetchQuestionList(getActivity2(), TAG, teacherUid, type)
+                .fetchQuestionList(getActivity(), TAG, teacherUid, type)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new Consumer<HttpModel<QuesListModel>>() {
@@ -184,14 +184,14 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
         if (selectedIndex == -1) {
             String content = customInput.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.showToast(getActivity2(), R.string.answer_normal_ques_more_ask_content);
+                ToastUtils.showToast(getActivity(), R.string.answer_normal_ques_more_ask_content);
                 return;
             }
             if (NumberFormatUtils.isTooShort(content, MIN_LENGTH)) {
-                ToastUtils.showToast(getActivity2(), R.string.base_question_tip_at_least2);
+                ToastUtils.showToast(getActivity(), R.string.base_question_tip_at_least2);
                 return;
             }
-            AnswerEventTracker.trackFortuneSubmitClick(getActivity2(), teacherUid, "custom");
+            AnswerEventTracker.trackFortuneSubmitClick(getActivity(), teacherUid, "custom");
             sendAskQuestion(content);
         } else {
             // Reads from items, not questions, because selectedIndex is a position in the visible
@@ -199,7 +199,7 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
             Object object = items.get(selectedIndex);
             if (object instanceof QuesItemModel) {
                 QuesItemModel model = (QuesItemModel) object;
-                AnswerEventTracker.trackFortuneSubmitClick(getActivity2(), teacherUid, model.getContent());
+                AnswerEventTracker.trackFortuneSubmitClick(getActivity(), teacherUid, model.getContent());
                 sendAskQuestion(model.getContent());
             }
         }
@@ -226,7 +226,7 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View view) {
-        AnswerEventTracker.trackFortuneQuickAsk(getActivity2(), teacherUid);
+        AnswerEventTracker.trackFortuneQuickAsk(getActivity(), teacherUid);
         View rootView = view.findViewById(R.id.root);
         keyboardHelper = new KeyboardWatcher(rootView);
         keyboardHelper.setListener(new KeyboardWatcher.OnKeyboardChangeListener() {
@@ -302,7 +302,7 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
             }
         }));
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.setItems(items);
     }
 

@@ -39,7 +39,7 @@ public class AssessListActivity extends BaseLingJiActivity {
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
-                getActivity2().finish();
+                getActivity().finish();
             }
         });
     }

@@ -62,7 +62,7 @@ public class AssessListDialogActivity extends BaseLingJiActivity {
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
-                getActivity2().finish();
+                getActivity().finish();
             }
         });
 

@@ -46,8 +46,8 @@ public class ChatActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View view) {
-        StatusBarUtils.setLightStatusBar(getActivity2());
-        StatusBarUtils.isMiuiLightMode(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
+        StatusBarUtils.isMiuiLightMode(getActivity());
     }
 
     @Override

@@ -58,8 +58,8 @@ public class ChatFragment extends BaseLingJiFragment {
 
     private boolean checkRequiredParams() {
         if (TextUtils.isEmpty(fromUid) || TextUtils.isEmpty(roomId)) {
-            if (NetworkUtil.isNetworkConnected(getActivity2())) {
-                ((BaseLingJiActivity) getActivity2()).onBackPressed2();
+            if (NetworkUtil.isNetworkConnected(getActivity())) {
+                ((BaseLingJiActivity) getActivity()).onBackPressed2();
             }
             return false;
         }
@@ -104,7 +104,7 @@ public class ChatFragment extends BaseLingJiFragment {
         tunedUpCall = bundle.getBoolean("isTunedUpCallDialog");
         recentCallInfo = (VocRecentCallInfoModel) bundle.getSerializable("data");
         if (!checkRequiredParams()) {
-            getActivity2().finish();
+            getActivity().finish();
         }
         roomType = (ConsultRoomTypeEnum) bundle.getSerializable("extra_consult_room_type");
         roomEvaluate = bundle.getBoolean("extra_room_evaluate");
@@ -113,7 +113,7 @@ public class ChatFragment extends BaseLingJiFragment {
         autoSendMsgList = (ArrayList<AutoSendMsgModel>) bundle.getSerializable("extra_consult_room_auto_send_msg_list");
 
         presenter = createPresenter();
-        presenter.init((BaseLingJiActivity) getActivity2(), getSelf(), roomId, fromUid);
+        presenter.init((BaseLingJiActivity) getActivity(), getSelf(), roomId, fromUid);
         fmService = (FMService) RouterHelper.navigate("/fms/main");
     }
 
@@ -170,7 +170,7 @@ public class ChatFragment extends BaseLingJiFragment {
             presenter.onBindView(view);
         }
         if (roomType == ConsultRoomTypeEnum.FREE) {
-            AnswerEventTracker.trackFreeChatPage(getActivity2());
+            AnswerEventTracker.trackFreeChatPage(getActivity());
         }
 
         if (fmService != null) {

@@ -31,7 +31,7 @@ public class ChatLivingActivity extends BaseLingJiActivity {
         view.findViewById(R.id.top_bg).setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View view) {
-                ChatLivingActivity.this.getActivity2().finish();
+                ChatLivingActivity.this.getActivity().finish();
             }
         });
     }

@@ -58,7 +58,7 @@ public class ComplainActivity extends BaseLingJiActivity {
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View view) {
-                getActivity2().finish();
+                getActivity().finish();
             }
         });
     }

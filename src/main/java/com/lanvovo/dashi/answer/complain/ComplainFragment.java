@@ -158,13 +158,13 @@ public class ComplainFragment extends BaseLingJiFragment implements View.OnClick
         agreeTip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getActivity2() == null) {
+                if (getActivity() == null) {
                     return;
                 }
 
                 AnswerEventTracker.trackProfileAftersaleProtocol(getContext());
 
-                new ComplainKnowDialog(getActivity2(), getLifecycleOwner()).show();
+                new ComplainKnowDialog(getActivity(), getLifecycleOwner()).show();
             }
         });
     }
@@ -185,11 +185,11 @@ public class ComplainFragment extends BaseLingJiFragment implements View.OnClick
     }
 
     private void showReasonPicker() {
-        if (getActivity2() == null) {
+        if (getActivity() == null) {
             return;
         }
         OptionBottomSheet optionBottomSheet =
-                new OptionBottomSheet(getActivity2(), getLifecycleOwner());
+                new OptionBottomSheet(getActivity(), getLifecycleOwner());
 
         // Five fixed reasons; the chosen item's display text, not its id, is what later goes to
         // the server as the reason.
@@ -205,7 +205,7 @@ public class ComplainFragment extends BaseLingJiFragment implements View.OnClick
         lists.add(new OperationModel(getString(R.string.answer_ask_complain_reason_5),
                 R.id.answer_ask_complain_others));
 
-        optionBottomSheet.setData(getActivity2().getResources()
+        optionBottomSheet.setData(getActivity().getResources()
                 .getString(R.string.answer_ask_complain_reason), lists);
         optionBottomSheet.show();
         optionBottomSheet.setSelectListener(new OptionBottomSheet.OptionSelectListener() {
@@ -219,7 +219,7 @@ public class ComplainFragment extends BaseLingJiFragment implements View.OnClick
     private void submitComplain(String id) {
         // The apply event is tracked before validation, so it also fires for attempts that fail
         // the checks below.
-        AnswerEventTracker.trackProfileAftersaleApply(getActivity2(), id);
+        AnswerEventTracker.trackProfileAftersaleApply(getActivity(), id);
 
         String reason = reasonContent.getText().toString();
         // The reason view may still hold the placeholder prompt, which counts as no reason chosen.
@@ -243,7 +243,7 @@ public class ComplainFragment extends BaseLingJiFragment implements View.OnClick
             return;
         }
 
-        AnswerHttpApi.submitCommitComplain(getActivity2(), "ComplainFragment", id, reason, text)
+        AnswerHttpApi.submitCommitComplain(getActivity(), "ComplainFragment", id, reason, text)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(new ApiObserver<HttpModel<CommitComplainModel>>() {

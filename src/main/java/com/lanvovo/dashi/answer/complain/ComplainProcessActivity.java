@@ -55,7 +55,7 @@ public class ComplainProcessActivity extends BaseLingJiActivity {
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View view) {
-                getActivity2().finish();
+                getActivity().finish();
             }
         });
     }

@@ -61,13 +61,13 @@ public class OrderActivity extends BaseLingJiActivity {
                 new TabItemWithDotModel(getString(R.string.answer_order_tab_shop), ShopListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
                 new TabItemWithDotModel(getString(R.string.answer_order_tab_live), LiveRecordListFragment.class.getName(), "0", DotStyle.SINGLE_DOT),
                 new TabItemWithDotModel(getString(R.string.answer_order_tab_reward), RewardRecordListFragment.class.getName(), "0", DotStyle.SINGLE_DOT));
-        BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), getActivity2());
+        BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), getActivity());
         for (int i = 0; i < tabs.size(); i++) {
             adapter.addTab(BaseFragmentAdapter.makeFragmentName(tabLayout.getId(), i), tabs.get(i).getClassName(), getIntent().getExtras(), tabs.get(i).getTitle());
         }
         viewPager.setOffscreenPageLimit(adapter.getCount());
         viewPager.setAdapter(adapter);
-        TabWithDotNavigator navigator = new TabWithDotNavigator(getActivity2());
+        TabWithDotNavigator navigator = new TabWithDotNavigator(getActivity());
         navigator.bindTitles(viewPager, tabs);
         navigator.setAdjustMode(false);
         tabLayout.setNavigator(navigator);

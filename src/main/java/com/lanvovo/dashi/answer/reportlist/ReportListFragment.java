@@ -25,7 +25,7 @@ public class ReportListFragment extends BaseRvFragment {
      * late reply can't touch a dead view.
      */
     private void loadReportList() {
-        AnswerHttpApi.fetchReportList(getActivity2(), tag, extData, page)
+        AnswerHttpApi.fetchReportList(getActivity(), tag, extData, page)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(model -> ReportListFragment.this.onLoadSuccess(model), e -> ReportListFragment.this.onLoadError(e));
@@ -50,7 +50,7 @@ public class ReportListFragment extends BaseRvFragment {
     @Override
     public void onBindView(View view) {
         super.onBindView(view);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity2(), 1, 1, R.color.base_line_color));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1, 1, R.color.base_line_color));
     }
 
     private void onLoadSuccess(HttpModel httpModel) throws Exception {
@@ -66,7 +66,7 @@ public class ReportListFragment extends BaseRvFragment {
     @Override
     protected void initAdapter(RAdapter adapter) {
         // Only items of type ReportModel get a row binder in this list.
-        adapter.register(ReportModel.class, new ReportListAdapter(getActivity2()));
+        adapter.register(ReportModel.class, new ReportListAdapter(getActivity()));
     }
 
     @Override

@@ -122,7 +122,7 @@ public class TopListActivity extends BaseLingJiActivity {
 
     private BaseFragmentAdapter pagerAdapter;
     private void initTabs() {
-        ControllerTab tabView = new ControllerTab(getActivity2());
+        ControllerTab tabView = new ControllerTab(getActivity());
         tabView.setId(R.id.tab_layout);
         int tabHeight = getResources().getDimensionPixelSize(R.dimen.base_tab_height);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, tabHeight);
@@ -133,7 +133,7 @@ public class TopListActivity extends BaseLingJiActivity {
                 new TabItemWithDotModel(getString(R.string.base_speediness_txt), TopListFragment.class.getName(), "repurchase", "", DotStyle.SINGLE_DOT),
                 new TabItemWithDotModel(getString(R.string.base_popularity_txt), TopListFragment.class.getName(), "popularity", "", DotStyle.SINGLE_DOT)
         );
-        pagerAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), getActivity2());
+        pagerAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), getActivity());
         // Each page gets the activity's extras with its own sort key written in, so the fragment
         // reads its ranking from "extra_top_sort_type".
         for (int i = 0; i < tabModels.size(); i++) {
@@ -150,11 +150,11 @@ public class TopListActivity extends BaseLingJiActivity {
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         viewPager.setAdapter(pagerAdapter);
 
-        tabNavigator = new TabWithDotNavigator(getActivity2());
+        tabNavigator = new TabWithDotNavigator(getActivity());
         tabNavigator.bindTitles(viewPager, tabModels);
         tabNavigator.setAdjustMode(true);
         tabNavigator.setSkimOver(true);
-        tabNavigator.setLeftPadding(DisplayUtils.dp2px(getActivity2(), 40.0F));
+        tabNavigator.setLeftPadding(DisplayUtils.dp2px(getActivity(), 40.0F));
         tabView.setNavigator(tabNavigator);
         ViewPagerHelper.bind(tabView, viewPager);
         topBar.setCenterView(tabView);

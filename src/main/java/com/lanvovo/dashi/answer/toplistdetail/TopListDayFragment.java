@@ -59,7 +59,7 @@ public class TopListDayFragment extends BaseRvFragment {
     @Override
     protected void loadData() {
         // Requests up to 10 entries for this range and sort type.
-        AnswerHttpApi.fetchTopList(getActivity2(), TAG, false, 10, getRangeType(), sortType)
+        AnswerHttpApi.fetchTopList(getActivity(), TAG, false, 10, getRangeType(), sortType)
             .compose(SubjectFactory.create())
             .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
             .subscribe(new Consumer<HttpModel<ServerTopListAllModel>>() {
@@ -72,7 +72,7 @@ public class TopListDayFragment extends BaseRvFragment {
                         List<User> repurchase = model.getRepurchase();
                         // The cast assumes this fragment is hosted by TopListActivity; any other
                         // host throws ClassCastException.
-                        TopListActivity activity = (TopListActivity) getActivity2();
+                        TopListActivity activity = (TopListActivity) getActivity();
                         if (activity != null) {
                             activity.setCovers(model.getCovers());
                         }

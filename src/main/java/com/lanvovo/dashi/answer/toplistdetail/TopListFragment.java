@@ -83,7 +83,7 @@ public class TopListFragment extends BaseVpLazyFragment {
         // The range the ranking was opened on (day, week or month) shows first.
         currentIndex = Math.max(0, ranges.indexOf(getArguments().getString("extra_top_list_type")));
 
-        pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), getActivity2());
+        pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), getActivity());
         for (int i = 0; i < tabModels.size(); i++) {
             TabItemModel model = tabModels.get(i);
             String tag = BaseFragmentAdapter.makeFragmentName(tabView.getId(), i);
@@ -96,7 +96,7 @@ public class TopListFragment extends BaseVpLazyFragment {
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         viewPager.setAdapter(pagerAdapter);
 
-        SecondTabNavigator navigator = new SecondTabNavigator(getActivity2());
+        SecondTabNavigator navigator = new SecondTabNavigator(getActivity());
         navigator.initTabs(viewPager, tabModels);
         navigator.setAdjustMode(true);
         navigator.setSkimOver(true);
@@ -113,13 +113,13 @@ public class TopListFragment extends BaseVpLazyFragment {
                     // 评价
                     // 好评榜
 
-                    AnswerEventTracker.trackEvaluationMoreCategory(getActivity2(), category);
+                    AnswerEventTracker.trackEvaluationMoreCategory(getActivity(), category);
                 } else if ("popularity".equals(sortType)) {
 
-                    AnswerEventTracker.trackPopularMoreCategory(getActivity2(), category);
+                    AnswerEventTracker.trackPopularMoreCategory(getActivity(), category);
                 } else if ("repurchase".equals(sortType)) {
 
-                    AnswerEventTracker.trackRepurchaseMoreCategory(getActivity2(), category);
+                    AnswerEventTracker.trackRepurchaseMoreCategory(getActivity(), category);
                 }
                 currentIndex = position;
             }

@@ -47,6 +47,6 @@ public class EvaluateActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View rootView) {
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
     }
 }

@@ -127,7 +127,7 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
     }
 
     private void onCloseClick(View o) {
-        getActivity2().finish();
+        getActivity().finish();
     }
 
     private void onRetryClick(View o) {
@@ -141,7 +141,7 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
     }
 
     private void setupRecyclerView(RecyclerView recyclerView) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         RAdapter adapter = new RAdapter(items);
         adapter.register(Space.class, new SpaceViewBinder());
         presenter.init(ReplyListFragment.this.recyclerView, adapter, items, true);
@@ -279,7 +279,7 @@ public class ReplyListFragment extends BaseLingJiFragment implements CommentEdit
                 // without it leaves the screen open.
                 if (topicService != null) {
                     topicService.routerTopicAnswerDetail(subjectId);
-                    getActivity2().finish();
+                    getActivity().finish();
                 }
             }
         }

@@ -27,8 +27,8 @@ public class FMFavoriteFragment extends BaseLingJiFragment {
     }
 
     private void onBackClick(View view) {
-        if ( getActivity2()!=null){
-            getActivity2().finish();
+        if ( getActivity()!=null){
+            getActivity().finish();
         }
     }
 
@@ -40,8 +40,8 @@ public class FMFavoriteFragment extends BaseLingJiFragment {
 
     @Override
     public void onBindView(View rootView) {
-        StatusBarUtils.setLightStatusBar(getActivity2());
-        StatusBarUtils.applyStatusBarPadding(getActivity2(), rootView.findViewById(R.id.root_content));
+        StatusBarUtils.setLightStatusBar(getActivity());
+        StatusBarUtils.applyStatusBarPadding(getActivity(), rootView.findViewById(R.id.root_content));
         initTopBar(rootView);
         topBar.setTitleText(getString(R.string.fm_favorite));
         topBar.setTitleGravity(Gravity.CENTER);

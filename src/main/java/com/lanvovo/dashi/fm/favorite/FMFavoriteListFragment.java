@@ -48,7 +48,7 @@ public class FMFavoriteListFragment extends BaseRvFragment {
 
     @Override
     protected void loadData() {
-        FmApi2.getLatestAudios(getActivity2(), TAG, page)
+        FmApi2.getLatestAudios(getActivity(), TAG, page)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::handleResult, (Throwable throwable) -> {

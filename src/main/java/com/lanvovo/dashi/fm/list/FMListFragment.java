@@ -129,10 +129,10 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
             m_refreshLayout.setEnableRefresh(true);
             m_refreshLayout.setEnableLoadMore(false);
             m_refreshLayout.setOnRefreshListener(this);
-            m_recyclerView.setLayoutManager(new LinearLayoutManager(getActivity2()));
+            m_recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             items = new Items();
             adapter = new RAdapter(items);
-            listItemBinder = new ListItemBinder(getActivity2(), currentAudio, new ListItemBinder.OnItemClickListener() {
+            listItemBinder = new ListItemBinder(getActivity(), currentAudio, new ListItemBinder.OnItemClickListener() {
                 @Override
                 public void onItemClick(int index, AudioListItemModel model) {
                     // Redraws rows so the selection change made by the binder shows; the live
@@ -162,7 +162,7 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
 
     @Override
     public void onBindView(View contentView) {
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
         initViews(contentView);
         registerReceiver();
     }
@@ -183,7 +183,7 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
             m_refreshLayout.finishRefresh();
             return;
         }
-        FmApi2.getAlbumDetail(getActivity2(), TAG, type, typeId)
+        FmApi2.getAlbumDetail(getActivity(), TAG, type, typeId)
                 .compose(SubjectFactory.create())
                 .doOnError(throwable -> m_refreshLayout.finishRefresh())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
@@ -259,7 +259,7 @@ public class FMListFragment extends BaseLingJiFragment implements OnRefreshListe
     }
 
     private void showDebugMenu() {
-        PopupMenu popupMenu = new PopupMenu(getActivity2(), m_titleText);
+        PopupMenu popupMenu = new PopupMenu(getActivity(), m_titleText);
         popupMenu.inflate(R.menu.fm_debug_menu);
         popupMenu.setOnMenuItemClickListener(this::onDebugMenuItemClick);
         popupMenu.show();

@@ -52,7 +52,7 @@ public class HomeActivity extends BaseLingJiActivity {
     @Override
     public void onCreated() {
         //埋点
-        HomeEventTracker.trackHomeOpen(getActivity2());
+        HomeEventTracker.trackHomeOpen(getActivity());
         handleIntent(getIntent());
     }
 
@@ -65,7 +65,7 @@ public class HomeActivity extends BaseLingJiActivity {
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - lastBackPressTime >
                     EXIT_INTERVAL) {
-                ToastUtils.showRes(getActivity2(), R.string.home_exit_tip);
+                ToastUtils.showRes(getActivity(), R.string.home_exit_tip);
                 lastBackPressTime = currentTimeMillis;
             } else {
                 ActivityStack.getInstance().finishAllActivities();
@@ -111,7 +111,7 @@ public class HomeActivity extends BaseLingJiActivity {
         }
 
         loadServerTime();
-        update.AppUpdateChecker.Companion.checkUpdate(getActivity2(), getLifecycleOwner(), false);
+        update.AppUpdateChecker.Companion.checkUpdate(getActivity(), getLifecycleOwner(), false);
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -119,7 +119,7 @@ public class HomeActivity extends BaseLingJiActivity {
     @Override
     protected void onDestroy() {
         long leaveTime = System.currentTimeMillis();
-        HomeEventTracker.trackScanTime(getActivity2(), leaveTime - launchTime);
+        HomeEventTracker.trackScanTime(getActivity(), leaveTime - launchTime);
         shakeDetector.stop();
         super.onDestroy();
     }
@@ -141,7 +141,7 @@ public class HomeActivity extends BaseLingJiActivity {
     }
 
     private void loadServerTime() {
-        HomeApiRequests.getServerTime(getActivity2(), HomeActivity.class.getSimpleName())
+        HomeApiRequests.getServerTime(getActivity(), HomeActivity.class.getSimpleName())
                 .observeOn(SubjectFactory.mainThread())
                 .as(AutoDisposeHelper.bind(getLifecycleOwner()))
                 .subscribe(this::checkServerTime, RxUtils.errorConsumer());
@@ -154,7 +154,7 @@ public class HomeActivity extends BaseLingJiActivity {
             long currentTime = System.currentTimeMillis();
             long interval = 60 * 1000;
             if (Math.abs(startTime - currentTime) > interval) {
-                ToastUtils.show(getActivity2(), getString(R.string.home_please_set_time));
+                ToastUtils.show(getActivity(), getString(R.string.home_please_set_time));
             }
         }
     }
@@ -197,7 +197,7 @@ public class HomeActivity extends BaseLingJiActivity {
 
     private void sendPushMessage(String action, String content, Long aLong) throws Exception {
         if (!TextUtils.isEmpty(action)) {
-            MessageActionHandler.handleMessage(getActivity2(), action, content);
+            MessageActionHandler.handleMessage(getActivity(), action, content);
         }
     }
 

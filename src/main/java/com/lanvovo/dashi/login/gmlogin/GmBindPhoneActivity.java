@@ -147,9 +147,9 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
                 String code = codeEditText.getText().toString().trim();
                 // Tracked on every confirm click, even when no platform model is present and no
                 // login is sent.
-                LoginAnalytics.trackBindPhoneLoginClick(getActivity2());
+                LoginAnalytics.trackBindPhoneLoginClick(getActivity());
                 if (platformLoginModel != null) {
-                    loginClient.loginWithPlatformModel(getActivity2(), TAG, getPhoneNumber(), code, platformLoginModel);
+                    loginClient.loginWithPlatformModel(getActivity(), TAG, getPhoneNumber(), code, platformLoginModel);
                 }
             }
         });
@@ -171,8 +171,8 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
     }
 
     private void onBackClick(View v) {
-        if (getActivity2() != null) {
-            getActivity2().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 
@@ -203,7 +203,7 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
     @Override
     public void onRequestSuccess(HttpModel model) {
         loginClient.startCountDown();
-        ToastUtils.show(getActivity2(), R.string.login_send_code_suc);
+        ToastUtils.show(getActivity(), R.string.login_send_code_suc);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
             LoginStore.setToken(loginModelModel.getToken());
         }
 
-        ToastUtils.show(getActivity2(), R.string.login_bind_success_text);
+        ToastUtils.show(getActivity(), R.string.login_bind_success_text);
 
         if (homeService != null) {
             // Both interrupt and arrival finish this screen, so a blocked home route still closes
@@ -242,10 +242,10 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
      * live screen. The login screen below is closed too, so back does not return to it.
      */
     private void finishWithPhoneLogin() {
-        if (!NetworkUtil.isActivityFinished(getActivity2())) {
+        if (!NetworkUtil.isActivityFinished(getActivity())) {
             // 通知登录成功
             BroadcastUtils2.sendAction("action_login_success");
-            getActivity2().finish();
+            getActivity().finish();
             ActivityStack.getInstance().finishActivitiesByClass(PhoneLoginActivity.class);
         }
     }
@@ -266,7 +266,7 @@ public class GmBindPhoneActivity extends BaseLingJiActivity implements LoginClie
      */
     private void hideKeyboard() {
         if (inputMethodManager == null) {
-            inputMethodManager = (InputMethodManager) getActivity2().getSystemService(INPUT_METHOD_SERVICE);
+            inputMethodManager = (InputMethodManager) getActivity().getSystemService(INPUT_METHOD_SERVICE);
         }
         if (inputMethodManager == null) {
             return;

@@ -105,7 +105,7 @@ public class GmCountrySelectFragment extends BaseLingJiStackFragment {
         if (args != null) {
             initSelect = args.getInt("key_country_position", 2);
         }
-        Context context = getActivity2();
+        Context context = getActivity();
         if (context == null) {
             return;
         }
@@ -219,7 +219,7 @@ public class GmCountrySelectFragment extends BaseLingJiStackFragment {
             @Override
             public void onCountrySelected(CountryModel model) {
                 adapter.notifyDataSetChanged();
-                Activity activity = getActivity2();
+                Activity activity = getActivity();
                 // The position is looked up by name and code rather than list index, because the index
                 // in a filtered list differs from the full-array index the caller expects.
                 Integer position = codeToPosition.get(model.getCode());

@@ -20,7 +20,7 @@ public class GmLoginActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View contentView) {
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
         showFragment(R.id.base_container, GmLoginFragment.newInstance(getIntent().getExtras()));
     }
 

@@ -61,7 +61,7 @@ public class LoginHolderFragment extends BaseLingJiFragment implements LoginView
 
     private void finishLogin() {
         BroadcastUtils2.sendAction("action_login_success");
-        getActivity2().finish();
+        getActivity().finish();
         ActivityStack.getInstance().finishActivitiesByClass(LoginHolderActivity.class);
     }
 
@@ -92,8 +92,8 @@ public class LoginHolderFragment extends BaseLingJiFragment implements LoginView
     }
 
     private void finishIfNotLoggedIn() {
-        if (NetworkUtil.isConnected(getActivity2())) {
-            getActivity2().finish();
+        if (NetworkUtil.isConnected(getActivity())) {
+            getActivity().finish();
         }
     }
 
@@ -113,7 +113,7 @@ public class LoginHolderFragment extends BaseLingJiFragment implements LoginView
         // The string passed in is stored as the login token before the success toast is shown and
         // dispatcher data is loaded.
         LoginStore.setToken(s);
-        ToastUtils.show(getActivity2(), R.string.login_success_text);
+        ToastUtils.show(getActivity(), R.string.login_success_text);
         loadDispatcherData();
     }
 

@@ -169,7 +169,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // sVipInfo is still null at this point when the activity takes the tzqs branch or the
         // visitor branch in onBindView. When it is set, that happened in onBindView, which runs
         // before onCreated.
-        this.balanceHelper = new PayUiHelper2((FragmentActivity) getActivity2(), isRoomMode(), sVipInfo);
+        this.balanceHelper = new PayUiHelper2((FragmentActivity) getActivity(), isRoomMode(), sVipInfo);
 
         balanceHelper.setCountdownFinishListener(new PayUiHelper2.CountdownFinishListener() {
             @Override
@@ -274,7 +274,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                                 }
                                 EventTracker.onEvent("serve_pay_windows_SVIP_card", "服务支付浮窗_SVIP卡片点击");
                                 SVIPSuperWelfareDialog
-                                        .show((FragmentActivity) getActivity2(), teacherServerPriceModel, () -> {
+                                        .show((FragmentActivity) getActivity(), teacherServerPriceModel, () -> {
                                             // Confirming in the welfare dialog turns on SVIP
                                             // pricing and then clears the card's own selection.
                                             updateSvipSelection(true);
@@ -516,7 +516,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         if (selectedPayWay != null) {
             IMServerCardModel serverCardParams = payParams.getServerCardParams();
             PayTracker.onTeacherOrderPaySuccess(getApplicationContext(), serverCardParams != null ? serverCardParams.getId() : null);
-            PayTracker.onPaySuccess(getActivity2(), selectedPayWay.getMark());
+            PayTracker.onPaySuccess(getActivity(), selectedPayWay.getMark());
             // Gold-coin payment changes the ingot balance, so listeners are told to refresh it.
             if ("gold_coin".equals(selectedPayWay.getMark())) {
                 BroadcastUtils2.sendAction("action_update_ingot");
@@ -560,18 +560,18 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
 
         payWayHelper.setSelectedPosition(position);
         if ("wechat_app".equals(selectedPayWay.getMark()) || "wechat_h5".equals(selectedPayWay.getMark())) {
-            PayTracker.onWechatPayItemClick(getActivity2());
+            PayTracker.onWechatPayItemClick(getActivity());
         } else if ("alipay_app".equals(selectedPayWay.getMark()) || "alipay_wap".equals(selectedPayWay.getMark())) {
-            PayTracker.onAlipayPayItemClick(getActivity2());
+            PayTracker.onAlipayPayItemClick(getActivity());
         } else if ("gold_coin".equals(selectedPayWay.getMark())) {
-            PayTracker.onGoldCoinPayItemClick(getActivity2());
+            PayTracker.onGoldCoinPayItemClick(getActivity());
         }
         payAdapter.notifyDataSetChanged();
     }
 
     private void initPayList() {
         this.payAdapter = new RAdapter();
-        this.payWayHelper = new PayWayAdapter(getActivity2(),
+        this.payWayHelper = new PayWayAdapter(getActivity(),
                 new PayWayAdapter.OnPayWayListener() {
                     @Override
                     public void onRechargeClick() {
@@ -597,7 +597,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                     }
                 }, sVipInfo);
         payAdapter.register(PayWayModel.class, this.payWayHelper);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity2());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         this.payListView.setLayoutManager(layoutManager);
         this.payAdapter.setItems(items);
         this.payListView.setAdapter(this.payAdapter);
@@ -616,7 +616,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         }
 
         String payMark = this.selectedPayWay.getMark();
-        PayTracker.onConfirmPayClick(getActivity2(), payMark);
+        PayTracker.onConfirmPayClick(getActivity(), payMark);
         if ("gold_coin".equals(payMark)) {
             // Gold coin is charged on the existing order id. Other ways request third-party pay
             // info, unless a large-payment URL takes over.
@@ -642,7 +642,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     private void checkRoomOrder() {
         // The room id and chat count create the room order first. onFreeChatOrderResult copies its
         // pay data into payParams, then continues with requestConsultOrder.
-        PayHttpApi.reportFreeChatMsgNum(getActivity2(), getClass().getName(),
+        PayHttpApi.reportFreeChatMsgNum(getActivity(), getClass().getName(),
                 payParams.getRoomId(), balanceHelper.getChatCount())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
@@ -657,7 +657,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         if (sVipInfo == null || sVipInfo.isSvipChecked()) {
             requestPayOrder();
         } else {
-            answerService.preparePayConsultRoomServer(getActivity2(), TAG,
+            answerService.preparePayConsultRoomServer(getActivity(), TAG,
                     payParams.getTeacherUid(), payParams.getServiceId(),
                     OrderSourceEnum.LJDS_SETMEAL_SERVICE.getSource(), null, null,
                     payParams.getVipId(), sVipInfo.isSvipSelected())
@@ -672,7 +672,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
         // result handlers have a pay way.
         selectDefaultPayWay();
         if (payParams.isFree()) {
-            PayHttpApi.confirmOrder(getActivity2(), TAG, payParams.getOrderId())
+            PayHttpApi.confirmOrder(getActivity(), TAG, payParams.getOrderId())
                     .compose(SubjectFactory.create())
                     .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                     .subscribe(this::onFreeOrderResult, this::onPayError);
@@ -690,7 +690,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                 boolean isSelectVip = balanceHelper.isVipSelected();
                 // This builds a string and discards it, so it has no effect.
                 new StringBuilder().append("isSelectVip = ").append(isSelectVip);
-                PayHttpApi.submitRechargeWithSvip(getActivity2(), TAG, selectedIngotModel.getId(),
+                PayHttpApi.submitRechargeWithSvip(getActivity(), TAG, selectedIngotModel.getId(),
                         isSelectVip)
                         .map(new ModelCheckFunction<>())
                         .compose(SubjectFactory.create())
@@ -794,7 +794,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                 }
                 HomeService homeService = ((HomeService) RouterHelper
                         .navigate("/homes/main"));
-                homeService.routerKefu(getActivity2(), null);
+                homeService.routerKefu(getActivity(), null);
             }
 
             @Override
@@ -914,12 +914,12 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
                 && payParams.getType() == 3
                 && payParams.isHasPreSales()) {
             String logo = payParams.getPreSalesImage();
-            BaseAppNotifyView.show(getActivity2(), getString(R.string.consultservice_server_not_pay), logo, new DebouncedClickListener() {
+            BaseAppNotifyView.show(getActivity(), getString(R.string.consultservice_server_not_pay), logo, new DebouncedClickListener() {
                 @Override
                 protected void onDebouncedClick(View v) {
                     AnswerService service = (AnswerService) RouterHelper.navigate("/answers/main");
                     if (service != null) {
-                        PayTracker.onPayFailedConsultantClick(getActivity2(), payParams.getTeacherUid());
+                        PayTracker.onPayFailedConsultantClick(getActivity(), payParams.getTeacherUid());
                         // serverCardParams is not null-checked here, so this path assumes type-3
                         // pre-sales orders always carry card params.
                         IMServerCardModel serverCardParams = payParams.getServerCardParams();

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 public class RelaxMainActivity extends BaseSceneActivity {
     @Override
     public void onCreated() {
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
         EventTracker.trackEvent("my_tool_meditation_uv", "\u51a5\u60f3\u5de5\u5177_uv");
     }
 

@@ -35,6 +35,6 @@ public class TeacherHomePageActivity extends BaseLingJiActivity {
     @Override
     public void onBindView(View view) {
         // Dark status bar icons are used, suiting a light page background.
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
     }
 }

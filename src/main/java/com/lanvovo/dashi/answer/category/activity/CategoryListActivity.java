@@ -163,7 +163,7 @@ public class CategoryListActivity extends BaseLingJiActivity {
         tabContainerRoot.setVisibility(View.VISIBLE);
 
         StatusBarUtils.setLightStatusBar(this);
-        StatusBarUtils.applyStatusBarHeight(getActivity2(), findViewById(R.id.top_view_bg));
+        StatusBarUtils.applyStatusBarHeight(getActivity(), findViewById(R.id.top_view_bg));
 
         // Posted so the image has been laid out and getHeight() returns its real height.
         bgImage.post(this::adjustBgHeight);
@@ -188,7 +188,7 @@ public class CategoryListActivity extends BaseLingJiActivity {
     private void setupTabs() {
         if (tabList == null) return;
         List<TabItemWithDotModel> tabItemModelList = new ArrayList<>();
-        BaseFragmentStateAdapter adapter = new BaseFragmentStateAdapter(getSupportFragmentManager(), getActivity2());
+        BaseFragmentStateAdapter adapter = new BaseFragmentStateAdapter(getSupportFragmentManager(), getActivity());
         for (int i = 0; i < tabList.size(); i++) {
             TabInFo tabInfo = tabList.get(i);
             String fragmentName = CategoryListFragment.class.getName();
@@ -196,7 +196,7 @@ public class CategoryListActivity extends BaseLingJiActivity {
             adapter.addTab(BaseFragmentStateAdapter.makeFragmentName(tabLayout.getId(), i), fragmentName, tabInfo.getArgs(), tabInfo.getTitle());
         }
         viewPager.setAdapter(adapter);
-        TabWithDotNavigator commonNavigator = new TabWithDotNavigator(getActivity2());
+        TabWithDotNavigator commonNavigator = new TabWithDotNavigator(getActivity());
         commonNavigator.bindTitles(viewPager, tabItemModelList);
         // With fewer than five tabs the tabs are spread to fill the width instead of scrolling.
         if (CoreSettings.getInstance().isEnabled() && tabItemModelList.size() < 5) {
@@ -232,8 +232,8 @@ public class CategoryListActivity extends BaseLingJiActivity {
     private final View.OnClickListener backClickListener = new ClickHandler() {
         @Override
         public void onViewClick(View v) {
-            if (getActivity2() != null) {
-                getActivity2().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
             }
         }
     };
@@ -245,7 +245,7 @@ public class CategoryListActivity extends BaseLingJiActivity {
      */
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int i) {
         if (Math.abs(i) == topLayout.getHeight()) {
-            StatusBarUtils.applyStatusBarHeight(getActivity2(), statusBarView);
+            StatusBarUtils.applyStatusBarHeight(getActivity(), statusBarView);
             statusBarView.setVisibility(View.VISIBLE);
             tabContainer.setVisibility(View.VISIBLE);
             viewPager.setEnableScrollable(true);
@@ -262,7 +262,7 @@ public class CategoryListActivity extends BaseLingJiActivity {
      * height; calling it twice would add it twice.
      */
     private void adjustBgHeight() {
-        int statusBarTop = StatusBarUtils.getStatusBarHeight(getActivity2());
+        int statusBarTop = StatusBarUtils.getStatusBarHeight(getActivity());
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bgImage.getLayoutParams();
         layoutParams.height = statusBarTop + bgImage.getHeight();
         bgImage.setLayoutParams(layoutParams);

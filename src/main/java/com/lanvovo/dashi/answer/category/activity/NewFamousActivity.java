@@ -46,8 +46,8 @@ public class NewFamousActivity extends BaseLingJiActivity {
     }
 
     private void onBackClick(View view) {
-        if (getActivity2() != null) {
-            getActivity2().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 

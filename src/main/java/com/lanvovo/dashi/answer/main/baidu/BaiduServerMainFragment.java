@@ -67,8 +67,8 @@ public class BaiduServerMainFragment extends BaseRvFragment {
 
     @Override
     protected void initAdapter(RAdapter adapter) {
-        adapter.register(ServerBannerModel.class, new ServerBannerBinder(getActivity2()));
-        adapter.register(IndexToolsListModel.class, new IndexToolsViewBinder(getActivity2()));
+        adapter.register(ServerBannerModel.class, new ServerBannerBinder(getActivity()));
+        adapter.register(IndexToolsListModel.class, new IndexToolsViewBinder(getActivity()));
         adapter.register(HotConsultModel.class, new HotConsultBinder());
         adapter.register(ServerPromiseModel.class, new ServerPromiseViewBinder(getHostActivity()));
         adapter.register(ServerFeedTitleModel.class, new BannerViewFactory());
@@ -102,11 +102,11 @@ public class BaiduServerMainFragment extends BaseRvFragment {
     @Override
     public void onBindView(View view) {
         super.onBindView(view);
-        if (getActivity2() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        AnswerEventTracker.trackConsultUv(getActivity2());
+        AnswerEventTracker.trackConsultUv(getActivity());
 
         titleView = view.findViewById(R.id.title);
         micFreeView = view.findViewById(R.id.ivMicFree);
@@ -115,8 +115,8 @@ public class BaiduServerMainFragment extends BaseRvFragment {
         // its per-category teacher lists.
         serverListModel = new ServerServerListModel();
 
-        StatusBarUtils.applyStatusBarPadding(getActivity2(),titleView);
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.applyStatusBarPadding(getActivity(),titleView);
+        StatusBarUtils.setLightStatusBar(getActivity());
 
 
     }
@@ -233,7 +233,7 @@ public class BaiduServerMainFragment extends BaseRvFragment {
      * Always asks for page 1 with 20 teachers, sorted by the synthesize order, descending.
      */
     private Observable<Boolean> requestCategory(String catId) {
-        return AnswerHttpApi.fetchServiceAreaTeachers(getActivity2(), TAG, catId, null, 1, 20, null, 0,0, SortEnum.SYNTHESIZE, OrderEnum.DESC)
+        return AnswerHttpApi.fetchServiceAreaTeachers(getActivity(), TAG, catId, null, 1, 20, null, 0,0, SortEnum.SYNTHESIZE, OrderEnum.DESC)
                 .flatMap(httpModel -> cacheItems(catId, httpModel));
     }
 

@@ -42,7 +42,7 @@ public class HotConsultListFragment extends BaseRvFragment {
 
     @Override
     protected RecyclerView.LayoutManager createLayoutManager() {
-        return new GridLayoutManager(getActivity2(), 2);
+        return new GridLayoutManager(getActivity(), 2);
     }
 
     @Override

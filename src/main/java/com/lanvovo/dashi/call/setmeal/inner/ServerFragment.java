@@ -154,7 +154,7 @@ public class ServerFragment extends BaseRvFragment {
                 titleItems = new Items(titleModels);
                 titleAdapter = new RAdapter(titleItems);
                 titleAdapter.register(ServiceTitleModel.class, new ServiceTitleViewBinder(this::onTitleSelected));
-                titleRecycler.setLayoutManager(new LinearLayoutManager(getActivity2(), RecyclerView.HORIZONTAL, false));
+                titleRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
                 titleRecycler.setAdapter(titleAdapter);
             }
             // This point is only reached when model.getData() is non-empty. If every group was
@@ -242,7 +242,7 @@ public class ServerFragment extends BaseRvFragment {
             @Override
             public void onClick(@NonNull View widget) {
                 EventTracker.track("chat_room_order_notice", "咨询室_马上下单_服务须知");
-                ServiceDialogs.showCallServerDialog(getActivity2(), getLifecycleOwner());
+                ServiceDialogs.showCallServerDialog(getActivity(), getLifecycleOwner());
             }
 
             ;
@@ -265,7 +265,7 @@ public class ServerFragment extends BaseRvFragment {
             protected void onDebouncedClick(View v) {
                 // Confirming in the welfare dialog tags the layout and starts the same pay flow as
                 // the confirm button. It still needs the agreement to be checked.
-                SVIPSuperWelfareDialog.show(getActivity2(), priceModel, () -> {
+                SVIPSuperWelfareDialog.show(getActivity(), priceModel, () -> {
                     svipInfoLayout.setTag(true);
                     onPayClick(svipInfoLayout);
                     return null;
@@ -281,7 +281,7 @@ public class ServerFragment extends BaseRvFragment {
         if (TextUtils.isEmpty(teacherUid)) {
             return;
         }
-        CallApi.getTeacherServiceList(getActivity2(), TAG, teacherUid)
+        CallApi.getTeacherServiceList(getActivity(), TAG, teacherUid)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onServiceListLoaded, new Consumer<Throwable>() {
@@ -298,7 +298,7 @@ public class ServerFragment extends BaseRvFragment {
         // Payment is blocked until the agreement box is ticked. The service notice is shown
         // instead.
         if (!agreementCheckBox.isChecked()) {
-            ServiceDialogs.showCallServerDialog(getActivity2(), getLifecycleOwner());
+            ServiceDialogs.showCallServerDialog(getActivity(), getLifecycleOwner());
             return;
         }
         boolean orderSvip = buySvip || Boolean.TRUE.equals(v.getTag());
@@ -406,11 +406,11 @@ public class ServerFragment extends BaseRvFragment {
         EventTracker.track("chat_room_determine", "咨询室_确定下单", eventMap);
         // This copy is needed because the anonymous observer below can only capture a final local.
         final String finalVipId = vipId;
-        answerService.preparePayConsultRoomServer(getActivity2(), TAG, teacherUid, serverCard.getId(), OrderSourceEnum.LJDS_SETMEAL_SERVICE.getSource(), null,
+        answerService.preparePayConsultRoomServer(getActivity(), TAG, teacherUid, serverCard.getId(), OrderSourceEnum.LJDS_SETMEAL_SERVICE.getSource(), null,
                 null, vipId)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(new LoadingObserver<HttpModel<PayConsultRoomServerModel>>(getActivity2(), getLifecycleOwner()) {
+                .subscribe(new LoadingObserver<HttpModel<PayConsultRoomServerModel>>(getActivity(), getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel<PayConsultRoomServerModel> model) {
                         super.onNext(model);
@@ -441,7 +441,7 @@ public class ServerFragment extends BaseRvFragment {
                             if (priceModel != null && priceModel.getsVipServiceBean() != null && !svipOpen) {
                                 pay.setVipSavePrice(priceModel.getsVipServiceBean().getSaveAmount());
                             }
-                            PayParams.startPay(getActivity2(), pay);
+                            PayParams.startPay(getActivity(), pay);
                         }
                     }
                 });
@@ -460,7 +460,7 @@ public class ServerFragment extends BaseRvFragment {
         // A result of 1 is treated as a paid order. This casts the host to BaseLingJiActivity, so
         // the fragment must live inside one.
         if (info.getResult() == 1) {
-            ((BaseLingJiActivity) getActivity2()).onCreated();
+            ((BaseLingJiActivity) getActivity()).onCreated();
             HashMap<String, String> eventMap = new HashMap<>(4);
             eventMap.put("uid", teacherUid);
             eventMap.put("grade", String.valueOf(LoginStore.getUserLevel()));
@@ -522,12 +522,12 @@ public class ServerFragment extends BaseRvFragment {
                 couponTag.setVisibility(View.VISIBLE);
                 couponTag.setText(serverCard.getDiscountTag());
                 couponTag.setBackgroundResource(com.lanvovo.dashi.call.R.drawable.service_teacher_server_discount_bg);
-                couponTag.setTextColor(getActivity2().getResources().getColor(com.lanvovo.dashi.call.R.color.base_text_color_primary));
+                couponTag.setTextColor(getActivity().getResources().getColor(com.lanvovo.dashi.call.R.color.base_text_color_primary));
             } else if (price.getCoupon() != null && !TextUtils.isEmpty(price.getCoupon().getCouponAmount())) {
                 couponTag.setBackgroundResource(com.lanvovo.dashi.call.R.drawable.service_teacher_server_coupon_bg);
                 couponTag.setVisibility(View.VISIBLE);
                 couponTag.setText(serverCard.getDiscountTag());
-                couponTag.setTextColor(getActivity2().getResources().getColor(com.lanvovo.dashi.call.R.color.base_color_f04230));
+                couponTag.setTextColor(getActivity().getResources().getColor(com.lanvovo.dashi.call.R.color.base_color_f04230));
             } else {
                 couponTag.setVisibility(View.GONE);
                 svipInfoLayout.setVisibility(price.getsVipBean() != null ? View.VISIBLE : View.GONE);
@@ -558,7 +558,7 @@ public class ServerFragment extends BaseRvFragment {
         if (serverCard == null) {
             return;
         }
-        CallApi.getTeacherServerPrice(getActivity2(), TAG, serverCard.getId(), teacherUid)
+        CallApi.getTeacherServerPrice(getActivity(), TAG, serverCard.getId(), teacherUid)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::onPriceLoaded, RxUtils.errorConsumer());

@@ -55,7 +55,7 @@ public class CalculateFragment extends BaseLingJiFragment {
 
     @Override
     public void onCreateFragmentAnimator() {
-        FmApi2.getCalculate(getActivity2(), TAG)
+        FmApi2.getCalculate(getActivity(), TAG)
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::showCalculate, RxUtils.errorConsumer());

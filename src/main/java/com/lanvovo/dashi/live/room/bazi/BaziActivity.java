@@ -100,12 +100,12 @@ public class BaziActivity extends BaseLingJiActivity {
     }
 
     private void showLoading() {
-        waitLoadingController = new WaitLoadingController(getActivity2(), this);
+        waitLoadingController = new WaitLoadingController(getActivity(), this);
         waitLoadingController.setCanceledOnTouchOutside(false);
     }
 
     private void setupViewPager(List<HomeItemModel> tags) {
-        BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), getActivity2());
+        BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), getActivity());
         for (int i = 0; i < tags.size(); i++) {
             String fragmentName = tags.get(i).getFragmentName();
             HomeItemModel itemModel = tags.get(i);
@@ -118,7 +118,7 @@ public class BaziActivity extends BaseLingJiActivity {
         // Every tab is kept alive, so switching never recreates a fragment or loses its state.
         viewPager.setOffscreenPageLimit(adapter.getCount());
         viewPager.setAdapter(adapter);
-        HomeNavigator navigator = new HomeNavigator(getActivity2());
+        HomeNavigator navigator = new HomeNavigator(getActivity());
         navigator.bindViewPager(viewPager, tags);
         navigator.setAdjustMode(true);
         tabLayout.setNavigator(navigator);
@@ -143,8 +143,8 @@ public class BaziActivity extends BaseLingJiActivity {
     }
 
     private void onBackClick(View view) {
-        if (getActivity2() != null) {
-            getActivity2().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 
@@ -219,7 +219,7 @@ public class BaziActivity extends BaseLingJiActivity {
                             }
                         }
                     })
-                    .as(AutoDisposeHelper.autoDisposeOnDestroy((LifecycleOwner) getActivity2()))
+                    .as(AutoDisposeHelper.autoDisposeOnDestroy((LifecycleOwner) getActivity()))
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {

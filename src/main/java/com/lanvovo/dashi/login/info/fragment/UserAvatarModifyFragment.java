@@ -133,7 +133,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
             public void onViewClick(View v) {
                 // When hosted by the standalone activity, back closes that activity; inside a
                 // fragment stack it pops only this fragment.
-                if (getActivity2() instanceof UserAvatarModifyActivity) {
+                if (getActivity() instanceof UserAvatarModifyActivity) {
                     finishHostActivity();
                 } else {
                     popBack();
@@ -198,7 +198,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
         } else {
             HashMap<String, Object> map = new HashMap<>();
             map.put("type", "user_avatar");
-            uploadClient.uploadImages(getActivity2(), TAG, uploadConfig.getImagePaths(), map)
+            uploadClient.uploadImages(getActivity(), TAG, uploadConfig.getImagePaths(), map)
                     .doOnSubscribe(disposable -> onUploadStart(disposable))
                     .doOnComplete(() -> onUploadComplete())
                     .doOnError(throwable -> onUploadError(throwable))
@@ -226,7 +226,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
         // Sends 0 only in popup-edit mode; null leaves that field out of the update.
         Integer showPopupEditInt = showPopupEdit? 0 : null;
         // Only the avatar is changed; the other profile fields are passed as null.
-        viewModel.updateUserInfo(getActivity2(), TAG, avatar, null, null, null, null, null, null, showPopupEditInt)
+        viewModel.updateUserInfo(getActivity(), TAG, avatar, null, null, null, null, null, null, showPopupEditInt)
                 .doOnSubscribe(disposable -> onModifyStart(disposable))
                 .doOnComplete(() -> onModifyComplete())
                 .doOnError(throwable -> onModifyError(throwable))
@@ -296,7 +296,7 @@ public class UserAvatarModifyFragment extends BaseLingJiStackFragment {
      */
     private void loadAvatar() {
         String photoUrl = viewModel.getAvatarLiveData().getValue();
-        avatarHelper.display(getActivity2(), photoUrl, photoView, -1);
+        avatarHelper.display(getActivity(), photoUrl, photoView, -1);
         statusView.showContent();
     }
 

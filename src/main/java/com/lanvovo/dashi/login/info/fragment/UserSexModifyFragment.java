@@ -84,7 +84,7 @@ public class UserSexModifyFragment extends BaseSingleOptionFragment {
     @Override
     public void setupTopBar(TopBar bar) {
         bar.setTitle(R.string.login_user_edit_information_sex);
-        RxUtils.clickActivity(bar.getLeftView(), getActivity2())
+        RxUtils.clickActivity(bar.getLeftView(), getActivity())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new Consumer<Activity>() {
                     @Override

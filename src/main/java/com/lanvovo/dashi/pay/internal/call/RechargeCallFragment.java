@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,14 +146,14 @@ public class RechargeCallFragment extends BaseLingJiFragment{
         closeButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
-                // When vocStatus is not the insufficient state this branch calls getActivity2()
+                // When vocStatus is not the insufficient state this branch calls getActivity()
                 // without the null check above.
-                if (getActivity2() != null && IMUserVocCallInstructModel.STATUS_INSUFFICIENT.equals(vocStatus)) {
+                if (getActivity() != null && IMUserVocCallInstructModel.STATUS_INSUFFICIENT.equals(vocStatus)) {
                     //余额不足。无论什么情况，结果都设置为否。
-                    getActivity2().setResult(Activity.RESULT_CANCELED);
+                    getActivity().setResult(Activity.RESULT_CANCELED);
                 } else
                     //与其他状态区分开来
-                    getActivity2().setResult(Activity.RESULT_OK);
+                    getActivity().setResult(Activity.RESULT_OK);
 
                 finishHostActivity();
             }
@@ -187,15 +186,15 @@ public class RechargeCallFragment extends BaseLingJiFragment{
         callModels = new ArrayList<>();
         rechargeKindAdapter = new RAdapter(callModels);
         rechargeKindAdapter.register(VocFixListModel.ListModel.class, new RechargeViewBinder(this::selectCallModel));
-        rechargeKindList.setLayoutManager(new LinearLayoutManager(getActivity2(), RecyclerView.HORIZONTAL, false));
+        rechargeKindList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         rechargeKindList.setAdapter(rechargeKindAdapter);
 
 
         //充值项初始化 微信 支付宝
         payWays = new ArrayList<>();
         payWayAdapter = new RAdapter(payWays);
-        payWayAdapter.register(PayWayModel.class, new PayWayViewBinder((FragmentActivity) getActivity2(), this::selectPayWay));
-        payWayList.setLayoutManager(new LinearLayoutManager(getActivity2()));
+        payWayAdapter.register(PayWayModel.class, new PayWayViewBinder(getActivity(), this::selectPayWay));
+        payWayList.setLayoutManager(new LinearLayoutManager(getActivity()));
         payWayList.setAdapter(payWayAdapter);
 
         initPayClient(getLifecycleOwner());
@@ -289,11 +288,11 @@ public class RechargeCallFragment extends BaseLingJiFragment{
         // A result of 1 means success; any other value only shows the failure toast and keeps the
         // order for another try.
         if (payResultInfo.getResult() == 1) {
-            ToastUtils.showToast(getActivity2(), R.string.base_pay_success);
+            ToastUtils.showToast(getActivity(), R.string.base_pay_success);
             EventTracker.trackEvent("call_not_money_windows_recharge_success", "\u901a\u8bdd_\u4f59\u989d\u4e0d\u8db3\u6d6e\u7a97_\u5145\u503c_\u5145\u503c\u6210\u529f");
             PayTracker.onCallingRechargeSuccess();
-            if (getActivity2() != null)
-                getActivity2().setResult(Activity.RESULT_OK);
+            if (getActivity() != null)
+                getActivity().setResult(Activity.RESULT_OK);
             finishHostActivity();
 
             // Reset after finishing so a late callback does not reuse the old order.
@@ -302,7 +301,7 @@ public class RechargeCallFragment extends BaseLingJiFragment{
 
 
         } else {
-            ToastUtils.showToast(getActivity2(), R.string.base_pay_fail);
+            ToastUtils.showToast(getActivity(), R.string.base_pay_fail);
         }
     }
 
@@ -353,7 +352,7 @@ public class RechargeCallFragment extends BaseLingJiFragment{
      * @param lifecycleOwner 生命周期
      */
     public void createRechargeOrder(String tag, String callFixItemSku, LifecycleOwner lifecycleOwner) {
-        PayHttpApi.submitRecharge(getActivity2(), tag, callFixItemSku)
+        PayHttpApi.submitRecharge(getActivity(), tag, callFixItemSku)
                 .map(new ModelCheckFunction<>())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(lifecycleOwner))
@@ -428,11 +427,11 @@ public class RechargeCallFragment extends BaseLingJiFragment{
         // Options load only after pay ways arrive, so the recharge button has both selections
         // ready.
         PayHttpApi
-                .getVocFixList(getActivity2(), requestTag, callToUid)
+                .getVocFixList(getActivity(), requestTag, callToUid)
                 .map(new ModelCheckFunction<>())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
-                .subscribe(new LoadingObserver<HttpModel<VocFixListModel>>(getActivity2(), getLifecycleOwner()) {
+                .subscribe(new LoadingObserver<HttpModel<VocFixListModel>>(getActivity(), getLifecycleOwner()) {
                     @Override
                     public void onNext(HttpModel<VocFixListModel> response) {
                         super.onNext(response);
@@ -440,7 +439,7 @@ public class RechargeCallFragment extends BaseLingJiFragment{
                         // No options for this callee closes the screen, as there is nothing to
                         // buy.
                         if (vocField == null || ListUtils.isNullOrEmpty(vocField.getList())) {
-                            ToastUtils.showToast(getActivity2(), R.string.pay_call_tea_no_payways);
+                            ToastUtils.showToast(getActivity(), R.string.pay_call_tea_no_payways);
                             finishHostActivity();
                         } else
                             showCallModels(vocField.getList());

@@ -24,7 +24,7 @@ public class IngotRechargeActivity extends BaseLingJiActivity {
 
     @Override
     public void onBindView(View view) {
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
         // Skips adding the fragment when IngotRechargeFragment or IngotRechargeListFragment is
         // already present, e.g. after the activity is recreated.
         if (findFragment(IngotRechargeFragment.class) == null

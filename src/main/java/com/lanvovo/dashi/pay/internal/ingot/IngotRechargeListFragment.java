@@ -106,10 +106,10 @@ public class IngotRechargeListFragment extends BaseRvFragment {
         super.onBindView(view);
         statusView.setBackgroundColor(getColorValue(R.color.oms_mmc_transparent));
         recyclerView.setBackgroundColor(getColorValue(R.color.oms_mmc_transparent));
-        refreshLayout.setRefreshHeader(new TransparentRefreshHeader(getActivity2()));
+        refreshLayout.setRefreshHeader(new TransparentRefreshHeader(getActivity()));
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
-        StatusBarUtils.applyStatusBarPadding(getActivity2(), view.findViewById(R.id.fake_status_bar));
+        StatusBarUtils.applyStatusBarPadding(getActivity(), view.findViewById(R.id.fake_status_bar));
         final TopBar topBar = (TopBar) findViewById(R.id.top_bar);
         topBar.setTitleTextColor(getColorValue(R.color.base_txt_color_normal));
         topBar.setTopBarBackgroundColor(getColorValue(R.color.oms_mmc_transparent));
@@ -204,7 +204,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
                 ? R.string.pay_dashi_ingot_recharge_info : R.string.pay_ingot_recharge_info);
         final String userServiceText = getString(CoreSettings.getStore().isSvip()
                 ? R.string.pay_dashi_ingot_recharge_info_user : R.string.pay_ingot_recharge_info_user);
-        HighlightUtils.highlightText(getActivity2(), rechargeInfo, rechargeInfoText, userServiceText, R.color.pay_yellow_color, null);
+        HighlightUtils.highlightText(getActivity(), rechargeInfo, rechargeInfoText, userServiceText, R.color.pay_yellow_color, null);
         // The route can yield null; both click handlers then do nothing.
         final HomeService homeService = (HomeService) RouterHelper.navigate("/homes/main");
         rechargeInfo.setOnClickListener(new ClickHandler() {
@@ -232,8 +232,8 @@ public class IngotRechargeListFragment extends BaseRvFragment {
     private void onBackClick(final View v) {
         // With an IngotRechargeFragment in the stack, back pops to it; otherwise the whole host
         // activity closes.
-        if (getActivity2() != null && getActivity2() instanceof BaseLingJiActivity) {
-            final BaseLingJiActivity baseLingJiActivity = (BaseLingJiActivity) getActivity2();
+        if (getActivity() != null && getActivity() instanceof BaseLingJiActivity) {
+            final BaseLingJiActivity baseLingJiActivity = (BaseLingJiActivity) getActivity();
             final IngotRechargeFragment any = baseLingJiActivity.findFragment(IngotRechargeFragment.class);
 
             if (any != null) {
@@ -313,7 +313,7 @@ public class IngotRechargeListFragment extends BaseRvFragment {
             @Override
             public void run() {
                 // With no network the reload is skipped, leaving the current list in place.
-                if (NetworkUtil.isUnavailable(refreshCallback.fragment.getActivity2())) {
+                if (NetworkUtil.isUnavailable(refreshCallback.fragment.getActivity())) {
                     return;
                 }
                 refreshCallback.fragment.loadData();

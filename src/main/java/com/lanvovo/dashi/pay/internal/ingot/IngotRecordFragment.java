@@ -90,13 +90,13 @@ public class IngotRecordFragment extends BaseVpLazyFragment {
     }
 
     private void onBackClick(View v) {
-        if (getActivity2() != null) {
-            getActivity2().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 
     private void setupTabs(List<TabItemWithDotModel> tabs) {
-        BaseFragmentAdapter mFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), getActivity2());
+        BaseFragmentAdapter mFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), getActivity());
         for (int i = 0; i < tabs.size(); i++) {
             // Pages are named from the tab layout id and their index, so restored child fragments
             // map back to the same tab.
@@ -109,7 +109,7 @@ public class IngotRecordFragment extends BaseVpLazyFragment {
         // All pages are kept alive; with three tabs none is destroyed while swiping.
         viewPager.setOffscreenPageLimit(mFragmentAdapter.getCount());
         viewPager.setAdapter(mFragmentAdapter);
-        TabWithDotNavigator navigator = new TabWithDotNavigator(getActivity2());
+        TabWithDotNavigator navigator = new TabWithDotNavigator(getActivity());
         navigator.bindTitles(viewPager, tabs);
         navigator.setAdjustMode(true);
         tabLayout.setNavigator(navigator);

@@ -12,7 +12,7 @@ public class RechargeLiveActivity extends BaseLingJiActivity {
 
     @Override
     public void onCreated() {
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
         // The fragment is only added when none exists yet, so a recreated activity keeps the
         // restored one instead of stacking a second copy. Without extras nothing is loaded.
         if (findFragment(RechargeLiveFragment.class) == null && getIntent() != null && getIntent().getExtras() != null) {

@@ -195,13 +195,13 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
         closeView.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
-                getActivity2().finish();
+                getActivity().finish();
             }
         });
         view.findViewById(R.id.top).setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
-                getActivity2().finish();
+                getActivity().finish();
             }
         });
         titleView.setOnClickListener(new ClickHandler() {
@@ -241,7 +241,7 @@ public class RechargeLiveFragment extends BaseLingJiFragment {
             }
         }));
         // The grid shows three items per row.
-        rechargeList.setLayoutManager(new GridLayoutManager(getActivity2(), 3));
+        rechargeList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rechargeList.setAdapter(adapter);
         // The pay client is created here, after the views it updates exist. Loading starts in
         // onCreated, which relies on this having already run.

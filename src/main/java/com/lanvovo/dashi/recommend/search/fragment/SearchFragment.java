@@ -308,11 +308,11 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
     }
 
     private boolean isNotFinished(Object o) throws Exception {
-        return !NetworkUtil.isActivityFinished(getActivity2());
+        return !NetworkUtil.isActivityFinished(getActivity());
     }
 
     private Activity getHostActivity(Object o) throws Exception {
-        return getActivity2();
+        return getActivity();
     }
 
     private void onActivityBack(Activity activity) throws Exception {
@@ -328,8 +328,8 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
             showDefaultPage();
             return;
         }
-        if (getActivity2() != null && !NetworkUtil.isActivityFinished(getActivity2())) {
-            getActivity2().finish();
+        if (getActivity() != null && !NetworkUtil.isActivityFinished(getActivity())) {
+            getActivity().finish();
         }
     }
 

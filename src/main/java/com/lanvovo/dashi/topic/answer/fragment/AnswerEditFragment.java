@@ -124,11 +124,11 @@ public class AnswerEditFragment extends BaseLingJiFragment
     }
 
     private void pickPicture(SelectPicViewModel picViewModel, View view) {
-        ImagePickerHelper.INSTANCE.pickImages(getActivity2(), picViewModel.getRemainingCount(), this::uploadPickedPics);
+        ImagePickerHelper.INSTANCE.pickImages(getActivity(), picViewModel.getRemainingCount(), this::uploadPickedPics);
     }
 
     private void takePicture(View view) {
-        ImagePickerHelper.INSTANCE.pickImageWithCrop(getActivity2(), this::uploadImagePath);
+        ImagePickerHelper.INSTANCE.pickImageWithCrop(getActivity(), this::uploadImagePath);
     }
 
     private Unit uploadPickedPics(ArrayList imagePaths) {
@@ -145,7 +145,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
 
     private void uploadImages(List<String> images) {
         new UploadClient(this)
-                .uploadImages(getActivity2(), "AnswerEditFragment", images, new HashMap<>())
+                .uploadImages(getActivity(), "AnswerEditFragment", images, new HashMap<>())
                 .compose(SubjectFactory.create())
                 .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
                 .subscribe(new Consumer<List<Images>>() {
@@ -158,9 +158,9 @@ public class AnswerEditFragment extends BaseLingJiFragment
                             if (image != null) {
                                 String url = image.getImageUrl();
                                 richEditorWebView.getEditor().insertImage(url);
-                                ToastUtils.showMessage(getActivity2(), getString(R.string.topic_upload_success_tip));
+                                ToastUtils.showMessage(getActivity(), getString(R.string.topic_upload_success_tip));
                             } else {
-                                ToastUtils.showMessage(getActivity2(), getString(R.string.topic_upload_fail_tip));
+                                ToastUtils.showMessage(getActivity(), getString(R.string.topic_upload_fail_tip));
                             }
                         }
                     }
@@ -206,12 +206,12 @@ public class AnswerEditFragment extends BaseLingJiFragment
         // separate keys.
         intent.putExtra("extra_topic_answer_content_with_html", oldContent);
         BroadcastUtils2.sendBroadcast("action_topic_answer_edit_success", intent);
-        ToastUtils.showRes(getActivity2(), R.string.topic_answer_edit_again_success_tip);
+        ToastUtils.showRes(getActivity(), R.string.topic_answer_edit_again_success_tip);
         DashiBaseCache.setAnswerUpdated(true);
         // The host activity gets onCreated; the cast requires the host to be
         // a BaseLingJiActivity.
-        if (NetworkUtil.isNetworkConnected(getActivity2())) {
-            ((BaseLingJiActivity) getActivity2()).onCreated();
+        if (NetworkUtil.isNetworkConnected(getActivity())) {
+            ((BaseLingJiActivity) getActivity()).onCreated();
         }
     }
 
@@ -221,8 +221,8 @@ public class AnswerEditFragment extends BaseLingJiFragment
         topBar.getLeftView().setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
-                if (getActivity2() != null) {
-                    getActivity2().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
                 }
             }
         });
@@ -288,11 +288,11 @@ public class AnswerEditFragment extends BaseLingJiFragment
         intent.putExtra("extra_topic_id", topicId);
         intent.putExtra("extra_topic_answer_content", answerItem);
         BroadcastUtils2.sendBroadcast("action_topic_answer_add_success", intent);
-        ToastUtils.showRes(getActivity2(), R.string.topic_publish_success_tip);
+        ToastUtils.showRes(getActivity(), R.string.topic_publish_success_tip);
         DashiBaseCache.setAnswerUpdated(true);
         // Same handling as after an edit.
-        if (NetworkUtil.isNetworkConnected(getActivity2())) {
-            ((BaseLingJiActivity) getActivity2()).onCreated();
+        if (NetworkUtil.isNetworkConnected(getActivity())) {
+            ((BaseLingJiActivity) getActivity()).onCreated();
         }
     }
 
@@ -324,7 +324,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
         ImageView takeIv = view.findViewById(R.id.take_pic_iv);
         ImageView addLinkIv = view.findViewById(R.id.add_link);
         richEditorWebView.getEditor().setPlaceholder(getResources().getString(R.string.topic_comment_edit_text_placeholder));
-        new KeyboardStateObserver(getActivity2())
+        new KeyboardStateObserver(getActivity())
                 .setListener(new KeyboardStateObserver.OnKeyboardVisibilityListener() {
                     @Override
                     public void onKeyboardHide(int bottomOfStatusBarRect) {
@@ -389,7 +389,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
             // True means an image upload is still running, so submission is refused with a toast
             // and the text is not read.
             if (result) {
-                ToastUtils.showMessage(fragment.getActivity2(), fragment.getString(R.string.topic_comment_edit_is_uploading_tip));
+                ToastUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.topic_comment_edit_is_uploading_tip));
             } else {
                 fragment.richEditorWebView.getEditor().getValue(new CommentSubmitCallback(this));
             }
@@ -407,7 +407,7 @@ public class AnswerEditFragment extends BaseLingJiFragment
             public void onValueReceived(String data) {
                 // Empty editor text stops submission with a toast and no request is made.
                 if (TextUtils.isEmpty(data)) {
-                    ToastUtils.showMessage(uploadStateCallback.fragment.getActivity2(), uploadStateCallback.fragment.getString(R.string.topic_comment_edit_commit_empty_tip));
+                    ToastUtils.showMessage(uploadStateCallback.fragment.getActivity(), uploadStateCallback.fragment.getString(R.string.topic_comment_edit_commit_empty_tip));
                     return;
                 }
                 // Edit mode sends the answer id with the text; new-answer mode first reads the

@@ -212,10 +212,6 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         return getActivity();
     }
 
-    public Activity getActivity2() {
-        return getActivity();
-    }
-
     public FragmentActivity getAttachedActivity() {
         return getActivity();
     }

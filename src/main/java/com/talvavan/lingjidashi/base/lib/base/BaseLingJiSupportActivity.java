@@ -19,10 +19,6 @@ public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
         return this;
     }
 
-    public Activity getActivity2() {
-        return this;
-    }
-
     public Activity getHostActivity() {
         return this;
     }

@@ -69,7 +69,7 @@ public class DaShiCategoryTeacherListActivity extends BaseLingJiActivity {
             return;
         }
         List<TabItemWithDotModel> tabItemModels = new ArrayList<>();
-        BaseFragmentStateAdapter adapter = new BaseFragmentStateAdapter(this.getSupportFragmentManager(), this.getActivity2());
+        BaseFragmentStateAdapter adapter = new BaseFragmentStateAdapter(this.getSupportFragmentManager(), this.getActivity());
 
 
         for (int i = 0; i < tabInfos.size(); ++i) {
@@ -82,7 +82,7 @@ public class DaShiCategoryTeacherListActivity extends BaseLingJiActivity {
         }
 
         this.viewPager.setAdapter(adapter);
-        DaShiTabNavigator navigator = new DaShiTabNavigator(this.getActivity2());
+        DaShiTabNavigator navigator = new DaShiTabNavigator(this.getActivity());
         navigator.bindTabs(this.viewPager, tabItemModels);
         // With only a few tabs, spread them across the full width
         if (CoreSettings.getInstance().isTabAdjustEnabled() && tabItemModels.size() < 5) {

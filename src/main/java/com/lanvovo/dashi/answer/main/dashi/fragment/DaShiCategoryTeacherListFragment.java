@@ -221,7 +221,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
     public void onBindView(View view) {
         // The loading controller is created before initView, because sort changes call show() on
         // it.
-        loadingController = new WaitLoadingController(this.getActivity2(), this.getLifecycleOwner());
+        loadingController = new WaitLoadingController(this.getActivity(), this.getLifecycleOwner());
         bindViews(view);
         initView();
         // Fixed 480dp height for the empty-state view shown on an empty first page.
@@ -345,10 +345,10 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
         // The popup is created with the lists available at that moment, and created again while
         // either list was empty at creation.
         if (filterPopup == null || filterPopupIncomplete) {
-            filterPopup = new CategoryFilterPopupWindow(this.getActivity2(), serviceAreaList, attributeList);
+            filterPopup = new CategoryFilterPopupWindow(this.getActivity(), serviceAreaList, attributeList);
             filterPopupIncomplete = empty || tattributeEmpty;
         }
-        filterPopup.showAtLocation(this.getActivity2().getWindow().getDecorView(), 5, 0, 0);
+        filterPopup.showAtLocation(this.getActivity().getWindow().getDecorView(), 5, 0, 0);
         // The confirm listener is set again on every show, so it captures the current
         // attributeList.
         filterPopup.setOnFilterConfirmListener((selectedAreas, selectedAttribute, minValue, maxValue) -> {
@@ -367,7 +367,7 @@ public class DaShiCategoryTeacherListFragment extends BaseLingJiFragment impleme
             // serviceAreas is null when the area request failed or returned no data.
             for (ServiceAreaModel area : serviceAreas != null ? serviceAreas : new ArrayList<ServiceAreaModel>()) {
                 if (selectedAreas.contains(area.getName())) {
-                    AnswerEventTracker.trackCategoryScreeningPopup(getActivity2(), area.getName());
+                    AnswerEventTracker.trackCategoryScreeningPopup(getActivity(), area.getName());
                     buffer.append(area.getId()).append(",");
                 }
             }

@@ -248,7 +248,7 @@ public class BaziFragment extends BaseVpLazyFragment {
 
     public void saveToAlbum() {
         //将八字布局保存到相册
-        PhotoUtils.saveBitmapToGallery(getActivity2(), BitmapUtil.captureView(baziLayout, Color.WHITE));
+        PhotoUtils.saveBitmapToGallery(getActivity(), BitmapUtil.captureView(baziLayout, Color.WHITE));
         ToastUtils.showToast(getActivityContext(), R.string.base_photo_save_success);
     }
 

@@ -15,7 +15,7 @@ public class RechargeStarActivity extends BaseLingJiActivity {
 
     @Override
     public void initData() {
-        StatusBarUtils.setLightStatusBar(getActivity2());
+        StatusBarUtils.setLightStatusBar(getActivity());
         // Adds the fragment only when none is attached yet, so a recreated activity keeps its
         // restored fragment instead of stacking a second one; without intent extras nothing is
         // shown.

@@ -89,7 +89,7 @@ public class RechargeStarFragment extends BaseLingJiFragment {
         view.findViewById(R.id.top).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View view) {
-                getActivity2().finish();
+                getActivity().finish();
             }
         });
         adapter = new RAdapter(items);
@@ -101,7 +101,7 @@ public class RechargeStarFragment extends BaseLingJiFragment {
         });
         adapter.register(StarGiftPriceModel.class, viewBinder);
         // Price options are laid out in three columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity2(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setAdapter(adapter);
 
         this.payClient = new PayClient(this);
