@@ -24,14 +24,14 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
     /**
      * Separate from the analytics delegate inherited from BaseFragment; this one owns the layout.
      */
-    LayoutDelegate delegate4 = new LayoutDelegate();
+    LayoutDelegate mmcDelegate = new LayoutDelegate();
 
     // ----------------------------------------------------------------------------
 
     private void initBars() {
         // Both bars are read after setRootView, so this must run only once the root view is set.
-        MMCTopBarView topbarView = delegate4.getTopBarView();
-        MMCBottomBarView bottomBarView = delegate4.getBottomBarView();
+        MMCTopBarView topbarView = mmcDelegate.getTopBarView();
+        MMCBottomBarView bottomBarView = mmcDelegate.getBottomBarView();
 
         onTopBarReady(topbarView);
         onBottomBarReady(bottomBarView);
@@ -53,7 +53,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
         super.onCreate(savedInstanceState);
         // Attaching in onCreate gives the layout delegate the Activity and saved state before
         // onCreateView.
-        delegate4.attachActivity(getActivity(), savedInstanceState);
+        mmcDelegate.attachActivity(getActivity(), savedInstanceState);
     }
 
     @Override
@@ -61,31 +61,31 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
                              Bundle savedInstanceState) {
         // The subclass content is the inner view; the returned root from the delegate wraps it.
         View root = createContentView(inflater, container, savedInstanceState);
-        delegate4.initLayout(root);
+        mmcDelegate.initLayout(root);
 
         // Bars are set up before onViewReady, so subclasses can use them there.
         initBars();
         onViewReady();
 
-        return delegate4.getRootView();
+        return mmcDelegate.getRootView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        delegate4.destroyAd();
+        mmcDelegate.destroyAd();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        delegate4.pauseAd();
+        mmcDelegate.pauseAd();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        delegate4.resumeAd();
+        mmcDelegate.resumeAd();
     }
 
     public abstract View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
@@ -130,7 +130,7 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
      * Returns the full screen flag, the same value as isFullScreen().
      */
     public boolean isStatusBarEnabled() {
-        return delegate4.isFloatTop();
+        return mmcDelegate.isFloatTop();
     }
 
     // ----------------------------------------------------------------------------
@@ -139,27 +139,27 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
     public <T extends View> T findView(int id) {
         // Searches through the delegate's root instead of getView(), so the bars are found as
         // well.
-        return delegate4.findView(id);
+        return mmcDelegate.findView(id);
     }
 
     @Override
     public MMCTopBarView getTopBarView() {
-        return delegate4.getTopBarView();
+        return mmcDelegate.getTopBarView();
     }
 
     @Override
     public void setTopBarVisible(boolean isVisible) {
-        delegate4.setTopBarVisible(isVisible);
+        mmcDelegate.setTopBarVisible(isVisible);
     }
 
     @Override
     public boolean isFullScreen() {
-        return delegate4.isFloatTop();
+        return mmcDelegate.isFloatTop();
     }
 
     @Override
     public void setFullScreen(boolean isFullScreen) {
-        delegate4.setFloatTop(isFullScreen);
+        mmcDelegate.setFloatTop(isFullScreen);
     }
 
     /**
@@ -167,27 +167,27 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
      */
     @Override
     public boolean isBottomBarVisible() {
-        return delegate4.isBottomBarVisible();
+        return mmcDelegate.isBottomBarVisible();
     }
 
     @Override
     public void setAdVisible(boolean isVisible) {
-        delegate4.setAdViewVisible(isVisible);
+        mmcDelegate.setAdViewVisible(isVisible);
     }
 
     @Override
     public void setBottomBarVisible(boolean isVisible) {
-        delegate4.setBottomBarVisible(isVisible);
+        mmcDelegate.setBottomBarVisible(isVisible);
     }
 
     @Override
     public MMCBottomBarView getBottomBarView() {
-        return delegate4.getBottomBarView();
+        return mmcDelegate.getBottomBarView();
     }
 
     @Override
     public boolean isAdVisible() {
-        return delegate4.isAdViewVisible();
+        return mmcDelegate.isAdViewVisible();
     }
 
     /**
@@ -195,27 +195,27 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
      */
     @Override
     public boolean isTitleVisible() {
-        return delegate4.isTopBarVisible();
+        return mmcDelegate.isTopBarVisible();
     }
 
     @Override
     public boolean isNavigationBarVisible() {
-        return delegate4.isBottomShadowVisible();
+        return mmcDelegate.isBottomShadowVisible();
     }
 
     @Override
     public void setNavigationBarVisible(boolean visible) {
-        delegate4.setBottomShadowVisible(visible);
+        mmcDelegate.setBottomShadowVisible(visible);
     }
 
     @Override
     public MMCAdView getAdView() {
-        return delegate4.getAdView();
+        return mmcDelegate.getAdView();
     }
 
     @Override
     public void setAdEnabled(boolean enabled) {
-        delegate4.setAdSizeVisible(enabled);
+        mmcDelegate.setAdSizeVisible(enabled);
     }
 
     /**
@@ -223,6 +223,6 @@ public abstract class BaseMMCFragment extends BaseFragment implements AppHost, B
      */
     @Override
     public ViewGroup getBottomLayout() {
-        return delegate4.getBottomLayout();
+        return mmcDelegate.getBottomLayout();
     }
 }

@@ -22,11 +22,11 @@ import oms.mmc.widget.MMCTopBarView;
  */
 public class BaseMMCFragmentActivity extends BaseFragmentActivity implements BarHost {
 
-    LayoutDelegate delegate5 = new LayoutDelegate();
+    LayoutDelegate mmcDelegate = new LayoutDelegate();
 
     private void initBars() {
-        MMCTopBarView topbarView = delegate5.getTopBarView();
-        MMCBottomBarView bottomBarView = delegate5.getBottomBarView();
+        MMCTopBarView topbarView = mmcDelegate.getTopBarView();
+        MMCBottomBarView bottomBarView = mmcDelegate.getBottomBarView();
 
         onTopBarReady(topbarView);
         onBottomBarReady(bottomBarView);
@@ -45,25 +45,25 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
         super.onCreate(savedInstanceState);
         // Attached after super.onCreate, so the delegate is ready before a subclass calls
         // setContentView.
-        delegate5.attachActivity(this, savedInstanceState);
+        mmcDelegate.attachActivity(this, savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        delegate5.destroyAd();
+        mmcDelegate.destroyAd();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        delegate5.pauseAd();
+        mmcDelegate.pauseAd();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        delegate5.resumeAd();
+        mmcDelegate.resumeAd();
     }
 
     // ----------------------------------------------------------------------------
@@ -88,8 +88,8 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         // The delegate wraps the view, and the wrapper, not the given view, becomes the window
         // content.
-        delegate5.initLayout(view);
-        super.setContentView(delegate5.getRootView(), params);
+        mmcDelegate.initLayout(view);
+        super.setContentView(mmcDelegate.getRootView(), params);
 
         // Bars are set up after the content is attached, so each setContentView call replaces the
         // listeners.
@@ -99,13 +99,13 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
     @Override
     public void setTitle(CharSequence title) {
         // Falls back to the window title only when the delegate did not apply the title itself.
-        if (!delegate5.setTitle(title))
+        if (!mmcDelegate.setTitle(title))
             super.setTitle(title);
     }
 
     @Override
     public void setTitle(int titleId) {
-        if (!delegate5.setTitle(titleId))
+        if (!mmcDelegate.setTitle(titleId))
             super.setTitle(titleId);
     }
 
@@ -149,7 +149,7 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
 
     @Override
     public boolean isFullScreen() {
-        return delegate5.isFloatTop();
+        return mmcDelegate.isFloatTop();
     }
 
 
@@ -165,11 +165,11 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
 
     @Override
     public void setFullScreen(boolean isFullScreen) {
-        delegate5.setFloatTop(isFullScreen);
+        mmcDelegate.setFloatTop(isFullScreen);
     }
 
     public boolean isFullScreenMode() {
-        return delegate5.isFloatTop();
+        return mmcDelegate.isFloatTop();
     }
 
     /**
@@ -177,37 +177,37 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
      */
     @Override
     public boolean isBottomBarVisible() {
-        return delegate5.isBottomBarVisible();
+        return mmcDelegate.isBottomBarVisible();
     }
 
     @Override
     public void setAdVisible(boolean isVisible) {
-        delegate5.setAdViewVisible(isVisible);
+        mmcDelegate.setAdViewVisible(isVisible);
     }
 
     @Override
     public void setBottomBarVisible(boolean isVisible) {
-        delegate5.setBottomBarVisible(isVisible);
+        mmcDelegate.setBottomBarVisible(isVisible);
     }
 
     @Override
     public MMCTopBarView getTopBarView() {
-        return delegate5.getTopBarView();
+        return mmcDelegate.getTopBarView();
     }
 
     @Override
     public void setTopBarVisible(boolean isVisible) {
-        delegate5.setTopBarVisible(isVisible);
+        mmcDelegate.setTopBarVisible(isVisible);
     }
 
     @Override
     public MMCBottomBarView getBottomBarView() {
-        return delegate5.getBottomBarView();
+        return mmcDelegate.getBottomBarView();
     }
 
     @Override
     public boolean isAdVisible() {
-        return delegate5.isAdViewVisible();
+        return mmcDelegate.isAdViewVisible();
     }
 
     /**
@@ -215,27 +215,27 @@ public class BaseMMCFragmentActivity extends BaseFragmentActivity implements Bar
      */
     @Override
     public boolean isTitleVisible() {
-        return delegate5.isTopBarVisible();
+        return mmcDelegate.isTopBarVisible();
     }
 
     @Override
     public boolean isNavigationBarVisible() {
-        return delegate5.isBottomShadowVisible();
+        return mmcDelegate.isBottomShadowVisible();
     }
 
     @Override
     public void setNavigationBarVisible(boolean visible) {
-        delegate5.setBottomShadowVisible(visible);
+        mmcDelegate.setBottomShadowVisible(visible);
     }
 
     @Override
     public MMCAdView getAdView() {
-        return delegate5.getAdView();
+        return mmcDelegate.getAdView();
     }
 
     @Override
     public void setAdEnabled(boolean enabled) {
-        delegate5.setAdSizeVisible(enabled);
+        mmcDelegate.setAdSizeVisible(enabled);
     }
 
     /**
