@@ -33,11 +33,11 @@ public class ChatActivity extends BaseLingJiActivity {
     }
 
     @Override
-    public void onBackPressed2() {
+    public void popOrFinish() {
         if (DashiBaseCache.isWarmKeyWordCanShow()) {
             RxBus.getDefault().post("action_on_im_back_pressed", "");
         } else {
-            super.onBackPressed2();
+            super.popOrFinish();
 
             NotificationDialogHelper.showForPreviousActivity();
         }

@@ -59,7 +59,7 @@ public class ChatFragment extends BaseLingJiFragment {
     private boolean checkRequiredParams() {
         if (TextUtils.isEmpty(fromUid) || TextUtils.isEmpty(roomId)) {
             if (NetworkUtil.isNetworkConnected(getActivity())) {
-                ((BaseLingJiActivity) getActivity()).onBackPressed2();
+                ((BaseLingJiActivity) getActivity()).popOrFinish();
             }
             return false;
         }

@@ -18,7 +18,7 @@ public class LikeActivity extends BaseLingJiActivity {
   }
 
   @Override
-  public void onBackPressed3() {
+  public void onPageBackPressed() {
   }
 
   @Override

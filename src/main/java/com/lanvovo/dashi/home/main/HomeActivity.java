@@ -57,7 +57,7 @@ public class HomeActivity extends BaseLingJiActivity {
     }
 
     @Override
-    public void onBackPressed3() {
+    public void onPageBackPressed() {
         if(getSupportFragmentManager().getBackStackEntryCount() > 1){
             //back 页面
             popFragment();

@@ -150,14 +150,14 @@ public abstract class BaseLingJiSupportActivity extends AppCompatActivity {
     }
 
     public void onBackPressedSupport() {
-        onBackPressed3();
+        onPageBackPressed();
     }
 
-    public void onBackPressed3() {
-        onBackPressed2();
+    public void onPageBackPressed() {
+        popOrFinish();
     }
 
-    public void onBackPressed2() {
+    public void popOrFinish() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             pop();
         } else {

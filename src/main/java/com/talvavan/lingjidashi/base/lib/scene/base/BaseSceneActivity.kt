@@ -13,11 +13,11 @@ abstract class BaseSceneActivity : BaseLingJiActivity() {
     protected abstract fun shouldAddToStack(): Boolean
     protected abstract fun getSceneClass(): Class<out Scene>
 
-    override fun onBackPressed3() {
+    override fun onPageBackPressed() {
         // Falls back to the default back handling only when the scene delegate does not consume
         // the press; the delegate is set in onCreate, so this must not run before it.
         if (!mDelegate!!.onBackPressed()) {
-            super.onBackPressed3()
+            super.onPageBackPressed()
         }
     }
 
