@@ -39,10 +39,10 @@ public class TagAdapter extends BaseItemBinder<TagModel, TagAdapter.TagViewHolde
         // colored text.
         if (item.isSelect()) {
             holder.container.setBackgroundResource(R.drawable.base_stroke_yellow);
-            holder.title.setTextColor(holder.getColor2(R.color.base_orange));
+            holder.title.setTextColor(holder.getColor(R.color.base_orange));
         } else {
             holder.container.setBackgroundResource(R.drawable.base_stroke_greybb);
-            holder.title.setTextColor(holder.getColor2(R.color.base_txt_color_hint));
+            holder.title.setTextColor(holder.getColor(R.color.base_txt_color_hint));
         }
 
         // A new listener is set on each bind because the holder is reused for other items.
@@ -62,8 +62,8 @@ public class TagAdapter extends BaseItemBinder<TagModel, TagAdapter.TagViewHolde
 
         TagViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.container = getView2(R.id.container);
-            this.title = (TextView) getView2(R.id.title);
+            this.container = getView(R.id.container);
+            this.title = (TextView) getView(R.id.title);
         }
     }
 

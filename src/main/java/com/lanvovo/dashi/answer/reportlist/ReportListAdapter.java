@@ -40,7 +40,7 @@ public class ReportListAdapter extends BaseItemBinder<ReportModel, RViewHolder> 
         rViewHolder.setText3(R.id.tv_title, model.getServiceName());
         // create_time is in seconds
         rViewHolder.setText3(R.id.tv_time, new SimpleDateFormat("yyyy-MM-dd").format(new Date(model.getCreateTime() * 1000)));
-        rViewHolder.getView2(R.id.tv_go).setOnClickListener(new ClickHandler() {
+        rViewHolder.getView(R.id.tv_go).setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {
                 // The link is read at click time from the bound model, so a rebound row opens its

@@ -25,7 +25,7 @@ public class ChargeAdapter extends BaseItemBinder<BannerModel.Banner, ChargeAdap
 
         ChargeHolder(View view) {
             super(view);
-            adImg = (ImageView) getView2(R.id.ad_img);
+            adImg = (ImageView) getView(R.id.ad_img);
         }
     }
 

@@ -29,7 +29,7 @@ public class ChargeViewHolder extends BaseItemBinder<BannerModel.Banner, ChargeV
 
         LiveChargeHolder(View view) {
             super(view);
-            adImg = (ImageView) getView2(R.id.ad_img);
+            adImg = (ImageView) getView(R.id.ad_img);
         }
     }
 

@@ -46,7 +46,7 @@ public class AssessListViewBinder extends
         ImageLoader2.getInstance().displayImage(activity, item.getImages(), holder.bgView,
                 R.drawable.base_banner_default);
         holder.title.setText(item.getTitle());
-        holder.numView.setText(holder.getString3(R.string.answer_chat_assess_num, item.getNum()));
+        holder.numView.setText(holder.getString(R.string.answer_chat_assess_num, item.getNum()));
         // Debounced so rapid taps do not open the detail page more than once.
         holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class AssessListViewBinder extends
                 if (answerService != null) {
                     // The start event is tracked for both modes; live mode adds its own banner
                     // event.
-                    AnswerEventTracker.trackAffectiveAssessmentStart(holder.getContext2(), item.getTitle());
+                    AnswerEventTracker.trackAffectiveAssessmentStart(holder.getContext(), item.getTitle());
                     if (liveMode) {
                         AnswerEventTracker.trackLiveMeasurementBanner();
                         // The extra true flag opens the detail in live mode.

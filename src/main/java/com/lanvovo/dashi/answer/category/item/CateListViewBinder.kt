@@ -78,23 +78,23 @@ class CateListViewBinder(val activity: FragmentActivity) : BaseItemBinder<Server
         val baseTextColor = R.color.base_text_color_33
         // 评分
         val scoreSpanBuilder = SpanBuilder().apply {
-            append(holder.getString2(R.string.answer_score_txt))
+            append(holder.getString(R.string.answer_score_txt))
             // The number is drawn at 14dp (the true flag means dip units), bold and in the base
             // colour, after the plain label text.
-            appendWithSpans(score.toString(), ForegroundColorSpan(holder.getColor2(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
+            appendWithSpans(score.toString(), ForegroundColorSpan(holder.getColor(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
         }
         holder.binding.tvScore.text = scoreSpanBuilder
 
         // 咨询量
         val consultCountBuilder = SpanBuilder().apply {
-            append(holder.getString2(R.string.answer_consult_count))
-            appendWithSpans(item.answers.toString(), ForegroundColorSpan(holder.getColor2(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
+            append(holder.getString(R.string.answer_consult_count))
+            appendWithSpans(item.answers.toString(), ForegroundColorSpan(holder.getColor(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
         }
         holder.binding.tvConsultCount.text = consultCountBuilder
         // 工作年份
         val workYearBuilder = SpanBuilder().apply {
-            append(holder.getString2(R.string.answer_work_year))
-            appendWithSpans(item.year, ForegroundColorSpan(holder.getColor2(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
+            append(holder.getString(R.string.answer_work_year))
+            appendWithSpans(item.year, ForegroundColorSpan(holder.getColor(baseTextColor)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.BOLD))
         }
         holder.binding.tvWorkYear.text = workYearBuilder
 

@@ -33,7 +33,7 @@ public class SortViewBinder extends BaseItemBinder<SortModel, SortViewBinder.Sor
         // The colour state list is applied only when theming is enabled, so text colour follows
         // the selected state set just below.
         if (CoreSettings.getInstance().isThemeColorEnabled()) {
-            ColorStateList stateList = holder.getContext2().getResources().getColorStateList(R.color.answer_color_from_1a1a1a_to_dba866);
+            ColorStateList stateList = holder.getContext().getResources().getColorStateList(R.color.answer_color_from_1a1a1a_to_dba866);
             holder.titleView.setTextColor(stateList);
         }
         boolean selected = item.isSelect();

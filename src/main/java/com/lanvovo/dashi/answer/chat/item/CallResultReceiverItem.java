@@ -38,7 +38,7 @@ public class CallResultReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem,
         // A missing text message is treated as call type 0 and gets the voice-contact icon; any
         // other type gets the video icon.
         int callType = textMsg != null ? textMsg.getCallType() : 0;
-        Drawable drawable = holder.getDrawable2(callType == 0 ? R.drawable.base_contact_pic : R.drawable.base_video_contact_icon);
+        Drawable drawable = holder.getDrawable(callType == 0 ? R.drawable.base_contact_pic : R.drawable.base_video_contact_icon);
         holder.content.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         // bindAvatar returns early when the message has no sender, leaving whatever image the
         // recycled view already showed.
@@ -70,8 +70,8 @@ public class CallResultReceiverItem extends ChatBubbleItem<MsgListModel.MsgItem,
 
         public CallResultViewHolder(View itemView) {
             super(itemView);
-            avatar = getView2(R.id.avatar);
-            content = getView2(R.id.content);
+            avatar = getView(R.id.avatar);
+            content = getView(R.id.content);
         }
     }
 }

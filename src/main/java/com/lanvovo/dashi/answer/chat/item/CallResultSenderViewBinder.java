@@ -33,7 +33,7 @@ public class CallResultSenderViewBinder extends TextShareContent {
         // get it too.
         super.onBindViewHolder(holder, item);
 
-        ImageView avatarHead = holder.getView2(R.id.avatar_wear);
+        ImageView avatarHead = holder.getView(R.id.avatar_wear);
         applyFrameImage(activity, avatarHead);
     }
 }

@@ -34,7 +34,7 @@ public class CouponSenderViewBinder extends CouponReceiverViewBinder {
 
         // Runs after super so the frame is applied on top of the receiver's binding, on each
         // rebind of a recycled holder.
-        ImageView avatarHead = holder.getView2(R.id.avatar_wear);
+        ImageView avatarHead = holder.getView(R.id.avatar_wear);
         applyFrameImage(activity, avatarHead);
     }
 }

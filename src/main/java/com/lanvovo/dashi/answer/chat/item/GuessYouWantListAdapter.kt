@@ -30,7 +30,7 @@ class GuessYouWantListAdapter(private val callBackObjectIndex: ChatItemCallback<
      */
     override fun onBindViewHolder(holder: RViewHolder, itemModel: GuessYouWantCardModel.TagBean.ListBean) {
         holder.setText3(R.id.tv_title, itemModel.ask)
-        holder.setOnClickListener2(R.id.tv_title, object : ViewListeners.ClickListener() {
+        holder.setOnClickListener(R.id.tv_title, object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 AnswerEventTracker.trackChatRoomBottomGuessQuestion()
                 // The adapter position is read when clicked and may differ from the position at

@@ -28,7 +28,7 @@ class GuessYouWantTagTitleAdapter(private val callBackObjectIndex: ChatItemCallb
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         tvTitle.isSelected = itemModel.isSelect()
         holder.setText3(R.id.tv_title, itemModel.getName())
-        holder.setOnClickListener2(R.id.tv_title,GuessYouWantTagClickListener(itemModel,this,holder))
+        holder.setOnClickListener(R.id.tv_title,GuessYouWantTagClickListener(itemModel,this,holder))
     }
 
     class GuessYouWantTagClickListener(

@@ -41,7 +41,7 @@ open class RecommendActivityReceiverViewBinder (event: ChatBubbleItem.ChatItemLi
 
     override fun onBindViewHolder(holder: RViewHolder, item: MsgListModel.MsgItem) {
         super.onBindViewHolder(holder, item)
-        val activity = holder.context2 as Activity
+        val activity = holder.context as Activity
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         val tvDes = holder.getView<TextView>(R.id.tv_des)

@@ -45,14 +45,14 @@ public class RecommendAsksItem extends ChatBubbleItem<MsgListModel.MsgItem, RVie
         if (automaticResponseMsg.getTags() == null || automaticResponseMsg.getTags().size() == 0) {
             return;
         }
-        RecyclerView rvTag = (RecyclerView) holder.getView2(R.id.rv_tag);
+        RecyclerView rvTag = (RecyclerView) holder.getView(R.id.rv_tag);
 
-        RecyclerView rvList = (RecyclerView) holder.getView2(R.id.rv_list);
+        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
         rvTag.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         rvList.setLayoutManager(new LinearLayoutManager(activity));
         // The divider is added only once, so a recycled holder keeps a single divider.
         if (rvList.getItemDecorationCount() == 0) {
-            rvList.addItemDecoration(new DividerItemDecoration(holder.getContext2(), RecyclerView.VERTICAL, 1, R.color.base_color_f4f4f4));
+            rvList.addItemDecoration(new DividerItemDecoration(holder.getContext(), RecyclerView.VERTICAL, 1, R.color.base_color_f4f4f4));
         }
         Items items = new Items();
         Items subItems = new Items();

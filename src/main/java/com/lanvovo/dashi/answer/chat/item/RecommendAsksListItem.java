@@ -31,7 +31,7 @@ public class RecommendAsksListItem extends ChatBubbleItem<AutomaticResponseMsg.T
         holder.setText3(R.id.tv_title, item.getAsk());
         // A new listener is set on every bind so the tap always reports the item currently shown,
         // not one from an earlier bind.
-        holder.setOnClickListener2(R.id.tv_title, new ViewListeners.ClickListener() {
+        holder.setOnClickListener(R.id.tv_title, new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 if (clickCallback != null) {

@@ -33,13 +33,13 @@ public class RecommendAsksTitleItem extends ChatBubbleItem<AutomaticResponseMsg.
         // highlight of a tag bound before it.
         if (item.isSelect()) {
             holder.setBackgroundResource2(R.id.tv_title, R.drawable.base_bg_14corner_ff6c00);
-            holder.setTextColor2(R.id.tv_title, holder.getColor2(R.color.oms_mmc_white));
+            holder.setTextColor(R.id.tv_title, holder.getColor(R.color.oms_mmc_white));
         } else {
-            holder.setBackgroundColor2(R.id.tv_title, holder.getColor2(R.color.oms_mmc_transparent));
-            holder.setTextColor2(R.id.tv_title, holder.getColor2(R.color.base_txt_color_hint));
+            holder.setBackgroundColor2(R.id.tv_title, holder.getColor(R.color.oms_mmc_transparent));
+            holder.setTextColor(R.id.tv_title, holder.getColor(R.color.base_txt_color_hint));
         }
         holder.setText3(R.id.tv_title, item.getName());
-        holder.setOnClickListener2(R.id.tv_title, new ViewListeners.ClickListener() {
+        holder.setOnClickListener(R.id.tv_title, new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {
                 // The callback is optional; when null, taps do nothing.

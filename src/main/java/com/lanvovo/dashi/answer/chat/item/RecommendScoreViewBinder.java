@@ -65,10 +65,10 @@ public class RecommendScoreViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
         spanBuilder.append(activity.getString(R.string.answer_chat_score_ninyou));
         // Only the middle segment, the formatted point count, gets the orange color. The text
         // before and after it stays in the default color.
-        spanBuilder.appendWithSpan(activity.getString(R.string.answer_chat_score_text, msg.getPoint()), new ForegroundColorSpan(holder.getColor2(R.color.base_orange2)));
+        spanBuilder.appendWithSpan(activity.getString(R.string.answer_chat_score_text, msg.getPoint()), new ForegroundColorSpan(holder.getColor(R.color.base_orange2)));
         spanBuilder.append(activity.getString(R.string.answer_chat_score_duihuan));
-        holder.setText2(R.id.tv_score, spanBuilder);
-        holder.getView2(R.id.tv_go).setOnClickListener(new ViewListeners.ClickHandler() {
+        holder.setText(R.id.tv_score, spanBuilder);
+        holder.getView(R.id.tv_go).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View view) {
                 // The configured mall address is read on each tap, not at bind time, so a config

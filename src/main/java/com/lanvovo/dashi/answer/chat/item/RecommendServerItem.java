@@ -54,12 +54,12 @@ public class RecommendServerItem extends ChatBubbleItem<MsgListModel.MsgItem, RV
         // holder does not keep them from its previous item.
         if (systemServiceMsg == null || systemServiceMsg.getServices() == null) {
             holder.setText3(R.id.tv_title, "");
-            ((RecyclerView) holder.getView2(R.id.rv_list)).setAdapter(null);
+            ((RecyclerView) holder.getView(R.id.rv_list)).setAdapter(null);
             return;
         }
         EventTracker.trackEvent("chat_room_second_service", "咨询室_二转服务卡片_推送");
         holder.setText3(R.id.tv_title, systemServiceMsg.getText());
-        RecyclerView rvList = (RecyclerView) holder.getView2(R.id.rv_list);
+        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
         // A fresh layout manager and adapter are set on every bind, so the nested list always
         // reflects only this item's services.
         rvList.setLayoutManager(new LinearLayoutManager(activity));
@@ -70,7 +70,7 @@ public class RecommendServerItem extends ChatBubbleItem<MsgListModel.MsgItem, RV
         // an activity of that type or binding throws ClassCastException.
         adapter.register(AutomaticResponseMsg.ServiceBean.class, new RecommendServerViewBinder((BaseLingJiActivity) activity, getListener()));
         rvList.setAdapter(adapter);
-        TextView tvSeeMore = (TextView) holder.getView2(R.id.tv_see_more);
+        TextView tvSeeMore = (TextView) holder.getView(R.id.tv_see_more);
         tvSeeMore.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {

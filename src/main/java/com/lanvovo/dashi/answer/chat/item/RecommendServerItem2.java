@@ -55,7 +55,7 @@ public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, R
         if (msg != null && msg.getServiceBeanList() != null) {
             holder.itemView.getLayoutParams().height = itemHeight;
             holder.setText3(R.id.tv_title, msg.getText());
-            RecyclerView recyclerView = (RecyclerView) holder.getView2(R.id.rv_list);
+            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_list);
             // A fresh layout manager and adapter are built on every bind, so a recycled row never
             // shows the previous message's services.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
@@ -73,7 +73,7 @@ public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, R
             params.height = 0;
         }
 
-        TextView tvAmount = (TextView) holder.getView2(R.id.tv_see_more);
+        TextView tvAmount = (TextView) holder.getView(R.id.tv_see_more);
         // Debounced so rapid taps do not log or open see-more more than once.
         tvAmount.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -21,7 +21,7 @@ public class RecommendServerMsgSenderItem extends RecommendServerMsgAdapter {
         // Base binding runs first so the frame is applied over an already filled row.
         super.onBindViewHolder(holder, model);
         // 头像框挂件
-        applyFrameImage(activity, (ImageView) holder.getView2(R.id.avatar_wear));
+        applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));
     }
 
     public RecommendServerMsgSenderItem(FragmentActivity activity, ChatBubbleItem.ChatItemListener onListener) {

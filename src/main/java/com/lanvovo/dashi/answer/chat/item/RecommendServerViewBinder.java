@@ -89,15 +89,15 @@ public class RecommendServerViewBinder extends ChatBubbleItem<AutomaticResponseM
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.ServiceBean bean) {
         holder.setText3(R.id.server_title, bean.getTitle());
         holder.setText3( R.id.server_text,bean.getIntro());
-        ConsultServiceUtils.bindTags(holder.getContext2(), (TagFlowLayout) holder.getView2(R.id.server_tag), bean.getTags());
+        ConsultServiceUtils.bindTags(holder.getContext(), (TagFlowLayout) holder.getView(R.id.server_tag), bean.getTags());
         IMServerCardModel imServerCardModel = new IMServerCardModel();
         imServerCardModel.setCommentCount(bean.getEvaluateNumber());
         imServerCardModel.setFeedbackRate(bean.getEvaluateGoodsRate());
         imServerCardModel.setOrderCout(bean.getOrderNumber());
-        ConsultServiceUtils.bindServerCard(holder.getContext2(), (TextView) holder.getView2(R.id.server_extra), imServerCardModel);
+        ConsultServiceUtils.bindServerCard(holder.getContext(), (TextView) holder.getView(R.id.server_extra), imServerCardModel);
         // The listener is set again on every bind. Because views are recycled, each click must act
         // on the bean of the current row, not on an earlier one.
-        holder.getView2(R.id.tv_order).setOnClickListener(new ViewListeners.ClickHandler() {
+        holder.getView(R.id.tv_order).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View view) {
                 // One order tap fires two tracking events before the order is handed on: a simple
@@ -114,7 +114,7 @@ public class RecommendServerViewBinder extends ChatBubbleItem<AutomaticResponseM
                 homeService.routerUrl(bean.getDetailUrl());
             }
         });
-        ((TextView) holder.getView2(R.id.tv_service_price)).setText(NumberFormatUtils.formatFloatString(bean.getPayAmount()));
+        ((TextView) holder.getView(R.id.tv_service_price)).setText(NumberFormatUtils.formatFloatString(bean.getPayAmount()));
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -67,9 +67,9 @@ public class RecommendTeacherItem extends ChatBubbleItem<MsgListModel.MsgItem, R
         holder.setText3(R.id.tv_score, teacher.getScore());
         holder.setText3(R.id.work_year, activity.getString(R.string.answer_chat_work_at, teacher.getYear()));
         SpanBuilder answersBuilder = new SpanBuilder();
-        answersBuilder.appendWithSpan(teacher.getAnswers(), new ForegroundColorSpan(holder.getColor2(R.color.base_text_color_33)));
+        answersBuilder.appendWithSpan(teacher.getAnswers(), new ForegroundColorSpan(holder.getColor(R.color.base_text_color_33)));
         answersBuilder.append(activity.getString(R.string.answer_chat_answer_num));
-        holder.setText2(R.id.tv_num, answersBuilder);
+        holder.setText(R.id.tv_num, answersBuilder);
         // Float.parseFloat throws on a null or non-numeric score, so the whole bind fails; the
         // same raw string was already shown as text above.
         float score = Float.parseFloat(teacher.getScore());
@@ -88,9 +88,9 @@ public class RecommendTeacherItem extends ChatBubbleItem<MsgListModel.MsgItem, R
             holder.setVisible(R.id.online, false);
         }
 
-        ((LingjiRatingBar) holder.getView2(R.id.rating)).setRating(score);
-        ImageLoader2.getInstance().load(activity, teacher.getAvatar(), (ImageView) holder.getView2(R.id.tea_avatar), R.drawable.base_avatar_round);
-        holder.getView2(R.id.contact).setOnClickListener(new ViewListeners.ClickHandler() {
+        ((LingjiRatingBar) holder.getView(R.id.rating)).setRating(score);
+        ImageLoader2.getInstance().load(activity, teacher.getAvatar(), (ImageView) holder.getView(R.id.tea_avatar), R.drawable.base_avatar_round);
+        holder.getView(R.id.contact).setOnClickListener(new ViewListeners.ClickHandler() {
             @Override
             public void onViewClick(View clickView) {
                 // The contact button opens a free consulting room for this teacher, passing false

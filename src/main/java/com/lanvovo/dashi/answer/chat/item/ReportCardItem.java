@@ -63,7 +63,7 @@ public class ReportCardItem extends ChatBubbleItem<MsgListModel.MsgItem, ReportC
     }
 
     static class ReportCardHolder extends RViewHolder {
-        private ImageView avatar = (ImageView) getView2(R.id.avatar);
+        private ImageView avatar = (ImageView) getView(R.id.avatar);
 
         public ReportCardHolder(View itemView) {
             super(itemView);

@@ -45,16 +45,16 @@ public class RewardTeacherReceiverItem extends ChatBubbleItem<MsgListModel.MsgIt
         // The coin-mode setting is read on each bind, so the unit follows the current setting; the
         // numeric amount is formatted the same way in both modes.
         if (CoreSettings.getInstance().isCoinMode()) {
-            rewardTeacherReceiverHolder.money.setText(rewardTeacherReceiverHolder.getString3(R.string.answer_ask_reward_coin, NumberFormatUtils.formatFloatString(amount)));
+            rewardTeacherReceiverHolder.money.setText(rewardTeacherReceiverHolder.getString(R.string.answer_ask_reward_coin, NumberFormatUtils.formatFloatString(amount)));
         } else {
-            rewardTeacherReceiverHolder.money.setText(rewardTeacherReceiverHolder.getString3(R.string.answer_ask_reward_yuan, NumberFormatUtils.formatFloatString(amount)));
+            rewardTeacherReceiverHolder.money.setText(rewardTeacherReceiverHolder.getString(R.string.answer_ask_reward_yuan, NumberFormatUtils.formatFloatString(amount)));
         }
         RoomUserModel model = roomUser;
         // With no room user the description is left untouched and may show text from a previously
         // bound item.
         if (model != null) {
             String nickName = model.getNickname();
-            rewardTeacherReceiverHolder.desc.setText(rewardTeacherReceiverHolder.getString3(R.string.answer_ask_reward_desc, nickName));
+            rewardTeacherReceiverHolder.desc.setText(rewardTeacherReceiverHolder.getString(R.string.answer_ask_reward_desc, nickName));
         }
     }
 
@@ -70,9 +70,9 @@ public class RewardTeacherReceiverItem extends ChatBubbleItem<MsgListModel.MsgIt
          * Views are resolved once per holder, so a layout used with this holder must contain
          * avatar, money and desc ids.
          */
-        private final ImageView avatar = (ImageView) getView2(R.id.avatar);
-        private final TextView money = (TextView) getView2(R.id.money);
-        private final TextView desc = (TextView) getView2(R.id.desc);
+        private final ImageView avatar = (ImageView) getView(R.id.avatar);
+        private final TextView money = (TextView) getView(R.id.money);
+        private final TextView desc = (TextView) getView(R.id.desc);
 
         public RewardTeacherReceiverHolder(View itemView) {
             super(itemView);

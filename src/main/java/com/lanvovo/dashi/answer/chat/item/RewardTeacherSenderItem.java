@@ -32,6 +32,6 @@ public class RewardTeacherSenderItem extends RewardTeacherReceiverItem {
         // Parent binding fills avatar, amount and description first; the frame is then applied
         // over the avatar_wear view, which must exist in the sender layout.
         super.onBindViewHolder(holder, msgItem);
-        applyFrameImage(activity, (ImageView) holder.getView2(R.id.avatar_wear));
+        applyFrameImage(activity, (ImageView) holder.getView(R.id.avatar_wear));
     }
 }

@@ -33,7 +33,7 @@ class ShopAddressViewBinder(event: ChatBubbleItem.ChatItemListener) :
         super.onBindViewHolder(holder, item)
         val avatar: LImageView = holder.getView(R.id.avatar)
         val tvJump: BLTextView = holder.getView(R.id.tv_jump)
-        val activity = holder.context2 as Activity?
+        val activity = holder.context as Activity?
         bindAvatar(activity, avatar, item)
         // One tap may route several times, once for each non-null piece the split returns, in
         // order.

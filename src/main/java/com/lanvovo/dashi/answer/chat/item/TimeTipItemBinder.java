@@ -38,7 +38,7 @@ public class TimeTipItemBinder extends ChatBubbleItem<ChatTimestampModel, TimeTi
         /**
          * Looked up once per holder during construction and reused across rebinds.
          */
-        private final TextView tipText = this.getView2(R.id.tip);
+        private final TextView tipText = this.getView(R.id.tip);
 
         public TimeTipViewHolder(View itemView) {
             super(itemView);

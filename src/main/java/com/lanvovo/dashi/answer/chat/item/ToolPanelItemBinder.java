@@ -87,9 +87,9 @@ public class ToolPanelItemBinder extends BaseItemBinder<ChatPanelToolModel, Tool
 
         public ToolPanelViewHolder(View itemView) {
             super(itemView);
-            // Views are fetched after super(itemView), because getView2 needs the item view.
-            iconView = this.getView2(R.id.tool_icon_iv);
-            nameView = this.getView2(R.id.tool_name_tv);
+            // Views are fetched after super(itemView), because getView needs the item view.
+            iconView = this.getView(R.id.tool_icon_iv);
+            nameView = this.getView(R.id.tool_name_tv);
         }
     }
 }

@@ -40,7 +40,7 @@ public class VersionTooLowItemBinder extends ChatBubbleItem<MsgListModel.MsgItem
          * Field initializer runs after the superclass constructor, so the view is looked up from
          * itemView once the holder is built.
          */
-        private final TextView contentText = this.getView2(R.id.content);
+        private final TextView contentText = this.getView(R.id.content);
 
         public VersionTooLowViewHolder(View itemView) {
             super(itemView);

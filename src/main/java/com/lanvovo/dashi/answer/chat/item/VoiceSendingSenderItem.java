@@ -41,10 +41,10 @@ public class VoiceSendingSenderItem extends ChatBubbleItem<SendingVoiceModel, Vo
 
     static class VoiceSendingSenderHolder extends RViewHolder {
         /**
-         * Field initialisers run after super(itemView), so getView2 can already find the view
+         * Field initialisers run after super(itemView), so getView can already find the view
          * here.
          */
-        private ImageView avatar = (ImageView) getView2(R.id.avatar);
+        private ImageView avatar = (ImageView) getView(R.id.avatar);
 
         public VoiceSendingSenderHolder(View itemView) {
             super(itemView);

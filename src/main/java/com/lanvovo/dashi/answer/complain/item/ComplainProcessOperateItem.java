@@ -53,9 +53,9 @@ public class ComplainProcessOperateItem extends BaseItemBinder<ComplainItems.Com
         holder.remainTime.setVisibility(teacherDone ? View.VISIBLE : View.GONE);
         holder.remainTime.setText(holder.getString(R.string.answer_ask_complain_remain_time,
                 String.format(Locale.getDefault(), "%02d:%02d:%02d", remain / 3600, remain / 60 % 60, remain % 60)));
-        holder.topTip.setText(holder.getString2(R.string.answer_ask_complain_platform_tip));
-        holder.processTv.setText(holder.getString2(teacherDone ? R.string.answer_ask_complain_accept : R.string.answer_ask_complain_cancel));
-        holder.interveneTv.setText(holder.getString2(teacherDone ? R.string.answer_ask_complain_apply_platform : R.string.answer_ask_complain_urge));
+        holder.topTip.setText(holder.getString(R.string.answer_ask_complain_platform_tip));
+        holder.processTv.setText(holder.getString(teacherDone ? R.string.answer_ask_complain_accept : R.string.answer_ask_complain_cancel));
+        holder.interveneTv.setText(holder.getString(teacherDone ? R.string.answer_ask_complain_apply_platform : R.string.answer_ask_complain_urge));
         holder.processTv.setOnClickListener(v -> listener.onCancel());
         holder.interveneTv.setOnClickListener(v -> {
             if (!teacherDone) {

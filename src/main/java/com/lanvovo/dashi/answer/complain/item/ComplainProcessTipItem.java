@@ -36,9 +36,9 @@ public class ComplainProcessTipItem extends BaseItemBinder<ComplainItems.Complai
         // PASS and REJECT both mean the teacher has already answered, so they share one tip. Only
         // the outcome being decided matters here, not which way it went.
         if (item.getResult() == ComplainTeacherResultEnum.PASS.getCode() || item.getResult() == ComplainTeacherResultEnum.REJECT.getCode()) {
-            holder.processTip.setText(holder.getString2(R.string.answer_ask_complain_agree_tip));
+            holder.processTip.setText(holder.getString(R.string.answer_ask_complain_agree_tip));
         } else {
-            holder.processTip.setText(holder.getString2(R.string.answer_ask_complain_wait_reply_tip));
+            holder.processTip.setText(holder.getString(R.string.answer_ask_complain_wait_reply_tip));
         }
     }
 

@@ -40,7 +40,7 @@ public class ComplainReasonItem extends com.talvavan.lingjidashi.base.lib.list.B
     protected void onBindViewHolder(@NonNull ComplainReasonViewHolder holder,
             @NonNull ComplainItems.ComplainReasonInfo item) {
 
-        holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_reason_title));
+        holder.roleView.setText(holder.getString(R.string.answer_ask_complain_reason_title));
         // The content goes into the view as it is; whatever getContent() returns, including empty
         // text, replaces the previous value.
         holder.statusView.setText(item.getContent());

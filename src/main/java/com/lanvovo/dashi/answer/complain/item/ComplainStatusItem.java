@@ -53,65 +53,65 @@ public class ComplainStatusItem extends com.talvavan.lingjidashi.base.lib.list.B
         } else if (item.getRole() == ComplainRoleEnum.PLATFORM.getCode()) {
             bindPlatformStatus(holder, item);
         } else {
-            holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_common_role));
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_common_status));
+            holder.roleView.setText(holder.getString(R.string.answer_ask_complain_common_role));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_common_status));
         }
     }
 
     private void bindUserStatus(ComplainStatusViewHolder holder, ComplainItems.ComplainStatusInfo item) {
-        holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_user_role));
+        holder.roleView.setText(holder.getString(R.string.answer_ask_complain_user_role));
         // Each result enum is checked only inside its own role branch, so the same numeric result
         // can mean different things for different roles.
         if (item.getResult() == ComplainUserResultEnum.NOT_FINISH.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_user_no_process));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_user_no_process));
         } else if (item.getResult() == ComplainUserResultEnum.AGREE.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_user_agree));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_user_agree));
         } else if (item.getResult() == ComplainUserResultEnum.APPLY_PLATFORM.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_user_apply));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_user_apply));
         } else if (item.getResult() == ComplainUserResultEnum.CANCEL.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_user_cancel));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_user_cancel));
         } else if (item.getResult() == ComplainUserResultEnum.EXPIRE.getCode()) {
             // The expired text is one string shared by the user, teacher and platform branches,
             // unlike the other results, which each have a role-specific string.
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_expire));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_expire));
         } else {
             // An unrecognised user result is shown as not yet processed rather than left blank.
             // This also overwrites any text left over when the holder is reused.
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_user_no_process));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_user_no_process));
         }
     }
 
     private void bindTeacherStatus(ComplainStatusViewHolder holder, ComplainItems.ComplainStatusInfo item) {
-        holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_teacher_role));
+        holder.roleView.setText(holder.getString(R.string.answer_ask_complain_teacher_role));
         if (item.getResult() == ComplainTeacherResultEnum.NOT_PROCESS.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_teacher_no_process));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_teacher_no_process));
         } else if (item.getResult() == ComplainTeacherResultEnum.PASS.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_teacher_agree));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_teacher_agree));
         } else if (item.getResult() == ComplainTeacherResultEnum.REJECT.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_teacher_reject));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_teacher_reject));
         } else if (item.getResult() == ComplainTeacherResultEnum.EXPIRE.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_expire));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_expire));
         } else {
             // Unknown teacher results fall back to the not-processed text, so statusView is always
             // set and never shows a previous row's value.
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_teacher_no_process));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_teacher_no_process));
         }
     }
 
     private void bindPlatformStatus(ComplainStatusViewHolder holder, ComplainItems.ComplainStatusInfo item) {
-        holder.roleView.setText(holder.getString2(R.string.answer_ask_complain_platform_role));
+        holder.roleView.setText(holder.getString(R.string.answer_ask_complain_platform_role));
         if (item.getResult() == ComplainPlatformResultEnum.NOT_PROCESS.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_platform_not_process));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_platform_not_process));
         } else if (item.getResult() == ComplainPlatformResultEnum.PASS.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_platform_agree));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_platform_agree));
         } else if (item.getResult() == ComplainPlatformResultEnum.REJECT.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_platform_reject));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_platform_reject));
         } else if (item.getResult() == ComplainPlatformResultEnum.EXPIRE.getCode()) {
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_expire));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_expire));
         } else {
             // Unknown platform results also fall back to the not-processed text, which keeps every
             // branch writing statusView.
-            holder.statusView.setText(holder.getString2(R.string.answer_ask_complain_platform_not_process));
+            holder.statusView.setText(holder.getString(R.string.answer_ask_complain_platform_not_process));
         }
     }
 

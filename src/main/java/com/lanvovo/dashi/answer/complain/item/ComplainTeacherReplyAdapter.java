@@ -37,12 +37,12 @@ public class ComplainTeacherReplyAdapter extends BaseItemBinder<ComplainItems.Co
         // Roles are compared by their integer code, not by enum identity, because the model stores
         // a raw int.
         if (item.getRole() == ComplainRoleEnum.TEACHER.getCode()) {
-            holder.replyTitle.setText(holder.getString2(R.string.answer_ask_complain_teacher_reply));
+            holder.replyTitle.setText(holder.getString(R.string.answer_ask_complain_teacher_reply));
         } else if (item.getRole() == ComplainRoleEnum.PLATFORM.getCode()) {
-            holder.replyTitle.setText(holder.getString2(R.string.answer_ask_complain_platform_reply));
+            holder.replyTitle.setText(holder.getString(R.string.answer_ask_complain_platform_reply));
         } else if (item.getRole() == ComplainRoleEnum.USER.getCode()) {
             // The complainant's own reply is the complaint's description, under a fixed title.
-            holder.replyTitle.setText(holder.getString2(R.string.answer_ask_complain_describe_title));
+            holder.replyTitle.setText(holder.getString(R.string.answer_ask_complain_describe_title));
         } else {
             // An unknown role clears the title instead of leaving it unchanged. Holders are
             // recycled, so skipping this would keep a teacher or platform title from an earlier

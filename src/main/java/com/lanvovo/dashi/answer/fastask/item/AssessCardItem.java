@@ -46,7 +46,7 @@ public class AssessCardItem extends BaseItemBinder<AssessInfoModel, AssessCardIt
                 message.getSales().getAvatar(),
                 holder.avatarView,
                 -1);
-        Context context = holder.getContext2();
+        Context context = holder.getContext();
         List<TagTextModel> data = tagStates.get(message);
         // Tag models are kept per message, so a recycled or rebound card keeps any earlier choice
         // and cannot be answered again.
@@ -76,10 +76,10 @@ public class AssessCardItem extends BaseItemBinder<AssessInfoModel, AssessCardIt
     }
 
     static class AssessHolder extends RViewHolder {
-        TagFlowLayout tagLayout = (TagFlowLayout)getView2(R.id.tag_layout);
-        TextView tagTitle = (TextView)getView2(R.id.tag_title);
-        TextView contentView = (TextView) getView2(R.id.content);
-        ImageView avatarView = (ImageView) getView2(R.id.avatar);
+        TagFlowLayout tagLayout = (TagFlowLayout)getView(R.id.tag_layout);
+        TextView tagTitle = (TextView)getView(R.id.tag_title);
+        TextView contentView = (TextView) getView(R.id.content);
+        ImageView avatarView = (ImageView) getView(R.id.avatar);
 
         public AssessHolder(View itemView) {
             super(itemView);

@@ -58,8 +58,8 @@ public class HeadTextReceiverItem extends BaseItemBinder<HeadTextModel, HeadText
      * avatar views a single time.
      */
     static class HeadHolder extends RViewHolder {
-        TextView contentView = (TextView) getView2(R.id.content);
-        ImageView avatarView = (ImageView) getView2(R.id.avatar);
+        TextView contentView = (TextView) getView(R.id.content);
+        ImageView avatarView = (ImageView) getView(R.id.avatar);
 
         public HeadHolder(View itemView) {
             super(itemView);

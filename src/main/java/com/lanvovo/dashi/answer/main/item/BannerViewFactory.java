@@ -40,7 +40,7 @@ public class BannerViewFactory extends com.talvavan.lingjidashi.base.lib.list.Ba
     }
 
     static class TitleViewHolder extends RViewHolder {
-        private TextView title = (TextView) getView2(R.id.title);
+        private TextView title = (TextView) getView(R.id.title);
 
         TitleViewHolder(View itemView) {
             super(itemView);

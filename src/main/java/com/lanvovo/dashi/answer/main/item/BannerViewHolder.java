@@ -48,8 +48,8 @@ public class BannerViewHolder extends com.talvavan.lingjidashi.base.lib.list.Bas
          * Views are looked up in field initializers, which run after the RViewHolder constructor
          * has stored itemView.
          */
-        private ImageView icon = (ImageView) getView2(R.id.promise_icon);
-        private TextView text = (TextView) getView2(R.id.promise_text);
+        private ImageView icon = (ImageView) getView(R.id.promise_icon);
+        private TextView text = (TextView) getView(R.id.promise_text);
 
         PromiseViewHolder(View itemView) {
             super(itemView);

@@ -69,7 +69,7 @@ public class ServerBannerProvider extends com.talvavan.lingjidashi.base.lib.list
     }
 
     static class BannerHolder extends RViewHolder {
-        private final LingjiBanner banner = (LingjiBanner) getView2(R.id.banner_view);
+        private final LingjiBanner banner = (LingjiBanner) getView(R.id.banner_view);
 
         BannerHolder(Context context, View itemView) {
             super(context, itemView);

@@ -60,10 +60,10 @@ public class ServerTopListAdapter extends BaseItemBinder<ServerTopListModel, Ser
         String sortType = model.getSortType();
         if ("evaluation".equals(sortType)) {
             holder.bgImage.setBackgroundResource(R.drawable.answer_server_top_list_evaluation_bg);
-            holder.bgLayout.setPadding(DensityUtils.dp2px(holder.getContext2(), 10F), 0, 0, 0);
+            holder.bgLayout.setPadding(DensityUtils.dp2px(holder.getContext(), 10F), 0, 0, 0);
         } else if ("popularity".equals(sortType)) {
             holder.bgImage.setBackgroundResource(R.drawable.answer_server_top_list_popularity_bg);
-            holder.bgLayout.setPadding(0, 0, DensityUtils.dp2px(holder.getContext2(), 10F), 0);
+            holder.bgLayout.setPadding(0, 0, DensityUtils.dp2px(holder.getContext(), 10F), 0);
         } else if ("repurchase".equals(sortType)) {
             holder.bgImage.setBackgroundResource(R.drawable.answer_server_top_list_speediness_bg);
         }
@@ -91,7 +91,7 @@ public class ServerTopListAdapter extends BaseItemBinder<ServerTopListModel, Ser
         for (User normalData : list) {
             items.add(new TopListNormalModel("", normalData, sortType));
         }
-        holder.recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext2()));
+        holder.recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
         MultiTypeAdapter adapter = new RAdapter(items);
         adapter.register(TopListNormalModel.class, new TopListNormalItemBinder(activity));
         holder.recyclerView.setAdapter(adapter);

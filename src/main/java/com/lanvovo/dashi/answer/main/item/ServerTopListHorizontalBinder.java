@@ -60,7 +60,7 @@ public class ServerTopListHorizontalBinder extends com.talvavan.lingjidashi.base
 
         // A new layout manager and adapter are set on every bind. This resets the inner scroll
         // position whenever the row is rebound.
-        holder.recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext2(), RecyclerView.HORIZONTAL, false));
+        holder.recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext(), RecyclerView.HORIZONTAL, false));
         MultiTypeAdapter recycleViewAdapter = new RAdapter(items);
         // Every column shares one ServerTopListModel binder, so the sort type set on each model is
         // the only thing that tells the columns apart.

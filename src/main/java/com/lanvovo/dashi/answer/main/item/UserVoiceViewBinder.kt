@@ -150,14 +150,14 @@ class UserVoiceViewBinder(mActivity: FragmentActivity) :
                 // 基础主题才使用此样式
                 if (CoreSettings.getInstance().isDefaultTheme()) {
                     holder.binding.contactText.background =
-                        holder.getDrawable2(R.drawable.base_common_btn_bg7)
-                    holder.binding.contactText.setTextColor(holder.getColor2(R.color.base_text_color_primary))
+                        holder.getDrawable(R.drawable.base_common_btn_bg7)
+                    holder.binding.contactText.setTextColor(holder.getColor(R.color.base_text_color_primary))
                 }
                 if (CoreSettings.getInstance().isGoldTheme()) {
                     holder.binding.contactText.background =
-                        holder.getDrawable2(R.drawable.base_bg_13corner_dba866)
+                        holder.getDrawable(R.drawable.base_bg_13corner_dba866)
                     holder.binding.bottomTeaLayout.background =
-                        holder.getDrawable2(R.drawable.base_bg_10corner_fcfaf6)
+                        holder.getDrawable(R.drawable.base_bg_10corner_fcfaf6)
 
                 }
                 holder.binding.contactText.setOnClickListener(object : ViewListeners.ClickListener() {

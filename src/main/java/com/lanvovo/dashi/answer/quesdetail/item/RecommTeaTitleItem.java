@@ -46,17 +46,17 @@ public class RecommTeaTitleItem extends
 		// asks for it, or in flash tests for any title other than the recommend-FM string.
 		if (model.getStatus() == 3 || model.isReject()
 				|| (questionType == QuestionTypeEnum.FLASH_TEST && !model.getTitle().equals(
-						holder.getString2(R.string.answer_quest_detail_recommend_fm)))
+						holder.getString(R.string.answer_quest_detail_recommend_fm)))
 				|| model.isNeedMargin()) {
 			((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).topMargin = DisplayUtils
-					.dp2px(holder.getContext2(), 5.0F);
+					.dp2px(holder.getContext(), 5.0F);
 		} else {
 			((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).topMargin = 0;
 		}
 	}
 
 	static class RecommTeaTitleViewHolder extends RViewHolder {
-		private TextView titleView = getView2(R.id.title);
+		private TextView titleView = getView(R.id.title);
 
 		RecommTeaTitleViewHolder(View itemView) {
 			super(itemView);

@@ -64,8 +64,8 @@ public class TeacherComingItem extends com.talvavan.lingjidashi.base.lib.list.Ba
         holder.ratingBar.setRating(model.getScore());
         holder.score.setText(String.valueOf(model.getScore()));
         // A read question shows the "analysing" label; otherwise the "coming" label is shown.
-        holder.teacherTitle.setText(model.isRead() ? holder.getString2(R.string.answer_quest_detail_statu_teacher_analizing)
-                : holder.getString2(R.string.answer_quest_detail_statu_teacher_coming));
+        holder.teacherTitle.setText(model.isRead() ? holder.getString(R.string.answer_quest_detail_statu_teacher_analizing)
+                : holder.getString(R.string.answer_quest_detail_statu_teacher_coming));
         // The answer count comes first, then the localized suffix, with no separator.
         holder.visitorNum.setText(model.getAnswers() + activity.getResources().getString(R.string.answer_quest_detail_vivitor_num));
         // A new adapter is built on every bind so that a recycled row shows only this model's
@@ -111,21 +111,21 @@ public class TeacherComingItem extends com.talvavan.lingjidashi.base.lib.list.Ba
 
     static class TeacherComingViewHolder extends RViewHolder {
         /**
-         * Field initializers run after super(itemView), so getView2 can resolve views from the
+         * Field initializers run after super(itemView), so getView can resolve views from the
          * inflated row.
          */
-        private ConstraintLayout clSecond = getView2(R.id.cl_second);
-        private TextView teacherTitle = getView2(R.id.tv_tea_title);
-        private ImageView teacherAvatar = getView2(R.id.iv_teacher_avatar);
-        private TextView teacherName = getView2(R.id.tv_teacher_name);
-        private TextView teacherHomePage = getView2(R.id.tv_teacher_home_page);
-        private LingjiRatingBar ratingBar = getView2(R.id.rating);
-        private TextView score = getView2(R.id.score);
-        private TextView visitorNum = getView2(R.id.visitor_num);
+        private ConstraintLayout clSecond = getView(R.id.cl_second);
+        private TextView teacherTitle = getView(R.id.tv_tea_title);
+        private ImageView teacherAvatar = getView(R.id.iv_teacher_avatar);
+        private TextView teacherName = getView(R.id.tv_teacher_name);
+        private TextView teacherHomePage = getView(R.id.tv_teacher_home_page);
+        private LingjiRatingBar ratingBar = getView(R.id.rating);
+        private TextView score = getView(R.id.score);
+        private TextView visitorNum = getView(R.id.visitor_num);
         /**
          * The tag layout id belongs to the comment module's resources, not the answer module's.
          */
-        private TagFlowLayout tagLayout = getView2(com.lanvovo.dashi.comment.R.id.tag_layout);
+        private TagFlowLayout tagLayout = getView(com.lanvovo.dashi.comment.R.id.tag_layout);
         private int defaultBottomMargin = ((RecyclerView.LayoutParams) itemView.getLayoutParams()).bottomMargin;
 
         TeacherComingViewHolder(View itemView) {

@@ -46,12 +46,12 @@ public class HeaderTeacherAdapter extends BaseItemBinder<HeaderTeacherModel, Hea
          * Fields are found when the holder is built, so these ids must exist in the inflated
          * layout.
          */
-        ImageView teacherAvatar = getView2(R.id.iv_teacher_avatar);
-        TextView teacherName = getView2(R.id.teacher_name);
+        ImageView teacherAvatar = getView(R.id.iv_teacher_avatar);
+        TextView teacherName = getView(R.id.teacher_name);
         /**
          * Bound from the layout but never filled in by convert, so it keeps its layout text.
          */
-        TextView desc = getView2(R.id.desc);
+        TextView desc = getView(R.id.desc);
 
         public TeacherViewHolder(View itemView) {
             super(itemView);

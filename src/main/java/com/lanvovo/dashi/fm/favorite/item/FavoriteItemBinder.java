@@ -54,7 +54,7 @@ public class FavoriteItemBinder extends ItemViewBinder<AudioListItemModel, RView
         // The avatar is only loaded when a teacher is present; otherwise it is cleared so a recycled
         // row does not keep the previous row's image.
         TeacherModel teacher = model.getTeacher();
-        ImageView ivAvatar = (ImageView) holder.getView2(R.id.fm_avatar);
+        ImageView ivAvatar = (ImageView) holder.getView(R.id.fm_avatar);
         if (teacher != null) {
             ImageLoader2.getInstance().displayImage(activity, teacher.getAvatar(), ivAvatar, -1);
         } else {

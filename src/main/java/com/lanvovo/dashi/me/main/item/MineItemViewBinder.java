@@ -52,16 +52,16 @@ public class MineItemViewBinder extends BaseItemBinder<MineDataModel.ListBean, M
         // throw ClassCastException here.
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) holder.iconView.getLayoutParams();
         // Forces a square 36dp icon whatever size the layout declares.
-        params.width = params.height = DisplayUtils.dp2px(holder.getContext2(), 36f);
+        params.width = params.height = DisplayUtils.dp2px(holder.getContext(), 36f);
         // GIF icons go through Glide, everything else through the common image loader
         if (!TextUtils.isEmpty(item.getIcon()) &&
                 item.getIcon().endsWith(".gif")) {
             // The context is cast to Activity, so the holder must be inflated from an Activity
             // context.
-            Glide.with((Activity) holder.getContext2()).asGif().load(item.getIcon())
+            Glide.with((Activity) holder.getContext()).asGif().load(item.getIcon())
                     .into(holder.iconView);
         } else {
-            ImageLoader2.getInstance().loadImage(((Activity) holder.getContext2()),
+            ImageLoader2.getInstance().loadImage(((Activity) holder.getContext()),
                     item.getIcon(), holder.iconView, 0);
         }
         holder.nameView.setText(item.getName());

@@ -40,7 +40,7 @@ public class MyVerticalItemViewBinder extends BaseItemBinder<MineDataModel.ListB
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull final MineDataModel.ListBean item) {
         // The context is cast to Activity, so this row must be inflated from an Activity context.
-        ImageLoader2.getInstance().loadImage(((Activity) holder.getContext2()),
+        ImageLoader2.getInstance().loadImage(((Activity) holder.getContext()),
                 item.getIcon(), holder.iconView, 0);
         holder.nameView.setText(item.getName());
         // Set on every bind so a recycled row reports the item it currently shows; the listener

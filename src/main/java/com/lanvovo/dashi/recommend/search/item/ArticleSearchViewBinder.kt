@@ -41,37 +41,37 @@ class ArticleSearchViewBinder(private val mActivity: Activity) : BaseItemBinder<
         } else {
             holder.setVisible(R.id.photoIvLay, true)
             ImageLoader2.getInstance().
-                    loadImage(mActivity, item.cover[0], (holder.getView2(R.id.photoIv1) as ImageView), 0)
+                    loadImage(mActivity, item.cover[0], (holder.getView(R.id.photoIv1) as ImageView), 0)
             // The second and third image views are cleared when this item has fewer covers,
             // because views are reused and could still show a previously bound item's covers.
             if (item.cover.size > 1) {
                 // 如果有多张封面照片
                 ImageLoader2.getInstance().
                         loadImage(mActivity, item.cover[1],
-                                (holder.getView2(R.id.photoIv2) as ImageView),
+                                (holder.getView(R.id.photoIv2) as ImageView),
                                 0)
             } else {
-                (holder.getView2(R.id.photoIv2) as ImageView).setImageDrawable(null)
+                (holder.getView(R.id.photoIv2) as ImageView).setImageDrawable(null)
             }
             if (item.cover.size > 2) {
                 // 如果有三张封面照片
                 ImageLoader2.getInstance().
                         loadImage(mActivity, item.cover[2],
-                                (holder.getView2(R.id.photoIv3) as ImageView),
+                                (holder.getView(R.id.photoIv3) as ImageView),
                                 0)
             } else {
-                (holder.getView2(R.id.photoIv3) as ImageView).setImageDrawable(null)
+                (holder.getView(R.id.photoIv3) as ImageView).setImageDrawable(null)
             }
         }
         // 用户信息的赋值
         ImageLoader2.getInstance().
                 loadAvatar(mActivity, item.user.avatar,
-                        holder.getView2(R.id.avatarIV) as ImageView,
+                        holder.getView(R.id.avatarIV) as ImageView,
                         0)
         holder.setText3(R.id.nameTv, item.user.nickname)
         holder.setText3(R.id.jobTv, item.user.job_title)
         // The view count is formatted into a string resource rather than set as a raw number.
-        holder.setText3(R.id.scanTv, holder.getString3(R.string.recommend_search_article_view, item.view_total))
+        holder.setText3(R.id.scanTv, holder.getString(R.string.recommend_search_article_view, item.view_total))
         // 点击跳转到详情页
         holder.itemView.setClickListenerSecondary {
             mTopicService.routerTopicAnswerDetail(item.id)

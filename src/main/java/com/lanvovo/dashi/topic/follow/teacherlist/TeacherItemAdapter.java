@@ -77,7 +77,7 @@ public class TeacherItemAdapter extends com.talvavan.lingjidashi.base.lib.list.B
         imageLoader.load(activity, model.getAvatar(), holder.avatarView, -1);
         holder.nameView.setText(model.getNickname());
         holder.titleView.setText(model.getJobTitle());
-        updateFollowButton(holder.getContext2(), holder.followView, model.isFollow());
+        updateFollowButton(holder.getContext(), holder.followView, model.isFollow());
         holder.avatarView.setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View view) {
@@ -105,7 +105,7 @@ public class TeacherItemAdapter extends com.talvavan.lingjidashi.base.lib.list.B
                 if (teacher.isFollow()) {
                     LoginReporter.reportFollow(UserFollowSourceEnum.HOME_FOLLOW, teacher.getId());
                 }
-                updateFollowButton(holder.getContext2(), holder.followView, teacher.isFollow());
+                updateFollowButton(holder.getContext(), holder.followView, teacher.isFollow());
             }
 
         });

@@ -24,9 +24,9 @@ class DynamicImageViewBinder2
 
     // Binds one post image row, showing only the thumbnail URL rather than the full image.
     override fun onBindViewHolder(holder: RViewHolder, item: Images) {
-        val imageView = holder.getView2(R.id.iv_cover) as LImageView
+        val imageView = holder.getView(R.id.iv_cover) as LImageView
         // Casts the holder's context to Activity, so this binder only works in lists hosted
         // directly by an activity.
-        ImageLoader2.getInstance().displayImage(holder.getContext2() as Activity, item.thumbUrl, imageView, -1)
+        ImageLoader2.getInstance().displayImage(holder.getContext() as Activity, item.thumbUrl, imageView, -1)
     }
 }

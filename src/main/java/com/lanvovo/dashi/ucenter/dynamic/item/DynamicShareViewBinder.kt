@@ -30,7 +30,7 @@ class DynamicShareViewBinder(
      */
     override fun onBindViewHolder(holder: RViewHolder, item: FansGroupItemModel) {
         holder.setText3(R.id.group, item.title)
-        val icon = holder.getView2(R.id.group_icon) as ImageView
+        val icon = holder.getView(R.id.group_icon) as ImageView
         // The image is loaded with the activity passed in the constructor, not the holder's
         // context.
         ImageLoader2.getInstance().loadImage(activity, item.cover, icon, -1)

@@ -65,16 +65,16 @@ public class ConsulateServiceViewBinder extends BaseItemBinder<ConsulateServiceM
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull final ConsulateServiceModel item) {
         holder.setText3(R.id.uc_tea_center_consulate_service_approve, item.getApproveNum());
-        Group buyDiscountGroup = holder.getView2(R.id.uc_tea_center_consulate_service_buy_discount_group);
-        Group buyDiscountGroup2 = holder.getView2(R.id.uc_tea_center_consulate_service_buy_discount_group2);
-        Group vipGroup = holder.getView2(R.id.uc_tea_center_vip_group);
+        Group buyDiscountGroup = holder.getView(R.id.uc_tea_center_consulate_service_buy_discount_group);
+        Group buyDiscountGroup2 = holder.getView(R.id.uc_tea_center_consulate_service_buy_discount_group2);
+        Group vipGroup = holder.getView(R.id.uc_tea_center_vip_group);
         final VipModel vipModel = item.getVipModel();
         // A VIP with free ask experience hides both discount groups, so exactly one of the three
         // groups shows on every bind.
         if (vipModel != null && vipModel.hasFreeAskExperience()) {
             vipGroup.setVisibility(View.VISIBLE);
             holder.setText3(R.id.uc_tea_center_vip_level,
-                    holder.getString3(R.string.base_ask_vip_label, vipModel.getLevel()));
+                    holder.getString(R.string.base_ask_vip_label, vipModel.getLevel()));
             buyDiscountGroup.setVisibility(View.GONE);
             buyDiscountGroup2.setVisibility(View.GONE);
         } else {
@@ -95,7 +95,7 @@ public class ConsulateServiceViewBinder extends BaseItemBinder<ConsulateServiceM
                 item.isHasDiscount() ? R.id.uc_tea_center_consulate_service_buy : R.id.uc_tea_center_consulate_service_buy2,
                 item.getAskMoney());
         int uc_tea_center_consulate_service_buy_layout = R.id.uc_tea_center_consulate_service_buy_layout;
-        holder.setOnClickListener2(uc_tea_center_consulate_service_buy_layout, new DebouncedClickListener() {
+        holder.setOnClickListener(uc_tea_center_consulate_service_buy_layout, new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {
                 // Teacher accounts cannot ask questions, so they get a toast and no tracking or

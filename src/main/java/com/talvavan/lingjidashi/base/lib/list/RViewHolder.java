@@ -39,19 +39,11 @@ public class RViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public <T extends View> T getView2(int id) {
-        return getView(id);
-    }
-
     public View getRootView() {
         return itemView;
     }
 
     public Context getContext() {
-        return context;
-    }
-
-    public Context getContext2() {
         return context;
     }
 
@@ -63,16 +55,8 @@ public class RViewHolder extends RecyclerView.ViewHolder {
         return context.getString(resId, args);
     }
 
-    public String getString2(int resId) {
-        return getString(resId);
-    }
-
     public String getResString(int resId) {
         return getString(resId);
-    }
-
-    public String getString3(int resId, Object... args) {
-        return getString(resId, args);
     }
 
     public String formatString(int resId, Object... args) {
@@ -91,20 +75,12 @@ public class RViewHolder extends RecyclerView.ViewHolder {
         return ContextCompat.getColor(context, colorRes);
     }
 
-    public int getColor2(int colorRes) {
-        return getColor(colorRes);
-    }
-
     public int getResColor(int colorRes) {
         return getColor(colorRes);
     }
 
     public Drawable getDrawable(int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
-    }
-
-    public Drawable getDrawable2(int drawableRes) {
-        return getDrawable(drawableRes);
     }
 
     public int getDimensionPixelSize(int dimenRes) {
@@ -117,10 +93,6 @@ public class RViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public RViewHolder setText2(int id, CharSequence text) {
-        return setText(id, text);
-    }
-
     public RViewHolder setText3(int id, Object text) {
         return setText(id, text == null ? "" : String.valueOf(text));
     }
@@ -129,10 +101,6 @@ public class RViewHolder extends RecyclerView.ViewHolder {
         TextView view = getView(id);
         view.setTextColor(color);
         return this;
-    }
-
-    public RViewHolder setTextColor2(int id, int color) {
-        return setTextColor(id, color);
     }
 
     /**
@@ -178,9 +146,5 @@ public class RViewHolder extends RecyclerView.ViewHolder {
     public RViewHolder setOnClickListener(int id, View.OnClickListener listener) {
         getView(id).setOnClickListener(listener);
         return this;
-    }
-
-    public RViewHolder setOnClickListener2(int id, View.OnClickListener listener) {
-        return setOnClickListener(id, listener);
     }
 }

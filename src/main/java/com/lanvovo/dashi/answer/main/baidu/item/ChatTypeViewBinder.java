@@ -117,7 +117,7 @@ public class ChatTypeViewBinder extends BaseItemBinder<HomeRecommModel, ChatType
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER_VERTICAL);
-                textView.setTextColor(holder.getColor2(R.color.base_txt_color_hint6));
+                textView.setTextColor(holder.getColor(R.color.base_txt_color_hint6));
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // Gives a 4 dp margin above and below each comment line.
                 int margin = oms.mmc.util.DensityUtils.dpToPx(activity, 4.0F);
@@ -180,13 +180,13 @@ public class ChatTypeViewBinder extends BaseItemBinder<HomeRecommModel, ChatType
 
         public ViewHolder(View rootView) {
             super(rootView.getContext(), rootView);
-            picView = (ImageView) getView2(R.id.pic);
-            onlineView = (ImageView) getView2(R.id.online);
-            tagView = (ImageView) getView2(R.id.tag);
-            headView = (ImageView) getView2(R.id.iv_head);
-            nameText = (TextView) getView2(R.id.tv_name);
-            jobText = (TextView) getView2(R.id.tv_job);
-            questionFlipper = (ViewFlipper) getView2(R.id.live_ques);
+            picView = (ImageView) getView(R.id.pic);
+            onlineView = (ImageView) getView(R.id.online);
+            tagView = (ImageView) getView(R.id.tag);
+            headView = (ImageView) getView(R.id.iv_head);
+            nameText = (TextView) getView(R.id.tv_name);
+            jobText = (TextView) getView(R.id.tv_job);
+            questionFlipper = (ViewFlipper) getView(R.id.live_ques);
         }
     }
 }

@@ -131,11 +131,11 @@ public class IndexToolsViewBinder extends BaseItemBinder<IndexToolsListModel, In
 
         protected static class ChildViewHolder extends RViewHolder {
             /**
-             * These fields are initialised before the constructor body runs. getView2 must
+             * These fields are initialised before the constructor body runs. getView must
              * therefore already resolve against the item view by then.
              */
-            private final ImageView image = (ImageView) getView2(R.id.image);
-            private final TextView name = (TextView) getView2(R.id.name);
+            private final ImageView image = (ImageView) getView(R.id.image);
+            private final TextView name = (TextView) getView(R.id.name);
 
             public ChildViewHolder(View itemView) {
                 super(itemView);

@@ -125,7 +125,7 @@ public class LiveTypeViewBinder extends BaseItemBinder<HomeRecommModel, LiveType
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER_VERTICAL);
-                textView.setTextColor(holder.getColor2(R.color.base_txt_color_hint6));
+                textView.setTextColor(holder.getColor(R.color.base_txt_color_hint6));
                 ViewGroup.MarginLayoutParams layoutParams =
                         new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Each question line gets 4 dp above and below. The avatar is drawn at 20 by 20
@@ -179,12 +179,12 @@ public class LiveTypeViewBinder extends BaseItemBinder<HomeRecommModel, LiveType
         public ViewHolder(View view) {
             super(view.getContext(), view);
 
-            picView = (ImageView) getView2(R.id.pic);
-            tagView = (ImageView) getView2(R.id.tag);
-            countView = (TextView) getView2(R.id.count);
-            titleView = (TextView) getView2(R.id.title);
-            audioAnim = (BaseLiveRoomAnim) getView2(R.id.play_audio_anim);
-            questionFlipper = (ViewFlipper) getView2(R.id.live_ques);
+            picView = (ImageView) getView(R.id.pic);
+            tagView = (ImageView) getView(R.id.tag);
+            countView = (TextView) getView(R.id.count);
+            titleView = (TextView) getView(R.id.title);
+            audioAnim = (BaseLiveRoomAnim) getView(R.id.play_audio_anim);
+            questionFlipper = (ViewFlipper) getView(R.id.live_ques);
         }
 
     }

@@ -94,9 +94,9 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
             // lookup that fails only drops the navigation, not the tracking.
             AnswerService answerService = (AnswerService) RouterHelper.navigate("/answers/main");
             UCenterService uCenterService = (UCenterService) RouterHelper.navigate("/ucenters/main");
-            RecyclerView recyclerView = (RecyclerView) getView2(R.id.server_list);
-            emptyView = (RelativeLayout) getView2(R.id.empty_view);
-            moreLayout = (LinearLayout) getView2(R.id.ll_more);
+            RecyclerView recyclerView = (RecyclerView) getView(R.id.server_list);
+            emptyView = (RelativeLayout) getView(R.id.empty_view);
+            moreLayout = (LinearLayout) getView(R.id.ll_more);
             items = new Items();
             adapter = new RAdapter(items);
             adapter.register(ServiceAreaTeacherModel.class, new DaShiConsultServiceTeacherViewBinder(activity, false, new DaShiConsultServiceTeacherViewBinder.TeacherClickListener() {
@@ -104,7 +104,7 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
                 @Override
                 public void onConsultClick(String teacherId, String courseId) {
                     AnswerEventTracker.trackServiceRecommendTeacherCard(
-                            getContext2(),
+                            getContext(),
                             teacherId,
                             courseId);
 
@@ -124,7 +124,7 @@ public class ConsultServiceTeacherViewBinder extends BaseItemBinder<ServerServer
                 @Override
                 public void onItemClick(String teacherId, String courseId) {
                     AnswerEventTracker.trackServiceRecommendTeacherContact(
-                            getContext2(),
+                            getContext(),
                             teacherId);
 
                     if (answerService != null) {

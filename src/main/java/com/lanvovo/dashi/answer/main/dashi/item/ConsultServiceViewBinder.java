@@ -79,7 +79,7 @@ public class ConsultServiceViewBinder extends BaseItemBinder<ServerServerListMod
             super(itemView);
             tabCallback = tabListener;
             this.activity = activity;
-            RecyclerView recyclerView = (RecyclerView) getView2(R.id.top_list);
+            RecyclerView recyclerView = (RecyclerView) getView(R.id.top_list);
 
             items = new Items();
             adapter = new RAdapter(items);

@@ -32,7 +32,7 @@ class CalculateRecommendViewBinder : BaseItemBinder<CalculateRecommendModel.HotR
         adapter.register(CalculateSubjectModel::class.java, CalculateRecommendItemViewBinder())
         // The adapter and two-column grid are rebuilt on every bind, so a recycled holder always
         // shows this item's subjects, not the previous one's.
-        holder.binding.content.layoutManager = GridLayoutManager(holder.context2, 2)
+        holder.binding.content.layoutManager = GridLayoutManager(holder.context, 2)
         holder.binding.content.adapter = adapter
         // Tapping the see-more label records the statistics event first, then routes to the full
         // calculate list.

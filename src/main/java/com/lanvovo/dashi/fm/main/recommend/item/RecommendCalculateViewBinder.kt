@@ -74,7 +74,7 @@ class RecommendCalculateViewBinder(val activity: FragmentActivity) :
         tarotItems.addAll(item.tarotCalculateList)
         // With HORIZONTAL orientation the span count of 3 means three rows, and cards flow
         // sideways in columns; 7 cards fill three columns.
-        GridLayoutManager(holder.context2, 3).apply {
+        GridLayoutManager(holder.context, 3).apply {
             isAutoMeasureEnabled = true
             orientation = GridLayoutManager.HORIZONTAL
             holder.binding.rvTarotContent.layoutManager = this
@@ -92,7 +92,7 @@ class RecommendCalculateViewBinder(val activity: FragmentActivity) :
             )
         )
         baziItems.addAll(item.numerologyCalculateList)
-        GridLayoutManager(holder.context2, 3).apply {
+        GridLayoutManager(holder.context, 3).apply {
             isAutoMeasureEnabled = true
             orientation = GridLayoutManager.HORIZONTAL
             holder.binding.rvBaziContent.layoutManager = this

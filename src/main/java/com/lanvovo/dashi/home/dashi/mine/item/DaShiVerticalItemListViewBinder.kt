@@ -34,7 +34,7 @@ class DaShiVerticalItemListViewBinder(block: (DaShiMineDataModel.ListBean) -> Un
 
         // A fresh layout manager and adapter are built on every bind, so a recycled row never
         // keeps the previous model's list or listener.
-        holder.serviceList.layoutManager = LinearLayoutManager(holder.context2)
+        holder.serviceList.layoutManager = LinearLayoutManager(holder.context)
 
         // Only ListBean is registered, so every entry of myItems.list must be a ListBean; any
         // other type has no binder.

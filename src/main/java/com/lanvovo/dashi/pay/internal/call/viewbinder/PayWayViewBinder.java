@@ -75,11 +75,11 @@ public class PayWayViewBinder extends BaseItemBinder<PayWayModel, PayWayViewBind
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            payWay = (TextView) getView2(R.id.pay_way);
-            icon = (ImageView) getView2(R.id.iv_pay_way_icon);
-            name = (TextView) getView2(R.id.tv_pay_way_name);
-            tip = (TextView) getView2(R.id.tv_pay_way_tip);
-            select = (TextView) getView2(R.id.tv_select);
+            payWay = (TextView) getView(R.id.pay_way);
+            icon = (ImageView) getView(R.id.iv_pay_way_icon);
+            name = (TextView) getView(R.id.tv_pay_way_name);
+            tip = (TextView) getView(R.id.tv_pay_way_tip);
+            select = (TextView) getView(R.id.tv_select);
         }
     }
 }

@@ -39,7 +39,7 @@ public class RechargeViewBinder extends BaseItemBinder<VocFixListModel.ListModel
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull VocFixListModel.ListModel model) {
         // The coin count is put into the pay_ingot_unit string resource, so the unit text comes
         // from resources.
-        holder.ingot.setText(holder.getString3(R.string.pay_ingot_unit, model.getCoin()));
+        holder.ingot.setText(holder.getString(R.string.pay_ingot_unit, model.getCoin()));
         // The price is shown as returned, prefixed with the yuan sign, e.g. "12" becomes "￥12".
         holder.price.setText(String.format("￥%s", model.getPrice()));
         holder.price.setSelected(model.isSelect());
@@ -63,9 +63,9 @@ public class RechargeViewBinder extends BaseItemBinder<VocFixListModel.ListModel
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            timeLength = (TextView) getView2(R.id.time_length);
-            ingot = (TextView) getView2(R.id.ingot);
-            price = (TextView) getView2(R.id.tv_price);
+            timeLength = (TextView) getView(R.id.time_length);
+            ingot = (TextView) getView(R.id.ingot);
+            price = (TextView) getView(R.id.tv_price);
         }
     }
 }

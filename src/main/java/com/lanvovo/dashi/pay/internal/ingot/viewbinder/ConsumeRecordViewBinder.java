@@ -21,7 +21,7 @@ public class ConsumeRecordViewBinder extends BaseItemBinder<ConsumeRecordModel, 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull ConsumeRecordModel model) {
         // Amount is shown as the coin number followed by the unit string, with no separator.
-        holder.valueText.setText(model.getCoinNum() + holder.getString2(R.string.pay_ingot2));
+        holder.valueText.setText(model.getCoinNum() + holder.getString(R.string.pay_ingot2));
         // Pay time is multiplied by 1000 before formatting, so it is read as seconds; for example
         // 1600000000 becomes 1600000000000 milliseconds. The long literal keeps the product from
         // overflowing int.
@@ -36,13 +36,13 @@ public class ConsumeRecordViewBinder extends BaseItemBinder<ConsumeRecordModel, 
     }
 
     /**
-     * Fields are looked up through getView2 in their initializers, which run after the super
+     * Fields are looked up through getView in their initializers, which run after the super
      * constructor has stored the item view.
      */
     public static class ViewHolder extends RViewHolder {
-        TextView valueText = getView2(R.id.ingot_value);
-        TextView timeText = getView2(R.id.ingot_time);
-        TextView typeText = getView2(R.id.consume_type);
+        TextView valueText = getView(R.id.ingot_value);
+        TextView timeText = getView(R.id.ingot_time);
+        TextView typeText = getView(R.id.consume_type);
 
         public ViewHolder(View itemView) {
             super(itemView);

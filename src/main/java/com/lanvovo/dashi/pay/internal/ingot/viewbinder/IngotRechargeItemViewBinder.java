@@ -73,7 +73,7 @@ public class IngotRechargeItemViewBinder extends BaseItemBinder<IngotModel, Ingo
 		ViewHolder2(View itemView) {
 			super(itemView);
 			// Views are looked up in the constructor here, unlike the other holders that use
-			// getView2 initializers.
+			// getView initializers.
 			valueText = itemView.findViewById(R.id.pay_gold_ingot_value);
 			minuteText = itemView.findViewById(R.id.minute);
 		}

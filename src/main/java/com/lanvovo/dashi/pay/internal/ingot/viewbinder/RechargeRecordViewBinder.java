@@ -20,7 +20,7 @@ public class RechargeRecordViewBinder extends BaseItemBinder<RechargeRecordModel
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder2 holder, @NonNull RechargeRecordModel model) {
-        holder.valueText.setText(model.getCoinNum() + holder.getString2(R.string.pay_ingot2));
+        holder.valueText.setText(model.getCoinNum() + holder.getString(R.string.pay_ingot2));
         // Pay time is in seconds and becomes milliseconds here, as in the consume binder.
         holder.timeText.setText(TimeFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", model.getPayTime() * 1000L));
     }
@@ -32,8 +32,8 @@ public class RechargeRecordViewBinder extends BaseItemBinder<RechargeRecordModel
     }
 
     static class ViewHolder2 extends RViewHolder {
-        TextView valueText = getView2(R.id.ingot_value);
-        TextView timeText = getView2(R.id.ingot_time);
+        TextView valueText = getView(R.id.ingot_value);
+        TextView timeText = getView(R.id.ingot_time);
 
         ViewHolder2(View itemView) {
             super(itemView);

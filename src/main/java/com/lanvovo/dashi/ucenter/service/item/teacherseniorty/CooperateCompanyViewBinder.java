@@ -40,11 +40,11 @@ public class CooperateCompanyViewBinder extends BaseItemBinder<TeacherSeniorityM
 
     public class ViewHolder extends RViewHolder {
         /**
-         * Field initializers run after super(itemView) returns, so getView2 can already look up
+         * Field initializers run after super(itemView) returns, so getView can already look up
          * views in the inflated row.
          */
-        ImageView avatar = (ImageView) getView2(R.id.avatar);
-        TextView cooperateCompany = (TextView) getView2(R.id.cooperate_company);
+        ImageView avatar = (ImageView) getView(R.id.avatar);
+        TextView cooperateCompany = (TextView) getView(R.id.cooperate_company);
 
         public ViewHolder(View itemView) {
             super(itemView);

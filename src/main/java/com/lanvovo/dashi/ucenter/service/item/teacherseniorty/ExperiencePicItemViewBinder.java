@@ -54,7 +54,7 @@ public class ExperiencePicItemViewBinder extends BaseItemBinder<String,Experienc
     }
 
     public class ViewHolder extends RViewHolder{
-        ImageView pic = (ImageView) getView2(R.id.pic);
+        ImageView pic = (ImageView) getView(R.id.pic);
         public ViewHolder(View itemView) {
             super(itemView);
         }

@@ -58,9 +58,9 @@ public class ExperienceViewBinder extends BaseItemBinder<TeacherSeniorityModel.E
     }
 
     public class ViewHolder extends RViewHolder {
-        RecyclerView picList = (RecyclerView) getView2(R.id.experience_pic);
-        TextView title = (TextView) getView2(R.id.experience_title);
-        TextView content = (TextView) getView2(R.id.experience_content);
+        RecyclerView picList = (RecyclerView) getView(R.id.experience_pic);
+        TextView title = (TextView) getView(R.id.experience_title);
+        TextView content = (TextView) getView(R.id.experience_content);
         public ViewHolder(View itemView) {
             super(itemView);
         }

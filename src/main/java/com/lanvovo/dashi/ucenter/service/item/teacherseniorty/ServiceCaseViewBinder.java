@@ -32,13 +32,13 @@ public class ServiceCaseViewBinder  extends BaseItemBinder<TeacherSeniorityModel
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull TeacherSeniorityModel.PredictExamplesModel item) {
         // The ucenter_service_case_time string takes two arguments in this order: the name, then
         // the predict duration.
-        String time = holder.getString3(R.string.ucenter_service_case_time, item.getName(), item.getServerPredictDuration());
+        String time = holder.getString(R.string.ucenter_service_case_time, item.getName(), item.getServerPredictDuration());
         holder.title.setText(time);
         holder.content.setText(item.getDescription());
     }
     public class ViewHolder extends RViewHolder {
-        TextView title = (TextView) getView2(R.id.service_title);
-        TextView content = (TextView) getView2(R.id.service_content);
+        TextView title = (TextView) getView(R.id.service_title);
+        TextView content = (TextView) getView(R.id.service_content);
         public ViewHolder(View itemView) {
             super(itemView);
         }

@@ -20,12 +20,12 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 public class BaseTitleBinder extends BaseItemBinder<BaseTitleModel, RViewHolder> {
 
     /**
-     * Shows only the title text. The layout must contain a TextView with id tvTitle, or getView2
+     * Shows only the title text. The layout must contain a TextView with id tvTitle, or getView
      * gives nothing usable.
      */
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull BaseTitleModel item) {
-        TextView title = holder.getView2(R.id.tvTitle);
+        TextView title = holder.getView(R.id.tvTitle);
         title.setText(item.titleString);
     }
 

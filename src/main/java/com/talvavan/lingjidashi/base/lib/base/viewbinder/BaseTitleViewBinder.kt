@@ -26,6 +26,6 @@ class BaseTitleViewBinder : BaseItemBinder<BaseTitleModel, RViewHolder>() {
     override fun onBindViewHolder(holder: RViewHolder, item: BaseTitleModel) {
         // Only the title text is set here; other views in the row keep whatever a recycled holder
         // last showed.
-        holder.getView2<TextView>(R.id.tv_title).text = item.titleString
+        holder.getView<TextView>(R.id.tv_title).text = item.titleString
     }
 }

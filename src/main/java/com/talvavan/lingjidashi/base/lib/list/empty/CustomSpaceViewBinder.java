@@ -56,7 +56,7 @@ public class CustomSpaceViewBinder extends BaseItemBinder<CustomSpace, CustomSpa
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder2 holder, @NonNull CustomSpace space) {
         // Always resets to base_bg_color; the CustomSpace item's dividerColor is not used.
-        int colorId = holder.getContext2().getResources().getColor(R.color.base_bg_color);
+        int colorId = holder.getContext().getResources().getColor(R.color.base_bg_color);
         holder.itemView.setBackgroundColor(colorId);
     }
 
