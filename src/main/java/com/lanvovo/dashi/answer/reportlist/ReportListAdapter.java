@@ -37,9 +37,9 @@ public class ReportListAdapter extends BaseItemBinder<ReportModel, RViewHolder> 
 
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder rViewHolder, @NonNull ReportModel model) {
-        rViewHolder.setText3(R.id.tv_title, model.getServiceName());
+        rViewHolder.setText(R.id.tv_title, model.getServiceName());
         // create_time is in seconds
-        rViewHolder.setText3(R.id.tv_time, new SimpleDateFormat("yyyy-MM-dd").format(new Date(model.getCreateTime() * 1000)));
+        rViewHolder.setText(R.id.tv_time, new SimpleDateFormat("yyyy-MM-dd").format(new Date(model.getCreateTime() * 1000)));
         rViewHolder.getView(R.id.tv_go).setOnClickListener(new ClickHandler() {
             @Override
             public void onViewClick(View v) {

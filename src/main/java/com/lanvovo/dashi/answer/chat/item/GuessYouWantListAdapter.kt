@@ -29,7 +29,7 @@ class GuessYouWantListAdapter(private val callBackObjectIndex: ChatItemCallback<
      * question.
      */
     override fun onBindViewHolder(holder: RViewHolder, itemModel: GuessYouWantCardModel.TagBean.ListBean) {
-        holder.setText3(R.id.tv_title, itemModel.ask)
+        holder.setText(R.id.tv_title, itemModel.ask)
         holder.setOnClickListener(R.id.tv_title, object : ViewListeners.ClickListener() {
             override fun onClick(view: View) {
                 AnswerEventTracker.trackChatRoomBottomGuessQuestion()

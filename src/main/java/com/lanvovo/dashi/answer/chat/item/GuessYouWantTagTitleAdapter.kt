@@ -27,7 +27,7 @@ class GuessYouWantTagTitleAdapter(private val callBackObjectIndex: ChatItemCallb
     override fun onBindViewHolder(holder: RViewHolder, itemModel: GuessYouWantCardModel.TagBean) {
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         tvTitle.isSelected = itemModel.isSelect()
-        holder.setText3(R.id.tv_title, itemModel.getName())
+        holder.setText(R.id.tv_title, itemModel.getName())
         holder.setOnClickListener(R.id.tv_title,GuessYouWantTagClickListener(itemModel,this,holder))
     }
 

@@ -36,8 +36,8 @@ class InviteRewardViewBinder constructor(
         // Without an invite reward payload, title, description and the click handler keep whatever
         // a recycled holder last showed.
         item.inviteRewardModel?.run {
-            holder.setText3(R.id.title, title)
-            holder.setText3(R.id.desc, describe)
+            holder.setText(R.id.title, title)
+            holder.setText(R.id.desc, describe)
             // The listener receives this message's amount string as it stands, unparsed.
             jumpTv.setClickListenerSecondary {
                 amountClickListener.invoke(amount)

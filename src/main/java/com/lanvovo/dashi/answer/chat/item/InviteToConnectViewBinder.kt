@@ -37,8 +37,8 @@ class InviteToConnectViewBinder constructor(
         // null payload leaves a recycled holder's previous values.
         item.inviteToConnectMsg?.run {
             jumpTv.text = button
-            holder.setText3(R.id.title, content)
-            holder.setText3(R.id.desc, desc)
+            holder.setText(R.id.title, content)
+            holder.setText(R.id.desc, desc)
             val imageIv = holder.getView<ImageView>(R.id.image)
             // Passes 0 as the second argument to loadAvatar; the image field is loaded through the
             // avatar helper, not a plain image loader.

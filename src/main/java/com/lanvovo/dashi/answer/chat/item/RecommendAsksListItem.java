@@ -28,7 +28,7 @@ public class RecommendAsksListItem extends ChatBubbleItem<AutomaticResponseMsg.T
 
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.TagBean.ListBean item) {
-        holder.setText3(R.id.tv_title, item.getAsk());
+        holder.setText(R.id.tv_title, item.getAsk());
         // A new listener is set on every bind so the tap always reports the item currently shown,
         // not one from an earlier bind.
         holder.setOnClickListener(R.id.tv_title, new ViewListeners.ClickListener() {

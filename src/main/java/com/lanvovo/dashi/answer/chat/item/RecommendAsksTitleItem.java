@@ -38,7 +38,7 @@ public class RecommendAsksTitleItem extends ChatBubbleItem<AutomaticResponseMsg.
             holder.setBackgroundColor2(R.id.tv_title, holder.getColor(R.color.oms_mmc_transparent));
             holder.setTextColor(R.id.tv_title, holder.getColor(R.color.base_txt_color_hint));
         }
-        holder.setText3(R.id.tv_title, item.getName());
+        holder.setText(R.id.tv_title, item.getName());
         holder.setOnClickListener(R.id.tv_title, new ViewListeners.ClickListener() {
             @Override
             public void onClick(View view) {

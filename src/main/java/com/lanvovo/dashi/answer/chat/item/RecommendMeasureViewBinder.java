@@ -42,7 +42,7 @@ public class RecommendMeasureViewBinder extends ChatBubbleItem<MsgListModel.MsgI
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         AutomaticResponseMsg msg = item.getAutomaticResponseMsg();
-        holder.setText3(R.id.tv_title, msg.getText());
+        holder.setText(R.id.tv_title, msg.getText());
         // The default banner drawable stands in while the image loads or when it fails.
         ImageLoader2.getInstance().display(activity, msg.getImage(), (ImageView) holder.getView(R.id.iv_banner), R.drawable.base_banner_default);
         holder.itemView.setOnClickListener(new ViewListeners.ClickHandler() {

@@ -60,7 +60,7 @@ public class RecommendScoreViewBinder extends ChatBubbleItem<MsgListModel.MsgIte
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         AutomaticResponseMsg msg = item.getAutomaticResponseMsg();
-        holder.setText3(R.id.tv_title, msg.getText());
+        holder.setText(R.id.tv_title, msg.getText());
         SpanBuilder spanBuilder = new SpanBuilder();
         spanBuilder.append(activity.getString(R.string.answer_chat_score_ninyou));
         // Only the middle segment, the formatted point count, gets the orange color. The text

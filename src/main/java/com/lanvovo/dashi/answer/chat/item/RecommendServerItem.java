@@ -53,12 +53,12 @@ public class RecommendServerItem extends ChatBubbleItem<MsgListModel.MsgItem, RV
         // Without a message or a service list the title and list are cleared, so a recycled
         // holder does not keep them from its previous item.
         if (systemServiceMsg == null || systemServiceMsg.getServices() == null) {
-            holder.setText3(R.id.tv_title, "");
+            holder.setText(R.id.tv_title, "");
             ((RecyclerView) holder.getView(R.id.rv_list)).setAdapter(null);
             return;
         }
         EventTracker.trackEvent("chat_room_second_service", "咨询室_二转服务卡片_推送");
-        holder.setText3(R.id.tv_title, systemServiceMsg.getText());
+        holder.setText(R.id.tv_title, systemServiceMsg.getText());
         RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
         // A fresh layout manager and adapter are set on every bind, so the nested list always
         // reflects only this item's services.

@@ -54,7 +54,7 @@ public class RecommendServerItem2 extends ChatBubbleItem<MsgListModel.MsgItem, R
         // still shows the title with no entries.
         if (msg != null && msg.getServiceBeanList() != null) {
             holder.itemView.getLayoutParams().height = itemHeight;
-            holder.setText3(R.id.tv_title, msg.getText());
+            holder.setText(R.id.tv_title, msg.getText());
             RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_list);
             // A fresh layout manager and adapter are built on every bind, so a recycled row never
             // shows the previous message's services.

@@ -87,8 +87,8 @@ public class RecommendServerViewBinder extends ChatBubbleItem<AutomaticResponseM
     @SuppressWarnings("ConstantConditions")
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull AutomaticResponseMsg.ServiceBean bean) {
-        holder.setText3(R.id.server_title, bean.getTitle());
-        holder.setText3( R.id.server_text,bean.getIntro());
+        holder.setText(R.id.server_title, bean.getTitle());
+        holder.setText( R.id.server_text,bean.getIntro());
         ConsultServiceUtils.bindTags(holder.getContext(), (TagFlowLayout) holder.getView(R.id.server_tag), bean.getTags());
         IMServerCardModel imServerCardModel = new IMServerCardModel();
         imServerCardModel.setCommentCount(bean.getEvaluateNumber());

@@ -61,11 +61,11 @@ public class RecommendTeacherItem extends ChatBubbleItem<MsgListModel.MsgItem, R
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull MsgListModel.MsgItem item) {
         AutomaticResponseMsg automaticResponseMsg = item.getAutomaticResponseMsg();
         AutomaticResponseMsg.TeacherBean teacher = automaticResponseMsg.getTeacher();
-        holder.setText3(R.id.tv_title, automaticResponseMsg.getText());
-        holder.setText3(R.id.tea_nickname, teacher.getNickname());
-        holder.setText3(R.id.job_title, teacher.getJobTitle());
-        holder.setText3(R.id.tv_score, teacher.getScore());
-        holder.setText3(R.id.work_year, activity.getString(R.string.answer_chat_work_at, teacher.getYear()));
+        holder.setText(R.id.tv_title, automaticResponseMsg.getText());
+        holder.setText(R.id.tea_nickname, teacher.getNickname());
+        holder.setText(R.id.job_title, teacher.getJobTitle());
+        holder.setText(R.id.tv_score, teacher.getScore());
+        holder.setText(R.id.work_year, activity.getString(R.string.answer_chat_work_at, teacher.getYear()));
         SpanBuilder answersBuilder = new SpanBuilder();
         answersBuilder.appendWithSpan(teacher.getAnswers(), new ForegroundColorSpan(holder.getColor(R.color.base_text_color_33)));
         answersBuilder.append(activity.getString(R.string.answer_chat_answer_num));

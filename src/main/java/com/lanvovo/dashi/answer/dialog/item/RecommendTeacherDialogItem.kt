@@ -20,7 +20,7 @@ class RecommendTeacherDialogItem(val callback: () -> Unit) : BaseItemBinder<Stri
     }
 
     override fun onBindViewHolder(holder: RViewHolder, item: String) {
-        holder.setText3(R.id.itemTitleTv, item)
+        holder.setText(R.id.itemTitleTv, item)
         // Every row runs the same callback with no argument, so the receiver cannot tell which
         // title was tapped.
         holder.itemView.setClickListenerSecondary({

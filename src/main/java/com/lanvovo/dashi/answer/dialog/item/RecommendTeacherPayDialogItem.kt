@@ -28,11 +28,11 @@ class RecommendTeacherPayDialogItem(val callback: (position: Int) -> Unit) : Bas
         val selectIv: ImageView = holder.getView<ImageView>(R.id.selectIv)
         val oneIv: ImageView = holder.getView<ImageView>(R.id.avatarIv)
         oneIv.loadImage(item.avatar)
-        holder.setText3(R.id.nameTv, item.nickname)
-        holder.setText3(R.id.jobTv, item.job_title + "、从业" + item.year)
+        holder.setText(R.id.nameTv, item.nickname)
+        holder.setText(R.id.jobTv, item.job_title + "、从业" + item.year)
         // The count is shown with a fixed suffix, for example 120 gives "120人咨询".
-        holder.setText3(R.id.answerTv, item.answers + "人咨询")
-        holder.setText3(R.id.scoreTv, item.score)
+        holder.setText(R.id.answerTv, item.answers + "人咨询")
+        holder.setText(R.id.scoreTv, item.score)
         holder.itemView.setClickListenerSecondary {
             // Reads the position at click time rather than capturing it at bind, so the index
             // stays right after items are inserted or removed above this row.

@@ -60,11 +60,11 @@ public class FavoriteItemBinder extends ItemViewBinder<AudioListItemModel, RView
         } else {
             ivAvatar.setImageDrawable(null);
         }
-        holder.setText3(R.id.fm_favorite_item_name, model.getName());
+        holder.setText(R.id.fm_favorite_item_name, model.getName());
         // getDuration() is in seconds, so it is scaled to milliseconds for Date; with "mm:ss" 125
         // seconds shows as 02:05, and anything from an hour up wraps because hours are not shown.
-        holder.setText3(R.id.fm_duration, timeFormat.format(new Date(model.getDuration() * 1000)));
-        holder.setText3(R.id.fm_favorite_count, String.valueOf(model.getPlayTotal()));
+        holder.setText(R.id.fm_duration, timeFormat.format(new Date(model.getDuration() * 1000)));
+        holder.setText(R.id.fm_favorite_count, String.valueOf(model.getPlayTotal()));
         holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             protected void onDebouncedClick(View v) {

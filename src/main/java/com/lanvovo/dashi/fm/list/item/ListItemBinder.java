@@ -47,8 +47,8 @@ public class ListItemBinder extends BaseItemBinder<AudioListItemModel, RViewHold
         boolean selected = selectedPosition < 0
                 ? currentAudio != null && model.getId().equals(currentAudio.getId())
                 : position == selectedPosition;
-        holder.setText3(R.id.fm_list_live_name, model.getName());
-        holder.setText3(R.id.fm_list_live_duration, timeFormat.format(new Date(model.getDuration() * 1000L)));
+        holder.setText(R.id.fm_list_live_name, model.getName());
+        holder.setText(R.id.fm_list_live_duration, timeFormat.format(new Date(model.getDuration() * 1000L)));
         holder.getView(R.id.fm_list_lock).setVisibility(model.isLock() ? View.VISIBLE : View.GONE);
         holder.getView(R.id.fm_list_live_anim).setVisibility(selected ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {

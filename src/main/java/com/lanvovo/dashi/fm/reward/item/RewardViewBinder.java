@@ -31,7 +31,7 @@ public class RewardViewBinder extends BaseItemBinder<RewardModel.RewardItem, RVi
 
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull RewardModel.RewardItem item) {
-        holder.setText3(R.id.price, item.getPrice());
+        holder.setText(R.id.price, item.getPrice());
         holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getAdapterPosition()));
     }
 }

@@ -31,8 +31,8 @@ class ArticleSearchViewBinder(private val mActivity: Activity) : BaseItemBinder<
     }
 
     override fun onBindViewHolder(holder: RViewHolder, item: ArticleSearchModel) {
-        holder.setText3(R.id.titleTv, item.title)
-        holder.setText3(R.id.descTv, item.description)
+        holder.setText(R.id.titleTv, item.title)
+        holder.setText(R.id.descTv, item.description)
         // Only the first three cover entries are shown; later ones are never loaded. An empty list
         // hides the whole image block.
         if (item.cover.isEmpty()) {
@@ -68,10 +68,10 @@ class ArticleSearchViewBinder(private val mActivity: Activity) : BaseItemBinder<
                 loadAvatar(mActivity, item.user.avatar,
                         holder.getView(R.id.avatarIV) as ImageView,
                         0)
-        holder.setText3(R.id.nameTv, item.user.nickname)
-        holder.setText3(R.id.jobTv, item.user.job_title)
+        holder.setText(R.id.nameTv, item.user.nickname)
+        holder.setText(R.id.jobTv, item.user.job_title)
         // The view count is formatted into a string resource rather than set as a raw number.
-        holder.setText3(R.id.scanTv, holder.getString(R.string.recommend_search_article_view, item.view_total))
+        holder.setText(R.id.scanTv, holder.getString(R.string.recommend_search_article_view, item.view_total))
         // 点击跳转到详情页
         holder.itemView.setClickListenerSecondary {
             mTopicService.routerTopicAnswerDetail(item.id)

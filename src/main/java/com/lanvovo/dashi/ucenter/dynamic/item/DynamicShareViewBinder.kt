@@ -29,7 +29,7 @@ class DynamicShareViewBinder(
      * chosen group to the listener.
      */
     override fun onBindViewHolder(holder: RViewHolder, item: FansGroupItemModel) {
-        holder.setText3(R.id.group, item.title)
+        holder.setText(R.id.group, item.title)
         val icon = holder.getView(R.id.group_icon) as ImageView
         // The image is loaded with the activity passed in the constructor, not the holder's
         // context.

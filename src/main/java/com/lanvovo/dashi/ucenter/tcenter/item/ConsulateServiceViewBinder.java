@@ -64,7 +64,7 @@ public class ConsulateServiceViewBinder extends BaseItemBinder<ConsulateServiceM
 
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull final ConsulateServiceModel item) {
-        holder.setText3(R.id.uc_tea_center_consulate_service_approve, item.getApproveNum());
+        holder.setText(R.id.uc_tea_center_consulate_service_approve, item.getApproveNum());
         Group buyDiscountGroup = holder.getView(R.id.uc_tea_center_consulate_service_buy_discount_group);
         Group buyDiscountGroup2 = holder.getView(R.id.uc_tea_center_consulate_service_buy_discount_group2);
         Group vipGroup = holder.getView(R.id.uc_tea_center_vip_group);
@@ -73,14 +73,14 @@ public class ConsulateServiceViewBinder extends BaseItemBinder<ConsulateServiceM
         // groups shows on every bind.
         if (vipModel != null && vipModel.hasFreeAskExperience()) {
             vipGroup.setVisibility(View.VISIBLE);
-            holder.setText3(R.id.uc_tea_center_vip_level,
+            holder.setText(R.id.uc_tea_center_vip_level,
                     holder.getString(R.string.base_ask_vip_label, vipModel.getLevel()));
             buyDiscountGroup.setVisibility(View.GONE);
             buyDiscountGroup2.setVisibility(View.GONE);
         } else {
             vipGroup.setVisibility(View.GONE);
             if (item.isHasDiscount()) {
-                holder.setText3(R.id.uc_tea_center_consulate_service_buy_discount_desc,
+                holder.setText(R.id.uc_tea_center_consulate_service_buy_discount_desc,
                         item.getAskTeacherDiscountDesc());
                 buyDiscountGroup.setVisibility(View.VISIBLE);
                 buyDiscountGroup2.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class ConsulateServiceViewBinder extends BaseItemBinder<ConsulateServiceM
         }
         // The price goes into the view that belongs to the visible layout. In the VIP case it
         // still goes into the second buy view, which is in a hidden group.
-        holder.setText3(
+        holder.setText(
                 item.isHasDiscount() ? R.id.uc_tea_center_consulate_service_buy : R.id.uc_tea_center_consulate_service_buy2,
                 item.getAskMoney());
         int uc_tea_center_consulate_service_buy_layout = R.id.uc_tea_center_consulate_service_buy_layout;

@@ -93,7 +93,7 @@ public class RViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public RViewHolder setText3(int id, Object text) {
+    public RViewHolder setText(int id, Object text) {
         return setText(id, text == null ? "" : String.valueOf(text));
     }
 

@@ -32,6 +32,6 @@ public class DynamicTitleBinder extends BaseItemBinder<DynamicTitleModel, RViewH
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull DynamicTitleModel item) {
         // The like count is converted with String.valueOf so an int is set as text and not read as
         // a string resource id.
-        holder.setText3(R.id.uc_tea_center_dynamic_approval, String.valueOf(item.getAcquireLike()));
+        holder.setText(R.id.uc_tea_center_dynamic_approval, String.valueOf(item.getAcquireLike()));
     }
 }

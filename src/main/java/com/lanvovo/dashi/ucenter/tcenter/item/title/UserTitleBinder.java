@@ -22,7 +22,7 @@ public class UserTitleBinder extends ClickableItemViewBinder<UCenterUserTitleMod
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull UCenterUserTitleModel item) {
         // Keep the super call so the base click binding still runs before the title text is set.
         super.onBindViewHolder(holder, item);
-        holder.setText3(R.id.title, item.titleString);
+        holder.setText(R.id.title, item.titleString);
     }
 
 }
