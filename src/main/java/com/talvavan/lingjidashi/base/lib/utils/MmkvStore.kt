@@ -15,5 +15,5 @@ object MmkvStore {
     /**
      * A missing id returns an empty string.
      */
-    fun getString6(id: String): String? = MMKV.defaultMMKV().getString(id, "")
+    fun getString(id: String): String? = MMKV.defaultMMKV().getString(id, "")
 }
