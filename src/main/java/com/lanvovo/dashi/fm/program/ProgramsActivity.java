@@ -48,7 +48,7 @@ public class ProgramsActivity extends BaseLingJiActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results go to ShareHelper so that share flows started from this page receive their
         // outcome.
-        ShareHelper.onActivityResult2(requestCode, resultCode, data);
+        ShareHelper.onActivityResult(requestCode, resultCode, data);
     }
 
 }

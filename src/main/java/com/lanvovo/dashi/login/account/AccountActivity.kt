@@ -322,7 +322,7 @@ class AccountActivity : BaseLingJiActivity() {
             return
         }
 
-        ShareHelper.onActivityResult2(requestCode, resultCode, data)
+        ShareHelper.onActivityResult(requestCode, resultCode, data)
     }
 
     /**

@@ -51,6 +51,6 @@ public class RelaxDetailActivity extends BaseSceneActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //分享回调处理
-        ShareHelper.onActivityResult2(requestCode, resultCode, data);
+        ShareHelper.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -28,7 +28,7 @@ public class RelaxMainActivity extends BaseSceneActivity {
         // super runs first, and then the result is forwarded so the share flow can complete.
         super.onActivityResult(requestCode, resultCode, data);
         // 分享回调
-        ShareHelper.onActivityResult2(requestCode, resultCode, data);
+        ShareHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -327,7 +327,7 @@ public class ShareHelper {
         }, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
     }
 
-    public static void onActivityResult2(int requestCode, int resultCode, Intent data) {
+    public static void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results are forwarded to ShareProxy only when they are not set to be ignored and sharing
         // is on. Otherwise the share SDK never sees the activity result.
         if (!CoreSettings.getInstance().isShareResultIgnored()) {
