@@ -50,7 +50,7 @@ public class RecyclerScrollHelper {
                 // 向上滑动时 dy > 0;向下滑动时 dy < 0
                 // 向左滑动时 dx > 0;向右滑动时 dx < 0
                 if (callback != null && scrolled) {
-                    callback.onScrolled2(recyclerView, dx, dy);
+                    callback.onScrolled(recyclerView, dx, dy);
                     // Checked on every scroll event while at the top, so onTopReached can fire
                     // repeatedly, not once per arrival.
                     if (!recyclerView.canScrollVertically(-1)) {
@@ -83,7 +83,7 @@ public class RecyclerScrollHelper {
 
         void onScrollDown(); // 向上滑动
 
-        void onScrolled2(RecyclerView recyclerView, int dx, int dy); // 滑动回调
+        void onScrolled(RecyclerView recyclerView, int dx, int dy); // 滑动回调
     }
 
     /**
@@ -112,7 +112,7 @@ public class RecyclerScrollHelper {
         }
 
         @Override
-        public void onScrolled2(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
         }
     }
