@@ -30,7 +30,6 @@ fun hasData(data: Any?): Boolean = data != null
 
 fun isNotNull(value: Any?): Boolean = value != null
 fun Any?.isNotEmptyData(): Boolean = this != null
-fun Any?.isNotNull0(): Boolean = this != null
 fun Any?.isEmptyItem(): Boolean = this == null
 
 /**

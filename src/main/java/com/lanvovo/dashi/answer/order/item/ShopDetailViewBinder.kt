@@ -13,7 +13,7 @@ import com.lanvovo.dashi.answer.databinding.AnswerOrderShopDetailItemBinding
 import com.lanvovo.dashi.answer.order.model.ShopInfo
 import com.lanvovo.dashi.service.home.HomeService
 import com.lanvovo.dashi.service.ucenter.UCenterService
-import com.talvavan.base.ext.isNotNull0
+import com.talvavan.base.ext.isNotNull
 import com.talvavan.base.ext.loadImage
 import com.talvavan.lingjidashi.base.lib.list.RViewHolder
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper
@@ -49,7 +49,7 @@ class ShopDetailViewBinder : BaseItemBinder<ShopInfo, ShopDetailViewBinder.ViewH
             override fun onViewClick(view: View) {
                 // The click target follows the same choice as the header: the teacher's user
                 // center when a teacher is present, otherwise the shop link.
-                if (shopInfo.teacher.isNotNull0()) {
+                if (isNotNull(shopInfo.teacher)) {
                     mUCenterService.goUCenter(shopInfo.teacher.uid)
                 } else {
                     mHomeService.routerUrl(shopInfo.integralShop?.link)
