@@ -279,6 +279,5 @@ fun Any.toJson(): String {
 }
 
 fun Any.toJsonString(): String {
-    val fromJson = JsonUtils.toJson(this)
-    return fromJson
+    return JsonUtils.toJson(this)
 }

@@ -766,8 +766,7 @@ public class DashiBaseCache {
         // If no height was ever saved, this falls back to a third of the screen height, for
         // example 2400 px gives 800.
         int defaultValue = dm.heightPixels / 3;
-        int height = MmkvUtils.decodeInt(mmkv(), CHAT_SOFT_KEYBOARD_HEIGHT_KEY, defaultValue);
-        return height;
+        return MmkvUtils.decodeInt(mmkv(), CHAT_SOFT_KEYBOARD_HEIGHT_KEY, defaultValue);
     }
 
     public static void setChatSoftKeyboardHeight(int height) {

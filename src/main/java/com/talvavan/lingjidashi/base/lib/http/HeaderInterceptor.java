@@ -25,13 +25,11 @@ public class HeaderInterceptor implements HeaderAdder {
         LinkedHashMap<String, String> headers = RequestSigner.sign(AppContextHolder.getInstance().getContext(), null, url.toString(), HttpMethod.GET.toString());
         Headers.Builder builder = new Headers.Builder();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            String log = "RequestHandler addHeader -> " + entry.getValue() + ": " + entry.getKey();
             builder.add(entry.getKey(), entry.getValue());
         }
         // Replaces every header on the request with the signed set; headers set earlier on the
         // request are dropped.
-        Request newRequest = request.newBuilder().headers(builder.build()).url(url).build();
-        return newRequest;
+        return request.newBuilder().headers(builder.build()).url(url).build();
     }
 
 }

@@ -368,8 +368,7 @@ public class TimeFormatUtils {
         final Date data = new Date(System.currentTimeMillis());
         // This format uses the default locale implicitly.
         SimpleDateFormat format = new SimpleDateFormat("MM.dd");
-        String today = format.format(data);
-        return today;
+        return format.format(data);
     }
 
     public static String formatClockOfSeconds(long seconds) {
