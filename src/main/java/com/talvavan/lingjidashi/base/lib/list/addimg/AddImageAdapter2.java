@@ -69,8 +69,8 @@ public class AddImageAdapter2 extends BaseItemBinder<Images, AddImageAdapter2.Pi
 
         PictureViewHolder(View itemView) {
             super(itemView.getContext(), itemView);
-            pictureView  = (ImageView) getView(R.id.picture);
-            deleteView = (ImageView) getView(R.id.delete_picture);
+            pictureView  = getView(R.id.picture);
+            deleteView = getView(R.id.delete_picture);
         }
     }
 

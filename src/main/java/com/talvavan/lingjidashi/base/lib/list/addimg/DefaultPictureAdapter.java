@@ -70,7 +70,7 @@ public class DefaultPictureAdapter extends BaseItemBinder<AddImageItem, DefaultP
 
         DefaultViewHolder(View itemView) {
             super(itemView.getContext(), itemView);
-            imageView = (ImageView) getView(R.id.image);
+            imageView = getView(R.id.image);
         }
     }
 

@@ -16,7 +16,7 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder;
 public class BaseEmptySpaceViewBinder extends BaseItemBinder<BaseEmptySpace, RViewHolder> {
     @Override
     protected void onBindViewHolder(@NonNull RViewHolder holder, @NonNull BaseEmptySpace baseEmpty) {
-        TextView tvSpace = (TextView) holder.getView(R.id.tv_space);
+        TextView tvSpace = holder.getView(R.id.tv_space);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) tvSpace.getLayoutParams();
         // Sets the height on the existing params object in place; the tv_space view must sit in a
         // ConstraintLayout, or the cast fails.

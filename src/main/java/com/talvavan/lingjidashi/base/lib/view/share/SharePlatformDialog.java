@@ -311,7 +311,7 @@ public class SharePlatformDialog extends BaseBottomSheet {
              * This field initializer runs after the RViewHolder constructor, so the item view is
              * already available to getView.
              */
-            private final TextView platformName = (TextView) getView(R.id.platform);
+            private final TextView platformName = getView(R.id.platform);
 
             ShareItemViewHolder(Context context, View itemView) {
                 super(context, itemView);

@@ -49,7 +49,7 @@ public class CancelOperationViewBinder extends BaseItemBinder<CancelOperationMod
 
         public ViewHolder(Context context, View view) {
             super(context, view);
-            nameView = (TextView) getView(R.id.name);
+            nameView = getView(R.id.name);
         }
     }
 

@@ -38,7 +38,7 @@ public class OperationViewBinder extends BaseItemBinder<OperationModel, Operatio
 
         public ViewHolder(Context context, View view) {
             super(context, view);
-            nameView = (TextView) getView(R.id.name);
+            nameView = getView(R.id.name);
         }
     }
 
