@@ -32,10 +32,10 @@ public class RecommendAsksTitleItem extends ChatBubbleItem<AutomaticResponseMsg.
         // Both branches set background and text colour so a recycled view never keeps the
         // highlight of a tag bound before it.
         if (item.isSelect()) {
-            holder.setBackgroundResource2(R.id.tv_title, R.drawable.base_bg_14corner_ff6c00);
+            holder.setBackgroundResource(R.id.tv_title, R.drawable.base_bg_14corner_ff6c00);
             holder.setTextColor(R.id.tv_title, holder.getColor(R.color.oms_mmc_white));
         } else {
-            holder.setBackgroundColor2(R.id.tv_title, holder.getColor(R.color.oms_mmc_transparent));
+            holder.setBackgroundColor(R.id.tv_title, holder.getColor(R.color.oms_mmc_transparent));
             holder.setTextColor(R.id.tv_title, holder.getColor(R.color.base_txt_color_hint));
         }
         holder.setText(R.id.tv_title, item.getName());

@@ -22,7 +22,7 @@ class DaShiEmptyLiveViewBinder : BaseItemBinder<DaShiEmptyLiveModel, RViewHolder
             isFullSpan = true
         }
         (holder.getView(R.id.empty_view) as RelativeLayout)
-                .setBackgroundColor(holder.color2(R.color.base_color_b9b9b9))
+                .setBackgroundColor(holder.getColor(R.color.base_color_b9b9b9))
     }
 
 
