@@ -103,17 +103,17 @@ public class AppEventTracker extends EventTracker implements AnalyticsEvents {
      *
      * @param platform 分享平台
      * @param key      附加参数名
-     * @param key2     附加参数值
+     * @param value    附加参数值
      */
-    public static void trackShareClick(Platform platform, String key, String key2) {
+    public static void trackShareClick(Platform platform, String key, String value) {
         HashMap<String, String> params = newParams(2);
         // Platforms other than the four listed are recorded as an empty string, not omitted.
         params.put("platform", Platform.QQ.equals(platform) ? "qq_friend" : Platform.QZONE.equals(platform) ? "qq_qzone" : Platform.WE_CHAT.equals
                 (platform) ? "wechat_session" : Platform.WE_CHAT_CIRCLE.equals(platform) ? "wechat_timeline" : "");
         // The extra pair is added only when both name and value are non-empty; one without the
         // other is dropped.
-        if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(key2)) {
-            params.put(key, key2);
+        if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+            params.put(key, value);
         }
         trackAppEvent("V180_share_action_click", "分享弹窗-分享", params);
         // The same params map goes to both events, so after the first call it already holds

@@ -15,8 +15,8 @@ public final class BinderLoadMoreCallback implements OnLoadMoreListener.LoadMore
      * Scroll positions are handed to ScrollDispatcher, which currently does nothing with them.
      */
     @Override
-    public void onScrollPosition(int target1) {
-        ScrollDispatcher.dispatchScroll(this, target1);
+    public void onScrollPosition(int firstPosition) {
+        ScrollDispatcher.dispatchScroll(this, firstPosition);
     }
 
     @Override
