@@ -140,12 +140,12 @@ public class RxUtils {
     /**
      * 按给定间隔发射递增的整数
      *
-     * @param start 首次发射前的延迟
-     * @param count 每次发射的间隔时间
+     * @param initialDelay 首次发射前的延迟
+     * @param period 每次发射的间隔时间
      * @param unit  时间单位
      */
-    public static Observable<Integer> countdown(final long start, final long count, final TimeUnit unit) {
-        return Observable.interval(start, count, unit).map(new Function<Long, Integer>() {
+    public static Observable<Integer> countdown(final long initialDelay, final long period, final TimeUnit unit) {
+        return Observable.interval(initialDelay, period, unit).map(new Function<Long, Integer>() {
             @Override
             public Integer apply(Long aLong) throws Exception {
                 return aLong.intValue();
@@ -156,22 +156,22 @@ public class RxUtils {
     /**
      * 按给定间隔从 startValue 递减发射到 0
      *
-     * @param start      首次发射前的延迟
-     * @param count      每次发射的间隔时间
+     * @param initialDelay 首次发射前的延迟
+     * @param period     每次发射的间隔时间
      * @param startValue 开始值，小于 0 时按 0 处理
      * @param unit       时间单位
      */
-    public static Observable<Integer> countdownFrom(final long start, final long count, final int startValue, final TimeUnit unit) {
-        // Ticks 0 through startValue2 map to startValue2 down to 0. That is startValue2+1 values,
+    public static Observable<Integer> countdownFrom(final long initialDelay, final long period, final int startValue, final TimeUnit unit) {
+        // Ticks 0 through clampedStart map to clampedStart down to 0. That is clampedStart+1 values,
         // for example 3, 2, 1, 0 for a start value of 3. A negative start value becomes 0, which
         // emits a single 0.
-        final int startValue2 = startValue < 0 ? 0 : startValue;
-        return Observable.interval(start, count, unit).map(new Function<Long, Integer>() {
+        final int clampedStart = startValue < 0 ? 0 : startValue;
+        return Observable.interval(initialDelay, period, unit).map(new Function<Long, Integer>() {
             @Override
             public Integer apply(Long aLong) throws Exception {
-                return startValue2 - aLong.intValue();
+                return clampedStart - aLong.intValue();
             }
-        }).take(startValue2+1);
+        }).take(clampedStart+1);
     }
 
     /**
