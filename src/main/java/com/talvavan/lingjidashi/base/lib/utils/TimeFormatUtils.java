@@ -274,7 +274,7 @@ public class TimeFormatUtils {
         long delta = millisA - millisB;
         // Times 24 hours or more apart can never share a day, so the day-index comparison runs
         // only inside that window.
-        if (delta < (24l * ONE_HOUR_MILLIS) && delta > (-24l * 60 * 60 * 1000)) {
+        if (delta < (24l * ONE_HOUR_MILLIS) && delta > (-24l * ONE_HOUR_MILLIS)) {
             return TimeFormatUtils.getDayIndex(millisA, TimeZone.getDefault()) == TimeFormatUtils.getDayIndex(millisB, TimeZone.getDefault());
         }
         return false;
