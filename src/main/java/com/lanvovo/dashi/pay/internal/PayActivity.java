@@ -606,7 +606,7 @@ public class PayActivity extends BasePayActivity implements View.OnClickListener
     }
 
     private void loadPayWays() {
-        this.statusView.showLoading2();
+        this.statusView.showLoading();
         this.payClient.requestPayWays(TAG);
     }
 

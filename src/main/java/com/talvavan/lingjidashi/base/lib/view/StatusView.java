@@ -83,10 +83,6 @@ public class StatusView extends FrameLayout {
         show(loadingView);
     }
 
-    public void showLoading2() {
-        showLoading();
-    }
-
     public void showEmpty() {
         if (emptyView != null) {
             show(emptyView);
