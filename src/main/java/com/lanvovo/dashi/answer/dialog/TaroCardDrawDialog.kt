@@ -50,7 +50,7 @@ class TaroCardDrawDialog(
 
     fun requestTarotModels() {
         LiveApi.getTarotList(context, TaroCardDrawDialog::class.java.name)
-            .z(ModelCheckFunction())
+            .map(ModelCheckFunction())
             .compose(SubjectFactory.applySchedulers())
             .`as`(
                 AutoDisposeHelper.autoDisposeOnDestroy(context as LifecycleOwner))

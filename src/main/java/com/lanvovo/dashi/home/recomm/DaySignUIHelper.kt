@@ -132,8 +132,8 @@ class DaySignUIHelper(
 
     private fun requestDaySign(){
         HomeApiRequests.getDaySign(activity, HomeRecommFragment.PAGE_TAG)
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .a0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ApiObserver<HttpModel<DaySignModel>>() {
                     override fun onNext(t: HttpModel<DaySignModel>) {
                         if (t.success()){
@@ -337,7 +337,7 @@ class DaySignUIHelper(
                 shareOptions.setTag("day_sign")
                 shareOptions.setImageShare(true)
                 val shareDialog = daySignDialog.showShare(shareOptions)
-                        .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.bindLifecycle(activity))
+                        .`as`(AutoDisposeHelper.bindLifecycle(activity))
                 shareDialog.subscribe { sharePlatform ->
                     if (sharePlatform.getName()
                             == activity.resources.getString(R.string.base_share_platform_save)) {

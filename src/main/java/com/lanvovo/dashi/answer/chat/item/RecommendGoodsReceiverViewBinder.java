@@ -78,7 +78,7 @@ public class RecommendGoodsReceiverViewBinder extends ChatBubbleItem<MsgListMode
                         return ImageLoader2.loadBitmap(activity, s);
                     }
                 }).toList()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(activity))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(activity))
                 .subscribe(new Callbacks.Analytics<List<Bitmap>>() {
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {

@@ -126,24 +126,24 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
      */
     protected void loadData() {
         Observable<? extends HttpModel> leftBannerApi = HomeApiRequests.getBannersByAdSource(getContext(), className, AdSourceEnum.DASHI_BANNER)
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Observable.just(new HttpModel<>()));
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.just(new HttpModel<>()));
         Observable<? extends HttpModel> newComerApi = HomeApiRequests.getNewComerArea(getContext(), className)
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Observable.just(new HttpModel<>()));
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.just(new HttpModel<>()));
         Observable<? extends HttpModel> rankingApi = HomeApiRequests.getRankingList(getContext(), "day", 10)
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Observable.just(new HttpModel<>()));
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.just(new HttpModel<>()));
 
         Observable<? extends HttpModel> liveTypeApi = HomeApiRequests.getLiveTypes(getContext(), className)
-                .J1(Schedulers.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww())
-                .f0(Observable.just(new HttpModel<>()));
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.just(new HttpModel<>()));
 
 
-        Observable.Illlllllllll(leftBannerApi, newComerApi, rankingApi, liveTypeApi).Y2()
-                .Ssssssss().a0(AndroidSchedulers.mainThread())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onInitialDataLoaded, this::onInitialDataError);
+        Observable.concat(leftBannerApi, newComerApi, rankingApi, liveTypeApi).toList()
+                .toObservable().observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .subscribe(this::onInitialDataLoaded, this::onInitialDataError);
     }
 
     private void onInitialDataLoaded(List<HttpModel> list) throws Exception {
@@ -232,9 +232,9 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
         new StringBuilder().append("liveType = ").append(liveType);
         // The list is requested for page 1 only. refreshItems runs on completion, after
         // onLiveListResult has replaced the live list data.
-        HomeApiRequests.getLiveInfoByType(getContext(), className, liveType, 1).Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.<HttpModel>autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> onLiveListResult(model), e -> showError(e),
+        HomeApiRequests.getLiveInfoByType(getContext(), className, liveType, 1).compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.<HttpModel>autoDisposeOnDestroy(this))
+                .subscribe(model -> onLiveListResult(model), e -> showError(e),
                         () -> refreshItems());
     }
 
@@ -305,9 +305,9 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
         HomeStorage.setHaveShowContentRecommendGuide(false);
 
         RxBus.getDefault().toObservable("NEW_COMER_GIFT_DATA", NewComerModel.class)
-                .Illllllllllllllllll(SubjectFactory.create())
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(AutoDisposeHelper.autoDisposeOnDestroy(this))
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(model -> onNewComerGift(model), RxUtils.errorConsumer());
+                .compose(SubjectFactory.create())
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(this))
+                .subscribe(model -> onNewComerGift(model), RxUtils.errorConsumer());
     }
 
     private BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
