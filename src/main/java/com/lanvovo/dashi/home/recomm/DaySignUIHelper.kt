@@ -115,7 +115,7 @@ class DaySignUIHelper(
 
                     // Dragged far enough: leave the two-level view
                     if (dragDistance > triggerHeight) {
-                        twoLevelHeader.Wwwwwwwwwwwwwwwwwwwwwwwww()
+                        twoLevelHeader.finishTwoLevel()
                     }
                     // The scroll back runs on every release, whether or not the two-level view was
                     // left.
@@ -250,7 +250,7 @@ class DaySignUIHelper(
         coverView.setPadding(0,0,0, DisplayUtils.dp2px(activity,1f))
 
         closeView.setClickListener {
-            twoLevelHeader.Wwwwwwwwwwwwwwwwwwwwwwwww()
+            twoLevelHeader.finishTwoLevel()
         }
 
         downloadView.setClickListener {

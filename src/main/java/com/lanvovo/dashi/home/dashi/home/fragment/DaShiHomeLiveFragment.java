@@ -1,8 +1,8 @@
 package com.lanvovo.dashi.home.dashi.home.fragment;
 
-import Xxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import Xxxxxxxxxxx.Wwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -147,7 +147,7 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
     }
 
     private void onInitialDataLoaded(List<HttpModel> list) throws Exception {
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         // The list is expected to hold exactly 4 results, one for each combined request.
         if (list == null || list.size() != 4) {
             return;
@@ -224,7 +224,7 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
     }
 
     private void onInitialDataError(Throwable throwable) throws Exception {
-        refreshLayout.Wwwwwwwwwwwwwwwwwwww();
+        refreshLayout.finishRefresh();
         statusView.showNetError();
     }
 
@@ -289,12 +289,12 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
         statusBar.setBackgroundColor(getColorValue(R.color.base_color_f6f7fc));
         StatusBarUtils.applyStatusBarHeight(getHostActivity(), statusBar);
         StatusBarUtils.setLightStatusBar(getHostActivity());
-        // Argument false is passed to the refresh layout before the pull-to-refresh listener is
-        // set; each pull sets needRefresh so the reload clears old items.
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkk(false);
-        refreshLayout.Kkkkkkkkkkkkkkkkkkkkkkkkkk(new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+        // Load more is turned off before the pull-to-refresh listener is set; each pull sets
+        // needRefresh so the reload clears old items.
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void Kkkkkkkkkkkkkkkkkkkkk(@NonNull Wwwwwwwwwwwwwwwwwwwwwwwww_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 needRefresh = true;
                 loadData();
             }
