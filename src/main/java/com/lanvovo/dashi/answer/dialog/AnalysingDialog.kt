@@ -31,7 +31,7 @@ class AnalysingDialog(val activity: FragmentActivity, val desc: String) : Center
     }
 
     override fun onCreate() {
-        super.Www()
+        super.onCreate()
         // Logged each time the popup's content is set up, once per show.
         EventTracker.onEvent("chat_room_analysis_windows", "咨询室_老师分析中弹窗")
 
@@ -39,13 +39,13 @@ class AnalysingDialog(val activity: FragmentActivity, val desc: String) : Center
 
         findViewById<BLTextView>(R.id.tvLeave).setClickListenerSecondary {
             EventTracker.onEvent("chat_room_analysis_windows_leave", "咨询室_老师分析中弹窗_坚决离开")
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
             // Leaving closes the popup first and then finishes the host activity.
             activity.finish()
         }
         findViewById<BLTextView>(R.id.tvOk).setClickListenerSecondary {
             EventTracker.onEvent("chat_room_analysis_windows_stay", "咨询室_老师分析中弹窗_好的")
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
     }
 }

@@ -72,7 +72,7 @@ class TaroCardDrawDialog(
      * below resolve against it.
      */
     override fun onCreate() {
-        super.Www()
+        super.onCreate()
         requestTarotModels()
         loadImageWithPlaceholder(tarotDrawCardBgUrl, findViewById<ImageView>(R.id.ivBg))
         loadImageWithPlaceholder(tarotDrawCardTitleUrl, findViewById<ImageView>(R.id.ivTitle))
@@ -80,7 +80,7 @@ class TaroCardDrawDialog(
         findViewById<TextView>(R.id.tvDesc).text = issue
         findViewById<ImageView>(R.id.iv_close).setClickListenerSecondary(clickAction = {
             EventTracker.onEvent("tarot_tools_windows_close", "塔罗抽牌工具_浮窗_关闭")
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         })
         findViewById<ImageView>(R.id.ivSendBtn).setClickListenerSecondary(clickAction = {
             val path = TarotShareDialog.saveBitmapToGallery(
@@ -89,7 +89,7 @@ class TaroCardDrawDialog(
                 System.currentTimeMillis().toString() + ""
             )
             block(path,"")
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         })
         // The first slot starts highlighted to match the tip text for the first draw that is set
         // just below.

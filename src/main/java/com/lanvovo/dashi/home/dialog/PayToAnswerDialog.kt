@@ -59,9 +59,9 @@ class PayToAnswerDialog(
                 "测算结果_引导付费_弹窗_放弃",
                 EventTracker.commonParams()
             )
-            // The callback runs only after the event is logged and Wwwwwwwwwwwwwwwwwww() has been
+            // The callback runs only after the event is logged and dismiss() has been
             // called, so giveUpBlock sees the dialog in that later state.
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
             giveUpBlock()
         }
         findViewById<BLTextView>(R.id.tvPayToAnswer).setClickListenerSecondary{
@@ -70,9 +70,9 @@ class PayToAnswerDialog(
                 "测算结果_引导付费_弹窗_支付",
                 EventTracker.commonParams()
             )
-            // Same order as the give-up button: log the pay event, call Wwwwwwwwwwwwwwwwwww(),
+            // Same order as the give-up button: log the pay event, call dismiss(),
             // then hand control to payBlock.
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
             payBlock()
         }
     }

@@ -33,8 +33,8 @@ public class ProtocolDialog extends BottomPopupView {
     }
 
     @Override
-    protected void Www() {
-        super.Www();
+    protected void onCreate() {
+        super.onCreate();
         contentView = findViewById(R.id.content);
         disagreeView = findViewById(R.id.disagree);
         agreeView = findViewById(R.id.agree);
@@ -87,7 +87,7 @@ public class ProtocolDialog extends BottomPopupView {
             @Override
             public void onSingleClick(View v) {
                 // Both buttons close the dialog before telling the listener.
-                ProtocolDialog.this.Wwwwwwwwwwwwwwwwwww();
+                ProtocolDialog.this.dismiss();
                 if (listener != null) {
                     listener.onDisagree();
                 }
@@ -97,7 +97,7 @@ public class ProtocolDialog extends BottomPopupView {
         agreeView.setOnClickListener(new ClickListeners.OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                ProtocolDialog.this.Wwwwwwwwwwwwwwwwwww();
+                ProtocolDialog.this.dismiss();
                 // Agreement is stored before onAgree runs, so the listener can already read it as
                 // agreed.
                 BaseSettings.markProtocolAgreed();

@@ -18,15 +18,15 @@ class EmotionalStateDialog constructor(context: Context, val block: (SingleSelec
      * Looks up the picker by id twice. Any layout returned by getImplLayoutId must contain a
      * SinglePickerView with id pickerView.
      */
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         val emotionalStates = getEmotionalStates()
         findViewById<SinglePickerView>(R.id.pickerView).setTitle(context.resources.getString(R.string.base_user_ganqing))
-        // The caller's block runs with the chosen model before the popup's own follow-up call.
+        // The caller's block runs with the chosen model before the popup is dismissed.
         // Code that depends on the selection should live in block.
         findViewById<SinglePickerView>(R.id.pickerView).setOptions(emotionalStates) {
             block(it)
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
     }
 

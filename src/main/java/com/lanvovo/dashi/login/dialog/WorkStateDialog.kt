@@ -18,15 +18,15 @@ class WorkStateDialog constructor(context: Context, val block: (SingleSelectOpti
      * Shares login_state_dialog with the marital picker. Both require a SinglePickerView with id
      * pickerView in that layout.
      */
-    override fun Www() {
-        super.Www()
+    override fun onCreate() {
+        super.onCreate()
         val workStates = getWorkStates()
         findViewById<SinglePickerView>(R.id.pickerView).setTitle(context.resources.getString(R.string.login_user_work))
-        // The selection reaches block first, then the popup's own follow-up call runs. Keep this
+        // The selection reaches block first, then the popup is dismissed. Keep this
         // order if block must see the result before anything after it.
         findViewById<SinglePickerView>(R.id.pickerView).setOptions(workStates) {
             block(it)
-            Wwwwwwwwwwwwwwwwwww()
+            dismiss()
         }
     }
 
