@@ -81,9 +81,9 @@ class DaShiLiveRecommendDialog(val context: BaseLingJiActivity,
     }
 
     override fun getMaxWidth(): Int {
-        // Caps the dialog at 80% of the value XPopupUtils returns, e.g. 1080 gives 864; the cast
+        // Caps the dialog at 80% of the window width, e.g. 1080 gives 864; the cast
         // truncates.
-        return (XPopupUtils.Wwwwwww(context) * 0.8).toInt()
+        return (XPopupUtils.getWindowWidth(context) * 0.8).toInt()
     }
 
     private class TagListAdapter(val context: BaseLingJiActivity, tagList: List<String>) : TagAdapter<String>(tagList) {

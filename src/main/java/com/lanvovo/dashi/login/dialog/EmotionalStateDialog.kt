@@ -60,7 +60,7 @@ class EmotionalStateDialog constructor(context: Context, val block: (SingleSelec
             XPopup.Builder(context)
                 .Kkkkkkkkkkkkkkkkkkk(true)
                 .asCustom(EmotionalStateDialog(context, block))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .show()
         }
     }
 }

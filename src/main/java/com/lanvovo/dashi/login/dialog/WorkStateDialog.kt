@@ -63,7 +63,7 @@ class WorkStateDialog constructor(context: Context, val block: (SingleSelectOpti
             XPopup.Builder(context)
                 .Kkkkkkkkkkkkkkkkkkk(true)
                 .asCustom(WorkStateDialog(context, block))
-                .Kkkkkkkkkkkkkkkkkkkkk()
+                .show()
         }
     }
 }

@@ -35,12 +35,12 @@ object DialogQueueManager {
                 XPopup.Builder(activity)
                     .Kkkkkkkkkkkkkk(false)
                     .asCustom(dialogModel.dialog)
-                    .Kkkkkkkkkkkkkkkkkkkkk()
+                    .show()
             }
             DialogType.CENTER -> {
                 XPopup.Builder(activity)
                     .asCustom(dialogModel.dialog)
-                    .Kkkkkkkkkkkkkkkkkkkkk()
+                    .show()
             }
             DialogType.TOP -> {
                 XPopup.Builder(activity)
@@ -48,7 +48,7 @@ object DialogQueueManager {
                     .Kkkkkkkkkkk(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(dialogModel.dialog)
-                    .Kkkkkkkkkkkkkkkkkkkkk()
+                    .show()
             }
         }
     }

@@ -880,7 +880,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
                         .Kkkkkkkkkkkkkkkkkkk(false)
                         .Kkkkkkkkkkkkkkkkkkkk(false)
                         .asCustom(new com.lanvovo.dashi.home.dialog.ChatCardDialog(requireContext(), model.getData()))
-                        .Kkkkkkkkkkkkkkkkkkkkk();
+                        .show();
             }
         }
         // The teen check runs 500 ms later whatever the response, so it does not clash with the

@@ -385,7 +385,7 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
             new XPopup.Builder(requireContext())
                     .Kkkkkkkkkkkkkkkkkkkk(false)
                     .Kkkkkkkkkkkkkkkkkkk(false).Kkkkkkkkkkkkkkkk(true)
-                    .Wwwwwwwwwwwwwwwww(dialog).Kkkkkkkkkkkkkkkkkkkkk();
+                    .asCustom(dialog).show();
         }
     }
 }
