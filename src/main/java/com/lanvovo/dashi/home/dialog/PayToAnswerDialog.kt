@@ -30,8 +30,8 @@ class PayToAnswerDialog(
             // Each call builds a new PayToAnswerDialog and shows it at once; the returned popup
             // lets the caller keep a handle to it.
             return XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(false)
-                .Kkkkkkkkkkkkkkkkkkkk(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .Kkkkkkkkkkkkkkkkkk(false)
                 .asCustom(PayToAnswerDialog(context, cover, giveUpBlock, payBlock))
                 .show()

@@ -58,7 +58,7 @@ class EmotionalStateDialog constructor(context: Context, val block: (SingleSelec
             // The dialog is constructed here per call, so each show gets its own instance bound to
             // this context and block.
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(EmotionalStateDialog(context, block))
                 .show()
         }

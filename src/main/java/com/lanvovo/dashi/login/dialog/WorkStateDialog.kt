@@ -61,7 +61,7 @@ class WorkStateDialog constructor(context: Context, val block: (SingleSelectOpti
             // A new WorkStateDialog is created for every show call. It captures this context and
             // callback.
             XPopup.Builder(context)
-                .Kkkkkkkkkkkkkkkkkkk(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(WorkStateDialog(context, block))
                 .show()
         }

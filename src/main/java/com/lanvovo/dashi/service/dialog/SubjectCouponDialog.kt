@@ -31,7 +31,7 @@ class SubjectCouponDialog(context: Context, val couponList: List<PrizeModel>) : 
         @JvmStatic
         fun show(context: Context, couponList: List<PrizeModel>) {
             XPopup.Builder(context)
-                    .Kkkkkkkkkkkkkkkkkkk(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(SubjectCouponDialog(context, couponList))
                     .show()
         }

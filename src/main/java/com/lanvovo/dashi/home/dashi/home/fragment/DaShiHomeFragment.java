@@ -877,8 +877,8 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
         if (model.success() && model.getData() != null) {
             if (!LoginStore.isLoginVerified()) {
                 new XPopup.Builder(getContext())
-                        .Kkkkkkkkkkkkkkkkkkk(false)
-                        .Kkkkkkkkkkkkkkkkkkkk(false)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
                         .asCustom(new com.lanvovo.dashi.home.dialog.ChatCardDialog(requireContext(), model.getData()))
                         .show();
             }

@@ -383,8 +383,8 @@ public class DaShiHomeLiveFragment extends BaseLingJiFragment {
             HomeStorage.setShowRecommendTeacherDialog(false);
             RecommendTeacherDialog dialog = new RecommendTeacherDialog(requireContext());
             new XPopup.Builder(requireContext())
-                    .Kkkkkkkkkkkkkkkkkkkk(false)
-                    .Kkkkkkkkkkkkkkkkkkk(false).Kkkkkkkkkkkkkkkk(true)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false).Kkkkkkkkkkkkkkkk(true)
                     .asCustom(dialog).show();
         }
     }
