@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvovo.dashi.home.R;
 import com.mcxtzhang.commonadapter.rv.ViewHolder;
 import com.mcxtzhang.layoutmanager.swipecard.RenRenCallback;
-import com.mcxtzhang.layoutmanager.swipecard.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.mcxtzhang.layoutmanager.swipecard.CardConfig;
 
 import java.util.List;
 
@@ -27,14 +27,14 @@ public class TanTanCallback extends RenRenCallback {
         super(recyclerView, mAdapter, mDataList);
         // 50dp is converted to pixels, for example 150px at density 3. This is the default
         // centring tolerance.
-        offsetThreshold = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getContext().getResources().getDisplayMetrics());
+        offsetThreshold = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, mRv.getContext().getResources().getDisplayMetrics());
     }
 
     @Override
     public float getSwipeEscapeVelocity(float defaultValue) {
         // Returning Float.MAX_VALUE makes a fling impossible while the last child (the top card)
         // is centred, so the card snaps back.
-        if (isCentered(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildAt(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildCount() - 1))) {
+        if (isCentered(mRv.getChildAt(mRv.getChildCount() - 1))) {
             return Float.MAX_VALUE;
         }
         return super.getSwipeEscapeVelocity(defaultValue);
@@ -52,7 +52,7 @@ public class TanTanCallback extends RenRenCallback {
 
     @Override
     public float getSwipeVelocityThreshold(float defaultValue) {
-        if (isCentered(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildAt(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getChildCount() - 1))) {
+        if (isCentered(mRv.getChildAt(mRv.getChildCount() - 1))) {
             return Float.MAX_VALUE;
         }
         return super.getSwipeVelocityThreshold(defaultValue);
@@ -64,7 +64,7 @@ public class TanTanCallback extends RenRenCallback {
         double swipValue = Math.sqrt(dX * dX + dY * dY);
         // Example: dX 30 and dY 40 give 50. Divided by 100, that gives a fraction of 0.5. The
         // fraction is capped at 1.
-        double fraction = swipValue / Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(viewHolder);
+        double fraction = swipValue / getThreshold(viewHolder);
         //随着用户的滑动，改变View的大小，达到一种动画的效果。
         if (fraction > 1) {
             fraction = 1;
@@ -78,14 +78,14 @@ public class TanTanCallback extends RenRenCallback {
             if (level > 0) {
                 // The scale is 1 - step*level + step*fraction. With a step of 0.1, a level-1 card
                 // grows from 0.9 to 1.0 as the fraction reaches 1.
-                view.setScaleX((float) (1 - Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww * level + Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww * fraction));
-                if (level < (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww - 1)) {
-                    view.setScaleY((float) (1 - Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww * level + Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww * fraction));
-                    view.setTranslationY((float) (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww * level - Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww * fraction));
+                view.setScaleX((float) (1 - CardConfig.SCALE_GAP * level + CardConfig.SCALE_GAP * fraction));
+                if (level < (CardConfig.MAX_SHOW_COUNT - 1)) {
+                    view.setScaleY((float) (1 - CardConfig.SCALE_GAP * level + CardConfig.SCALE_GAP * fraction));
+                    view.setTranslationY((float) (CardConfig.TRANS_Y_GAP * level - CardConfig.TRANS_Y_GAP * fraction));
                 }
             } else {
                 // The ratio is clamped to [-1, 1], so the tilt stays within ±15 degrees.
-                float rotation = dX / (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(viewHolder));
+                float rotation = dX / (getThreshold(viewHolder));
                 if (rotation > 1) {
                     rotation = 1;
                 } else if (rotation < -1) {
@@ -99,12 +99,12 @@ public class TanTanCallback extends RenRenCallback {
                     if (dX > 0) {
                         // Only the overlay on the drag side is updated. Both are reset only when
                         // dX is exactly 0.
-                        holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.iv_love, rotation);
+                        holder.setAlpha(R.id.iv_love, rotation);
                     } else if (dX < 0) {
-                        holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.iv_del, -rotation);
+                        holder.setAlpha(R.id.iv_del, -rotation);
                     } else {
-                        holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.iv_love, 0f);
-                        holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.iv_del, 0f);
+                        holder.setAlpha(R.id.iv_love, 0f);
+                        holder.setAlpha(R.id.iv_del, 0f);
                     }
                 }
             }
@@ -114,7 +114,7 @@ public class TanTanCallback extends RenRenCallback {
         float x = viewHolder.itemView.getX();
         // value is the parent centre minus the card centre. Integer halving drops half a pixel on
         // odd widths, and a value of 0 keeps the previous direction.
-        float value = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getWidth() / 2 - x - viewHolder.itemView.getWidth() / 2;
+        float value = mRv.getWidth() / 2 - x - viewHolder.itemView.getWidth() / 2;
         if (value > 0) {
             swipingRight = true;
         } else if (value < 0) {
@@ -135,7 +135,7 @@ public class TanTanCallback extends RenRenCallback {
         super.onSwiped(viewHolder, direction);
         // The size is read after super.onSwiped has run. The direction callback fires on every
         // swipe.
-        if (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.size() == 1) {
+        if (mDatas.size() == 1) {
             if (swipeListener != null) {
                 swipeListener.onAllCardsSwiped();
             }
@@ -147,8 +147,8 @@ public class TanTanCallback extends RenRenCallback {
         viewHolder.itemView.setRotation(0);
         if (viewHolder instanceof ViewHolder) {
             ViewHolder holder = (ViewHolder) viewHolder;
-            holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.iv_love, 0f);
-            holder.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.iv_del, 0f);
+            holder.setAlpha(R.id.iv_love, 0f);
+            holder.setAlpha(R.id.iv_del, 0f);
         }
     }
 
@@ -163,7 +163,7 @@ public class TanTanCallback extends RenRenCallback {
 
     public boolean isCentered(View view) {
         float x = view.getX();
-        float value = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.getWidth() / 2 - x - view.getWidth() / 2;
+        float value = mRv.getWidth() / 2 - x - view.getWidth() / 2;
         // The comparison is strict: a card exactly offsetThreshold pixels off centre counts as
         // off-centre.
         return Math.abs(value) < offsetThreshold;
