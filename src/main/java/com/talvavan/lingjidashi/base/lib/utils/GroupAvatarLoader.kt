@@ -20,10 +20,10 @@ object GroupAvatarLoader {
         if (urls.isEmpty()) {
             return
         }
-        CombineBitmap.init(activity).setLayoutManager(BitmapBadgeDrawer(groupId)).Wwwwwwwwwwwwwwwwwwww(45)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(1)
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwww(-1)
-                .Wwwwwwwwwwwwwwwwwwwwww(R.drawable.base_avatar_round)
+        CombineBitmap.init(activity).setLayoutManager(BitmapBadgeDrawer(groupId)).setSize(45)
+                .setGap(1)
+                .setGapColor(-1)
+                .setPlaceholder(R.drawable.base_avatar_round)
                 .setUrls(*urls.toTypedArray()).setImageView(imageView).build() // 图片的地址
     }
 }
