@@ -27,15 +27,15 @@ public class PrivateChatTabTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int index, int totalCount) {
-        super.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(index, totalCount);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         this.getPaint().setFakeBoldText(true);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
     }
 
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int index, int totalCount) {
-        super.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(index, totalCount);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         this.getPaint().setFakeBoldText(false);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
     }
