@@ -22,7 +22,7 @@ import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 // 闪测详情页banner位
 class FlashTestAdvViewBinder(val quesEventListener: QuesDetailHost) :
-    Sssssssssss.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<BottomCornerModel.Item, FlashTestAdvViewBinder.ViewHolder>() {
+    me.drakeet.multitype.ItemViewBinder<BottomCornerModel.Item, FlashTestAdvViewBinder.ViewHolder>() {
     private var imageLoader: ImageLoader2? = ImageLoader2.getInstance()
     private var homeService: HomeService? =
         RouterHelper.navigate("/homes/main") as HomeService?
@@ -34,12 +34,12 @@ class FlashTestAdvViewBinder(val quesEventListener: QuesDetailHost) :
             "闪测详情页_banner位")
     }
 
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val view = inflater.inflate(R.layout.answer_quesdetail_taluo_item, parent, false)
         return ViewHolder(view)
     }
 
-    override fun Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder: ViewHolder, item: BottomCornerModel.Item) {
+    override fun onBindViewHolder(holder: ViewHolder, item: BottomCornerModel.Item) {
         // This reports a show event on every bind, so it fires again each time the item is
         // rebound, not once per page.
         reportBannerShow()
