@@ -1,6 +1,7 @@
 package com.talvavan.lingjidashi.base.lib.utils
 
 import android.app.Activity
+import android.graphics.Color
 import android.widget.ImageView
 import com.talvavan.lingjidashi.base.R
 import com.talvavan.lingjidashi.base.lib.BitmapBadgeDrawer
@@ -22,7 +23,7 @@ object GroupAvatarLoader {
         }
         CombineBitmap.init(activity).setLayoutManager(BitmapBadgeDrawer(groupId)).setSize(45)
                 .setGap(1)
-                .setGapColor(-1)
+                .setGapColor(Color.WHITE)
                 .setPlaceholder(R.drawable.base_avatar_round)
                 .setUrls(*urls.toTypedArray()).setImageView(imageView).build() // 图片的地址
     }
