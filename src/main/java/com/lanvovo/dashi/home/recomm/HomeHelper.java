@@ -437,7 +437,7 @@ public class HomeHelper {
         }
     }
 
-    public void refreshDailyActivity() {
+    public void hideDailyActivity() {
         if (dailyActivityModel != null) {
             dailyActivityModel.hide();
         }

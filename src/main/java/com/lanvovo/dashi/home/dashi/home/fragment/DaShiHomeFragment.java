@@ -428,7 +428,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
 
     private void stopLivePlayback() {
         if (presenter != null) {
-            presenter.refreshDailyActivity();
+            presenter.hideDailyActivity();
         }
     }
 
@@ -605,7 +605,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
             divider.animate().translationY(0).setDuration(50);
             showTabBar();
         } else {
-            presenter.refreshDailyActivity();
+            presenter.hideDailyActivity();
             if (dragLayout != null) {
                 dragLayout.setVisibility(View.GONE);
             }
@@ -866,7 +866,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
     private void onRvScrollState(String state) throws Exception {
         if ("scroll".equals(state)) {
             // 滑动时
-            presenter.refreshDailyActivity();
+            presenter.hideDailyActivity();
         } else if ("idle".equals(state)) {
             // 滑动停止
             presenter.onResume();
