@@ -90,10 +90,10 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
                 refreshLayout.setEnableLoadMore(false)
             }
         } else {
-            val model2 = model!!.data
-            if (model2!!.list != null && model2.list.isNotEmpty()) {
-                val list = model2.list
-                val pagerModel = model2.pager
+            val listModel = model!!.data
+            if (listModel!!.list != null && listModel.list.isNotEmpty()) {
+                val list = listModel.list
+                val pagerModel = listModel.pager
                 if (pagerModel != null && pagerModel.totalPage > 0) {
                     // A server-side pager overrides the local page counter; when it is missing or
                     // reports zero pages, totalPage = page, so loading more stops.

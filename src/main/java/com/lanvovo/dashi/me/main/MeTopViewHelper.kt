@@ -36,8 +36,8 @@ class MeTopViewHelper(private val mActivity: FragmentActivity) {
         val topViewHeight = NetworkUtil.dp2px(mActivity, 13f) + statusBarHeight
         binding.topTitleView.setPadding(binding.topTitleView.paddingLeft, topViewHeight, binding.topTitleView.paddingRight, binding.topTitleView.paddingBottom)
         // The settings row gets a smaller 7dp gap under the status bar than the title bar does.
-        val topViewHeight1 = statusBarHeight + NetworkUtil.dp2px(mActivity, 7f)
-        binding.topSettingView.setPadding(binding.topSettingView.paddingLeft, topViewHeight1, binding.topSettingView.paddingRight, binding.topSettingView.paddingBottom)
+        val settingViewTop = statusBarHeight + NetworkUtil.dp2px(mActivity, 7f)
+        binding.topSettingView.setPadding(binding.topSettingView.paddingLeft, settingViewTop, binding.topSettingView.paddingRight, binding.topSettingView.paddingBottom)
         binding.headerEdit.setOnClickListener(EditDataClickListener())
         binding.headerSetting.setOnClickListener(MySettingClickListener())
         // Deferred with post so the listener is attached only after the list has been laid out;

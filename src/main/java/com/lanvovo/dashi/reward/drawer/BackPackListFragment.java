@@ -24,7 +24,7 @@ import oms.mmc.util.OnViewClickListener;
 public class BackPackListFragment extends BaseRewardListFragment {
 
     private ConstraintLayout emptyLayout;
-    private IMUserRewardCoinModel selectedModel2;
+    private IMUserRewardCoinModel selectedModel;
     private List<IMUserRewardCoinModel> rewardList;
     /**
      * Stays true until the first loadRewards call, so onVisible does not reload before the initial
@@ -68,12 +68,12 @@ public class BackPackListFragment extends BaseRewardListFragment {
     private void updateList(List<IMUserRewardCoinModel> rewardList) {
         // Keeps the previous choice if it is still in the new list; otherwise the first item is
         // selected. Callers must pass a non-empty list, since get(0) would throw on an empty one.
-        if (selectedModel2 != null && rewardList.indexOf(selectedModel2) != -1) {
-            selectedModel2.setSelect(true);
+        if (selectedModel != null && rewardList.indexOf(selectedModel) != -1) {
+            selectedModel.setSelect(true);
         } else {
             IMUserRewardCoinModel model = rewardList.get(0);
             model.setSelect(true);
-            selectedModel2 = model;
+            selectedModel = model;
         }
 
         items.clear();
@@ -91,7 +91,7 @@ public class BackPackListFragment extends BaseRewardListFragment {
         // The parent is told the selection after every refresh so its send button matches the
         // highlighted item.
         if (getParentFragment() instanceof RewardSelectListener) {
-            ((RewardSelectListener) getParentFragment()).onRewardSelected(this.selectedModel2);
+            ((RewardSelectListener) getParentFragment()).onRewardSelected(this.selectedModel);
         }
     }
 
@@ -121,14 +121,14 @@ public class BackPackListFragment extends BaseRewardListFragment {
      * Clears the old highlight before setting the new one so only one item stays selected.
      */
     private void selectItem(IMUserRewardCoinModel item) {
-        if (selectedModel2 != null) {
-            selectedModel2.setSelect(false);
+        if (selectedModel != null) {
+            selectedModel.setSelect(false);
         }
-        selectedModel2 = item;
+        selectedModel = item;
         item.setSelect(true);
         adapter.notifyDataSetChanged();
         if (getParentFragment() instanceof RewardSelectListener) {
-            ((RewardSelectListener) getParentFragment()).onRewardSelected(selectedModel2);
+            ((RewardSelectListener) getParentFragment()).onRewardSelected(selectedModel);
         }
     }
 
@@ -140,8 +140,8 @@ public class BackPackListFragment extends BaseRewardListFragment {
         }
         // Hides the shared loading indicator whenever this tab becomes visible.
         rewardLiveModel.getLoadingState().setValue(false);
-        if (selectedModel2 != null && getParentFragment() instanceof RewardSelectListener) {
-            ((RewardSelectListener) getParentFragment()).onRewardSelected(selectedModel2);
+        if (selectedModel != null && getParentFragment() instanceof RewardSelectListener) {
+            ((RewardSelectListener) getParentFragment()).onRewardSelected(selectedModel);
         }
         // Reloads on every later visit so the backpack reflects items given away since the last
         // view.
