@@ -51,9 +51,6 @@ public class AndroidPlayerAdapter implements CachedPlayer, AudioManager.OnAudioF
     public AndroidPlayerAdapter(String playerName) {
         this.playerName = playerName;
         handler = new Handler(Looper.getMainLooper());
-        // Progress polling starts here on the main looper and keeps rescheduling itself while a
-        // player exists, whether or not anything is playing. Creating a player restarts it.
-        handler.postDelayed(progressRunnable, progressInterval);
     }
 
     /**
