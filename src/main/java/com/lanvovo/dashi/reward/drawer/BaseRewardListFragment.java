@@ -86,14 +86,6 @@ public abstract class BaseRewardListFragment extends BaseLingJiFragment {
     }
 
     @Override
-    public void onLazyInitView() {
-        super.onLazyInitView();
-        if (getArguments() != null) {
-            liveLid = getArguments().getString("extra_live_charge_lid", "");
-        }
-    }
-
-    @Override
     public void onVisible() {
         super.onVisible();
         // The model is scoped to the host activity so all reward tabs share one instance and its
