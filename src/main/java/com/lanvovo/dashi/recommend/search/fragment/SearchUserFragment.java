@@ -2,7 +2,6 @@ package com.lanvovo.dashi.recommend.search.fragment;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -36,8 +35,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import java.util.List;
 
 import me.drakeet.multitype.Items;
-
-import oms.mmc.util.NetworkUtil;
 
 /**
  * <p>
@@ -121,14 +118,9 @@ public class SearchUserFragment extends BaseLingJiFragment implements SearchClie
         } else {
             topBar.setTitle(getString(R.string.recommend_search_fm_title));
         }
-        // Back clicks always pass the filter; then the host activity is finished.
+        // Back clicks finish the host activity.
         RxUtils.clicks(topBar.getBackView())
-                .filter(new Predicate<Object>() {
-                    @Override
-                    public boolean test(Object o) throws Exception {
-                        return true;
-                    }
-                }).map(new Function<Object, Activity>() {
+                .map(new Function<Object, Activity>() {
                     @Override
                     public Activity apply(Object o) throws Exception {
                         return getActivity();
