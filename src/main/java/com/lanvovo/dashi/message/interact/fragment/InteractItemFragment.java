@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.message.interact.fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import androidx.annotation.NonNull;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -52,15 +50,6 @@ public class InteractItemFragment extends BaseRvFragment implements RefreshListe
             ((RefreshListener) parentFragment).onRefresh();
         }
     }
-
-    /**
-     * Fetches the next page through the base class's paging.
-     */
-    @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        super.onLoadMore(refreshLayout);
-    }
-
 
     @Override
     public void onLazyInitView() {

@@ -1,7 +1,5 @@
 package com.lanvovo.dashi.message.service.fragment;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import androidx.annotation.NonNull;
 import io.reactivex.functions.Consumer;
 
 import android.view.View;
@@ -31,12 +29,6 @@ public class NoticeMessageFragment extends BaseRvFragment implements RefreshList
 
     private static final String LOG_TAG = "NoticeMessageFragment";
 
-
-    // Fetches the next page through the base class's paging
-    @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        super.onLoadMore(refreshLayout);
-    }
 
     @Override
     public void onBindView(View view) {
