@@ -46,7 +46,7 @@ public class NoticeMsgViewBinder extends BaseItemBinder<NoticeMessageModel, Noti
         this.homeService = (HomeService) RouterHelper.navigate("/homes/main");
     }
 
-    private void sendDeleteRequest(boolean isAppeal, String id, final int position) {
+    private void sendDeleteRequest(boolean isAppeal, String id) {
         // The result is delivered only while the activity is alive. The cast requires the activity
         // to be a BaseLingJiActivity, or this throws.
         MessageApi.postMessageAction(activity, "NoticeMsgViewBinder", isAppeal, id)
@@ -149,7 +149,7 @@ public class NoticeMsgViewBinder extends BaseItemBinder<NoticeMessageModel, Noti
             public void onViewClick(View clickedView) {
                 // The left button sends the action with isAppeal false, while the right one sends
                 // true after confirmation.
-                sendDeleteRequest(false, model.getId(), holder.getAdapterPosition());
+                sendDeleteRequest(false, model.getId());
             }
         });
         holder.rightButton.setOnClickListener(new ViewListeners.ClickHandler() {
@@ -176,7 +176,7 @@ public class NoticeMsgViewBinder extends BaseItemBinder<NoticeMessageModel, Noti
             }
 
             private void confirmAppeal(NoticeMessageModel model, NoticeViewHolder holder) {
-                sendDeleteRequest(true, model.getId(), holder.getAdapterPosition());
+                sendDeleteRequest(true, model.getId());
             }
         });
     }
