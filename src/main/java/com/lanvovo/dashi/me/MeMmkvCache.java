@@ -13,17 +13,17 @@ public class MeMmkvCache {
     private static final String MESS_ID_KEY = "key_me_mess_id";
     private static final String EMOTION_ASSESS_OPEN_KEY = "me_emotion_assess_open";
     /**
-     * The uid is appended once, when this class is initialised; the switch setter and getter build
-     * the key from the current uid instead, so the switch is stored per user under that suffix.
+     * The switch setter and getter append the current uid to this, so the switch is stored per
+     * user under that suffix.
      */
-    public static final String PERSONALIZED_RECOMMENDATION_SWITCH_KEY = "key_personalized_recommendation_switch" + LoginStore.getUid();
+    public static final String PERSONALIZED_RECOMMENDATION_SWITCH_KEY = "key_personalized_recommendation_switch";
 
     private static MMKV getStore() {
         return MMKV.mmkvWithID("dashi_me", MMKV.MULTI_PROCESS_MODE);
     }
 
     private static String personalizedRecommendationSwitchKey() {
-        return "key_personalized_recommendation_switch" + LoginStore.getUid();
+        return PERSONALIZED_RECOMMENDATION_SWITCH_KEY + LoginStore.getUid();
     }
 
     public static void setMessId(String messId) {
