@@ -32,9 +32,9 @@ import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.talvavan.lingjidashi.base.lib.list.loadmore.OnLoadMoreListener;
 import com.talvavan.lingjidashi.base.lib.utils.RxUtils;
 import com.talvavan.lingjidashi.base.lib.utils.AutoDisposeHelper;
+import com.talvavan.lingjidashi.base.lib.utils.ListUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import me.drakeet.multitype.Items;
 
@@ -106,10 +106,10 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
         if (resultModelEmpty == null
                 || resultModelEmpty.getData() == null
                 || !resultModelEmpty.success()
-                || (isEmptyList(resultModelEmpty.getData().getTeacherList())
-                && isEmptyList(resultModelEmpty.getData().getServerList())
-                && isEmptyList(resultModelEmpty.getData().getArticleList())
-                && isEmptyList(resultModelEmpty.getData().getFmList()))) {
+                || (ListUtils.isNullOrEmpty(resultModelEmpty.getData().getTeacherList())
+                && ListUtils.isNullOrEmpty(resultModelEmpty.getData().getServerList())
+                && ListUtils.isNullOrEmpty(resultModelEmpty.getData().getArticleList())
+                && ListUtils.isNullOrEmpty(resultModelEmpty.getData().getFmList()))) {
             showSecondPage();
             return;
         }
@@ -162,10 +162,6 @@ public class SearchFragment extends BaseLingJiFragment implements KeywordListene
     private void setSearchText(String keyword) {
         searchInput.setText(keyword);
         searchInput.setSelection(keyword.length());
-    }
-
-    private static boolean isEmptyList(Collection<?> list) {
-        return list == null || list.isEmpty();
     }
 
     private void resetResults() {
