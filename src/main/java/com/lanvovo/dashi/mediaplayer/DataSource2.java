@@ -28,16 +28,22 @@ public class DataSource2 {
     private Context context;
 
     public DataSource2(Context context) {
-        // The proxy cache is capped at 1024 * 1024 * 1024 bytes (1 GiB) and 20 files, whichever
-        // limit is reached first. One proxy serves every load.
+        proxy = getSharedProxy(context);
+        this.context = context;
+    }
+
+    /**
+     * The one caching proxy for network media, shared with RelaxBkgVideoView. The cache is capped
+     * at 1024 * 1024 * 1024 bytes (1 GiB) and 20 files, whichever limit is reached first.
+     */
+    public static HttpProxyCacheServer getSharedProxy(Context context) {
         if (sharedProxy == null) {
             sharedProxy = new HttpProxyCacheServer.Builder(context.getApplicationContext())
                     .maxCacheSize(1024 * 1024 * 1024)
                     .maxCacheFilesCount(20)
                     .build();
         }
-        proxy = sharedProxy;
-        this.context = context;
+        return sharedProxy;
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.lanvovo.dashi.mediaplayer.DataSource2;
 import com.lanvovo.dashi.relax.R;
 import com.lanvovo.dashi.relax.widget.RenderView.RenderCallback;
 import com.lanvovo.dashi.relax.widget.RenderView.RenderHolder;
@@ -58,7 +59,6 @@ public class RelaxBkgVideoView extends FrameLayout {
     private Uri videoUri;
     private VideoSource.PlayCallback playCallback;
     private HttpProxyCacheServer proxy;
-    private static HttpProxyCacheServer sharedProxy;
     private Map<String, String> headers;
 
     private ImageView coverView;
@@ -271,13 +271,7 @@ public class RelaxBkgVideoView extends FrameLayout {
         // player's data source.
         appContext = context.getApplicationContext();
         //视频本地缓存管理类
-        if (sharedProxy == null) {
-            sharedProxy = new HttpProxyCacheServer.Builder(appContext)
-                    .maxCacheSize(1024 * 1024 * 1024)
-                    .maxCacheFilesCount(20)
-                    .build();
-        }
-        proxy = sharedProxy;
+        proxy = DataSource2.getSharedProxy(appContext);
 
         // The cover fills the view and is shown until playback starts or again after an error.
         coverView = new ImageView(context);
