@@ -156,7 +156,7 @@ public class PayUiHelper2 {
         if (ingotModel != null) {
             // An empty getExtraPresentCoin() is skipped by the isEmpty guard. Any other value must
             // be a numeric string, or parseDouble throws NumberFormatException.
-            if (ingotModel.getSvip() != null && !TextUtils.isEmpty(ingotModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
+            if (hasSvipExtra(ingotModel)) {
                 presentedIngotTextView.setVisibility(View.VISIBLE);
                 presentedIngotTextView.setText(activity.getResources().getString(R.string.base_ingot_unit,ingotModel.getSvip().getExtraPresentCoin()));
                 rechargePresentedIngotTextView.setText(ingotModel.getSvip().getExtraPresentCoin());
@@ -182,7 +182,7 @@ public class PayUiHelper2 {
             svipInfoLayout.setVisibility(isOpen || Double.parseDouble(ingotModel.getCoin()) < 1000.0 ? View.GONE : View.VISIBLE);
             // The presented-coin title and value appear only for an open SVIP with a positive
             // extra. Otherwise both are hidden so no leftover value stays on screen.
-            if (ingotModel.getSvip() != null && !TextUtils.isEmpty(ingotModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
+            if (hasSvipExtra(ingotModel)) {
                 rechargePresentedTitleTextView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
                 rechargePresentedIngotTextView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
                 rechargeWithVipLayout.setVisibility(Double.parseDouble(ingotModel.getCoin()) < 1000.0 ? View.GONE : View.VISIBLE);
@@ -211,7 +211,7 @@ public class PayUiHelper2 {
             // while coinAmount stays 1100. Keep the two apart, because toggleVipSelection switches
             // the displayed value between them.
             coinAmount = totalCoin = Double.parseDouble(ingotModel.getCoin()) + Double.parseDouble(ingotModel.getPresentCoin());
-            if (ingotModel.getSvip() != null && !TextUtils.isEmpty(ingotModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
+            if (hasSvipExtra(ingotModel)) {
                 totalCoin += Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin());
             }
             // With the VIP card ticked, not yet open, and coin of at least 1000, the user pays the
@@ -220,7 +220,7 @@ public class PayUiHelper2 {
             if (vipSelected && !isOpen && Double.parseDouble(ingotModel.getCoin()) >= 1000.0) {
                 getIngotTextView.setText(NumberFormatUtils.formatFloatString(totalCoin + ""));
                 payAmount = (Double.parseDouble(ingotModel.getPrice()) + Double.parseDouble(svipBean.getAmount())) + "";
-                if (ingotModel.getSvip() != null && !TextUtils.isEmpty(ingotModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(ingotModel.getSvip().getExtraPresentCoin()) > 0) {
+                if (hasSvipExtra(ingotModel)) {
                     presentedIngotTextView.setVisibility(View.VISIBLE);
                 } else {
                     presentedIngotTextView.setVisibility(View.GONE);
@@ -593,6 +593,14 @@ public class PayUiHelper2 {
             }
         }
     }
+    /**
+     * True when the pack has a positive SVIP extra. An empty extra is false; any other value must be
+     * a numeric string, or parseDouble throws NumberFormatException.
+     */
+    private static boolean hasSvipExtra(IngotModel model) {
+        return model.getSvip() != null && !TextUtils.isEmpty(model.getSvip().getExtraPresentCoin()) && Double.parseDouble(model.getSvip().getExtraPresentCoin()) > 0;
+    }
+
     private void toggleVipSelection(ImageView selectIcon, TextView ingotView, IngotModel coinModel, IngotRechargeModel.SVIPBean svipBean, BLTextView presentCoinView, TextView prizeTextView, View view) {
         // The icon is drawn for the state after the tap, because it reads vipSelected before line
         // 543 flips it. The statistics event is likewise chosen from the old state: ticked means a
@@ -609,7 +617,7 @@ public class PayUiHelper2 {
         if (vipSelected) {
             ingotView.setText(NumberFormatUtils.formatFloatString(totalCoin + ""));
             payAmount = (Double.parseDouble(coinModel.getPrice()) + Double.parseDouble(svipBean.getAmount())) + "";
-            if (coinModel.getSvip() != null && !TextUtils.isEmpty(coinModel.getSvip().getExtraPresentCoin()) && Double.parseDouble(coinModel.getSvip().getExtraPresentCoin()) > 0) {
+            if (hasSvipExtra(coinModel)) {
                 presentCoinView.setVisibility(View.VISIBLE);
             } else {
                 presentCoinView.setVisibility(View.GONE);
