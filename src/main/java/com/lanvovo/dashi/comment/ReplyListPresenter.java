@@ -196,7 +196,6 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
             insertIndex = items.size();//插入位置为最后面
 
             items.add(reply);
-            // 4：没有更多
             this.footer.setState(LoadMoreState.STATE_END);
             items.add(this.footer);
 
@@ -373,7 +372,6 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
         if (failed) {
             // Undoes the increment made in loadMore, so that a retry asks for the same page again.
             currentPage--;
-            // 3：加载失败
             footer.setState(LoadMoreState.STATE_FAIL);
             adapter.notifyItemChanged(items.size() - 1);
         } else {
@@ -404,11 +402,11 @@ public class ReplyListPresenter implements CommentEditBottomFragment.CommentEdit
             footer.setState(LoadMoreState.STATE_END);
             adapter.notifyItemChanged(loadMoreIndex);
         } else {
-            // 2：加载中
             footer.setState(LoadMoreState.STATE_LOADING);
             adapter.notifyItemChanged(loadMoreIndex);
-            // isTopic selects which request loads the next page. In topic mode only onCommentList
-            // handles the result, because reply-list results are routed to ignoreReplyList.
+            // isTopic selects which request loads the next page. In topic mode the replies request's
+            // result goes to ignoreReplyList and is dropped; only the other mode's comment list
+            // reaches onCommentList.
             if (isTopic) {
                 client.loadReplies(TAG, articleId, currentPage);
             } else {
