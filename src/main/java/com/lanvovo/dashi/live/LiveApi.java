@@ -105,8 +105,6 @@ public class LiveApi {
         Type type = new TypeToken<HttpModel<HttpListModel<TarotModel>>>() {}.getType();
         String url = ApiUrlConstants.URL_TAROT_LIST;
         HttpParams params = new HttpParams();
-        // This params object is passed to the build call below, so "num" is sent with the
-        // request.
         params.put("num", 3);
         HttpMethod method = HttpMethod.GET;
         return HttpRequestBuilder.build(context, tag, method, url, type, params);

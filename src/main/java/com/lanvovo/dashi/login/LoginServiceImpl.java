@@ -157,8 +157,6 @@ public class LoginServiceImpl implements LoginService {
     @Override
     public void watchUserBaziInfoList(@NonNull LifecycleOwner lifecycleOwner, Observer<UserBaziInfoListModel> modelObserver) {
         UserInformationViewModel userInformationViewModel = getUserInformationViewModel(lifecycleOwner);
-        // Like the other bazi methods, this one checks the view model for null before
-        // observing.
         if (userInformationViewModel == null) {
             return;
         }
