@@ -104,8 +104,8 @@ public class TopicAnswerClient extends TopicClient {
      * Deletes the answer: a successful response goes through handleDeleteAnswerSuccess and ends in the
      * progress callback.
      */
-    public void deleteAnswer(String tagId, String topicId) {
-        addRequest(TopicApi.deleteTopicAnswer(getActivity(), tagId, topicId)
+    public void deleteAnswer(String tag, String answerId) {
+        addRequest(TopicApi.deleteTopicAnswer(getActivity(), tag, answerId)
                 .compose(SubjectFactory.create())
                 .subscribe(httpModel -> handleDeleteAnswerSuccess(httpModel), TopicAnswerClient::handleDeleteAnswerError));
     }
@@ -169,8 +169,8 @@ public class TopicAnswerClient extends TopicClient {
         }
     }
 
-    public void deleteArticle(String tagId, String topicId) {
-        addRequest(TopicApi.deleteTopicArticle(getActivity(), tagId, topicId)
+    public void deleteArticle(String tag, String articleId) {
+        addRequest(TopicApi.deleteTopicArticle(getActivity(), tag, articleId)
                 .compose(SubjectFactory.create())
                 .subscribe(this::handleDeleteArticleSuccess, TopicAnswerClient::handleDeleteArticleError));
     }
