@@ -17,12 +17,13 @@ import com.talvavan.lingjidashi.base.lib.router.RouterHelper
 import com.talvavan.lingjidashi.base.lib.view.banner.model.BannerModel
 import com.talvavan.lingjidashi.base.lib.view.tab.LingjiBanner
 import com.talvavan.lingjidashi.base.lib.view.tab.ViewFactory
+import me.drakeet.multitype.ItemViewBinder
 import mmc.image.ImageLoader2
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners
 
 // 闪测详情页banner位
 class FlashTestAdvViewBinder(val quesEventListener: QuesDetailHost) :
-    me.drakeet.multitype.ItemViewBinder<BottomCornerModel.Item, FlashTestAdvViewBinder.ViewHolder>() {
+    ItemViewBinder<BottomCornerModel.Item, FlashTestAdvViewBinder.ViewHolder>() {
     private var imageLoader: ImageLoader2? = ImageLoader2.getInstance()
     private var homeService: HomeService? =
         RouterHelper.navigate("/homes/main") as HomeService?
