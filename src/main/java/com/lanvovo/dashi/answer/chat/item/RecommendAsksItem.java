@@ -45,9 +45,9 @@ public class RecommendAsksItem extends ChatBubbleItem<MsgListModel.MsgItem, RVie
         if (automaticResponseMsg.getTags() == null || automaticResponseMsg.getTags().size() == 0) {
             return;
         }
-        RecyclerView rvTag = (RecyclerView) holder.getView(R.id.rv_tag);
+        RecyclerView rvTag = holder.getView(R.id.rv_tag);
 
-        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_list);
+        RecyclerView rvList = holder.getView(R.id.rv_list);
         rvTag.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         rvList.setLayoutManager(new LinearLayoutManager(activity));
         // The divider is added only once, so a recycled holder keeps a single divider.

@@ -64,9 +64,9 @@ public class ReportCardItem2 extends ChatBubbleItem<MsgListModel.MsgItem, Report
          * These lookups run as field initializers, which Java executes after super(view) returns,
          * so the item view is already attached.
          */
-        private TextView contentText = (TextView) getView(R.id.content);
-        private TextView cancelText = (TextView) getView(R.id.cancel);
-        private TextView confirmText = (TextView) getView(R.id.confirm);
+        private TextView contentText = getView(R.id.content);
+        private TextView cancelText = getView(R.id.cancel);
+        private TextView confirmText = getView(R.id.confirm);
 
         public ReportCardViewHolder(View view) {
             super(view);

@@ -70,9 +70,9 @@ public class RewardTeacherReceiverItem extends ChatBubbleItem<MsgListModel.MsgIt
          * Views are resolved once per holder, so a layout used with this holder must contain
          * avatar, money and desc ids.
          */
-        private final ImageView avatar = (ImageView) getView(R.id.avatar);
-        private final TextView money = (TextView) getView(R.id.money);
-        private final TextView desc = (TextView) getView(R.id.desc);
+        private final ImageView avatar = getView(R.id.avatar);
+        private final TextView money = getView(R.id.money);
+        private final TextView desc = getView(R.id.desc);
 
         public RewardTeacherReceiverHolder(View itemView) {
             super(itemView);

@@ -76,10 +76,10 @@ public class AssessCardItem extends BaseItemBinder<AssessInfoModel, AssessCardIt
     }
 
     static class AssessHolder extends RViewHolder {
-        TagFlowLayout tagLayout = (TagFlowLayout)getView(R.id.tag_layout);
-        TextView tagTitle = (TextView)getView(R.id.tag_title);
-        TextView contentView = (TextView) getView(R.id.content);
-        ImageView avatarView = (ImageView) getView(R.id.avatar);
+        TagFlowLayout tagLayout = getView(R.id.tag_layout);
+        TextView tagTitle = getView(R.id.tag_title);
+        TextView contentView = getView(R.id.content);
+        ImageView avatarView = getView(R.id.avatar);
 
         public AssessHolder(View itemView) {
             super(itemView);

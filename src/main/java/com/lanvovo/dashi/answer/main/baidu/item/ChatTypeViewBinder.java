@@ -180,13 +180,13 @@ public class ChatTypeViewBinder extends BaseItemBinder<HomeRecommModel, ChatType
 
         public ViewHolder(View rootView) {
             super(rootView.getContext(), rootView);
-            picView = (ImageView) getView(R.id.pic);
-            onlineView = (ImageView) getView(R.id.online);
-            tagView = (ImageView) getView(R.id.tag);
-            headView = (ImageView) getView(R.id.iv_head);
-            nameText = (TextView) getView(R.id.tv_name);
-            jobText = (TextView) getView(R.id.tv_job);
-            questionFlipper = (ViewFlipper) getView(R.id.live_ques);
+            picView = getView(R.id.pic);
+            onlineView = getView(R.id.online);
+            tagView = getView(R.id.tag);
+            headView = getView(R.id.iv_head);
+            nameText = getView(R.id.tv_name);
+            jobText = getView(R.id.tv_job);
+            questionFlipper = getView(R.id.live_ques);
         }
     }
 }

@@ -75,11 +75,11 @@ public class PayWayViewBinder extends BaseItemBinder<PayWayModel, PayWayViewBind
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            payWay = (TextView) getView(R.id.pay_way);
-            icon = (ImageView) getView(R.id.iv_pay_way_icon);
-            name = (TextView) getView(R.id.tv_pay_way_name);
-            tip = (TextView) getView(R.id.tv_pay_way_tip);
-            select = (TextView) getView(R.id.tv_select);
+            payWay = getView(R.id.pay_way);
+            icon = getView(R.id.iv_pay_way_icon);
+            name = getView(R.id.tv_pay_way_name);
+            tip = getView(R.id.tv_pay_way_tip);
+            select = getView(R.id.tv_select);
         }
     }
 }

@@ -63,9 +63,9 @@ public class RechargeViewBinder extends BaseItemBinder<VocFixListModel.ListModel
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            timeLength = (TextView) getView(R.id.time_length);
-            ingot = (TextView) getView(R.id.ingot);
-            price = (TextView) getView(R.id.tv_price);
+            timeLength = getView(R.id.time_length);
+            ingot = getView(R.id.ingot);
+            price = getView(R.id.tv_price);
         }
     }
 }
