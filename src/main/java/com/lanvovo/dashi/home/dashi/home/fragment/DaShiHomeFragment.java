@@ -196,11 +196,11 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
             if (isLive) {
                 // 显示最小化按钮，暂停直播
                 refreshProtrudeButton();
-                stopLivePlayback();
+                hideDailyActivity();
             } else {
                 // 隐藏最小化按钮, 继续播放直播
                 hideProtrudeButton();
-                resumeLivePlayback();
+                resumeDailyActivity();
             }
         }
     };
@@ -426,7 +426,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
                 .subscribe(this::showChatCard, this::onCheckTeenError);
     }
 
-    private void stopLivePlayback() {
+    private void hideDailyActivity() {
         if (presenter != null) {
             presenter.hideDailyActivity();
         }
@@ -546,7 +546,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
         // contract fills with the newly selected button in this code.
         int checkedId = previousRadio.getId();
         if (checkedId == R.id.home_main_tab_live) {
-            resumeLivePlayback();
+            resumeDailyActivity();
             if (viewPager.getCurrentItem() != TAB_LIVE) {
                 HomeEventTracker.trackRecommendClick(getHostActivity());
                 viewPager.setCurrentItem(TAB_LIVE, false);
@@ -555,7 +555,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
             // Recommend resumes playback only when no live session is minimized, so a minimized
             // stream keeps its paused state.
             if (LiveStatusManager.getInstance().getCurrentModel() == null) {
-                resumeLivePlayback();
+                resumeDailyActivity();
             }
             if (viewPager.getCurrentItem() != adjustTabIndex(TAB_RECOMMEND)) {
                 HomeEventTracker.trackRecommendClick(getHostActivity());
@@ -563,7 +563,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
             }
             EventTracker.trackEvent("melterio_homepage", "首页");
         } else {
-            stopLivePlayback();
+            hideDailyActivity();
             if (checkedId == R.id.home_main_tab_discovery) {
                 if (viewPager.getCurrentItem() != adjustTabIndex(TAB_DISCOVERY)) {
                     viewPager.setCurrentItem(adjustTabIndex(TAB_DISCOVERY), false);
@@ -631,7 +631,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    stopLivePlayback();
+                    hideDailyActivity();
                 }
             });
         }
@@ -655,7 +655,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    resumeLivePlayback();
+                    resumeDailyActivity();
                 }
             });
             showTabBarAnimator.setInterpolator(new LinearInterpolator());
@@ -673,7 +673,7 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
         tabGroup.setLayoutParams(dragLayoutParams);
     }
 
-    private void resumeLivePlayback() {
+    private void resumeDailyActivity() {
         if (presenter != null) {
             presenter.onResume();
         }
