@@ -15,10 +15,6 @@ public class RichEditorManager {
         return flagProvider;
     }
 
-    public void setFlagProvider(FlagProvider flagProvider) {
-        this.flagProvider = flagProvider;
-    }
-
     public interface FlagProvider {
         boolean isDebug();
     }

@@ -327,10 +327,6 @@ public class CoreSettings {
         return freeRoomHandler;
     }
 
-    public void setFreeRoomHandler(FreeRoomHandler freeRoomHandler) {
-        this.freeRoomHandler = freeRoomHandler;
-    }
-
     public boolean isTeacherRoomFree() {
         return flag("teacher_room_free", false);
     }
