@@ -149,10 +149,6 @@ public abstract class BaseRichEditor implements EditorCommands {
         return new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                // The delegate is set before forwarding; a URL load sets a plain client, so
-                // EditorWebViewClient falls back to the default behaviour for URLs the subclass
-                // does not claim.
-                clientCallbacks.registerWebViewClient(this);
                 clientCallbacks.handlePageFinished(view, url);
             }
 

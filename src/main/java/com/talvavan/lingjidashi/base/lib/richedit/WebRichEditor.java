@@ -64,13 +64,12 @@ public class WebRichEditor extends BaseRichEditor implements RichEditListener {
 
     @Override
     protected WebViewClient createWebViewClient() {
-        // The client is re-registered on every page finish; a URL load registers a fresh
-        // BaseWebViewClient, which handles the URLs that the editor does not claim.
+        // A URL load registers a fresh BaseWebViewClient, which handles the URLs that the editor
+        // does not claim.
         return new BaseWebViewClient(activity) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                clientCallbacks.registerWebViewClient(this);
                 clientCallbacks.handlePageFinished(view, url);
             }
 
