@@ -12,8 +12,6 @@ import java.util.Map;
 public class DelayedRemovalCache<KEY, VALUE> {
 
     Map<KEY, VALUE> cache;
-    private WeakContextHandler handler;
-    private Runnable removeRunnable;
     private final Map<KEY, Runnable> removeRunnables = new HashMap<>();
     private final Map<KEY, WeakContextHandler> handlers = new HashMap<>();
 
@@ -47,11 +45,11 @@ public class DelayedRemovalCache<KEY, VALUE> {
     public void putDelayed(KEY key, VALUE value, Runnable callback, long delay) {
         cache.put(key, value);
 
-        removeRunnable = () -> {
+        Runnable removeRunnable = () -> {
             removeAndRun(key, callback);
         };
 
-        handler = new WeakContextHandler(ActivityStack.getInstance().getLastActivity());
+        WeakContextHandler handler = new WeakContextHandler(ActivityStack.getInstance().getLastActivity());
         handler.postDelayed(removeRunnable, delay);
         removeRunnables.put(key, removeRunnable);
         handlers.put(key, handler);
