@@ -28,12 +28,11 @@ public final class LogWindow {
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private void appendText(Context context, String content) {
+        // Newest entry goes first, so the latest log line is always at the top of the window.
+        logText = content + "\n" + logText;
         if (rootView == null || layoutParams == null || windowManager == null) {
-            logText = content + "\n" + logText;
             createView(context);
         } else {
-            // Newest entry goes first, so the latest log line is always at the top of the window.
-            logText = content + "\n" + logText;
             logView.setText(logText);
             // Re-applies the same params to refresh the overlay after the text changes.
             windowManager.updateViewLayout(rootView, layoutParams);
