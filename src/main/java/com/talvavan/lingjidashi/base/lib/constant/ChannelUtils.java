@@ -185,19 +185,7 @@ public class ChannelUtils {
      * 不包含国内渠道
      */
     public static boolean isNotDomesticChannel(Context context) {
-        String channel = ChannelHelper.getChannel(context);
-        // This list mirrors the fragments checked by isDomesticChannel, so the two methods are
-        // exact opposites.
-        return !channel.contains("360")
-                && !channel.contains("qq")
-                && !channel.contains("baidu")
-                && !channel.contains("xiaomi")
-                && !channel.contains("huawei")
-                && !channel.contains("lianxiang")
-                && !channel.contains("meizu")
-                && !channel.contains("vivo")
-                && !channel.contains("oppo")
-                && !channel.contains("douyin");
+        return !isDomesticChannel(context);
     }
 
     /**
