@@ -43,13 +43,10 @@ class CallMainActivity : AppCompatActivity() {
         if (imUserVocCallInstructModel != null) {
             bundle.putSerializable("data", imUserVocCallInstructModel)
             bundle.putBoolean("auto", intent.getBooleanExtra("auto", false))
-            if (savedInstanceState == null && imUserVocCallInstructModel!!.isTeacherTerminal) {
+            if (savedInstanceState == null) {
+                val fragmentClass = if (imUserVocCallInstructModel!!.isTeacherTerminal) TeacherCallFragment::class.java else UserCallFragment::class.java
                 supportFragmentManager.beginTransaction()
-                        .add(R.id.fragmentContent, TeacherCallFragment::class.java, bundle)
-                        .commit()
-            } else if (savedInstanceState == null) {
-                supportFragmentManager.beginTransaction()
-                        .add(R.id.fragmentContent, UserCallFragment::class.java, bundle)
+                        .add(R.id.fragmentContent, fragmentClass, bundle)
                         .commit()
             }
             // The live service is stopped before the call service starts, so only one of the two
