@@ -433,12 +433,8 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
     }
 
     public void pop() {
-        if (requestCode != -1) {
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment != this && fragment == resultTarget) {
-                    ((BaseLingJiFragment) fragment).onFragmentResult(requestCode, resultCode, resultData);
-                }
-            }
+        if (requestCode != -1 && getParentFragmentManager().getFragments().contains(resultTarget) && resultTarget != this) {
+            resultTarget.onFragmentResult(requestCode, resultCode, resultData);
         }
         if (getParentFragmentManager().getBackStackEntryCount() > 0) {
             getParentFragmentManager().popBackStack();
