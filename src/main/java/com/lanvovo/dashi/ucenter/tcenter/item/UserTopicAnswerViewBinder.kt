@@ -40,7 +40,7 @@ class UserTopicAnswerViewBinder(val activity: Activity) :
             it.avatar.loadImage(holder.binding.userAvatar)
         } ?: let {
             holder.binding.userName.text = holder.getString(R.string.ucenter_user_anonymous)
-            holder.binding.userName.setCompoundDrawables(null, null, null, null)
+            UserLevelHelper.showLevelIcon(activity, holder.binding.userName, null)
             holder.binding.userAvatar.setImageDrawable(null)
         }
         holder.binding.topicTitle.text = item.title
