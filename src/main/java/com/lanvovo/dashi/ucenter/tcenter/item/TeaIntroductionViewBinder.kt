@@ -30,13 +30,6 @@ import com.talvavan.lingjidashi.base.lib.list.BaseItemBinder
  *
  */
 class TeaIntroductionViewBinder(private val mActivity: FragmentActivity) : BaseItemBinder<TeaIntroductionModel, TeaIntroductionViewBinder.ViewHolder>() {
-    /**
-     * These binder-level flags are not read; each ViewHolder keeps its own expand state, so rows do
-     * not share it.
-     */
-    private var personalExperienceExpanded = false
-    private var serviceCaseExpanded = false
-
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(UcenterTcenterIntroductionItemBinding.inflate(inflater, parent, false))
     }
