@@ -41,16 +41,10 @@ public class DividerViewBinder extends BaseItemBinder<DividerModel, DividerViewB
     protected void onBindViewHolder(@NonNull ViewHolder viewHolder, @NonNull DividerModel model) {
         // A height of 0 keeps the layout's own divider height; any other value is taken as dp and
         // converted to pixels.
-        if (model.getHeight() != 0) {
-            // The params object is changed and set back, because changing it alone would not
-            // trigger a new layout.
-            ViewGroup.LayoutParams params = viewHolder.dividerView.getLayoutParams();
-            params.height = DisplayUtils.toPx(viewHolder.getContext(), model.getHeight());
-            viewHolder.dividerView.setLayoutParams(params);
-        } else if (viewHolder.dividerView.getLayoutParams().height != viewHolder.defaultHeight) {
-            ViewGroup.LayoutParams params = viewHolder.dividerView.getLayoutParams();
-            params.height = viewHolder.defaultHeight;
-            viewHolder.dividerView.setLayoutParams(params);
-        }
+        // The params object is changed and set back, because changing it alone would not
+        // trigger a new layout.
+        ViewGroup.LayoutParams params = viewHolder.dividerView.getLayoutParams();
+        params.height = model.getHeight() != 0 ? DisplayUtils.toPx(viewHolder.getContext(), model.getHeight()) : viewHolder.defaultHeight;
+        viewHolder.dividerView.setLayoutParams(params);
     }
 }
