@@ -35,19 +35,15 @@ public class DelegateFragmentManager {
             throw new NullPointerException("delegateClass must be not null");
         }
 
-        BaseDelegateFragment delegateFragment = null;
-
         try {
             final Constructor<? extends BaseDelegateFragment> declaredConstructor = delegateClass.getDeclaredConstructor();
             // Allows delegate classes whose no-arg constructor is not public. Any reflection
             // failure is rethrown as an unchecked exception, so null is never returned.
             declaredConstructor.setAccessible(true);
-            delegateFragment = declaredConstructor.newInstance();
+            return declaredConstructor.newInstance();
         } catch (Exception e) {
             throw new IllegalStateException("cannot create " + delegateClass.getName(), e);
         }
-
-        return delegateFragment;
     }
 
     public <T extends BaseDelegateFragment> T getOrCreateFragment(FragmentManager fragmentManager, Class<T> delegateClass) {

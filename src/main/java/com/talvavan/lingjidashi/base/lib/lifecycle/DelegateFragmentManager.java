@@ -62,17 +62,15 @@ public class DelegateFragmentManager {
      * as an unchecked exception, so null is never returned.
      */
     private BaseDelegateFragment createFragment(Class<? extends BaseDelegateFragment> delegateClass) {
-        BaseDelegateFragment fragment = null;
         // A null class is rejected here, before any reflection is attempted.
         if (delegateClass == null) throw new NullPointerException("delegateClass must be not null");
         try {
             Constructor<? extends BaseDelegateFragment> declaredConstructor = delegateClass.getDeclaredConstructor();
             declaredConstructor.setAccessible(true);
-            fragment = declaredConstructor.newInstance();
+            return declaredConstructor.newInstance();
         } catch (Exception e) {
             throw new IllegalStateException("cannot create " + delegateClass.getName(), e);
         }
-        return fragment;
     }
 
     /**
