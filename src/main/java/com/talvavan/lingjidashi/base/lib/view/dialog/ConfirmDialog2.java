@@ -192,14 +192,14 @@ public class ConfirmDialog2 extends BaseBottomDialog {
      */
     public ConfirmDialog2 setFinishOnCancel(boolean finishOnCancel) {
         this.setCanceledOnTouchOutside(!finishOnCancel);
-        this.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        this.setOnCancelListener(finishOnCancel ? new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (finishOnCancel && getActivity() != null) {
+                if (getActivity() != null) {
                     getActivity().finish();
                 }
             }
-        });
+        } : null);
         return this;
     }
 
