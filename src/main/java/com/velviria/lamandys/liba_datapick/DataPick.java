@@ -89,8 +89,9 @@ public class DataPick {
     }
 
     /**
-     * Double-checked locking; the volatile field makes the fully built instance visible to other
-     * threads.
+     * Double-checked locking on the volatile ready flag, which is set only after the constructor
+     * returns, so other threads see the fully built instance. The constructor sets instance early,
+     * so a call from its own thread while it runs gets the partly built instance.
      */
     public static DataPick getInstance() {
         if (!ready) {
