@@ -54,7 +54,7 @@ public class DashiApplication extends MMCApplication {
                 JsonObject payload = JsonParser.parseString(message).getAsJsonObject();
                 JsonElement content = payload.get("actioncontent");
                 ((HomeService) RouterHelper.navigate("/homes/main")).msgHandle(payload.get("action").getAsString(),
-                        payload.has("actioncontent")
+                        content != null
                                 ? (content.isJsonPrimitive() ? content.getAsString() : content.toString()) : "");
             }
 
