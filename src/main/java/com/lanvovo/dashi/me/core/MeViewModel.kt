@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvovo.dashi.service.login.User
 import com.talvavan.lingjidashi.base.lib.constant.ApiUrlConstants
+import com.talvavan.lingjidashi.base.lib.core.LoginStore
 import com.talvavan.lingjidashi.base.lib.http.coroutine.BaseViewModel
 import com.talvavan.lingjidashi.base.lib.http.coroutine.RetrofitFactory
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpListModel
@@ -25,7 +26,7 @@ class MeViewModel : BaseViewModel() {
                         ApiUrlConstants.FRIEND_LIST,
                         "1",
                         "0",
-                        "154029305400000030"
+                        LoginStore.getUid()
                     )
                 }.run {
                     // Runs after withContext returns, so it is back on the viewModelScope
