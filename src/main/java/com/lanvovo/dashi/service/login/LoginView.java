@@ -15,7 +15,7 @@ public interface LoginView extends BaseClient.Request2 {
     void onLoginSuccess();
 
     /**
-     * message carries the failure text for display.
+     * Called when a one-key login succeeds; message carries the new login token.
      */
     void onLoginError(String message);
 
