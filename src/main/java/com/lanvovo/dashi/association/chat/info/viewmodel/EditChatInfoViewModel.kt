@@ -438,11 +438,11 @@ class EditChatInfoViewModel(application: Application) : BaseViewModel(applicatio
             }
             .subscribe(object : ApiObserver<HttpModel<Any>>() {
                 override fun onNext(responseModel: HttpModel<Any>) {
-                    // The result of success() is ignored, so any emitted response marks the group
-                    // dissolved and shows the toast; only an error skips this.
-                    responseModel.success()
-                    mDissolveGroup.value = true
-                    getString(R.string.association_course_be_dissolve).showLongToast()
+                    // Only a successful response marks the group dissolved and shows the toast.
+                    if (responseModel.success()) {
+                        mDissolveGroup.value = true
+                        getString(R.string.association_course_be_dissolve).showLongToast()
+                    }
                 }
 
                 override fun onError(t: Throwable) {
