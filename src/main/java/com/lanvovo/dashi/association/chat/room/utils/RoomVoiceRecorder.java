@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.association.chat.room.utils;
 
 import android.Manifest;
+import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -278,13 +279,15 @@ public class RoomVoiceRecorder implements VoiceRecordButton.ButtonTouchCallback 
     }
 
     /**
-     * Returns false until the cache has been set, which happens in the constructor.
+     * True while the player plays the voice whose key path, as reported to onRecordStateChanged,
+     * is this url.
      */
     public boolean isPlayingVoice(String url) {
-        if (null == voiceFileCache) {
+        if (null == playbackController || !playbackController.isPlaying()) {
             return false;
         }
-        return voiceFileCache.isRecording();
+        PlaybackController.FileDescriptorKey key = playbackController.getFileDescriptorSource().getKey(playbackController.getDataSource());
+        return key != null && TextUtils.equals(key.getPath(), url);
     }
 
     @Override
