@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
 import com.lanvovo.dashi.answer.main.dashi.activity.DaShiCategoryTeacherListActivity;
 import com.lanvovo.dashi.answer.main.dashi.fragment.DaShiCategoryTeacherListFragment;
@@ -77,6 +78,28 @@ public class ServerTabJobsTest {
         await(() -> teachers.containsKey("c1") && teachers.containsKey("c2"));
         assertEquals("Master Lin", teachers.get("c1").get(0).getTeacher().getNickname());
         assertEquals("Master Wen", teachers.get("c2").get(0).getTeacher().getNickname());
+    }
+
+    @Test
+    public void theBaiduServerTabKeepsTheServersSubCategoriesForItsTeacherList() throws Exception {
+        JsonObject tarot = new JsonObject();
+        tarot.addProperty("id", "c5");
+        tarot.addProperty("name", "Tarot");
+        StandInServer.start().list("server_child_categories").add(tarot);
+        CoreSettings.getInstance().putFlag("baidu_server", true);
+        try {
+            AnswerService service = (AnswerService) RouterHelper.navigate("/answers/main");
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            Fragment tab = (Fragment) Class.forName(service.getServerFragment()).newInstance();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            List<?> rows = ((RAdapter) ((RecyclerView) tab.requireView().findViewById(R.id.base_refresh_list)).getAdapter()).getItems();
+            await(() -> rows.stream().anyMatch(r -> r instanceof ServerServerListModel));
+            ServerServerListModel teachers = (ServerServerListModel) rows.stream().filter(r -> r instanceof ServerServerListModel).findFirst().get();
+            assertEquals(Arrays.asList("Tarot"),
+                    teachers.getOtherCates().stream().map(ServerCategoryModel.ItemModel::getName).collect(Collectors.toList()));
+        } finally {
+            CoreSettings.getInstance().putFlag("baidu_server", false);
+        }
     }
 
     @Test

@@ -167,10 +167,6 @@ public class BaiduServerMainFragment extends BaseRvFragment {
                     }
                 }
 
-                // Sub-categories are cleared before they are handed over, so setOtherCates always
-                // receives an empty list here.
-                categoryModel.getChild().clear();
-
                 serverListModel.setCates(categoryModel.getTop());
                 serverListModel.setOtherCates(categoryModel.getChild());
             }
