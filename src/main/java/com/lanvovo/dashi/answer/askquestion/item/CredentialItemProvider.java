@@ -67,9 +67,8 @@ public class CredentialItemProvider extends BaseItemBinder<CredentialModel, RVie
         if (item.getCredentialImgUrl().equals("")) {
             return;
         }
-        // Opens the viewer on the item's full image list. It starts at this holder's position in
-        // the list, not at an index inside that image list.
-        PhotoUtils.openPhotoViewerAt(activity, item.getCredentialImgList(), getPosition(holder));
+        // Opens the viewer on the item's full image list, starting at this item's image in it.
+        PhotoUtils.openPhotoViewerAt(activity, item.getCredentialImgList(), item.getCredentialImgList().indexOf(item.getCredentialImgUrl()));
     }
 
     public void setImageUrls(List<String> imageUrls) {
