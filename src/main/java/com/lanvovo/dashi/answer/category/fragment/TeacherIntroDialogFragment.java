@@ -3,6 +3,7 @@ package com.lanvovo.dashi.answer.category.fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -100,12 +101,23 @@ public class TeacherIntroDialogFragment extends BaseDialogFragment {
     private Items items;
 
     /**
+     * Used when the system re-creates the dialog; the teacher then comes back from the arguments.
+     */
+    public TeacherIntroDialogFragment() {
+        this(null);
+    }
+
+    /**
      * The teacher bean is required by bindTeacherInfo and every click handler; a null teacher
-     * fails on the first view bind. Services are looked up once here, before any view exists, and
-     * the adapter wraps the same items list that bindUserInfo later fills.
+     * fails on the first view bind. It is kept in the arguments, which onBindView reads it from.
+     * Services are looked up once here, before any view exists, and the adapter wraps the same
+     * items list that bindUserInfo later fills.
      */
     public TeacherIntroDialogFragment(ServiceAreaTeacherModel.TeacherBean teacher) {
         this.teacher = teacher;
+        Bundle args = new Bundle();
+        args.putSerializable("extra_teacher", teacher);
+        setArguments(args);
         this.answerService = (AnswerService) RouterHelper.navigate("/answers/main");
         this.uCenterService = (UCenterService) RouterHelper.navigate("/ucenters/main");
         this.mineService = (MineService) RouterHelper.navigate("/mines/main");
@@ -370,6 +382,7 @@ public class TeacherIntroDialogFragment extends BaseDialogFragment {
     @Override
     protected void onBindView(View view) {
         super.onBindView(view);
+        teacher = (ServiceAreaTeacherModel.TeacherBean) getArguments().getSerializable("extra_teacher");
         tag = view.findViewById(R.id.avatar);
         avatar = view.findViewById(R.id.tvNickName);
         tagIcon = view.findViewById(R.id.ivTagIcon);
