@@ -224,8 +224,8 @@ public class ServerRecentBuyView extends FrameLayout {
     }
 
     /**
-     * Does nothing with no data or while a fade runs. Otherwise the current item is shown at once
-     * and the first fade-out is posted after interval.
+     * Does nothing with no data or while a fade runs. Otherwise pending posts are cancelled, the
+     * current item is shown at once and the first fade-out is posted after interval.
      */
     public void start() {
         if (models == null || models.size() == 0) {
@@ -234,6 +234,7 @@ public class ServerRecentBuyView extends FrameLayout {
         if (animating) {
             return;
         }
+        stop();
         running = true;
         postDelayed(fadeOutTask, interval);
         refreshContent();
@@ -247,7 +248,7 @@ public class ServerRecentBuyView extends FrameLayout {
     }
 
     /**
-     * Replacing the data restarts the loop without cancelling earlier posts.
+     * Replacing the data restarts the loop; start() cancels the earlier posts.
      */
     public void setData(List<RecentBuyModel> models, ResultCallback<RecentBuyModel> itemClickListener) {
         this.models = models;
