@@ -49,13 +49,13 @@ class ServiceTeacherViewBinder(
 
     override fun onBindViewHolder(holder: ViewHolder, model: RecommendForYouModel) {
         // The empty view is shown when the teacher list is null or empty, but the list below is
-        // still given an adapter over that list.
+        // still given an adapter over that list (empty when it is null).
         holder.binding.emptyView.container.visibility =
             if (ListUtils.isNullOrEmpty(model.serviceTeacherModels)) View.VISIBLE else View.GONE
 
         // A new adapter and layout manager are built on every bind, so rebinding replaces any
         // previous list state.
-        val list = Items(model.serviceTeacherModels)
+        val list = Items(model.serviceTeacherModels.orEmpty())
         val adapter: MultiTypeAdapter = RAdapter(list)
         adapter.register(
             ServiceTeacherModel::class.java,
