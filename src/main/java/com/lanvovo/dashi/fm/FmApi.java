@@ -164,7 +164,7 @@ public interface FmApi {
      * @return 文章列表
      */
     @Nullable
-    @GET("/v1/content/tags/list")
+    @GET("/v1/content/tags/article/list")
     Object getTopicArticleList(@Query("id") @NotNull String id, @Query("page") int page, @NotNull Continuation<? super HttpModel<HttpListModel<ArticleInfoModel>>> continuation);
 
     /**
