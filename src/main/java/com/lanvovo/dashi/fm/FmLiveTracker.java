@@ -41,13 +41,12 @@ public class FmLiveTracker {
         trackEnterOrQuit(context, lastAlbumId, lastFmId, "quit");
     }
 
-    public void enter(Context context, String fmId) {
-        trackEnterOrQuit(context, lastAlbumId, fmId, "enter");
+    public void enter(Context context, String fmId, String albumId) {
+        trackEnterOrQuit(context, albumId, fmId, "enter");
     }
 
     /**
-     * Skips empty ids. Because enter passes lastAlbumId, the first enter is dropped until some
-     * earlier call has stored an album id.
+     * Skips empty ids. quit reports the album id that the last enter stored.
      */
     private void trackEnterOrQuit(Context context, String albumId, String fmId, String type) {
         if (TextUtils.isEmpty(fmId)) {
