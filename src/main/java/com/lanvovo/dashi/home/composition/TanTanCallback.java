@@ -115,9 +115,9 @@ public class TanTanCallback extends RenRenCallback {
         // value is the parent centre minus the card centre. Integer halving drops half a pixel on
         // odd widths, and a value of 0 keeps the previous direction.
         float value = mRv.getWidth() / 2 - x - viewHolder.itemView.getWidth() / 2;
-        if (value > 0) {
+        if (value < 0) {
             swipingRight = true;
-        } else if (value < 0) {
+        } else if (value > 0) {
             swipingRight = false;
         }
     }
