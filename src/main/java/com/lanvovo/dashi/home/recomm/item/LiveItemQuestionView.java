@@ -101,7 +101,9 @@ public class LiveItemQuestionView extends FrameLayout {
                         questionIndex = 0;
                     }
                     // 等 X 秒，再开始动画
-                    postDelayed(fadeInRunnable, switchDelay);
+                    if (running) {
+                        postDelayed(fadeInRunnable, switchDelay);
+                    }
                     // Cleared only after the next fade-in is posted, so start() keeps refusing
                     // while a fade is in progress.
                     animating = false;
@@ -138,8 +140,10 @@ public class LiveItemQuestionView extends FrameLayout {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     // Each fade-in schedules the next fade-out, so the two runnables keep each
-                    // other going until stop() removes them.
-                    postDelayed(fadeOutRunnable, displayDuration);
+                    // other going until stop().
+                    if (running) {
+                        postDelayed(fadeOutRunnable, displayDuration);
+                    }
                     animating = false;
                 }
 
@@ -163,8 +167,8 @@ public class LiveItemQuestionView extends FrameLayout {
     }
 
     public void stop() {
-        // Removes pending steps only; a fade already animating still finishes and its end listener
-        // posts the next step.
+        // Removes pending steps only; a fade already animating still finishes, but its end listener
+        // posts no next step.
         removeCallbacks(fadeOutRunnable);
         removeCallbacks(fadeInRunnable);
         running = false;
@@ -176,12 +180,12 @@ public class LiveItemQuestionView extends FrameLayout {
         if (questions == null || questions.size() == 0) {
             return;
         }
+        running = true;
         // Starting during a fade would post a second fade-out while the animation's own end
         // listener posts another step, doubling the cycle.
         if (animating) {
             return;
         }
-        running = true;
         // The current question is shown at once at full alpha; the first fade-out comes after
         // displayDuration.
         postDelayed(fadeOutRunnable, displayDuration);
