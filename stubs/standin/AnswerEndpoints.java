@@ -22,7 +22,8 @@
 // the new teachers ("new_famous_teachers"); refunds asked for ("refunds", three per user); the
 // hot consults page's recommended teachers ("hot_consults"), one of them (but an ignored one, or
 // the one asked for) recommended with questions drawn to ask; the service tab's categories
-// ("server_categories", and their sub-categories "server_child_categories"); the teacher rankings of a sort and range ("top_lists"); the caller's call
+// ("server_categories", and their sub-categories "server_child_categories"); the teacher rankings
+// of a sort and range ("top_lists"); the caller's call
 // records ("call_records", with their teacher), and deleting one (id_type); a tip or a paid question
 // ordered for a teacher (an unpaid order, as the account part keeps them); the flash tests
 // ("fast_tests", with their evaluations) and buying one; the service tab's banners of an ad place
