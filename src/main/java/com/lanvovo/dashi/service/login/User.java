@@ -930,7 +930,7 @@ public class User implements Serializable {
     }
 
     public boolean isTeacherEnable() {
-        // Uses teacherStatus, not status. The value 1 matches USER_STATUS_NORMAL.
+        // Uses teacherStatus, not status.
         return teacherStatus == USER_STATUS_NORMAL;
     }
 
