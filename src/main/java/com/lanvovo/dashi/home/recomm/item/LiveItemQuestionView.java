@@ -189,6 +189,7 @@ public class LiveItemQuestionView extends FrameLayout {
         // The current question is shown at once at full alpha; the first fade-out comes after
         // displayDuration.
         postDelayed(fadeOutRunnable, displayDuration);
+        questionLayout.setAlpha(1f);
         bindCurrentQuestion();
     }
 
