@@ -183,7 +183,8 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
 
     /**
      * "key_minimize_live" true means a live stream was minimized: the floating avatar button is
-     * shown and playback is paused. False or missing hides the button and resumes playback.
+     * shown and the daily-activity float is hidden. False or missing hides the button and shows
+     * the float again.
      */
     private BroadcastReceiver liveStatusReceiver = new BroadcastReceiver() {
         @Override
@@ -552,8 +553,8 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
                 viewPager.setCurrentItem(TAB_LIVE, false);
             }
         } else if (checkedId == R.id.home_main_tab_recommand) {
-            // Recommend resumes playback only when no live session is minimized, so a minimized
-            // stream keeps its paused state.
+            // Recommend shows the daily-activity float again only when no live session is
+            // minimized, so it stays hidden while a stream is minimized.
             if (LiveStatusManager.getInstance().getCurrentModel() == null) {
                 resumeDailyActivity();
             }
@@ -616,7 +617,8 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
 
     /**
      * The animator is built once from the tab bar height at first use, so a later height change is
-     * not picked up. The margin goes 0 to -height over 300 ms, then playback pauses.
+     * not picked up. The margin goes 0 to -height over 300 ms, then the daily-activity float is
+     * hidden.
      */
     private void hideTabBar() {
         dragLayoutParams = (FrameLayout.LayoutParams) tabGroup.getLayoutParams();
@@ -640,8 +642,8 @@ public class DaShiHomeFragment extends BaseLingJiFragment implements LingJiRadio
     }
 
     /**
-     * The reverse of hideTabBar: the margin goes -height to 0, then playback resumes. The height
-     * is also captured only at first use.
+     * The reverse of hideTabBar: the margin goes -height to 0, then the float shows again. The
+     * height is also captured only at first use.
      */
     private void showTabBar() {
         dragLayoutParams = (FrameLayout.LayoutParams) tabGroup.getLayoutParams();
