@@ -6,7 +6,7 @@ public abstract class HttpModelCallback<T> extends CheckedPredicate<HttpModel<T>
 
     @Override
     protected boolean filter(HttpModel<T> t) {
-        return t.getCode() == HttpModel.CODE_SUCCESS;
+        return t.success();
     }
 
     @Override

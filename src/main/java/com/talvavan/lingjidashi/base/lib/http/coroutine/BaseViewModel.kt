@@ -108,7 +108,7 @@ open class BaseViewModel : ViewModel() {
             // thread; this child runs inside withContext, so request returns only after it
             // finishes.
             launch(Dispatchers.Main) {
-                if (response.code == HttpModel.CODE_SUCCESS) {
+                if (response.success()) {
                     DebugLog.debugIfEnabled("${retrofitTag()}success  ${response.msg} ")
                 } else {
                     // A non-200 code posts null rather than a Throwable, so error observers must
