@@ -1,7 +1,7 @@
 package com.lanvovo.dashi.recommend.search.fragment;
 
 import com.talvavan.lingjidashi.base.lib.list.loadmore.OnLoadMoreListener;
-import com.talvavan.lingjidashi.base.lib.list.loadmore.LoadMoreCallbackDefaults;
+import com.talvavan.lingjidashi.base.lib.list.loadmore.ScrollDispatcher;
 
 /**
  * This listener forwards load-more events for the fragment it holds.
@@ -15,9 +15,8 @@ public final class SearchFragmentLoadMoreListener implements OnLoadMoreListener.
 
     @Override
     public void onScrollPosition(int dy) {
-        // Scroll handling is left to the shared defaults, which receive this listener and the
-        // offset.
-        LoadMoreCallbackDefaults.dispatchScroll(this, dy);
+        // Scroll handling is left to ScrollDispatcher, which does nothing with the offset.
+        ScrollDispatcher.dispatchScroll(this, dy);
     }
 
     @Override

@@ -6,8 +6,7 @@ package com.talvavan.lingjidashi.base.lib.list.loadmore;
 public final class ScrollDispatcher {
 
     /**
-     * Intentionally empty, so scroll positions reported through BinderLoadMoreCallback are
-     * dropped.
+     * Intentionally empty, so scroll positions reported to it are dropped.
      */
     public static void dispatchScroll(OnLoadMoreListener.LoadMoreCallback target, int firstVisibleItem) {
     }
