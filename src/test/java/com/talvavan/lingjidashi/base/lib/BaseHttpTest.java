@@ -7,15 +7,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.OnlineConfig;
+import com.talvavan.lingjidashi.base.lib.http.rx.LoadingObserver;
 import com.talvavan.lingjidashi.base.lib.http.rx.LocalException;
 import com.talvavan.lingjidashi.base.lib.http.rx.ModelCheckFunction;
 import com.talvavan.lingjidashi.base.lib.httpcallback.HttpModel;
+import com.talvavan.lingjidashi.base.lib.utils.SubjectFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -65,5 +69,19 @@ public class BaseHttpTest {
         HttpModel<Object> stored = LingJiApi.submitFeedback(app, "test", "the app is slow").blockingFirst();
         assertTrue(stored.success());
         assertTrue(String.valueOf(stored.getData()).contains("the app is slow"));
+    }
+
+    @Test
+    public void aRequestShowsTheLoadingDialogUntilItsAnswerComes() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LingJiApi.submitFeedback(activity, "test", "the app is slow").compose(SubjectFactory.create())
+                .subscribe(new LoadingObserver<>(activity, activity));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        for (int i = 0; i < 600 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(loading.isShowing());
     }
 }

@@ -30,12 +30,12 @@ public class LoadingObserver<T> implements Observer<T> {
     }
 
     /**
-     * Calls dismissDialog on the controller when the subscription starts.
+     * Shows the loading dialog when the subscription starts.
      */
     @Override
     public void onSubscribe(Disposable d) {
         if (controller != null) {
-            controller.dismissDialog();
+            controller.showLoading();
         }
     }
 
