@@ -19,6 +19,8 @@ import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.activity.PhotoViewActivity;
 import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils;
 import com.talvavan.lingjidashi.base.lib.view.dialog.MarketEvaluateDialog;
+import com.talvavan.lingjidashi.base.lib.lifecycle.BaseDelegateFragment;
+import com.talvavan.lingjidashi.base.lib.lifecycle.DelegateFragmentManager;
 
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
@@ -34,6 +36,7 @@ import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The base part's jobs: opening a page by route through ARouter; viewing photos; rating the app.
@@ -86,5 +89,16 @@ public class BaseJobsTest {
         dialog.findViewById(R.id.confirm).performClick();
         assertEquals("market", Starts.next().getData().getScheme());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDetachCallbackRunsWhenItsPageCloses() {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        BaseDelegateFragment delegate = DelegateFragmentManager.getInstance().getFragmentFromActivity(page.get(), BaseDelegateFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean[] ran = new boolean[1];
+        delegate.detach(fragment -> ran[0] = true);
+        page.destroy();
+        assertTrue(ran[0]);
     }
 }

@@ -87,7 +87,6 @@ public class BaseDelegateFragment extends LifecycleFragment implements IDelegate
                     @Override
                     public void create() {
                         super.create();
-                        // Status values with no matching hook here, such as DETACH, never fire.
                         if (status.ordinal() == Status.ATTACH.ordinal()){
                             runCallback();
                         }
@@ -96,9 +95,8 @@ public class BaseDelegateFragment extends LifecycleFragment implements IDelegate
                     @Override
                     public void destroy() {
                         super.destroy();
-                        // Both destroy and onDestroy match DESTROY, so the callback would run
-                        // twice if both hooks fire.
-                        if (status.ordinal() == Status.DESTROY.ordinal()){
+                        // The registry sends destroy on the fragment's detach.
+                        if (status.ordinal() == Status.DETACH.ordinal()){
                             runCallback();
                         }
                     }
