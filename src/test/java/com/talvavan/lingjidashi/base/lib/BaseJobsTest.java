@@ -19,6 +19,8 @@ import com.talvavan.lingjidashi.base.R;
 import com.talvavan.lingjidashi.base.lib.activity.PhotoViewActivity;
 import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils;
 import com.talvavan.lingjidashi.base.lib.view.dialog.MarketEvaluateDialog;
+import com.talvavan.lingjidashi.base.lib.view.dialog.NotificationPermissionDialog;
+import com.talvavan.lingjidashi.base.lib.view.dialog.TeacherNotificationPermissionDialog;
 import com.talvavan.lingjidashi.base.lib.lifecycle.BaseDelegateFragment;
 import com.talvavan.lingjidashi.base.lib.lifecycle.DelegateFragmentManager;
 
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The base part's jobs: opening a page by route through ARouter; viewing photos; rating the app.
@@ -89,6 +92,18 @@ public class BaseJobsTest {
         dialog.findViewById(R.id.confirm).performClick();
         assertEquals("market", Starts.next().getData().getScheme());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void goingToOpenNotificationsOpensTheirSettings() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TeacherNotificationPermissionDialog.show(host);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_open).performClick();
+        assertTrue(Starts.next().getAction().startsWith("android.settings."));
+
+        NotificationPermissionDialog.showDialog(host, host);
+        ShadowDialog.getLatestDialog().findViewById(R.id.go_setting).performClick();
+        assertTrue(Starts.next().getAction().startsWith("android.settings."));
     }
 
     @Test

@@ -143,7 +143,7 @@ public class NotificationPermissionDialog extends BaseBottomDialog {
                 // Stops the countdown so a late tick cannot make the closing dialog cancelable
                 // again.
                 cancelCountdown();
-                NotificationManager2.getInstance().cancelAll();
+                NotificationManager2.getInstance().openSystemSetting();
                 // The listener is null when the dialog is shown without showObservable being
                 // subscribed.
                 if (listener != null) {

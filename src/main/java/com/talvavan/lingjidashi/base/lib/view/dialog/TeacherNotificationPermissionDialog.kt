@@ -33,9 +33,8 @@ class TeacherNotificationPermissionDialog(val activity: FragmentActivity) : Cent
 
     private fun onOpenClick(view: View) {
         EventTracker.onEvent("HOMEPAGE_MESSAGE_NOTIFICATION_OPEN", "首页-打开消息通知-前往开启")
-        // Stored notifications are cleared before the dialog closes when the user chooses to open
-        // notifications.
-        NotificationManager2.getInstance().cancelAll()
+        // Opens this app's notification settings, where the user turns notifications on.
+        NotificationManager2.getInstance().openSystemSetting()
         dismiss()
     }
 
