@@ -79,6 +79,10 @@ import com.lanvovo.dashi.service.answer.ConsultRoomTypeEnum;
 import com.lanvovo.dashi.answer.order.list.CallRecordListActivity;
 import com.lanvovo.dashi.answer.order.model.CallInfoModel;
 import com.lanvovo.dashi.home.msghandle.MessageActionHandler;
+import com.lanvovo.dashi.home.dialog.NewMessageRemindDialog;
+import com.lanvovo.dashi.livestream.model.IMNotificationModel;
+import com.talvavan.lingjidashi.base.lib.activityprovider.ActivityTracker;
+import com.talvavan.lingjidashi.base.lib.xpopup.DialogPopupHelper;
 import com.lanvovo.dashi.service.base.SexEnum;
 import com.lanvovo.dashi.service.home.HomeRecommModel;
 import com.lanvovo.dashi.service.login.UserBaziInfoListModel;
@@ -879,6 +883,19 @@ public class AnswerJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.assertDrawn(detail.findViewById(R.id.tv_orderId));
         assertEquals("Master Lin | Bazi and career questions", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aPlainNoticeOverTheChatLeavesTheForcedOneOpen() {
+        // the page stack follows this test's application (the tracker is made once per process)
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.getTrackerInstance());
+        ChatActivity chat = openFreeChatRoom("509", new JsonObject());
+        IMNotificationModel notice = new IMNotificationModel();
+        notice.setTitle("Master Lin answered");
+        NewMessageRemindDialog forced = new NewMessageRemindDialog(chat, notice);
+        DialogPopupHelper.INSTANCE.show(chat, true, forced);
+        DialogPopupHelper.INSTANCE.show(chat, false, new NewMessageRemindDialog(chat, notice));
+        assertTrue(forced.isShow());
     }
 
     @Test

@@ -17,9 +17,6 @@ object DialogPopupHelper {
     private var currentPopup: BasePopupView? = null
 
     fun show(context: Context, isHighPriority: Boolean, dialog: BasePopupView) {
-        // The previous popup is acted on before the page check, so it is affected even when the
-        // new one is not shown.
-        currentPopup?.dismiss()
         //判断是否位于特定page
         val isUnderSpecialPage =
             ActivityChecker.isChatActivityTop() ||
@@ -32,6 +29,8 @@ object DialogPopupHelper {
         if (!isHighPriority && isUnderSpecialPage) {
             return
         }
+        // The previous popup is dismissed only once the new one is going to be shown.
+        currentPopup?.dismiss()
         //缓存当前弹窗
         currentPopup = dialog
         XPopup.Builder(context)
