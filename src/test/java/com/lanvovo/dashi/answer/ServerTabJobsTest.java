@@ -16,13 +16,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lanvovo.dashi.answer.category.model.ServiceAreaTeacherModel;
+import com.lanvovo.dashi.answer.databinding.AnswerServerRecentbuyItemBinding;
+import com.lanvovo.dashi.answer.main.item.ServerRecentBuyView;
 import com.lanvovo.dashi.answer.main.dashi.activity.DaShiCategoryTeacherListActivity;
 import com.lanvovo.dashi.answer.main.dashi.fragment.DaShiCategoryTeacherListFragment;
 import com.lanvovo.dashi.answer.main.dashi.fragment.DaShiServerMainFragment;
 import com.lanvovo.dashi.answer.main.model.ServerCategoryModel;
+import com.lanvovo.dashi.answer.main.model.ServerRecentBuyModel;
 import com.lanvovo.dashi.answer.main.model.ServerServerListModel;
 import com.lanvovo.dashi.me.MineJobsTest.Host;
 import com.lanvovo.dashi.service.answer.AnswerService;
+import com.lanvovo.dashi.service.login.User;
+import com.melterio.livesdk.model.im.IMServerCardModel;
 import com.talvavan.lingjidashi.base.lib.base.fragment.BaseFragmentStateAdapter;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.core.CoreSettings;
@@ -39,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -182,6 +188,39 @@ public class ServerTabJobsTest {
         } finally {
             LoginStore.setVerified(true);
         }
+    }
+
+    @Test
+    public void recentBuysStoppedMidFadeStayOnTheirItem() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ServerRecentBuyView view = AnswerServerRecentbuyItemBinding.inflate(host.getLayoutInflater()).getRoot();
+        host.setContentView(view);
+        view.setData(Arrays.asList(recentBuy("Ann"), recentBuy("Bo")), null);
+        TextView content = view.findViewById(R.id.content);
+        // frames come as the clock moves, so the first fade-out (after the interval) is still running when stopped
+        ShadowChoreographer.setPaused(true);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+            view.stop();
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                assertTrue("the loop went on after stop", content.getText().toString().startsWith("Ann"));
+            }
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    private static ServerRecentBuyModel.RecentBuyModel recentBuy(String buyer) {
+        ServerRecentBuyModel.RecentBuyModel model = new ServerRecentBuyModel.RecentBuyModel();
+        User user = new User();
+        user.setNickname(buyer);
+        User teacher = new User();
+        teacher.setNickname("Master Lin");
+        model.setUser(user);
+        model.setTeacher(teacher);
+        model.setService(new IMServerCardModel().setName("Tarot reading"));
+        return model;
     }
 
     /** The fragment the answer service (/answers/main) names, shown once its rows have loaded. */

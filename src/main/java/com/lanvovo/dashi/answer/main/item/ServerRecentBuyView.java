@@ -84,7 +84,9 @@ public class ServerRecentBuyView extends FrameLayout {
                     if (currentIndex > models.size() - 1) {
                         currentIndex = 0;
                     }
-                    postDelayed(fadeInTask, flipDelay);
+                    if (running) {
+                        postDelayed(fadeInTask, flipDelay);
+                    }
                     animating = false;
                 }
 
@@ -118,8 +120,10 @@ public class ServerRecentBuyView extends FrameLayout {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // Posting the next fade-out here closes the loop: fade-out, flipDelay,
-                    // fade-in, interval, and again.
-                    postDelayed(fadeOutTask, interval);
+                    // fade-in, interval, and again, until stop() clears running.
+                    if (running) {
+                        postDelayed(fadeOutTask, interval);
+                    }
                     animating = false;
                 }
 
@@ -214,8 +218,8 @@ public class ServerRecentBuyView extends FrameLayout {
     }
 
     /**
-     * Only pending posts are cancelled. A fade already running finishes, and its end callback
-     * posts the next step again.
+     * Pending posts are cancelled. A fade already running finishes, and its end callback posts
+     * nothing more.
      */
     public void stop() {
         removeCallbacks(fadeOutTask);
@@ -224,14 +228,16 @@ public class ServerRecentBuyView extends FrameLayout {
     }
 
     /**
-     * Does nothing with no data or while a fade runs. Otherwise pending posts are cancelled, the
-     * current item is shown at once and the first fade-out is posted after interval.
+     * Does nothing with no data. While a fade runs, the loop goes on from that fade's end.
+     * Otherwise pending posts are cancelled, the current item is shown at once and the first
+     * fade-out is posted after interval.
      */
     public void start() {
         if (models == null || models.size() == 0) {
             return;
         }
         if (animating) {
+            running = true;
             return;
         }
         stop();
