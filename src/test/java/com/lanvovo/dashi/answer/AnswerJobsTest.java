@@ -115,6 +115,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
+import standin.AnswerEndpoints;
 import standin.StandInServer;
 
 /**
@@ -158,6 +161,18 @@ public class AnswerJobsTest {
         List<?> rows = ((RAdapter) ((RecyclerView) profiles.findViewById(R.id.bazi_list)).getAdapter()).getItems();
         await(() -> rows.size() == 1);
         assertEquals("Zhou", ((UserBaziInfoModel) rows.get(0)).getUserName());
+    }
+
+    @Test
+    public void theAskPageSaysSoWhenItsQuestionsCannotBeLoaded() throws InterruptedException {
+        server.route("question_list", call -> new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        try {
+            AnswerRouter.openQuickNormalQuestion("", "t1", "1");
+            ChooseQuestionActivity ask = Robolectric.buildActivity(ChooseQuestionActivity.class, nextStarted()).setup().get();
+            await(() -> ask.getString(R.string.base_request_error_tip_msg).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            new AnswerEndpoints().register(server);
+        }
     }
 
     @Test

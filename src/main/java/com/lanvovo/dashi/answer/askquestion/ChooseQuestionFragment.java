@@ -143,9 +143,10 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
                 .subscribe(new Consumer<HttpModel<QuesListModel>>() {
                     @Override
                     public void accept(HttpModel<QuesListModel> httpModel) throws Exception {
-                        // Bad responses are dropped silently and the list stays empty; the error
-                        // consumer below also ignores failures.
+                        // A bad response leaves the list empty and says the request failed, as the
+                        // error consumer below does for a failed request.
                         if (httpModel == null || !httpModel.success() || httpModel.getData() == null) {
+                            ToastUtils.showToast(getActivity(), R.string.base_request_error_tip_msg);
                             return;
                         }
                         QuesListModel data = httpModel.getData();
@@ -167,7 +168,7 @@ public class ChooseQuestionFragment extends BaseLingJiFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showToast(getActivity(), R.string.base_request_error_tip_msg);
                     }
                 });
     }
