@@ -223,9 +223,13 @@ public class CommentEditBottomFragment extends BaseLingJiFragment implements Vie
 
     private void onReplySubmitted(CommentReplyModel replyModel) {
         ReplyRecordStore.record(commentId, "" + LoginStore.getUserLevel());
-        replyModel.setMinePublish(true);
-        if (listener != null) {
-            listener.onReplyPublished(replyModel);
+        // A reply the server took without answering its model is still counted; there is just no
+        // row to add.
+        if (replyModel != null) {
+            replyModel.setMinePublish(true);
+            if (listener != null) {
+                listener.onReplyPublished(replyModel);
+            }
         }
         this.commentModel.setCommentCount(this.commentModel.getCommentCount() + 1);
         updateModel(this.commentModel);

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.AnswerEndpoints;
 import standin.StandInServer;
 
 /**
@@ -133,6 +134,21 @@ public class CommentJobsTest {
         await(() -> server.list("comment_replies").size() == 2);
         assertEquals("c1", server.list("comment_replies").get(1).getAsJsonObject().get("comment_id").getAsString());
         assertEquals("t2", server.list("comment_replies").get(1).getAsJsonObject().getAsJsonObject("to_user").get("id").getAsString());
+    }
+
+    @Test
+    public void aReplyTheServerTakesWithoutAnsweringItsModelClearsTheEditBar() throws InterruptedException {
+        StandInServer server = StandInServer.start();
+        ReplyListActivity page = openRepliesOfC1AsT2(server);
+        server.route("comment_reply", call -> null);
+        try {
+            EditText input = page.findViewById(R.id.comment_comment_input);
+            input.setText("Thank you");
+            page.findViewById(R.id.comment_comment_pub).performClick();
+            await(() -> input.getText().length() == 0);
+        } finally {
+            new AnswerEndpoints().register(server);
+        }
     }
 
     @Test
