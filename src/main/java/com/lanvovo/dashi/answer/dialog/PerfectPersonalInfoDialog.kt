@@ -104,17 +104,17 @@ class PerfectPersonalInfoDialog(
                 return@setClickListener
             }
             // Joins the keys of every checked mood as "a,b,c"; the trailing comma is cut off
-            // below. At least one mood must be checked or the dialog refuses to finish.
+            // below. While the mood row is shown, at least one mood must be checked or the dialog
+            // refuses to finish.
             val sb = StringBuffer()
-            for (bean in infoModel.contentBean.moodList) {
+            for (bean in infoModel.contentBean.moodList.orEmpty()) {
                 if (bean.isChecked) {
                     sb.append(bean.key).append(",")
                 }
             }
-            // When moodList is empty or the mood row is hidden, nothing can be checked, so
-            // finishing always shows the empty-mood tip in that case.
-            if (sb.isNotEmpty()) {
-                val moodKeys = sb.substring(0, sb.length - 1)
+            // With no moods sent the row is hidden, so finishing goes on without a mood.
+            if (sb.isNotEmpty() || ListUtils.isNullOrEmpty(infoModel.contentBean.moodList)) {
+                val moodKeys = if (sb.isEmpty()) "" else sb.substring(0, sb.length - 1)
                 AnswerEventTracker.trackChatRoomReplyRecommend()
                 PerfectPersonalInfoParams().let {
                     it.type = infoModel.type
