@@ -1,6 +1,7 @@
 package com.lanvovo.dashi.topic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -227,6 +229,19 @@ public class TopicJobsTest {
         Intent opened = Starts.next();
         assertEquals(TopicAnswerDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(answers.get(0).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("extra_topic_answer_id"));
+    }
+
+    /** The answer editor comes back with its font panel after the screen is turned. */
+    @Test
+    public void answerEditorComesBackAfterARotation() {
+        service.routerTopicAnswerEdit("tp1", "How do you plan a career change?");
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<AnswerEditActivity> editor = Robolectric.buildActivity(AnswerEditActivity.class,
+                Starts.next()).setup();
+        editor.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(editor.get().findViewById(R.id.web_view));
+        assertNotNull(editor.get().findViewById(R.id.bold_check_box));
     }
 
     /** An answer's page left open behind the editor gives way to the answer just published there. */

@@ -44,10 +44,13 @@ public class RichEditorFloatWindowFragment extends BaseLingJiFragment {
     }
 
     /**
-     * Runs after bindViews, so every control field is already set; editorWebView must have been
-     * supplied through newInstance or the editor calls throw.
+     * Runs after bindViews, so every control field is already set; editorWebView comes from
+     * newInstance, or, for a panel the system recreated, from the parent's editor view.
      */
     private void initListeners() {
+        if (editorWebView == null) {
+            editorWebView = requireParentFragment().requireView().findViewById(R.id.web_view);
+        }
         boldCheckBox.setOnCheckChangeListener(this::onBoldChanged);
         italicCheckBox.setOnCheckChangeListener(this::onItalicChanged);
         deleteLineCheckBox.setOnCheckChangeListener(this::onDeleteLineChanged);
@@ -123,7 +126,7 @@ public class RichEditorFloatWindowFragment extends BaseLingJiFragment {
     }
 
     /**
-     * Kept private so that newInstance is the only way to attach an editor.
+     * Kept private so that newInstance is the only way to hand in an editor.
      */
     private void setEditor(TalvavanRichEditorWebView talvavanRichEditorWebView) {
         this.editorWebView = talvavanRichEditorWebView;
