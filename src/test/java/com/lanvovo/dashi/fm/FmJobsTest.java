@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -378,6 +380,27 @@ public class FmJobsTest {
         assertEquals("Tarot evenings", ((TextView) row.itemView.findViewById(R.id.album_name)).getText().toString());
         assertEquals("Master Zhou", ((TextView) row.itemView.findViewById(R.id.author_name)).getText().toString());
         assertEquals("The major arcana", ((TextView) row.itemView.findViewById(R.id.song_name)).getText().toString());
+    }
+
+    /** Logged out, the subscribed albums page says it could not load instead of showing an empty list. */
+    @Test
+    public void subscribedAlbumsPageLoggedOutShowsItCouldNotLoad() throws InterruptedException {
+        LoginStore.logout(false);
+        MySubscribeAlbumActivity page = Robolectric.buildActivity(MySubscribeAlbumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MySubscribeAlbumActivity.class)).setup().get();
+        ViewGroup status = page.findViewById(R.id.base_state_container);
+        String error = page.getString(R.string.base_status_error);
+        BooleanSupplier errorShown = () -> {
+            for (int i = 0; i < status.getChildCount(); i++) {
+                View child = status.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && child instanceof TextView && error.contentEquals(((TextView) child).getText())) {
+                    return true;
+                }
+            }
+            return false;
+        };
+        waitFor(errorShown);
+        assertTrue(errorShown.getAsBoolean());
     }
 
     /**

@@ -39,6 +39,8 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
                 // handleResult has already notified the adapter, so this triggers a second full
                 // rebind.
                 adapter.notifyDataSetChanged()
+            } else {
+                handleResult(t)
             }
         }, {
             refreshLayout.finishRefresh()
@@ -87,6 +89,7 @@ class MySubscribeAlbumFragment : BaseRvFragment() {
             } else {
                 //到底了
                 page--
+                refreshLayout.finishLoadMore(false)
                 refreshLayout.setEnableLoadMore(false)
             }
         } else {
