@@ -25,6 +25,7 @@ public class PlaybackController {
     private FileDescriptorPlayerSource fileDescriptorSource;
     private UriPlayerSource uriSource;
     private CachedPlayer player;
+    private FileInputStream fileInputStream;
 
     public PlaybackController(CachedPlayer multiMediaPlayer) {
         this.player = multiMediaPlayer;
@@ -54,11 +55,15 @@ public class PlaybackController {
     }
 
     /**
-     * The stream is not closed here, so the returned descriptor stays open for the player to read.
-     * A missing or unreadable file throws before any descriptor exists.
+     * The stream is kept open, so the returned descriptor stays open for the player to read, until
+     * the next descriptor is asked for. A missing or unreadable file throws before any descriptor
+     * exists.
      */
     public FileDescriptor getFileDescriptor(File file) throws IOException {
-        FileInputStream fileInputStream = new FileInputStream(file);
+        if (fileInputStream != null) {
+            fileInputStream.close();
+        }
+        fileInputStream = new FileInputStream(file);
         return fileInputStream.getFD();
     }
 

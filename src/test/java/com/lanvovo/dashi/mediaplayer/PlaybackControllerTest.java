@@ -2,6 +2,7 @@ package com.lanvovo.dashi.mediaplayer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -11,7 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
+import java.nio.file.Files;
 
 /**
  * The voice player as voice messages and FM use it: the shared player behind a PlaybackController.
@@ -35,5 +38,19 @@ public class PlaybackControllerTest {
             throw new AssertionError("a missing voice file must not open");
         } catch (FileNotFoundException expected) {
         }
+    }
+
+    @Test
+    public void playingTheNextVoiceFileClosesTheLastOnesDescriptor() throws Exception {
+        PlaybackController controller = new PlaybackController(MediaPlayerSingleton.getInstance(context));
+        File first = new File(context.getCacheDir(), "first.amr");
+        File second = new File(context.getCacheDir(), "second.amr");
+        Files.write(first.toPath(), new byte[]{1});
+        Files.write(second.toPath(), new byte[]{2});
+
+        FileDescriptor played = controller.getFileDescriptor(first);
+        assertTrue(played.valid());
+        assertTrue(controller.getFileDescriptor(second).valid());
+        assertFalse(played.valid());
     }
 }
