@@ -75,7 +75,7 @@ internal class CommentViewBinder(private val mActivity: FragmentActivity) :
             adapter.setItems(item.replyList)
             adapter.register(TreeHoleCommentReplyModel::class.java, CommentListViewBinder(mActivity, item.id, holder.layoutPosition) { added, index ->
                 item.replyList.add(added)
-                adapter.notifyItemChanged(index)
+                this@CommentViewBinder.adapter.notifyItemChanged(index)
             })
             rv.layoutManager = LinearLayoutManager(mActivity)
             rv.adapter = adapter
