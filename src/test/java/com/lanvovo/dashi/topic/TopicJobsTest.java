@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import com.lanvovo.dashi.topic.answer.activity.AnswerEditActivity;
 import com.lanvovo.dashi.topic.answer.activity.TopicAnswerDetailActivity;
 import com.lanvovo.dashi.topic.inviteteacher.InviteTeacherActivity;
 import com.lanvovo.dashi.topic.publish.TopicPublishActivity;
+import com.lanvovo.dashi.topic.topicdetail.view.RightExpandTextView;
 import com.lanvovo.dashi.topic.topicdetail.TopicDetailActivity;
 import com.lanvovo.dashi.topic.treehole.activity.AddTreeHoleActivity;
 import com.lanvovo.dashi.topic.treehole.activity.TreeHoleDetailActivity;
@@ -242,6 +244,20 @@ public class TopicJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(editor.get().findViewById(R.id.web_view));
         assertNotNull(editor.get().findViewById(R.id.bold_check_box));
+    }
+
+    /** A topic's description row is drawn again when its new text takes as many rows as the old. */
+    @Test
+    public void topicDescriptionIsRedrawnForANewTextOfTheSameRows() {
+        Activity host = Robolectric.setupActivity(FragmentActivity.class);
+        View row = LayoutInflater.from(host).inflate(R.layout.topic_answer_list_topic_desc_item, null);
+        RightExpandTextView description = row.findViewById(R.id.topic_cos_description);
+        description.setText("Plan one step.");
+        row.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, 400, row.getMeasuredHeight());
+        shadowOf(description).clearWasInvalidated();
+        description.setText("Ask for help.");
+        assertTrue(shadowOf(description).wasInvalidated());
     }
 
     /** An answer's page left open behind the editor gives way to the answer just published there. */

@@ -191,8 +191,10 @@ public class RightExpandTextView extends View {
 
     public void setText(String text) {
         this.text = text;
-        // The row count depends on the text, so the height has to be measured again.
+        // The row count depends on the text, so the height has to be measured again; a new text
+        // of the same rows keeps the size, so the view is also drawn again.
         requestLayout();
+        invalidate();
     }
 
     @Override
