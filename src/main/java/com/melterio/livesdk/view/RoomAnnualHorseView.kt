@@ -47,10 +47,9 @@ class RoomAnnualHorseView @JvmOverloads constructor(
                 }
             }
             setOnViewClick {
-                // A malformed actionContent throws here, outside the try, so that click escapes
-                // this handler.
-                var jsonObject = JSONObject(imChannalBroadcastModel.protocol.actionContent.toString())
                 try {
+                    // A malformed actionContent throws here and the click is ignored.
+                    var jsonObject = JSONObject(imChannalBroadcastModel.protocol.actionContent.toString())
                     var contentJson = jsonObject.optString("data")
                     var id = JSONObject(contentJson).optString("id");
 
