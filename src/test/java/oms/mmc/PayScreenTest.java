@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -18,6 +19,7 @@ import oms.mmc.pay.MMCPayActivity;
 import oms.mmc.pay.MMCPayController;
 import oms.mmc.pay.MMCPayOnLineParams;
 import oms.mmc.pay.PayIntentParams;
+import oms.mmc.util.PackageUtil;
 import oms.mmc.versionhelper.BaseVersionHelper;
 import oms.mmc.widget.NeedLoginDialog;
 
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import standin.StandInServer;
 
@@ -127,5 +131,15 @@ public class PayScreenTest {
     public void payScreenWithoutAProductCloses() {
         MMCPayActivity pay = open(new PayIntentParams());
         assertTrue(pay.isFinishing());
+    }
+
+    /** A downloaded APK reaches the installer as a content URI it may read: Android 7 and later refuse to hand out a file path. */
+    @Test
+    public void aDownloadedApkOpensTheInstaller() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        PackageUtil.installApk(host, new File(host.getCacheDir(), "update.apk"));
+        Intent install = shadowOf(host).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

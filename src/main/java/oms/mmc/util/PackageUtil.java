@@ -8,7 +8,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
+
+import com.talvavan.base.ext.FileExtKtKt;
 
 import java.io.File;
 import java.util.List;
@@ -107,8 +108,8 @@ public class PackageUtil {
 
     public static Intent getInstallIntent(Context context, File file) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(FileExtKtKt.toShareUri(file, context), "application/vnd.android.package-archive");
         return intent;
     }
 
