@@ -35,14 +35,14 @@ public class PayActivityHelper extends DefaultVersionHelper {
 	}
 
 	/**
-	 * Initializes network, encryption and the order-saving service, then calls onDestroy, which
-	 * runs ActivityUtil.setup with this activity.
+	 * Initializes network, encryption and the order-saving service, then runs ActivityUtil.setup
+	 * with this activity.
 	 */
 	public void onCreate(Bundle savedInstanceState) {
 		NetworkUtil.init(context);
 		EncryptionUtil.init(context);
 		SaveOrderService.start(getContext());
-		onDestroy();
+		ActivityUtil.setup(getActivity());
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class PayActivityHelper extends DefaultVersionHelper {
 	}
 
 	public void onDestroy() {
-		ActivityUtil.setup(getActivity());
+		helper = null;
 	}
 
 	public Activity getActivity() {
