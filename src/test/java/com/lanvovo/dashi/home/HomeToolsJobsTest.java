@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -37,7 +38,9 @@ import com.lanvovo.dashi.home.composition.ui.FriendListActivity;
 import com.lanvovo.dashi.home.composition.ui.InvitedActivity;
 import com.lanvovo.dashi.home.like.LikeActivity;
 import com.lanvovo.dashi.home.main.HomeActivity;
+import com.lanvovo.dashi.home.tarot.model.TarotHttpModel;
 import com.lanvovo.dashi.home.tarot.ui.AskTarotActivity;
+import com.lanvovo.dashi.home.tarot.ui.AskTarotCardDetailActivity;
 import com.lanvovo.dashi.home.tarot.ui.DrawCardRecordActivity;
 import com.lanvovo.dashi.home.tarot.ui.TarotDrawCardActivity;
 import com.lanvovo.dashi.home.tools.AnswerBookActivity;
@@ -50,6 +53,7 @@ import com.lanvovo.dashi.service.fortune.FortuneActivity;
 import com.lanvovo.dashi.relax.detail.RelaxDetailActivity;
 import com.lanvovo.dashi.relax.detail.service.RelaxPlayerService;
 import com.lanvovo.dashi.relax.main.RelaxMainActivity;
+import com.lanvovo.dashi.live.room.model.TarotModel;
 import com.lanvovo.dashi.service.relax.RelaxService;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -72,6 +76,7 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import oms.mmc.web.WebIntentParams;
@@ -139,6 +144,28 @@ public class HomeToolsJobsTest {
         RecyclerView list = records.findViewById(R.id.base_refresh_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         Screens.assertDrawn(list.getChildAt(0).findViewById(R.id.tv_question), list.getChildAt(0).findViewById(R.id.iv_tarot_card1));
+    }
+
+    @Test
+    public void aDrawnCardWithOneKeywordShowsItsTagInTheReading() {
+        TarotModel card = new TarotModel();
+        card.setName("The Star");
+        card.setWenKeyWord("Hope");
+        TarotHttpModel draw = new TarotHttpModel();
+        draw.setList(Collections.singletonList(card));
+        Bundle reading = new Bundle();
+        reading.putString("askQuestion", "Will my plan work out?");
+        reading.putSerializable("data", draw);
+        RouterHelper.navigateWithBundle("/home/ask_tarot_card_detail", reading);
+        Activity page = Robolectric.buildActivity(AskTarotCardDetailActivity.class,
+                nextStartOf(AskTarotCardDetailActivity.class, "the reading was not opened")).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_content);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ViewGroup tags = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tfl_label);
+        assertEquals(1, tags.getChildCount());
+        Screens.assertDrawn(((ViewGroup) tags.getChildAt(0)).getChildAt(0));
     }
 
     @Test

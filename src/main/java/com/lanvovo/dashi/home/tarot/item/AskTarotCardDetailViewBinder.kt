@@ -30,10 +30,13 @@ class AskTarotCardDetailViewBinder :
         holder.binding.tarotCardName.text = "${item.name}·${item.faceText}"
         holder.binding.tarotCardDesc.text = item.wenDesc
         // Keywords are separated by full-width commas
-        if (item.wenKeyWord.contains("，")) {
-            // Each piece between full-width commas becomes one tag; "a，b，c" gives three tags, and
-            // a trailing comma yields an empty last tag.
+        if (!item.wenKeyWord.isNullOrEmpty()) {
+            // Each piece between full-width commas becomes one tag; "a，b，c" gives three tags, a
+            // single keyword one, and a trailing comma yields an empty last tag.
             holder.binding.labelFlow.adapter = TagAdapter(item.wenKeyWord.split("，"))
+        } else {
+            // No keywords: a recycled row drops the tags of the card it showed before.
+            holder.binding.labelFlow.adapter = TagAdapter(emptyList())
         }
     }
 
