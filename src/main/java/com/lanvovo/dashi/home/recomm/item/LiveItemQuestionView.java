@@ -186,6 +186,10 @@ public class LiveItemQuestionView extends FrameLayout {
         if (animating) {
             return;
         }
+        // A step still pending from an earlier start is dropped, so starting again, e.g. a recycled
+        // row given data and then reattached, keeps one cycle.
+        removeCallbacks(fadeOutRunnable);
+        removeCallbacks(fadeInRunnable);
         // The current question is shown at once at full alpha; the first fade-out comes after
         // displayDuration.
         postDelayed(fadeOutRunnable, displayDuration);
