@@ -167,13 +167,13 @@ class BkgMusicDialog(context: Context, owner: LifecycleOwner?, private val event
 
     fun setBkgMusicData(type: String, index: Int, data: DetailModel?) {
         this.type = type
-        selectedIndex = index
         // A null model, null list or empty list leaves the earlier items and selection in place
         // and only shows the empty state.
         if (data == null || data.bkgAudio == null || data.bkgAudio.size <= 0) {
             statusView?.showEmpty()
             return
         }
+        selectedIndex = index
         (data.bkgAudio[index] as BkgMusicModel).setSelect(true)
         items?.clear()
         items?.addAll(data.bkgAudio)
