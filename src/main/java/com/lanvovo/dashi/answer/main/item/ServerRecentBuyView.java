@@ -243,6 +243,9 @@ public class ServerRecentBuyView extends FrameLayout {
         stop();
         running = true;
         postDelayed(fadeOutTask, interval);
+        // A stop during or after a fade-out left the text hidden and raised.
+        contentView.setAlpha(1);
+        contentView.setTranslationY(0);
         refreshContent();
     }
 
