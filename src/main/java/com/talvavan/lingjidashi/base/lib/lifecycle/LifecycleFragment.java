@@ -55,7 +55,7 @@ public class LifecycleFragment extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         if (delegate != null){
-            // Detach releases the observable rather than passing on a lifecycle event.
+            // Detach releases the registry, which sends its observers the destroy hook.
             delegate.release();
         }
     }
