@@ -908,9 +908,15 @@ public class AnswerJobsTest {
         IMNotificationModel notice = new IMNotificationModel();
         notice.setTitle("Master Lin answered");
         NewMessageRemindDialog forced = new NewMessageRemindDialog(chat, notice);
-        DialogPopupHelper.INSTANCE.show(chat, true, forced);
-        DialogPopupHelper.INSTANCE.show(chat, false, new NewMessageRemindDialog(chat, notice));
-        assertTrue(forced.isShow());
+        try {
+            DialogPopupHelper.INSTANCE.show(chat, true, forced);
+            DialogPopupHelper.INSTANCE.show(chat, false, new NewMessageRemindDialog(chat, notice));
+            assertTrue(forced.isShow());
+        } finally {
+            // the chat page leaves the process-wide stack, so later tests don't see it on top
+            ActivityTracker.getTrackerInstance().getStack().remove(chat);
+            forced.dismiss();
+        }
     }
 
     @Test
