@@ -208,6 +208,8 @@ public class AnswerJobsTest {
         assertEquals("q1", complaint.get("ask_id").getAsString());
         assertEquals(reason, complaint.get("reason").getAsString());
         assertEquals("The answer was cut off.", complaint.get("description").getAsString());
+        // the answer is taken here, so its next page doesn't open during the next test
+        await(page::isFinishing);
     }
 
     @Test
