@@ -260,6 +260,15 @@ public class TopicJobsTest {
         assertTrue(shadowOf(description).wasInvalidated());
     }
 
+    /** A topic's description row can be measured while its text still loads. */
+    @Test
+    public void topicDescriptionIsMeasuredBeforeItsTextComes() {
+        Activity host = Robolectric.setupActivity(FragmentActivity.class);
+        View row = LayoutInflater.from(host).inflate(R.layout.topic_answer_list_topic_desc_item, null);
+        row.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(400, row.getMeasuredWidth());
+    }
+
     /** An answer's page left open behind the editor gives way to the answer just published there. */
     @Test
     public void openAnswerPageMakesWayForAnAnswerPublishedMeanwhile() throws InterruptedException {

@@ -22,7 +22,7 @@ public class RightExpandTextView extends View {
      */
     private TextPaint textPaint;
 
-    private String text;
+    private String text = "";
 
     private String expandText;
 
