@@ -2,6 +2,7 @@ package com.lanvovo.dashi.fm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,10 @@ import com.lanvovo.dashi.fm.live.model.CommentListItemModel;
 import com.lanvovo.dashi.fm.program.ProgramsActivity;
 import com.lanvovo.dashi.fm.program.page.CommendFragment;
 import com.lanvovo.dashi.fm.program.page.ShowsFragment;
+import com.lanvovo.dashi.fm.program.view.TabWithNumTextNavigator;
+import com.talvavan.lingjidashi.base.lib.view.tab.DotStyle;
+import com.talvavan.lingjidashi.base.lib.view.tab.TabItemWithDotModel;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 import com.talvavan.lingjidashi.base.lib.list.RAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -67,6 +73,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -315,6 +322,19 @@ public class FmJobsTest {
         CommentListItemModel listed = (CommentListItemModel) ((RAdapter) commentList.getAdapter()).getItems().get(0);
         assertEquals("Clear and calm.", listed.getContent());
         assertEquals("Reading a birth chart", listed.getAudioName());
+    }
+
+    /** A program tab marked with a plain dot shows the dot while it has something new. */
+    @Test
+    public void aProgramTabMarkedWithADotShowsTheDot() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        TabWithNumTextNavigator navigator = new TabWithNumTextNavigator(host);
+        navigator.setupTabs(new ViewPager(host), Collections.singletonList(
+                new TabItemWithDotModel("Shows", ShowsFragment.class.getName(), "3", DotStyle.SINGLE_DOT)));
+        navigator.onAttachToMagicIndicator();
+        ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) navigator.getChildAt(0)).getChildAt(0)).getChildAt(1);
+        ImageView dot = (ImageView) ((BadgePagerTitleView) titles.getChildAt(0)).getBadgeView();
+        assertNotNull(dot.getDrawable());
     }
 
     /**

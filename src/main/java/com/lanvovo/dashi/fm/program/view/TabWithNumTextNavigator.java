@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvovo.dashi.fm.R;
 import com.talvavan.lingjidashi.base.lib.utils.DisplayUtils;
 import com.talvavan.lingjidashi.base.lib.utils.TimeFormatUtils;
 import com.talvavan.lingjidashi.base.lib.view.tab.DotStyle;
@@ -134,6 +135,7 @@ public class TabWithNumTextNavigator extends CommonNavigator {
             if (show) {
                 Context context = titleView.getContext();
                 ImageView dotView = new ImageView(context);
+                dotView.setImageResource(R.drawable.base_msg_dot_only);
                 titleView.setBadgeView(dotView);
                 applyBottomRightRule(titleView);
                 titleView.setAutoCancelBadge(false); // 设true，滚动时，小红点会消失
