@@ -2,7 +2,6 @@ package com.talvavan.base.ext
 
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickHandler
 import com.talvavan.lingjidashi.base.lib.listener.ViewListeners.ClickListener
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
@@ -178,15 +177,13 @@ fun View.setLongClickListener(listener: OnLongClickListener) {
  */
 
 fun ImageView.loadImage(url: String?, placeHolder: Int = R.drawable.base_avatar_round) {
-    // The view's context is cast to Activity, so a view inflated with an application or wrapped
-    // context throws ClassCastException here.
-    ImageLoader2.getInstance().loadImage(context as Activity, url, this, placeHolder)
+    ImageLoader2.getInstance().loadImage(context, url, this, placeHolder)
 }
 
 fun String?.loadImage(imageView: ImageView, placeHolder: Int = R.drawable.base_avatar_round) = imageView.loadImage(this, placeHolder)
 
 fun ImageView.loadAvatar(url: String?, defaultHolder: Int = R.drawable.base_avatar_round) {
-    ImageLoader2.getInstance().loadAvatar(context as Activity, url, this, defaultHolder)
+    ImageLoader2.getInstance().loadAvatar(context, url, this, defaultHolder)
 }
 
 fun ImageView.loadImageWithoutPlaceholder(url: String?) {
@@ -197,7 +194,7 @@ fun ImageView.loadImageWithoutPlaceholder(url: String?) {
 
 fun ImageView.loadImageWithPlaceholder(url: String?, placeholder: Int = 0) {
     ImageLoader2.getInstance().loadImageWithPlaceholder(
-        context as Activity,
+        context,
         url,
         this,
         placeholder
@@ -209,7 +206,7 @@ fun loadImageWithPlaceholder(url: String?, imageView: ImageView) = imageView.loa
 fun ImageView.showPlaceholder(placeholder: Int = R.drawable.base_avatar_round) {
     // An empty url is passed so that only the placeholder is shown.
     ImageLoader2.getInstance().loadImage(
-        context as Activity,
+        context,
         "",
         this,
         placeholder

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,7 @@ import com.talvavan.lingjidashi.base.lib.lifecycle.DelegateFragmentManager;
 
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
 import com.talvavan.lingjidashi.base.lib.router.RouterHelper;
+import com.talvavan.base.ext.ViewExtKtKt;
 import com.velviria.talvavan.host.Screens;
 import com.velviria.talvavan.host.Starts;
 
@@ -116,4 +118,13 @@ public class BaseJobsTest {
         page.destroy();
         assertTrue(ran[0]);
     }
+
+    @Test
+    public void anImageLoadsIntoAViewMadeOutsideAPage() {
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        ViewExtKtKt.loadImage(view, "http://localhost/a.png", R.drawable.base_avatar_round);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.getDrawable());
+    }
+
 }
