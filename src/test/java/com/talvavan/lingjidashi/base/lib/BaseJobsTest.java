@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +37,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -127,4 +132,11 @@ public class BaseJobsTest {
         assertNotNull(view.getDrawable());
     }
 
+    @Test
+    public void aBitmapModelIsWrittenAndReadBackWithItsBitmap() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(new BitmapModel(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)));
+        BitmapModel read = (BitmapModel) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertNotNull(read.getBitmap());
+    }
 }
