@@ -3,6 +3,7 @@ package com.talvavan.lingjidashi.base.lib.view
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import com.talvavan.base.ext.measureView
 import oms.mmc.util.DebugLog
 
 abstract class AnchorDialog(context: Context) : BaseBottomDialog(context) {
@@ -44,9 +45,9 @@ abstract class AnchorDialog(context: Context) : BaseBottomDialog(context) {
 
         // 设置窗口位置
         val windowLocationX = x + anchorLocationX
-        // Below the anchor adds its height; above uses its top edge. For an anchor at y=300,
-        // height 40, offsetY 10: below gives 350, above gives 310.
-        val windowLocationY = y + anchorLocationY + if (aboveAnchor) 0 else anchor.height
+        // Below the anchor adds its height; above takes off the dialog's own height. For an anchor
+        // at y=300, height 40, offsetY 10 and a dialog 100 high: below gives 350, above gives 210.
+        val windowLocationY = y + anchorLocationY + if (aboveAnchor) -measureView(contentView).second else anchor.height
 
         if (leftAligned) {
             setLocation(windowLocationX, windowLocationY)
