@@ -19,7 +19,7 @@ abstract class BaseScene : AppCompatScene(), SceneCallbacks {
 
     private var waitLoading: WaitLoadingController? = null
 
-    override fun setDefaultAnimation() {
+    override fun popWithDefaultAnimation() {
         requireNavigationScene().pop(
             PopOptions.Builder()
                 .setAnimation(

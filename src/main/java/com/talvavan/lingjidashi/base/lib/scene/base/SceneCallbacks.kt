@@ -17,5 +17,5 @@ interface SceneCallbacks {
 
     fun onBackPressed()
 
-    fun setDefaultAnimation()
+    fun popWithDefaultAnimation()
 }
