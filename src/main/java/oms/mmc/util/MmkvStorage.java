@@ -18,6 +18,8 @@ public class MmkvStorage {
 
     public static final String UPDATE_DATA_PREF_NAME = "update_data";
 
+    private static final String PARCELABLE_CLASS_SUFFIX = "#parcelable_class";
+
     private static MMKV kv;
 
     private MmkvStorage() {
@@ -142,6 +144,8 @@ public class MmkvStorage {
 
     public static void putParcelable(String key, Parcelable parcelable) {
         kv.encode(key, parcelable);
+        // MMKV decodes a parcelable only with its class, so the class is kept for getParcelable(key).
+        kv.encode(key + PARCELABLE_CLASS_SUFFIX, parcelable == null ? null : parcelable.getClass().getName());
     }
 
     public static Set<String> getStringSet(String key, Set<String> defaultReturnValue) {
@@ -167,8 +171,16 @@ public class MmkvStorage {
     }
 
     public static Parcelable getParcelable(String key) {
-        // A null class is passed through to MMKV for decoding.
-        return kv.decodeParcelable(key, null);
+        // Decodes with the class that putParcelable kept; without one the result is null.
+        String className = kv.decodeString(key + PARCELABLE_CLASS_SUFFIX, null);
+        if (className == null) {
+            return null;
+        }
+        try {
+            return kv.decodeParcelable(key, Class.forName(className).asSubclass(Parcelable.class));
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     public static Long getLong(String key, long defaultReturnValue) {
