@@ -235,7 +235,7 @@ public class AnimationHost implements Handler.Callback
 			@Override
 			public void run() {
 				// Index 0 puts the new element before existing root children.
-				rootNode.putChild(0, element);
+				rootNode.insertChild(0, element);
 			}
 		}, delayMillis);
 	}
