@@ -1,6 +1,7 @@
 package com.melterio.livesdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melterio.livesdk.activity.LiveListActivity;
+import com.melterio.livesdk.controller.LiveController;
 import com.melterio.livesdk.activity.LiveMainActivity;
 import com.melterio.livesdk.activity.LiveOverActivity;
 import com.melterio.livesdk.activity.LivePreviewActivity;
@@ -39,6 +41,8 @@ import com.velviria.talvavan.host.Starts;
 
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.tencent.trtc.TRTCCloud;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -313,6 +318,15 @@ public class LiveJobsTest {
         LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, enter).setup().get();
         waitFor(room::isFinishing);
         assertEquals("live room not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingThePreviewStopsTheCamera() {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        LiveController.INSTANCE.startPreview(true, new TXCloudVideoView(page.get()));
+        LiveController.INSTANCE.stopPreview(page.get());
+        assertNull(TRTCCloud.sharedInstance(page.get()).getLocalView());
+        page.destroy();
     }
 
     /** Runs the main looper until the condition holds (the HTTP answer comes on OkHttp's thread). */

@@ -111,7 +111,7 @@ object LiveController {
      * 停止预览
      */
     fun stopPreview(activity: Activity) {
-        engine.checkPermissions(activity)
+        (engine as TrtcLiveRoom).stopPreview()
     }
 
     /**
