@@ -41,7 +41,7 @@ class ImageItem(context: LiveMainActivity) : BaseUserItem<IMImageModel>(context)
         ivImage.layoutParams = layoutParams
         // The bubble is sized from the thumbnail but shows the large image, so the view size does
         // not wait for the download.
-        LiveSdk.liveRoomCallback.loadImage(ivImage, item.large.url, 8)
+        LiveSdk.liveRoomCallback.loadRoundImage(ivImage, item.large.url, 8)
 
         ivImage.setOnClickListener { view ->
             openPreview(holder, ivImage, item, view)
