@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.lanvovo.dashi.association.R;
 import com.lanvovo.dashi.livestream.model.IMDynamicMsgModel;
 import com.melterio.livesdk.model.im.IMSendUserModel;
+import com.talvavan.lingjidashi.base.lib.listener.ViewListeners;
 
 /**
  * Binds a shared dynamic post: title, first cover image, like state, and tap, like and share
