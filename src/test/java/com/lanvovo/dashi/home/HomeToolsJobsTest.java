@@ -54,6 +54,7 @@ import com.lanvovo.dashi.relax.detail.RelaxDetailActivity;
 import com.lanvovo.dashi.relax.detail.service.RelaxPlayerService;
 import com.lanvovo.dashi.relax.main.RelaxMainActivity;
 import com.lanvovo.dashi.live.room.model.TarotModel;
+import com.lanvovo.dashi.livestream.im.IMKitFacade;
 import com.lanvovo.dashi.service.relax.RelaxService;
 import com.lanvovo.dashi.service.home.HomeService;
 import com.talvavan.lingjidashi.base.lib.contextprovider.ApplicationContextProvider;
@@ -68,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -351,6 +353,20 @@ public class HomeToolsJobsTest {
         assertFalse(relaxPlayer.isPlaying());
         phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
         await(relaxPlayer::isPlaying);
+    }
+
+    /** Once the home screen is closed, the IM facade no longer holds its message listener. */
+    @Test
+    public void aClosedHomeScreenLeavesNoImListenerBehind() throws Exception {
+        java.lang.reflect.Field field = IMKitFacade.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        java.util.List<?> listeners = (java.util.List<?>) field.get(null);
+        int before = listeners.size();
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> listeners.size() == before + 1);
+        home.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     @Test

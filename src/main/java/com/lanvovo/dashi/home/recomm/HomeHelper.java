@@ -9,8 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -110,6 +112,14 @@ public class HomeHelper {
         // broadcasts once the fragment is destroyed.
         registerSvipInfoReceiver();
         loadBackgroundConfig();
+        // The IM message listener goes with the fragment, so the global facade keeps neither the
+        // helper nor its fragment and activity once the fragment is destroyed.
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                IMKitFacade.removeMessageListener(listener);
+            }
+        });
     }
 
     public void loadWelcomeAd() {
@@ -184,11 +194,12 @@ public class HomeHelper {
     }
 
     /**
-     * The subscription is tied to the activity's destroy event, not to the fragment's.
+     * The subscription is tied to the fragment's destroy event, so a late result adds no listener
+     * after the fragment is gone.
      */
     private void loginIm(User user) {
         IMKitFacade.loginIm(user.getCloudId(), user.getCloudSign())
-                .as(AutoDisposeHelper.autoDisposeOnDestroy(getActivity()))
+                .as(AutoDisposeHelper.autoDisposeOnDestroy(getLifecycleOwner()))
                 .subscribe(this::handleImResult, RxUtils.errorConsumer());
     }
 
