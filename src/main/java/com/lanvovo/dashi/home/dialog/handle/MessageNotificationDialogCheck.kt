@@ -6,7 +6,7 @@ import com.talvavan.lingjidashi.base.lib.utils.notification.NotificationService
 import com.talvavan.lingjidashi.base.lib.view.dialog.MessageNotificationDialog
 
 class MessageNotificationDialogCheck : DialogHandler() {
-    override fun checkShow(activity: FragmentActivity) {
+    override fun handle(activity: FragmentActivity) {
         if (isActivityUnusable(activity)) return
         // Shown at most once per due day, and only while notifications are off; otherwise the
         // chain advances at once.

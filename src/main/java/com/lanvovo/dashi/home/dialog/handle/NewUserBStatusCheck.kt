@@ -15,7 +15,7 @@ import com.talvavan.lingjidashi.base.lib.utils.NetErrorHelper
  */
 class NewUserBStatusCheck : DialogHandler() {
     @SuppressLint("CheckResult")
-    override fun checkShow(activity: FragmentActivity) {
+    override fun handle(activity: FragmentActivity) {
         if (isActivityUnusable(activity)) return
         HomeApiRequests.getNewUserBStatus(activity, this::class.simpleName)
             .ioToMain()

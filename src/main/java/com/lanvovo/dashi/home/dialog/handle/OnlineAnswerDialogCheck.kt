@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class OnlineAnswerDialogCheck : DialogHandler() {
     private var popupView: BasePopupView? = null
 
-    override fun checkShow(activity: FragmentActivity) {
+    override fun handle(activity: FragmentActivity) {
         if (isActivityUnusable(activity)) return
         // Returns early so a second popup is not stacked on one that is still showing.
         if (popupView.isNotNull() && popupView?.isShow == true) return
