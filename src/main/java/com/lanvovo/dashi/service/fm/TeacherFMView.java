@@ -60,7 +60,9 @@ public class TeacherFMView extends FrameLayout {
                     if (currentIndex > marqueeData.size() - 1) {
                         currentIndex = 0;
                     }
-                    postDelayed(showRunnable, animDelay);
+                    if (running) {
+                        postDelayed(showRunnable, animDelay);
+                    }
                     animating = false;
                 }
 
@@ -91,7 +93,9 @@ public class TeacherFMView extends FrameLayout {
             titleAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    postDelayed(hideRunnable, interval);
+                    if (running) {
+                        postDelayed(hideRunnable, interval);
+                    }
                     animating = false;
                 }
 
@@ -179,10 +183,11 @@ public class TeacherFMView extends FrameLayout {
         if (marqueeData == null || marqueeData.size() == 0) {
             return;
         }
+        // A running animation posts the next step itself once it ends.
+        running = true;
         if (animating) {
             return;
         }
-        running = true;
         postDelayed(hideRunnable, interval);
         updateTitle();
     }
