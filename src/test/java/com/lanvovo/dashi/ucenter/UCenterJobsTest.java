@@ -29,6 +29,8 @@ import com.google.gson.JsonParser;
 import com.lanvovo.dashi.comment.model.CommentModel;
 import com.lanvovo.dashi.home.main.HomeActivity;
 import com.lanvovo.dashi.service.home.HomeTypeEnum;
+import com.lanvovo.dashi.service.fm.TeacherFMView;
+import com.lanvovo.dashi.service.fm.model.AudioListItemModel;
 import com.lanvovo.dashi.service.login.User;
 import com.lanvovo.dashi.service.ucenter.UCenterService;
 import com.lanvovo.dashi.ucenter.dynamic.DynamicDetailActivity;
@@ -49,7 +51,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -292,6 +298,24 @@ public class UCenterJobsTest {
             }
         }
         return false;
+    }
+
+    /** The teacher's FM titles step once a round, however often their list comes (each rebind loads it). */
+    @Test
+    public void teacherFmTitlesStepOnceWhenTheirListComesTwice() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        TeacherFMView fm = new TeacherFMView(host);
+        host.setContentView(fm);
+        List<AudioListItemModel> titles = new ArrayList<>();
+        for (String name : new String[] {"One", "Two", "Three"}) {
+            AudioListItemModel item = new AudioListItemModel();
+            item.setName(name);
+            titles.add(item);
+        }
+        fm.setMarqueeData(titles);
+        fm.setMarqueeData(titles);
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
+        assertEquals("Two", ((TextView) fm.findViewById(R.id.teacher_fm_view_title)).getText().toString());
     }
 
     /** Master Lin's home page as a logged-in reader of this uid and name opens it. */

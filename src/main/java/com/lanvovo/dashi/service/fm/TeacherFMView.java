@@ -183,7 +183,11 @@ public class TeacherFMView extends FrameLayout {
         if (marqueeData == null || marqueeData.size() == 0) {
             return;
         }
-        // A running animation posts the next step itself once it ends.
+        // A running loop, or a running animation once it ends, posts the next step itself, so a
+        // second start (new data on a rebind) makes no second loop.
+        if (running) {
+            return;
+        }
         running = true;
         if (animating) {
             return;
