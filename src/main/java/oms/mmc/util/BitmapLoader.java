@@ -12,6 +12,10 @@ import com.velviria.base.http.HttpRequest;
 import com.velviria.base.http.MMCHttpClient;
 import com.velviria.base.http.error.HttpError;
 
+import java.io.File;
+
+import oms.mmc.pay.wxpay.PaySignUtil;
+
 /**
  * Process-wide singleton. The HTTP client is created on first use and reused after that.
  */
@@ -50,8 +54,8 @@ public class BitmapLoader {
                            final LoadCallback listener) {
         Context appContext = context;
 
-        // The application context is kept instead of the Activity, so the plugin and HTTP client
-        // do not hold the Activity after it closes.
+        // The application context is kept instead of the Activity, so the HTTP client does not hold
+        // the Activity after it closes.
         if (context instanceof Activity) {
             appContext = context.getApplicationContext();
         }
@@ -68,8 +72,8 @@ public class BitmapLoader {
             return;
         }
 
-        final DaoliangPlugin plugin = new DaoliangPlugin(appContext);
-        Bitmap bitmap = plugin.getCachedBitmap(url);
+        final File cacheFile = new File(appContext.getCacheDir(), PaySignUtil.md5(url.getBytes()));
+        Bitmap bitmap = BitmapFactory.decodeFile(cacheFile.getPath());
 
         // With a null listener, a cache hit is not returned early and the image is downloaded
         // again.
@@ -87,10 +91,10 @@ public class BitmapLoader {
             public void onSuccess(byte[] t) {
                 super.onSuccess(t);
                 // Undecodable bytes give null and are reported as a failure. Only successfully
-                // decoded images are cached, always as PNG under the url key.
+                // decoded images are cached, always as PNG under the MD5 of the url.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(t, 0, t.length);
                 if (bitmap != null) {
-                    plugin.saveBitmap(url, bitmap, Bitmap.CompressFormat.PNG);
+                    FileUtils.saveBitmap(bitmap, cacheFile, Bitmap.CompressFormat.PNG, 100);
                     if (listener != null) {
                         listener.onBitmapLoaded(bitmap);
                     }
