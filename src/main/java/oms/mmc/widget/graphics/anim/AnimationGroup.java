@@ -56,11 +56,11 @@ public class AnimationGroup extends AnimationElement {
 	}
 
 	@Override
-	protected boolean onTouch(MotionEvent event) {
+	protected boolean dispatchTouch(MotionEvent event) {
 		// Children are asked in list order and the first one that consumes the event stops the
 		// loop.
 		for(int i = 0; i < children.size(); i++) {
-			if(children.get(i).onTouch(event)) return true;
+			if(children.get(i).dispatchTouch(event)) return true;
 		}
 		return false;
 	}
