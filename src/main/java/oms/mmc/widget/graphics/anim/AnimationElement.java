@@ -26,6 +26,10 @@ public class AnimationElement
 		return false;
 	}
 	
+	protected void onAttach() {
+	    
+	}
+	
 	protected void onStart() {
 	    
 	}
