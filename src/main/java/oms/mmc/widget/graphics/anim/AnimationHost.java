@@ -374,11 +374,11 @@ public class AnimationHost implements Handler.Callback
 		@Override
 		protected void onStart() {
 			super.onStart();
-			// Each root child is handed to updateChildren when the root starts, including elements
+			// Each root child is handed to reparent when the root starts, including elements
 			// added by play before start.
 			for (int i = 0; i < getChildren().size(); i++) {
 				AnimationElement element = getChildren().get(i);
-				updateChildren(element);
+				reparent(element);
 			}
 		}
 		
