@@ -21,6 +21,8 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import com.talvavan.base.ext.FileExtKtKt;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -313,7 +315,8 @@ public class NetworkUtil {
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_STREAM, FileExtKtKt.toShareUri(file, context));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(Intent.EXTRA_TEXT, text);
         if (!TextUtils.isEmpty(packageName)) {
             if (TextUtils.isEmpty(className)) {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import oms.mmc.util.NetworkUtil;
 
 /**
  * The base part's jobs: opening a page by route through ARouter; viewing photos; rating the app.
@@ -138,5 +141,20 @@ public class BaseJobsTest {
         new ObjectOutputStream(bytes).writeObject(new BitmapModel(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)));
         BitmapModel read = (BitmapModel) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
         assertNotNull(read.getBitmap());
+    }
+
+    @Test
+    public void aSharedImageGoesToTheOtherAppAsAContentUriItCanRead() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // FileProvider keeps each authority's folders from its first use; each test has its own folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        NetworkUtil.shareImage(host, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888), Bitmap.CompressFormat.PNG, 100, "A card", "", "");
+        Intent send = Starts.next().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(host.getContentResolver().openInputStream(stream).read() != -1);
     }
 }
