@@ -14,7 +14,7 @@ public class BitmapUtil {
         if (bitmap == null) {
             return null;
         }
-        return NetworkUtil.saveImage(context, bitmap,
-                name == null || name.isEmpty() ? String.valueOf(System.currentTimeMillis()) : name);
+        return NetworkUtil.saveImage(context, bitmap, format, quality,
+                name == null || name.isEmpty() ? String.valueOf(System.currentTimeMillis()) : name, title, description);
     }
 }

@@ -271,15 +271,27 @@ public class NetworkUtil {
 
     /** Saves the bitmap as a JPEG in the gallery; returns its uri or null. */
     public static Uri saveImage(Context context, Bitmap bitmap, String name) {
+        return saveImage(context, bitmap, Bitmap.CompressFormat.JPEG, 90, name, null, null);
+    }
+
+    /** Saves the bitmap in the gallery in the given format and quality, with the title and description when given; returns its uri or null. */
+    public static Uri saveImage(Context context, Bitmap bitmap, Bitmap.CompressFormat format, int quality,
+                                String name, String title, String description) {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name + ".jpg");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name + (format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg"));
+        values.put(MediaStore.Images.Media.MIME_TYPE, format == Bitmap.CompressFormat.PNG ? "image/png" : "image/jpeg");
+        if (!TextUtils.isEmpty(title)) {
+            values.put(MediaStore.Images.Media.TITLE, title);
+        }
+        if (!TextUtils.isEmpty(description)) {
+            values.put(MediaStore.Images.Media.DESCRIPTION, description);
+        }
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
             return null;
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+            if (bitmap.compress(format, quality, out)) {
                 return uri;
             }
         } catch (IOException | NullPointerException e) {

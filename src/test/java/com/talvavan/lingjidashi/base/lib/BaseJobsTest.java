@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,8 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import oms.mmc.util.BitmapUtil;
 import oms.mmc.util.NetworkUtil;
 
 /**
@@ -156,5 +160,21 @@ public class BaseJobsTest {
         assertEquals("content", stream.getScheme());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(host.getContentResolver().openInputStream(stream).read() != -1);
+    }
+
+    @Test
+    public void aBitmapSavedAsPngKeepsItsFormatTitleAndDescription() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), new ByteArrayOutputStream());
+        Uri saved = BitmapUtil.saveBitmap(app, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888), Bitmap.CompressFormat.PNG, 100,
+                "card", "A card", "The shared card");
+        assertNotNull(saved);
+        ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals("card.png", values.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        assertEquals("image/png", values.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertEquals("A card", values.getAsString(MediaStore.Images.Media.TITLE));
+        assertEquals("The shared card", values.getAsString(MediaStore.Images.Media.DESCRIPTION));
     }
 }
