@@ -432,6 +432,13 @@ public class DatePickerView extends FrameLayout implements OnWheelScrollListener
 
         hour = getHourOfDay();
         minute = getMinute();
+        // A lunar pick is given as its solar day; the month item's value marks a leap month as month + 12.
+        if (dateType != DATE_TYPE_SOLAR) {
+            Calendar solar = LunarTextFormatter.lunarToSolar(year, monthAdapter.getItem(monthView.getCurrentItem()).value, day);
+            year = solar.get(Calendar.YEAR);
+            month = solar.get(Calendar.MONTH) + 1;
+            day = solar.get(Calendar.DAY_OF_MONTH);
+        }
 
         Calendar calendar = Calendar.getInstance();
         // Without clear(), the current seconds and milliseconds stay in the calendar, so two calls

@@ -545,6 +545,24 @@ public class AnswerJobsTest {
     }
 
     @Test
+    public void aLunarChartBirthdayGoesToTheRoomAsItsSolarDay() {
+        EightTrayActivity chart = Robolectric.buildActivity(EightTrayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EightTrayActivity.class)).setup().get();
+        ((EditText) chart.findViewById(R.id.et_name)).setText("Li");
+        chart.findViewById(R.id.tv_woman).performClick();
+        chart.findViewById(R.id.et_birthday).performClick();
+        LunarDateDialog date = (LunarDateDialog) ShadowDialog.getLatestDialog();
+        // the first day of the leap second month of 2023 is 2023-03-22
+        date.getDateTimeView().setDate(1, 2023, 14, 1, 8);
+        date.getDateTimeView().getChildAt(1).performClick();
+        chart.findViewById(R.id.tv_send_to_teacher).performClick();
+        Calendar picked = Calendar.getInstance();
+        picked.clear();
+        picked.set(2023, Calendar.MARCH, 22, 8, 0);
+        assertEquals(picked.getTimeInMillis() / 1000, shadowOf(chart).getResultIntent().getLongExtra("extra_birthday", 0));
+    }
+
+    @Test
     public void consultNowInAFreeRoomWhoseTimeIsOverOrdersTheRoomsServiceAndGoesToPay() throws InterruptedException {
         JsonObject room = new JsonObject();
         room.addProperty("service_id", "s1");
