@@ -23,11 +23,11 @@ class SubjectCouponViewBinder : BaseItemBinder<PrizeModel, SubjectCouponViewBind
      * Passing false leaves attaching the row to the list, so the parent is used only for layout
      * params.
      */
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(ServiceSubjectCouponItemBinding.inflate(inflater, parent, false))
     }
 
-    override fun bindViewHolder(holder: ViewHolder, item: PrizeModel) {
+    override fun onBindViewHolder(holder: ViewHolder, item: PrizeModel) {
         holder.binding.tvIngot.text = NumberFormatUtils.formatFloatString(item.value)
         val min: String = NumberFormatUtils.formatFloatString(item.mininum)
         // The formatted text is compared, so any minimum that formats to "0" shows the

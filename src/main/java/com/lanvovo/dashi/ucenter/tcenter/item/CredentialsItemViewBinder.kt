@@ -23,11 +23,11 @@ import com.talvavan.lingjidashi.base.lib.view.LImageView
 class CredentialsItemViewBinder(val activity: FragmentActivity) :
         BaseItemBinder<CredentialModel, RViewHolder>() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RViewHolder {
         return RViewHolder(inflater.inflate(R.layout.ucenter_tcenter_credential_item_sub_item, parent, false))
     }
 
-    override fun bindViewHolder(holder: RViewHolder, data: CredentialModel) {
+    override fun onBindViewHolder(holder: RViewHolder, data: CredentialModel) {
         val imageView = holder.getView<LImageView>(R.id.ivCover)
         if (!TextUtils.isEmpty(data.credentialImgUrl)) {
             val credentialImgUrl = data.credentialImgUrl
@@ -35,7 +35,7 @@ class CredentialsItemViewBinder(val activity: FragmentActivity) :
             imageView.setClickListenerSecondary {
                 PageEventTracker.trackTeacherBannerClick(activity)
                 //打开证书大图
-                PhotoUtils.openPhotoViewerAt(activity, data.credentialImgList, getBindingPosition(holder))
+                PhotoUtils.openPhotoViewerAt(activity, data.credentialImgList, getPosition(holder))
             }
         }
     }

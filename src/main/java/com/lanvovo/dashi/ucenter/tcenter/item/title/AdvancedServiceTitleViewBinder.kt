@@ -13,7 +13,7 @@ class AdvancedServiceTitleViewBinder(
    val block: (Int) -> Unit
 ) : BaseItemBinder<AdvancedServiceTitleModel, RViewHolder>() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RViewHolder {
@@ -22,7 +22,7 @@ class AdvancedServiceTitleViewBinder(
         )
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: RViewHolder,
         item: AdvancedServiceTitleModel
     ) {
