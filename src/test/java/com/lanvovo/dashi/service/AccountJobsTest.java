@@ -356,6 +356,20 @@ public class AccountJobsTest {
         assertEquals(View.GONE, options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select).getVisibility());
     }
 
+    /** The edit profile page's city row opens the place picker; the picked city is saved and shown. */
+    @Test
+    public void editProfileCityRowSavesThePickedCity() {
+        LoginStore.setToken(server.login(server.findUser("t1")));
+        UserInformationEditActivity page = Robolectric.setupActivity(UserInformationEditActivity.class);
+        TextView city = page.findViewById(R.id.city);
+        await(() -> "Master Lin".contentEquals(((TextView) page.findViewById(R.id.nickname)).getText()));
+        page.findViewById(R.id.city_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        await(() -> "北京市".contentEquals(city.getText()));
+        assertEquals("北京市", server.findUser("t1").get("location").getAsString());
+    }
+
     /**
      * The logged-in user's default-avatar dialog (LoginService.routerUserAvatarModify) asks to use
      * the WeChat profile; its "Edit my profile" button opens the avatar page.
