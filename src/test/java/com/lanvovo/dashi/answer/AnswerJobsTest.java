@@ -584,6 +584,24 @@ public class AnswerJobsTest {
     }
 
     @Test
+    public void aPaidRoomItsTeacherClosedTakesNoMoreTyping() throws InterruptedException {
+        WebSocketService service = Robolectric.setupService(WebSocketService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), WebSocketService.class), service.onBind(new Intent()));
+        JsonObject room = new JsonObject();
+        room.addProperty("room_id", "506");
+        room.addProperty("from_uid", "u1");
+        room.addProperty("teacher_id", "t1");
+        room.addProperty("status", 0);
+        server.list("chat_rooms").add(room);
+        AnswerRouter.openChatRoom("u1", "506", ConsultRoomTypeEnum.PAY, false, false, false, null, null);
+        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+        // the room's close frame takes the input bar away
+        View bottom = page.findViewById(R.id.tea_chat_bottom);
+        await(() -> bottom.findViewById(R.id.tea_chat_normal_bottom).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void aProfileAddedFromTheProfileListIsStoredWithItsSexBirthAndLabel() throws InterruptedException {
         AnswerRouter.openBaziList("", "t1", "Master Lin", "Will my career move well this year?", null, true);
         BaziListActivity profiles = Robolectric.buildActivity(BaziListActivity.class, nextStarted()).setup().get();

@@ -19,7 +19,7 @@ public class PayChatPresenter extends ChatPresenter {
     public void onRoomClose(WssResponseModel<RoomCloseModel> data) {
         if (bottomView != null) {
             bottomView.showMode(roomEvaluate ? com.lanvovo.dashi.answer.widget.ChatBottomView.MODE_PAY
-                    : com.lanvovo.dashi.answer.widget.ChatBottomView.MODE_NORMAL, 0, 0);
+                    : com.lanvovo.dashi.answer.widget.ChatBottomView.MODE_CHAT, 0, 0);
         }
     }
 }
