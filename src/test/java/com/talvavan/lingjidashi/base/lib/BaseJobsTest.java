@@ -13,14 +13,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talvavan.lingjidashi.base.R;
+import com.talvavan.lingjidashi.base.lib.base.BaseLingJiFragment;
 import com.talvavan.lingjidashi.base.lib.activity.PhotoViewActivity;
 import com.talvavan.lingjidashi.base.lib.utils.PhotoUtils;
 import com.talvavan.lingjidashi.base.lib.view.dialog.MarketEvaluateDialog;
@@ -176,5 +180,51 @@ public class BaseJobsTest {
         assertEquals("image/png", values.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals("A card", values.getAsString(MediaStore.Images.Media.TITLE));
         assertEquals("The shared card", values.getAsString(MediaStore.Images.Media.DESCRIPTION));
+    }
+
+    @Test
+    public void aPageStartedAgainIsBroughtBackWithItsNewBundle() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager pages = host.getSupportFragmentManager();
+        RootPage root = new RootPage();
+        pages.beginTransaction().add(android.R.id.content, root, RootPage.class.getName()).commitNow();
+        Page list = new Page();
+        root.start(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.start(new OtherPage());
+        shadowOf(Looper.getMainLooper()).idle();
+        Page again = new Page();
+        again.setArguments(new Bundle());
+        ((BaseLingJiFragment) pages.findFragmentByTag(OtherPage.class.getName())).start(again);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.newBundle == again.getArguments() && list.isVisible());
+        assertEquals(1, pages.getBackStackEntryCount());
+        list.start(new RootPage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.isVisible() && pages.getBackStackEntryCount() == 0);
+    }
+
+    public static class Page extends BaseLingJiFragment {
+        Bundle newBundle;
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.base_share_item;
+        }
+
+        @Override
+        public void onBindView(View view) {
+        }
+
+        @Override
+        public void onNewBundle(Bundle args) {
+            newBundle = args;
+        }
+    }
+
+    public static class OtherPage extends Page {
+    }
+
+    public static class RootPage extends Page {
     }
 }

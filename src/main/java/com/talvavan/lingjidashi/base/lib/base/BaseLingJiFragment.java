@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talvavan.lingjidashi.base.R;
@@ -416,6 +417,14 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
         Fragment existing = getParentFragmentManager().findFragmentByTag(fragment.getClass().getName());
         if (existing instanceof BaseLingJiFragment && existing != this && requestCode == -1) {
             ((BaseLingJiFragment) existing).onNewBundle(fragment.getArguments());
+            // back to it: past the entries over the one start() pushed it with, or, for the root page
+            // of this container, which has none, past them all
+            FragmentManager pages = getParentFragmentManager();
+            if (pages.popBackStackImmediate(fragment.getClass().getName(), 0)
+                    || pages.getBackStackEntryCount() > 0 && existing.getId() == getId()
+                    && pages.popBackStackImmediate(pages.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
+                return;
+            }
         }
         getParentFragmentManager().beginTransaction()
                 .hide(this)
