@@ -403,7 +403,9 @@ public abstract class BaseLingJiFragment extends Fragment implements ViewLifecyc
 
     /**
      * Pushes the fragment over this one in the same container; pop() returns here, handing the
-     * result set with setFragmentResult to onFragmentResult when it was started for a result.
+     * result set with setFragmentResult to onFragmentResult when it was started for a result. A page
+     * of the same class already in the stack gets the fragment's arguments in onNewBundle and is
+     * brought back instead.
      */
     public void start(Fragment fragment) {
         startForResult(fragment, -1);
