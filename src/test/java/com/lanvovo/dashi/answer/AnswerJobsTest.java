@@ -528,15 +528,7 @@ public class AnswerJobsTest {
 
     @Test
     public void aChartBirthdayBefore1970GoesToTheRoomAsPicked() {
-        EightTrayActivity chart = Robolectric.buildActivity(EightTrayActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EightTrayActivity.class)).setup().get();
-        ((EditText) chart.findViewById(R.id.et_name)).setText("Li");
-        chart.findViewById(R.id.tv_woman).performClick();
-        chart.findViewById(R.id.et_birthday).performClick();
-        LunarDateDialog date = (LunarDateDialog) ShadowDialog.getLatestDialog();
-        date.getDateTimeView().setDate(0, 1965, 5, 1, 8);
-        date.getDateTimeView().getChildAt(1).performClick();
-        chart.findViewById(R.id.tv_send_to_teacher).performClick();
+        EightTrayActivity chart = chartSentWithBirthday(0, 1965, 5, 1);
         Calendar picked = Calendar.getInstance();
         picked.clear();
         picked.set(1965, Calendar.MAY, 1, 8, 0);
@@ -546,20 +538,26 @@ public class AnswerJobsTest {
 
     @Test
     public void aLunarChartBirthdayGoesToTheRoomAsItsSolarDay() {
+        // the first day of the leap second month of 2023 is 2023-03-22
+        EightTrayActivity chart = chartSentWithBirthday(1, 2023, 14, 1);
+        Calendar picked = Calendar.getInstance();
+        picked.clear();
+        picked.set(2023, Calendar.MARCH, 22, 8, 0);
+        assertEquals(picked.getTimeInMillis() / 1000, shadowOf(chart).getResultIntent().getLongExtra("extra_birthday", 0));
+    }
+
+    /** A woman's chart, named Li, sent to the teacher with the birthday picked at 8:00 (type 0 solar, 1 lunar). */
+    private static EightTrayActivity chartSentWithBirthday(int type, int year, int month, int day) {
         EightTrayActivity chart = Robolectric.buildActivity(EightTrayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EightTrayActivity.class)).setup().get();
         ((EditText) chart.findViewById(R.id.et_name)).setText("Li");
         chart.findViewById(R.id.tv_woman).performClick();
         chart.findViewById(R.id.et_birthday).performClick();
         LunarDateDialog date = (LunarDateDialog) ShadowDialog.getLatestDialog();
-        // the first day of the leap second month of 2023 is 2023-03-22
-        date.getDateTimeView().setDate(1, 2023, 14, 1, 8);
+        date.getDateTimeView().setDate(type, year, month, day, 8);
         date.getDateTimeView().getChildAt(1).performClick();
         chart.findViewById(R.id.tv_send_to_teacher).performClick();
-        Calendar picked = Calendar.getInstance();
-        picked.clear();
-        picked.set(2023, Calendar.MARCH, 22, 8, 0);
-        assertEquals(picked.getTimeInMillis() / 1000, shadowOf(chart).getResultIntent().getLongExtra("extra_birthday", 0));
+        return chart;
     }
 
     @Test
